@@ -1,0 +1,7 @@
+package app.live.base;
+
+/**
+ * Empty marker type: MatchAnalysisView extends it and LoginAwareBase implements it.
+ */
+public interface BaseMarker {
+}

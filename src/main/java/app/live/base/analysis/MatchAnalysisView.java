@@ -1,0 +1,75 @@
+package app.live.base.analysis;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.sylevo.cp365.caibodata.MatchAnalysisBasketballData;
+import com.sylevo.cp365.caibodata.MatchAnalysisDetailData;
+import com.sylevo.cp365.ui.fragment.LiveChannelFragment;
+import com.sylevo.cp365.ui.fragment.MatchGuessFragment;
+
+import app.live.base.BaseMarker;
+import app.live.helper.LiveRoomHelper;
+
+import java.util.List;
+
+/**
+ * Contract for the match analysis screen. Through BaseMarker it can be passed where a marker is
+ * expected. No getter here declares nullness, so callers check results such as getMatchData before
+ * use.
+ */
+public interface MatchAnalysisView extends BaseMarker {
+
+    MatchAnalysisBasketballData getBasketballData();
+
+    String getMatchTitle();
+
+    int getSportType();
+
+    MatchAnalysisDetailData.MatchData getMatchData();
+
+    String getMatchId();
+
+    void showNoData();
+
+    boolean isCollected();
+
+    void setNames(String match, String league);
+
+    String getLeagueName();
+
+    String mapText(String showString);
+
+    void reload();
+
+    String getSubTitle();
+
+    void showLiveSource(MatchAnalysisDetailData.LiveSourceListAndroidBean liveSource);
+
+    void restoreState(Bundle savedInstanceState);
+
+    void recycle();
+
+    LiveChannelFragment getHeaderFragment();
+
+    String getDataUrl();
+
+    MatchGuessFragment getDetailFragment();
+
+    String getStatusText();
+
+    void onRefresh();
+
+    void showError(String s);
+
+    boolean isLive();
+
+    LiveRoomHelper getTabs();
+
+    int getCurrentTab();
+
+    List<Fragment> getFragments();
+
+    void setRefreshing(boolean b);
+}

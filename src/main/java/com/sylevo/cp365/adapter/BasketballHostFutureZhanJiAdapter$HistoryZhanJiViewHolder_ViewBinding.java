@@ -1,0 +1,46 @@
+package com.sylevo.cp365.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.v1.dream.R;
+
+/**
+ * Generated ButterKnife binder that ties the holder's six TextView fields to views in one row.
+ */
+public class BasketballHostFutureZhanJiAdapter$HistoryZhanJiViewHolder_ViewBinding<T extends BasketballHostFutureZhanJiAdapter.HistoryZhanJiViewHolder> implements Unbinder {
+  protected T target;
+
+  public BasketballHostFutureZhanJiAdapter$HistoryZhanJiViewHolder_ViewBinding(T target, View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is missing or the view is not a TextView, so a layout mismatch
+    // fails when the holder is created.
+    target.playTime = Utils.findRequiredViewAsType(source, R.id.id_play_time, "field 'playTime'", TextView.class);
+    target.leagueName = Utils.findRequiredViewAsType(source, R.id.id_league_name, "field 'leagueName'", TextView.class);
+    target.match = Utils.findRequiredViewAsType(source, R.id.id_match, "field 'match'", TextView.class);
+    target.result = Utils.findRequiredViewAsType(source, R.id.id_result, "field 'result'", TextView.class);
+    target.hostName = Utils.findRequiredViewAsType(source, R.id.host_name, "field 'hostName'", TextView.class);
+    target.guestName = Utils.findRequiredViewAsType(source, R.id.guest_name, "field 'guestName'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    // Calling unbind a second time is an error, because the first call clears target.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    // Nulling the fields drops the holder's references to the row's views.
+    target.playTime = null;
+    target.leagueName = null;
+    target.match = null;
+    target.result = null;
+    target.hostName = null;
+    target.guestName = null;
+
+    this.target = null;
+  }
+}

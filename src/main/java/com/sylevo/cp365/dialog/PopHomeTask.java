@@ -1,0 +1,29 @@
+package com.sylevo.cp365.dialog;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.lxj.xpopup.core.BottomPopupView;
+import com.v1.dream.R;
+import com.sylevo.caibo.databinding.PopupButtonBase;
+
+/**
+ * Bottom popup showing the pop_home_task layout. The constructor hands null to the superclass
+ * instead of a Context.
+ */
+public class PopHomeTask extends BottomPopupView {
+    protected PopHomeTask() {
+        super(null);
+    }
+
+    @Override
+    protected void e() {
+        super.e();
+        PopupButtonBase binding = (PopupButtonBase) DataBindingUtil.a(getPopupImplView());
+    }
+
+    // 弹窗的 布局
+    @Override
+    protected int getImplLayoutId() {
+        return R.layout.pop_home_task;
+    }
+}

@@ -1,0 +1,7 @@
+package com.sylevo.cp365.event;
+
+public class ItemSelectEvent {
+
+    public void onItemSelected(int pa) {
+    }
+}

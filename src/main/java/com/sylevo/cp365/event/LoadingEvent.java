@@ -1,0 +1,8 @@
+package com.sylevo.cp365.event;
+
+public class LoadingEvent {
+
+    public boolean isLoading() {
+        throw new NullPointerException();
+    }
+}

@@ -1,0 +1,784 @@
+package com.sylevo.cp365.ui.activity;
+
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowInsets;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.umeng.analytics.MobclickAgent;
+import com.umeng.message.PushAgent;
+import com.v1.dream.R;
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.activity.PreferenceHelper;
+import com.sylevo.cp365.caibodata.GetAuthenticationData;
+import com.sylevo.cp365.network.AppClient;
+import com.sylevo.cp365.network.ToastErrorConsumer;
+import com.sylevo.cp365.util.AccountManager;
+import com.sylevo.widget.state.CustomStateLayout;
+import com.windo.common.ArrayUtils;
+import com.windo.common.ChannelUtil;
+import com.windo.common.util.ColorSpanBuilder;
+import com.windo.common.util.StringUtil;
+import com.valrovo.corelib.customview.PullToRefreshHeader;
+import com.valrovo.corelib.util.ActivityLifecycle;
+import com.valrovo.corelib.util.ActivityStateTracker;
+import com.valrovo.corelib.util.CloseableView;
+import com.valrovo.corelib.util.LogUtil;
+import com.valrovo.corelib.util.listener.DialogClickListener;
+import com.valrovo.corelib.util.event.FinishActivityEvent;
+import com.valrovo.expert.event.ExpertRefreshEvent;
+import com.valrovo.expert.provider.ExpertProvider;
+import com.valrovo.expert.util.SettingsPrefs;
+
+import di.component.ActivityComponent;
+import di.component.DaggerComponent;
+import di.component.HasComponent;
+import di.module.ActivityModule;
+
+import e.d.a.a.j_2;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.util.HashMap;
+import java.util.Hashtable;
+
+import javax.inject.Inject;
+
+import me.leefeng.promptlibrary.PromptDialog;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class BaseActivity extends RxAppCompatActivity implements CloseableView, HasComponent<ActivityComponent> {
+
+    public final static String GESTURE_FLAG_CLOSE = "-";
+    public final static int GESTURE_STATUES_CLOSE = 1;
+    public final static int GESTURE_STATUES_OPEN = 2;
+    public final static int GESTURE_STATUES_UNUSING = 3;
+    public final static byte TYPE_FROMPREVIOUS = 51;
+    @Inject
+    public CaiboApp caiboApp;
+    public ColorSpanBuilder commonHelper;
+    @Inject
+    public AppClient appClient;
+    ExpertProvider expertProvider;
+    @Nullable
+    @BindView(R.id.include_ll_loading)
+    public LinearLayout ll_loading;
+
+    public static boolean isLogin() {
+        return CaiboApp.getInstance().getCurrentAccount() != null;
+    }
+
+    protected CustomStateLayout.Builder stateLayoutBuilder;
+    protected CustomStateLayout stateLayout;
+    public byte fromType = -1;
+    @Inject
+    public AccountManager commonUtil;
+    @Nullable
+    @BindView(R.id.swiperefreshlayout)
+    public SwipeRefreshLayout mSwipeRefreshLayout;
+    @Nullable
+    @BindView(R.id.include_recyclerview)
+    public RecyclerView mRecyclerView;
+    protected String expertCodeFlag = "";
+    private PromptDialog loadingDialog;
+    private ActivityComponent component;
+    private Toast toast;
+    Unbinder unbinder;
+    TextView titleView;
+    private Toolbar toolbar;
+
+    static {
+        LogUtil.log(BaseActivity.class);
+    }
+
+    public void showCompleteInfoDialog() {
+        AlertDialog.Builder bulider = new AlertDialog.Builder(this);
+        bulider.b("");
+        bulider.a("为了更好的保护您的账户信息，请先完善您的个人信息");
+        bulider.b("", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                fromType = TYPE_FROMPREVIOUS;
+                handleFromType(fromType, false);
+            }
+        });
+        bulider.a("", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+            }
+        });
+        bulider.c();
+    }
+
+    @Override
+    public ActivityComponent getComponent() {
+        return component;
+    }
+
+    @Override
+    public void close() {
+        finish();
+    }
+
+    public void hideLoadingDialog() {
+        if (loadingDialog != null) {
+            loadingDialog.c();
+        }
+    }
+
+    public void dismissLoadingDialog() {
+        if (loadingDialog != null) {
+            loadingDialog.c();
+        }
+    }
+
+    private void checkAuthentication(String user_id_card, String isPhone, boolean status) {
+        showLoadingDialog("");
+        appClient.getAuthentication(user_id_card, isPhone).a(BaseActivity.this.<GetAuthenticationData>q())
+                .a(f.b.v.c.a_2.a())
+                .b(f.b.d0.a_2.c())
+                .a(new f.b.y.d_2<GetAuthenticationData>() {
+                    @Override
+                    public void a(GetAuthenticationData data) {
+                        hideLoadingDialog();
+                        if (data.code == 0) {
+                            if (status) {
+                                onAuthSuccess(data);
+                            } else {
+                                checkBindAndAuth(data);
+                            }
+                        } else if (data.code == 1) {
+                            showAlertDialog("您输入的密码不正确", getString(R.string.common_tips));
+                        } else {
+                            showToast("");
+                        }
+                    }
+                }, new ToastErrorConsumer(this) {
+                    @Override
+                    public void a(Throwable throwable) {
+                        super.a(throwable);
+                        hideLoadingDialog();
+                    }
+                });
+
+    }
+
+    private void initComponent() {
+        DaggerComponent.Builder builder;
+        builder = DaggerComponent.builder();
+        builder.appComponent(CaiboApp.getInstance().getAppComponent());
+        builder.activityModule(new ActivityModule(this));
+        component = builder.build();
+        component.inject(this);
+    }
+
+    protected boolean isFullScreen() {
+        return false;
+    }
+
+    protected void showDefaultLoading() {
+        if (isFinishing()) {
+            return;
+        }
+        if (loadingDialog == null) {
+            loadingDialog = new PromptDialog(this);
+        }
+        loadingDialog.a("");
+    }
+
+    protected AlertDialog showUseSetmealDialog(boolean isOneButton, String leftBtnStr, String rightBtnStr, String desc, DialogClickListener listener) {
+        final AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.NoBgDialog);
+        View view = LayoutInflater.from(this).inflate(R.layout.dialog_use_setmeal_layout, null);
+        builder.b(view);
+        final AlertDialog alertDialog = builder.a();
+
+        ImageView closeIv = (ImageView) view.findViewById(R.id.close_iv);
+        TextView descTv = (TextView) view.findViewById(R.id.desc_tv);
+        TextView oneBtnTv = (TextView) view.findViewById(R.id.one_btn_tv);
+        LinearLayout twoBtnLl = (LinearLayout) view.findViewById(R.id.two_btn_ll);
+        TextView leftBtnTv = (TextView) view.findViewById(R.id.left_tv);
+        TextView rightBtnTv = (TextView) view.findViewById(R.id.right_tv);
+
+        descTv.setText(desc);
+        if (isOneButton) {
+            oneBtnTv.setVisibility(View.VISIBLE);
+            twoBtnLl.setVisibility(View.GONE);
+            oneBtnTv.setText(leftBtnStr);
+            oneBtnTv.setOnClickListener(v -> {
+                if (listener != null) {
+                    listener.onClick(1);
+                }
+                alertDialog.dismiss();
+            });
+        } else {
+            oneBtnTv.setVisibility(View.GONE);
+            twoBtnLl.setVisibility(View.VISIBLE);
+            leftBtnTv.setText(leftBtnStr);
+            leftBtnTv.setOnClickListener(v -> {
+                if (listener != null) {
+                    listener.onClick(2);
+                }
+                alertDialog.dismiss();
+            });
+
+            rightBtnTv.setText(rightBtnStr);
+            rightBtnTv.setOnClickListener(v -> {
+                if (listener != null) {
+                    listener.onClick(1);
+                }
+                alertDialog.dismiss();
+            });
+        }
+
+        closeIv.setOnClickListener(v -> {
+            alertDialog.dismiss();
+        });
+
+        return alertDialog;
+    }
+
+    public void showLoadingDialog(String currencyHint) {
+        if (isFinishing()) {
+            return;
+        }
+        if (!TextUtils.isEmpty(currencyHint)) {
+            if (loadingDialog == null) {
+                loadingDialog = new PromptDialog(this);
+            }
+            loadingDialog.a(currencyHint, false);
+        }
+    }
+
+    protected void showLoadingView() {
+        if (ll_loading != null) {
+            ll_loading.setVisibility(View.VISIBLE);
+        }
+    }
+
+    protected void hideLoadingView() {
+        if (ll_loading != null) {
+            ll_loading.setVisibility(View.GONE);
+        }
+    }
+
+    public void handleFromType(byte type, boolean isCheckAndAuthentication) {
+        fromType = type;
+        if (!getLoginType().equals("0")) {
+            checkAuthentication("", "1", isCheckAndAuthentication);
+        } else {
+            getGestureStatus();
+        }
+    }
+
+    protected void initStateLayout(View view, final CustomStateLayout.RetryListener retryListener) {
+        stateLayoutBuilder = new CustomStateLayout.Builder(this);
+        stateLayoutBuilder.setView(view);
+        stateLayoutBuilder.setEmptyIcon(R.drawable.icon_empty);
+        stateLayoutBuilder.setFailureIcon(R.drawable.app_data_failure);
+        stateLayoutBuilder.setEmptyText("");
+        stateLayoutBuilder.setOnRetry(() -> retryListener.onRetry());
+        stateLayout = stateLayoutBuilder.build();
+        switchStateLayout(0);
+    }
+
+    /**
+     * 隐藏键盘
+     */
+    public void hideKeyboard(EditText editText) {
+        InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
+    }
+
+    public String getInfoComplete() {
+        return isLogin() ? CaiboApp.getInstance().getCurrentAccount().isInfoComplete()
+                : "";
+    }
+
+    public String getExpertsNickName2() {
+        return isLogin() ? expertProvider.getExpertInfo().expertsNickName
+                : "";
+    }
+
+    public String getMidImage() {
+        String mid_image = isLogin() ? CaiboApp.getInstance().getCurrentAccount().mid_image : "";
+        if (mid_image == null) {
+            mid_image = "";
+        }
+
+        return mid_image;
+    }
+
+    public String getLoginType() {
+        return PreferenceHelper.getString(this, "logintype", "");
+    }
+
+    public String getNickName2() {
+        String nick_name = isLogin() ? CaiboApp.getInstance().getCurrentAccount().nickName
+                : "";
+        if (nick_name == null) {
+            nick_name = "";
+        }
+
+        return nick_name;
+    }
+
+    public String getNickNameNew() {
+        String display_nick_name = isLogin() ? CaiboApp.getInstance().getCurrentAccount().nickNameNew
+                : "";
+        if (display_nick_name == null) {
+            display_nick_name = "";
+        }
+
+        return display_nick_name;
+    }
+
+    public String getOfficialFlag() {
+        String official = isLogin() ? PreferenceHelper.getString(CaiboApp.getInstance(), "official ", "")
+                : "";
+        if (official == null) {
+            official = "";
+        }
+        return official;
+
+    }
+
+    protected String getGesturePassword() {
+        String gesturePassword = "";
+        String passwords = PreferenceHelper.getString(this, "key_gesturelockpassword");
+        if (StringUtil.isEmpty(passwords)) {
+            return "";
+        }
+
+        HashMap<String, String> map = new HashMap<>();
+        String[] split = passwords.split(";");
+        for (String str : split) {
+            String[] temp = str.split(",");
+            if (temp.length >= 2) {
+                map.put(temp[0], temp[1]);
+            }
+        }
+
+        String key = CaiboApp.getInstance().getCurrentAccount().userName;
+        gesturePassword = map.get(key);
+        if (StringUtil.isEmpty(gesturePassword)) {
+            return "";
+        } else {
+            return gesturePassword;
+        }
+    }
+
+    public int getGestureStatus() {
+        String gesturePassword = getGesturePassword();
+        if (StringUtil.isEmpty(gesturePassword)) {
+            return GESTURE_STATUES_UNUSING;
+        } else if (gesturePassword.equals(GESTURE_FLAG_CLOSE)) {
+            return GESTURE_STATUES_CLOSE;
+        } else if (!gesturePassword.equals(GESTURE_FLAG_CLOSE)) {
+            return GESTURE_STATUES_OPEN;
+        } else {
+            return GESTURE_STATUES_UNUSING;
+        }
+    }
+
+    public String getUserId() {
+        return isLogin() ? CaiboApp.getInstance().getCurrentAccount().userId
+                : "";
+    }
+
+    public String getUserLevel() {
+        String levelName = isLogin() ? PreferenceHelper.getString(CaiboApp.getInstance(), "userlevel", "")
+                : "";
+        if (levelName == null) {
+            levelName = "";
+        }
+        return levelName;
+    }
+
+    public String getUserName() {
+        if (isLogin()) {
+            String str = CaiboApp.getInstance().getCurrentAccount().userName;
+            if (str == null) {
+                str = "";
+            }
+            return str;
+        }
+        return "";
+
+    }
+
+    public String getUserVip() {
+        String userVip = isLogin() ? PreferenceHelper.getString(CaiboApp.getInstance(), "uservip", "")
+                : "";
+        if (userVip == null) {
+            userVip = "";
+        }
+        return userVip;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityLifecycle.register(this);
+
+        initComponent();
+        EventBus.b().d(this);
+
+        commonHelper = new ColorSpanBuilder();
+
+        reportChannel();
+        LogUtil.log("Enter in " + this.getClass().getSimpleName());
+
+        expertProvider = ExpertProvider.getInstance(getApplicationContext());
+        if (isPrivacyAgreed()) {
+            PushAgent.getInstance(this).onAppStart();
+        }
+
+        if (isLogin()) {
+            try {
+                String arraExpertsCode = ExpertProvider.getInstance(this).getExpertInfo().expertsCodeArray;
+                if (!"001".equals(arraExpertsCode) && !"002".equals(arraExpertsCode)) {
+                    expertCodeFlag = "";
+                } else {
+                    expertCodeFlag = "";
+                }
+            } catch (Exception ex) {
+                expertCodeFlag = "";
+            }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        ActivityStateTracker.onDestroy(this);
+
+        EventBus.b().f(this);
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
+
+        super.onDestroy();
+
+        ActivityLifecycle.unregister(this);
+    }
+
+    protected boolean isPrivacyAgreed() {
+        return PreferenceHelper.getBoolean(this, "key_is_agree_private", false);
+    }
+
+    protected boolean isTopActivity() {
+        ActivityManager manager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
+        ComponentName component = manager.getRunningTasks(1).get(0).topActivity;
+        return component.getClassName().contains(this.getClass().getSimpleName());
+    }
+
+    protected void reportChannel() {
+        String channel = ChannelUtil.getChannel(this);
+        if (!TextUtils.isEmpty(channel) && isPrivacyAgreed()) {
+            MobclickAgent.onEvent(this, channel);
+        }
+    }
+
+    @Subscribe
+    public void onEvent(FinishActivityEvent event) {
+        finish();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ExpertRefreshEvent pushMessageEvent) {
+        onRefreshEvent();
+    }
+
+    protected void onRefreshEvent() {
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (isPrivacyAgreed()) {
+            MobclickAgent.onPause(this);
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ActivityStateTracker.onResume(this);
+        if (isPrivacyAgreed()) {
+            MobclickAgent.onResume(this);
+        }
+    }
+
+    @Override
+    protected void onTitleChanged(CharSequence title, int color) {
+        super.onTitleChanged(title, color);
+        if (titleView != null)
+            titleView.setText(title);
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        titleView = (TextView) findViewById(R.id.treasuretitle);
+
+        if (getToolbar() != null) {
+            getToolbar().setNavigationOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    finish();
+                }
+            });
+            ActionBar actionBar = getSupportActionBar();
+            if (actionBar != null) {
+                actionBar.d(true);
+            }
+        }
+        unbinder = ButterKnife.bind(this);
+        if (mSwipeRefreshLayout != null) {
+            mSwipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
+        }
+    }
+
+    protected void setStatusBarTransparent() {
+        if (Build.VERSION.SDK_INT >= 21) {
+            View decorView = getWindow().getDecorView();
+            decorView.setOnApplyWindowInsetsListener((v, insets) -> {
+                WindowInsets defaultInsets = v.onApplyWindowInsets(insets);
+                return defaultInsets.replaceSystemWindowInsets(
+                        defaultInsets.getSystemWindowInsetLeft(),
+                        0,
+                        defaultInsets.getSystemWindowInsetRight(),
+                        defaultInsets.getSystemWindowInsetBottom());
+            });
+            ViewCompat.I(decorView);
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, android.R.color.transparent));
+        }
+    }
+
+    public Toolbar getToolbar() {
+        if (toolbar == null) {
+            toolbar = findViewById(R.id.toolbar_actionbar);
+            if (toolbar != null) {
+                setSupportActionBar(toolbar);
+                if (titleView != null) {
+                    getSupportActionBar().e(false);
+                }
+            }
+        }
+        return toolbar;
+    }
+
+    @Retention(RetentionPolicy.SOURCE)
+    public @interface LState {
+    }
+
+    public void initRefreshHeader(PtrFrameLayout mRefreshLayout) {
+        PullToRefreshHeader refreshHeadew = new PullToRefreshHeader(this);
+        mRefreshLayout.setHeaderView(refreshHeadew);
+        mRefreshLayout.a(refreshHeadew);
+        mRefreshLayout.setRatioOfHeaderHeightToRefresh(0.6f);
+    }
+
+    /**
+     * 显示切换状态布局
+     */
+    protected void switchStateLayout(@LState int state) {
+        if (stateLayout != null) {
+            if (state == 0) {
+                stateLayout.hide();
+            } else if (state == 1) {
+                stateLayout.showLoading();
+            } else if (state == 2) {
+                stateLayout.showFailure();
+            } else if (state == 3) {
+                stateLayout.showEmpty();
+            }
+        } else {
+            LogUtil.log("");
+        }
+
+    }
+
+    public void showAlertDialog(String message, String title) {
+        AlertDialog.Builder alertDialogBuild = new AlertDialog.Builder(this);
+        alertDialogBuild.b(title);
+        alertDialogBuild.a(message);
+        alertDialogBuild.b(R.string.common_confirm, new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+            }
+        });
+
+        alertDialogBuild.c();
+    }
+
+    protected boolean verifySign(String page, String userName, String sign) {
+        return ArrayUtils.md5(page + "" + userName).equalsIgnoreCase(sign);
+    }
+
+    protected void reportEventById(String s) {
+        if (SettingsPrefs.isIncognito(this)) {
+            return;
+        }
+
+        reportEventNoLabel("" + s);
+        if (isPrivacyAgreed()) {
+            MobclickAgent.onEvent(this, "" + s);
+        }
+    }
+
+    protected void reportEventNoLabel(String s) {
+        if (SettingsPrefs.isIncognito(this)) {
+            return;
+        }
+
+        reportTag(s, "");
+    }
+
+    protected void reportEventWithLabel(String s, String s1) {
+        if (SettingsPrefs.isIncognito(this)) {
+            return;
+        }
+
+        reportTag("" + s, s1);
+        if (isPrivacyAgreed()) {
+            MobclickAgent.onEvent(this, "" + s, s1);
+        }
+    }
+
+    protected void reportEventOnly(String s) {
+        if (SettingsPrefs.isIncognito(this)) {
+            return;
+        }
+
+        if (isPrivacyAgreed()) {
+            MobclickAgent.onEvent(this, s);
+        }
+    }
+
+    protected void reportEventSimple(String s, String s1) {
+        if (SettingsPrefs.isIncognito(this)) {
+            return;
+        }
+
+        if (isPrivacyAgreed()) {
+            MobclickAgent.onEvent(this, s, s1);
+        }
+    }
+
+    protected void reportEventWithParams(String s, String s1, String s2, String s3) {
+        if (SettingsPrefs.isIncognito(this)) {
+            return;
+        }
+        if (TextUtils.isEmpty(s1)) {
+            s1 = "";
+        }
+
+        submitLog("" + s, s1, s2, s3);
+        if (isPrivacyAgreed()) {
+
+            MobclickAgent.onEvent(this, "" + s, s1);
+        }
+    }
+
+    protected void onAuthSuccess(GetAuthenticationData data) {
+    }
+
+    protected void reportTag(String s, String s1) {
+        appClient.saveCheckStatistics(getUserName(), s1, s, status -> {
+        }, throwable -> {
+        });
+    }
+
+    protected void submitLog(String tag, String s1, String key, String value) {
+        LogUtil.log(";;;;;;;;;;;......." + getUserName() + "....." + s1 + ",,,,,,," + tag);
+        appClient.saveCheckStatistics(getUserName(), s1, key, value, tag, status -> {
+        }, throwable -> {
+        });
+    }
+
+    public void showToast(String resId) {
+        if (!TextUtils.isEmpty(resId)) {
+            if (toast == null) {
+                toast = Toast.makeText(CaiboApp.getInstance().getApplicationContext(), resId, Toast.LENGTH_SHORT);
+            }
+            toast.setText(resId);
+            toast.show();
+        }
+    }
+
+    protected void checkBindAndAuth(GetAuthenticationData dataObject) {
+        buildAuthParams(dataObject);
+        boolean isBindPhone = !CaiboApp.getInstance().getCurrentAccount().isBindMobile();
+        boolean isAuth = !CaiboApp.getInstance().getCurrentAccount().isAuthentication();
+        boolean isBind;
+        if (!getLoginType().equals("0")) {
+            if (StringUtil.isEmpty(dataObject.true_name) || StringUtil.isEmpty(dataObject.user_id_card)) {
+                isBind = true;
+            } else {
+                isBind = false;
+            }
+        } else {
+            isBind = isAuth;
+        }
+
+        if (isBind || isBindPhone) {
+            Intent intent = new Intent();
+            startActivity(intent);
+        }
+    }
+
+    public Hashtable<String, String> buildAuthParams(GetAuthenticationData dataObject) {
+        Hashtable<String, String> hashtable = new Hashtable<>();
+        if (dataObject != null) {
+            hashtable.put("code", String.valueOf(dataObject.code));
+            hashtable.put("true_name", j_2.b(dataObject.true_name).a(""));
+            hashtable.put("user_id_card", j_2.b(dataObject.user_id_card).a(""));
+            hashtable.put("mobile", j_2.b(dataObject.mobile).a(""));
+            hashtable.put("nick_name", j_2.b(dataObject.nick_name).a(""));
+            hashtable.put("bankNo", j_2.b(dataObject.bankNo).a(""));
+            hashtable.put("bankName", j_2.b(dataObject.bankName).a(""));
+            hashtable.put("bankBindStatus", j_2.b(dataObject.bankBindStatus).a(""));
+            hashtable.put("bank_address", j_2.b(dataObject.bank_address).a(""));
+        }
+        return hashtable;
+    }
+
+}

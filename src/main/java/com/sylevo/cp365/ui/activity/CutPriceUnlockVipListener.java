@@ -1,0 +1,28 @@
+package com.sylevo.cp365.ui.activity;
+
+import com.sylevo.cp365.customview.ProjectFreeExplainDialog;
+import com.valrovo.expert.data.RecommendedProgramListData.BallPlanEntity.DataBean;
+
+/**
+ * VIP button in the unlock variant of the free-explain dialog on the cut-price screen.
+ */
+class CutPriceUnlockVipListener implements ProjectFreeExplainDialog.OnClickListener {
+    final CutPriceDetailActivity activity;
+    final DataBean bean;
+    final String source;
+
+    CutPriceUnlockVipListener(CutPriceDetailActivity cutPriceDetailActivity, DataBean dataBean, String str) {
+        this.activity = cutPriceDetailActivity;
+        this.bean = dataBean;
+        this.source = str;
+    }
+
+    @Override
+    public void onClick(ProjectFreeExplainDialog projectFreeExplainDialog) {
+        String experts_NICK_NAME = this.bean.getEXPERTS_NICK_NAME();
+        // Logged under "limit_free_unlock" with the label "开通VIP", the same as
+        // BallPlanUnlockVipListener.
+        this.activity.reportEventWithParams("limit_free_unlock", "开通VIP", this.source, experts_NICK_NAME);
+        VIPCenterBuyActivity.start(this.activity);
+    }
+}

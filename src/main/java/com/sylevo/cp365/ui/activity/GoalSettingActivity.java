@@ -1,0 +1,390 @@
+package com.sylevo.cp365.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.core.app.NotificationManagerCompat;
+import androidx.databinding.DataBindingUtil;
+
+import com.v1.dream.R;
+import com.sylevo.caibo.activity.PreferenceHelper;
+import com.sylevo.caibo.databinding.SettingsBinding;
+import com.sylevo.cp365.caibodata.NoticeArrangeData;
+import com.sylevo.cp365.network.ToastErrorConsumer;
+
+import f.b.y.d_2;
+
+/**
+ * Notification settings screen. Push, voice and shock switches are stored locally through
+ * PreferenceHelper, while the other switches are read from and written to the server.
+ */
+public class GoalSettingActivity extends BaseActivity {
+
+    /**
+     * Stays "0" until the server reports "1" or "2". It is handed to TipRangeActivity as the
+     * current range.
+     */
+    private String arrangeType = "0";
+
+    /**
+     * Comes from the "type" extra (default 0); only 1 shows extraSettingLayout.
+     */
+    private int pageType = 0;
+    SettingsBinding binding;
+    /**
+     * Loads server-side switch states. A switch is checked only when its status string is exactly
+     * "1", so any other value leaves it unchecked. A non-"0000" code or an error leaves every
+     * switch as it was.
+     */
+    private void initComponent() {
+        MatchLiveApi.getUserStatus(this, getUserName(), data -> {
+            if ("0000".equalsIgnoreCase(data.getCode())) {
+                binding.switchFocusMatch.setChecked("1".equals(data.getData().getFocus_match_status()));
+                binding.switchFocusExpert.setChecked("1".equals(data.getData().getFocus_expert_status()));
+                binding.switchFocusAnchor.setChecked("1".equals(data.getData().getFocus_anchor_status()));
+                binding.switchDrawNotification.setChecked("1".equals(data.getData().getDraw_notification_status()));
+                binding.switchOfficialNotification.setChecked("1".equals(data.getData().getOfficial_notification_status()));
+                binding.switchCommunityNotification.setChecked("1".equals(data.getData().getCommunity_notification_status()));
+                binding.switchSign.setChecked("1".equals(data.getData().getSign_status()));
+                binding.switchOther.setChecked("1".equals(data.getData().getOther_status()));
+            }
+        }, e -> {
+        });
+    }
+
+
+    /**
+     * 通知栏是否可用
+     */
+    private boolean isNotificationEnabled(Context context) {
+        NotificationManagerCompat notification = NotificationManagerCompat.from(context);
+        return notification.areNotificationsEnabled();
+    }
+
+    /**
+     * Runs from both onCreate and onResume, so the first start sends these requests twice.
+     * initComponent is called right after subscribing, not after the arrange result, so the two
+     * requests complete independently.
+     */
+    private void loadArrangeStatus() {
+        MatchLiveApi.getNoticeArrange(getUserId())
+                .b(f.b.d0.a_2.b())
+                .a(f.b.v.c.a_2.a())
+                .a(new d_2<NoticeArrangeData>() {
+                    @Override
+                    public void a(NoticeArrangeData data) {
+                        if (data != null && data.getCode().equals("0000")) {
+                            // An empty arrange clears the label but keeps the last arrangeType.
+                            // Values other than "1" or "2" change neither the label nor
+                            // arrangeType.
+                            if (!TextUtils.isEmpty(data.getArrange())) {
+                                if (data.getArrange().equals("1")) {
+                                    arrangeType = "1";
+                                    binding.tipRangeTv.setText("全部比赛");
+                                } else if (data.getArrange().equals("2")) {
+                                    arrangeType = "2";
+                                    binding.tipRangeTv.setText("关注比赛");
+                                }
+                            } else {
+                                binding.tipRangeTv.setText("");
+                            }
+                        }
+                    }
+                }, new ToastErrorConsumer());
+        initComponent();
+    }
+
+    /**
+     * The switch has already toggled when this runs. A failure shows a toast but does not move the
+     * switch back, so the UI can differ from the server until initComponent runs again on the next
+     * resume.
+     */
+    private void updateSetting(String key, String value) {
+        MatchLiveApi.updateUserStatus(this, getUserName(), key, value, status -> {
+            if (!"0000".equalsIgnoreCase(status.getCode())) {
+                showToast(status.getMessage());
+            }
+        }, e -> {
+            showToast("更改失败，请重试");
+        });
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_goal_setting);
+        binding.tipRangeLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = TipRangeActivity.createIntent(GoalSettingActivity.this, arrangeType);
+                startActivity(intent);
+            }
+        });
+        binding.backView.setOnClickListener(v -> {
+            finish();
+        });
+        // pageType is read before the visibility check below, which depends on it.
+        if (getIntent() != null) {
+            pageType = getIntent().getIntExtra("type", 0);
+        }
+
+        if (1 == pageType) {
+            binding.extraSettingLayout.setVisibility(View.VISIBLE);
+        }
+
+        // The click toggles the switch before this listener runs, so isChecked() is already the
+        // new state. These three switches only write preferences and never call the server.
+        binding.switchVoice.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                boolean enable = binding.switchVoice.isChecked();
+                if (enable) {
+                    reportEventWithLabel("goalsetting_voice", "声音开启");
+                    PreferenceHelper.putBoolean(v.getContext(), "push_switch_voice", true);
+                } else {
+                    reportEventWithLabel("goalsetting_voice", "声音关闭");
+                    PreferenceHelper.putBoolean(v.getContext(), "push_switch_voice", false);
+                }
+            }
+        });
+        binding.switchShock.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                boolean enable = binding.switchShock.isChecked();
+                if (enable) {
+                    reportEventWithLabel("goalsetting_shock", "震动开启");
+                    PreferenceHelper.putBoolean(v.getContext(), "push_switch_shock", true);
+
+                } else {
+                    reportEventWithLabel("goalsetting_shock", "震动关闭");
+                    PreferenceHelper.putBoolean(v.getContext(), "push_switch_shock", false);
+                }
+            }
+        });
+        binding.switchPush.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                boolean enable = binding.switchPush.isChecked();
+                if (enable) {
+                    reportEventWithLabel("goalsetting_item", "是否接收推送的消息开启");
+                    PreferenceHelper.putBoolean(v.getContext(), "push_switch", true);
+
+                } else {
+                    reportEventWithLabel("goalsetting_item", "是否接收推送的消息关闭");
+                    PreferenceHelper.putBoolean(v.getContext(), "push_switch", false);
+                }
+            }
+        });
+        // Server-backed switches send "1" or "0" under the key given here. Each key string is sent
+        // verbatim, so keep it exactly as written.
+        binding.switchFocusMatch.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                boolean enable = binding.switchFocusMatch.isChecked();
+                if (enable) {
+                    reportEventWithLabel("goalsetting_item", "关注的比赛提醒开启");
+                    updateSetting("focus_match_status", "1");
+                } else {
+                    reportEventWithLabel("goalsetting_item", "关注的比赛提醒关闭");
+                    updateSetting("focus_match_status", "0");
+                }
+            }
+        });
+        binding.switchFocusExpert.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                boolean enable = binding.switchFocusExpert.isChecked();
+                if (enable) {
+                    reportEventWithLabel("goalsetting_item", "关注专家的更新提醒开启");
+                    updateSetting("focus_expert_status", "1");
+                } else {
+                    reportEventWithLabel("goalsetting_item", "关注专家的更新提醒关闭");
+                    updateSetting("focus_expert_status", "0");
+                }
+            }
+        });
+
+        binding.switchFocusAnchor.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                boolean enable = binding.switchFocusAnchor.isChecked();
+                if (enable) {
+                    reportEventWithLabel("goalsetting_item", "关注主播的开播提醒开启");
+                    updateSetting("focus_anchor_status", "1");
+                } else {
+                    reportEventWithLabel("goalsetting_item", "关注主播的开播提醒关闭");
+                    updateSetting("focus_anchor_status", "0");
+                }
+            }
+        });
+
+        binding.switchDrawNotification.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                boolean enable = binding.switchDrawNotification.isChecked();
+                if (enable) {
+                    reportEventWithLabel("goalsetting_item", "开奖通知开启");
+                    updateSetting("draw_notification_statu", "1");
+                } else {
+                    reportEventWithLabel("goalsetting_item", "开奖通知关闭");
+                    updateSetting("draw_notification_statu", "0");
+                }
+            }
+        });
+        binding.switchOfficialNotification.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                boolean enable = binding.switchOfficialNotification.isChecked();
+                if (enable) {
+                    reportEventWithLabel("goalsetting_item", "官方通知开启");
+                    updateSetting("official_notification_status", "1");
+                } else {
+                    reportEventWithLabel("goalsetting_item", "官方通知关闭");
+                    updateSetting("official_notification_status", "0");
+                }
+            }
+        });
+        binding.switchCommunityNotification.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                boolean enable = binding.switchCommunityNotification.isChecked();
+                if (enable) {
+                    reportEventWithLabel("goalsetting_item", "社区互动通知开启");
+                    updateSetting("community_notification_status", "1");
+                } else {
+                    reportEventWithLabel("goalsetting_item", "社区互动通知关闭");
+                    updateSetting("community_notification_status", "0");
+                }
+            }
+        });
+        binding.switchSign.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                boolean enable = binding.switchSign.isChecked();
+                if (enable) {
+                    reportEventWithLabel("goalsetting_item", "签到提醒开启");
+                    updateSetting("hd_sign_status", "1");
+                } else {
+                    reportEventWithLabel("goalsetting_item", "签到提醒关闭");
+                    updateSetting("hd_sign_status", "0");
+                }
+            }
+        });
+        binding.switchOther.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                boolean enable = binding.switchOther.isChecked();
+                if (enable) {
+                    reportEventWithLabel("goalsetting_item", "关闭后，无法收到红包过期、会员到期等提醒开启");
+                    updateSetting("other_status", "1");
+                } else {
+                    reportEventWithLabel("goalsetting_item", "关闭后，无法收到红包过期、会员到期等提醒关闭");
+                    updateSetting("other_status", "0");
+                }
+            }
+        });
+
+        // Opens the system app-details page for this package so the user can change notification
+        // permission there. onResume re-reads the permission when they come back.
+        binding.openNotificationLayout.setOnClickListener(v ->
+
+        {
+            // The event label is the current status text, either "已开启" or "已关闭".
+            reportEventWithLabel("goalsetting_open", binding.notificationStatusTv.getText().toString().trim());
+            Intent localIntent = new Intent();
+            localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+            localIntent.setData(Uri.fromParts("package", getApplication().getPackageName(), null));
+            startActivity(localIntent);
+        });
+        // Every local switch defaults to true when it was never saved, so a first launch shows all
+        // three on.
+        boolean enablePush = PreferenceHelper.getBoolean(this, "push_switch", true);
+        boolean enableVoice = PreferenceHelper.getBoolean(this, "push_switch_voice", true);
+        boolean enableShock = PreferenceHelper.getBoolean(this, "push_switch_shock", true);
+        binding.switchPush.setChecked(enablePush);
+        binding.switchVoice.setChecked(enableVoice);
+        binding.switchShock.setChecked(enableShock);
+
+        // The first server refresh comes from here; onResume triggers another one right after.
+        loadArrangeStatus();
+    }
+
+    /**
+     * Every return to the screen refreshes server state and re-checks the system notification
+     * permission, because the user may have changed it in settings.
+     */
+    @Override
+    protected void onResume() {
+
+        super.onResume();
+        loadArrangeStatus();
+        // With system notifications off, the server-backed labels and switches are dimmed to 0.4
+        // and disabled. The push, voice and shock switches stay usable either way.
+        if (isNotificationEnabled(this)) {
+            binding.notificationStatusTv.setText("已开启");
+            binding.messageSectionTitle.setAlpha(1F);
+            binding.focusMatchLabel.setAlpha(1F);
+            binding.focusExpertLabel.setAlpha(1F);
+            binding.focusAnchorLabel.setAlpha(1F);
+            binding.drawNotificationLabel.setAlpha(1F);
+            binding.officialNotificationLabel.setAlpha(1F);
+            binding.communityNotificationLabel.setAlpha(1F);
+            binding.signLabel.setAlpha(1F);
+            binding.otherLabel.setAlpha(1F);
+            binding.switchFocusMatch.setAlpha(1F);
+            binding.switchFocusExpert.setAlpha(1F);
+            binding.switchFocusAnchor.setAlpha(1F);
+            binding.switchDrawNotification.setAlpha(1F);
+            binding.switchOfficialNotification.setAlpha(1F);
+            binding.switchCommunityNotification.setAlpha(1F);
+            binding.switchSign.setAlpha(1F);
+            binding.switchOther.setAlpha(1F);
+
+            binding.switchFocusMatch.setEnabled(true);
+            binding.switchFocusExpert.setEnabled(true);
+            binding.switchFocusAnchor.setEnabled(true);
+            binding.switchDrawNotification.setEnabled(true);
+            binding.switchOfficialNotification.setEnabled(true);
+            binding.switchCommunityNotification.setEnabled(true);
+            binding.switchSign.setEnabled(true);
+            binding.switchOther.setEnabled(true);
+
+
+        } else {
+            binding.notificationStatusTv.setText("已关闭");
+            binding.messageSectionTitle.setAlpha(0.4F);
+            binding.focusMatchLabel.setAlpha(0.4F);
+            binding.focusExpertLabel.setAlpha(0.4F);
+            binding.focusAnchorLabel.setAlpha(0.4F);
+            binding.drawNotificationLabel.setAlpha(0.4F);
+            binding.officialNotificationLabel.setAlpha(0.4F);
+            binding.communityNotificationLabel.setAlpha(0.4F);
+            binding.signLabel.setAlpha(0.4F);
+            binding.otherLabel.setAlpha(0.4F);
+            binding.switchFocusMatch.setAlpha(0.4F);
+            binding.switchFocusExpert.setAlpha(0.4F);
+            binding.switchFocusAnchor.setAlpha(0.4F);
+            binding.switchDrawNotification.setAlpha(0.4F);
+            binding.switchOfficialNotification.setAlpha(0.4F);
+            binding.switchCommunityNotification.setAlpha(0.4F);
+            binding.switchSign.setAlpha(0.4F);
+            binding.switchOther.setAlpha(0.4F);
+
+            binding.switchFocusMatch.setEnabled(false);
+            binding.switchFocusExpert.setEnabled(false);
+            binding.switchFocusAnchor.setEnabled(false);
+            binding.switchDrawNotification.setEnabled(false);
+            binding.switchOfficialNotification.setEnabled(false);
+            binding.switchCommunityNotification.setEnabled(false);
+            binding.switchSign.setEnabled(false);
+            binding.switchOther.setEnabled(false);
+
+        }
+
+
+    }
+}

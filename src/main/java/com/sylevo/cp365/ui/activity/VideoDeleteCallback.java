@@ -1,0 +1,34 @@
+package com.sylevo.cp365.ui.activity;
+
+import com.sylevo.cp365.caibodata.PublishVideoData;
+import com.sylevo.cp365.event.IndexEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
+import f.b.y.d_2;
+
+/**
+ * Result handler for deleting the video at currentPlayIndex.
+ */
+class VideoDeleteCallback implements d_2<PublishVideoData> {
+    final VideoActivityNew this$0;
+
+    VideoDeleteCallback(VideoActivityNew videoActivityNew) {
+        this.this$0 = videoActivityNew;
+    }
+
+    @Override
+    public void a(PublishVideoData publishVideoData) {
+        if (publishVideoData.getCode().equals("0000")) {
+            // Posted on the default EventBus before the local list is touched.
+            EventBus.getDefault().post(new IndexEvent(7));
+            this.this$0.showToast("删除成功");
+            // Removes by currentPlayIndex as it stands when the response arrives, then redraws the
+            // whole adapter.
+            this.this$0.videoList.remove(this.this$0.currentPlayIndex);
+            this.this$0.videoAdapter.notifyDataSetChanged();
+            return;
+        }
+        this.this$0.showToast(publishVideoData.getMessage());
+    }
+}

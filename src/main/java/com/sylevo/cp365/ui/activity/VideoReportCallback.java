@@ -1,0 +1,26 @@
+package com.sylevo.cp365.ui.activity;
+
+import com.sylevo.cp365.caibodata.PublishVideoData;
+
+import f.b.y.d_2;
+
+/**
+ * Result handler for reporting a video. Only "0000" shows the fixed success toast; any other code
+ * shows the server's message.
+ */
+class VideoReportCallback implements d_2<PublishVideoData> {
+    final VideoActivityNew this$0;
+
+    VideoReportCallback(VideoActivityNew videoActivityNew) {
+        this.this$0 = videoActivityNew;
+    }
+
+    @Override
+    public void a(PublishVideoData publishVideoData) {
+        if (publishVideoData.getCode().equals("0000")) {
+            this.this$0.showToast("举报成功");
+        } else {
+            this.this$0.showToast(publishVideoData.getMessage());
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.sylevo.cp365.ui.fragment;
+
+import com.sylevo.cp365.customview.ProjectFreeExplainDialog;
+import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
+
+import java.util.HashMap;
+
+/**
+ * Unlock dialog handler. It passes the match id and the EXPERTS_NICK_NAME entry of extras to
+ * openWebPage, then opens the VIP purchase screen.
+ */
+class VipUnlockExpertListener implements ProjectFreeExplainDialog.OnClickListener {
+    final HomeFlutterFragment owner;
+    final HashMap extras;
+    final String matchId;
+
+    VipUnlockExpertListener(HomeFlutterFragment outer, HashMap hashMap, String str) {
+        this.owner = outer;
+        this.extras = hashMap;
+        this.matchId = str;
+    }
+
+    @Override
+    public void onClick(ProjectFreeExplainDialog projectFreeExplainDialog) {
+        // The map is raw, so the nickname is cast here. A non-String value under that key throws
+        // ClassCastException.
+        owner.openWebPage("limit_free_unlock", "开通VIP", matchId, (String) this.extras.get("EXPERTS_NICK_NAME"));
+        VIPCenterBuyActivity.start(owner.getContext());
+    }
+}

@@ -1,0 +1,32 @@
+package com.sylevo.cp365.ui.main;
+
+import com.sylevo.cp365.network.DownloadCallback;
+
+import java.io.File;
+
+/**
+ * On success, passes the key and the file given at construction to the activity; errors post
+ * nothing.
+ */
+class ImageUploadCallback implements DownloadCallback {
+    final BallHomeTabActivity activity;
+    final String key;
+    final File file;
+
+    ImageUploadCallback(BallHomeTabActivity activity, String key, File file) {
+        this.activity = activity;
+        this.key = key;
+        this.file = file;
+    }
+
+    @Override
+    public void onError(String msg) {
+
+    }
+
+    @Override
+    public void onFileDownloaded(File file) {
+        // Uses the constructor's file path, not the callback argument.
+        activity.postAdEvent(key, this.file.getAbsolutePath());
+    }
+}

@@ -1,0 +1,8 @@
+package ui.recycler;
+
+/**
+ * Single notification with no arguments and no data about its source.
+ */
+public interface ActionListener {
+    public void onAction();
+}
