@@ -1,0 +1,16 @@
+#!/usr/bin/env python3
+"""Writes the build's left-out list (pom.xml <excludes>) from a file of paths (src/main/java/...),
+keeping the reason given after a tab, or 'does not compile yet' by default."""
+import re, sys
+pom, listfile = sys.argv[1], sys.argv[2]
+reasons = {}
+for line in open(listfile):
+    line = line.rstrip("\n")
+    if not line:
+        continue
+    path, _, why = line.partition("\t")
+    reasons[path.replace("src/main/java/", "")] = why or "does not compile yet"
+body = "".join(f"            <exclude>{p}</exclude> <!-- {w} -->\n" for p, w in sorted(reasons.items()))
+t = open(pom).read()
+t = re.sub(r"(<excludes>\n).*?(          </excludes>)", lambda m: m.group(1) + body + m.group(2), t, flags=re.S)
+open(pom, "w").write(t)
