@@ -1,14 +1,23 @@
 #!/usr/bin/env bash
-# Packs the app's resources with the AARs' ones through Debian's aapt (API 29) and writes R for
+# Prepares what javac and Robolectric need from the Android side. Packs the app's resources with the AARs' ones through Debian's aapt (API 29) and writes R for
 # com.v1.dream and every other package whose R the code imports, plus the test config that tells
 # Robolectric where the packed resources and the manifest are.
 set -euo pipefail
 target=${1:?target dir}
 base=$(cd "$(dirname "$0")/.." && pwd)
+android_all=${2:?android-all jar}
 framework=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null && [ -f "$framework" ] || { echo "aapt.sh: install aapt and android-framework-res (apt-get install aapt android-framework-res)" >&2; exit 1; }
 res_args=(-S "$base/src/main/res")
 packages=com.valrovo.expert:com.valrovo.corelib:com.gyf.immersionbar
+# Context without the hidden int getUserId(), for the compile class path (build/StripHidden.java).
+[ "$target/android-patch.jar" -nt "$android_all" ] || java -cp "$target/asm/*" "$base/build/StripHidden.java" "$android_all" "$target/android-patch.jar"
+# AARs built on the old support library are turned to androidx first (Google's jetifier, build/Jetify.java).
+for old in "$target"/aar/*.support-aar; do
+  [ -e "$old" ] || continue
+  new=${old%.support-aar}.aar
+  [ "$new" -nt "$old" ] || java -cp "$target/jetifier/*" "$base/build/Jetify.java" "$old" "$new"
+done
 for aar in "$target"/aar/*.aar; do
   dir=${aar%.aar}
   if [ ! -f "$dir/AndroidManifest.xml" ] || [ "$aar" -nt "$dir/AndroidManifest.xml" ]; then

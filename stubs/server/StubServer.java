@@ -36,7 +36,7 @@ public final class StubServer {
         void register(StubServer server);
     }
 
-    /** One endpoint: returns a String (sent as it is) or an object (sent as JSON). */
+    /** One endpoint: returns a String (sent as it is), a byte[] (a file) or an object (sent as JSON). */
     public interface Handler {
         Object handle(Request request) throws Exception;
     }
@@ -91,6 +91,7 @@ public final class StubServer {
     public final Map<String, List<Map<String, Object>>> store = new ConcurrentHashMap<>();
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private final Map<String, Handler> prefixRoutes = new ConcurrentHashMap<>();
+    private final Map<String, Handler> apis = new ConcurrentHashMap<>();
     private HttpServer http;
 
     public StubServer(File dataDir) throws IOException {
@@ -105,6 +106,10 @@ public final class StubServer {
                 }
             }
         }
+        // The app's function protocol: one accessSecretData field, Base64 (URL-safe) of the JSON
+        // {"serviceName": s, "methodName": m, "parameters": {...}}, sent to these paths.
+        route("/mobileClientApi.action", this::callApi);
+        route("/api/dispatcher", this::callApi);
         for (String part : PARTS) {
             try {
                 ((Routes) Class.forName("server." + part + "Routes").getDeclaredConstructor().newInstance()).register(this);
@@ -128,6 +133,58 @@ public final class StubServer {
         } else {
             routes.put(path, handler);
         }
+    }
+
+    /**
+     * Registers a function of the accessSecretData protocol, by "serviceName,methodName" or by the
+     * method name alone. The handler gets the function's parameters in request.params.
+     */
+    public void api(String function, Handler handler) {
+        apis.put(function, handler);
+    }
+
+    /** Decodes the accessSecretData field: Base64 (URL-safe or plain) of a JSON object, or the JSON itself. */
+    public static Map<String, Object> decodeAccessSecretData(String data) {
+        String text = data.trim();
+        if (!text.startsWith("{")) {
+            String b64 = text.replace('-', '+').replace('_', '/').replaceAll("\\s", "");
+            while (b64.length() % 4 != 0) {
+                b64 += "=";
+            }
+            text = new String(java.util.Base64.getDecoder().decode(b64), StandardCharsets.UTF_8);
+        }
+        return GSON.fromJson(text, new TypeToken<Map<String, Object>>() { }.getType());
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object callApi(Request request) throws Exception {
+        String data = request.param("accessSecretData");
+        if (data == null || data.isEmpty()) {
+            throw new HttpError(400, "no accessSecretData");
+        }
+        Map<String, Object> call = decodeAccessSecretData(data);
+        String service = String.valueOf(call.get("serviceName"));
+        String method = String.valueOf(call.get("methodName"));
+        Request inner = new Request(request.method, request.path);
+        inner.headers.putAll(request.headers);
+        Object parameters = call.get("parameters");
+        if (parameters instanceof Map) {
+            for (Map.Entry<String, Object> e : ((Map<String, Object>) parameters).entrySet()) {
+                Object v = e.getValue();
+                inner.params.put(e.getKey(), v == null ? "" : v instanceof String ? (String) v
+                        : v instanceof Double && (Double) v == Math.rint((Double) v) ? String.valueOf(((Double) v).longValue())
+                        : GSON.toJson(v));
+            }
+        }
+        inner.body = parameters == null ? "" : GSON.toJson(parameters);
+        Handler handler = apis.get(service + "," + method);
+        if (handler == null) {
+            handler = apis.get(method);
+        }
+        if (handler == null) {
+            throw new HttpError(404, "no function " + service + "," + method);
+        }
+        return handler.handle(inner);
     }
 
     public StubServer start(int port) throws IOException {
@@ -184,6 +241,18 @@ public final class StubServer {
         String answer;
         try {
             Object result = dispatch(request);
+            if (result instanceof byte[]) {
+                // a file: sent as it is, typed by the path's extension
+                byte[] bytes = (byte[]) result;
+                String path = request.path.toLowerCase();
+                exchange.getResponseHeaders().set("Content-Type", path.endsWith(".png") ? "image/png"
+                        : path.endsWith(".gif") ? "image/gif" : path.endsWith(".jpg") ? "image/jpeg" : "application/octet-stream");
+                exchange.sendResponseHeaders(200, bytes.length == 0 ? -1 : bytes.length);
+                try (OutputStream body = exchange.getResponseBody()) {
+                    body.write(bytes);
+                }
+                return;
+            }
             answer = result instanceof String ? (String) result : GSON.toJson(result);
         } catch (HttpError e) {
             status = e.status;

@@ -21,10 +21,11 @@ import com.valrovo.expert.util.ToastUtil;
 
 import ui.recycler.ItemClickListener;
 
-import f.b.d0.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads the pay methods and keeps one selected. Paying first asks for an order id, then for the
@@ -279,9 +280,9 @@ public class RechargePresenter {
     public void loadAccountInfo() {
 
         client.encryptedRequestByUser(getUserName())
-                .a(f.b.v.c.a_2.a())
-                .b(a_2.b())
-                .a(encryData -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(encryData -> {
                     NewAccountSkimInfo info = NewAccountSkimInfo.parse(encryData.content, encryData.key);
                     String systime = info.mSystemTime;
                 }, err -> {

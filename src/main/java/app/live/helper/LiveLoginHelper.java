@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.tencent.liteav.liveroom.model.TRTCLiveRoom;
 import com.tencent.liteav.liveroom.model.TRTCLiveRoomCallback;
 import com.tencent.liteav.liveroom.model.TRTCLiveRoomDef;
-import com.vertical.util.NumberUtil;
+import com.sylevo.cp365.util.NumberUtil;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.PreferenceHelper;
 import com.sylevo.cp365.caibodata.Account;
@@ -18,9 +18,10 @@ import com.valrovo.corelib.util.LogUtil;
 import app.live.helper.common.LoginListener;
 import app.live.helper.common.LogoutListener;
 
-import f.b.d0.Schedulers;
-import f.b.v.c.AndroidSchedulers;
-import f.b.y.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
@@ -65,9 +66,9 @@ public class LiveLoginHelper extends LiveHelperBase {
         LogUtil.log("LiveLogin ==== ", "userId = " + userId + " userName = "+userName+" unLoginId = "+unLoginId);
 
         CaiboApp.getInstance().getApiClient().getLiveAccount(userId,userName,unLoginId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<LiveAccountData>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<LiveAccountData>() {
                     @Override
                     public void accept(LiveAccountData liveAccountData) throws Exception {
                         // Only code "0000" proceeds. Other responses are ignored, and request
@@ -113,7 +114,7 @@ public class LiveLoginHelper extends LiveHelperBase {
      * time is given in seconds.
      */
     public void logout2(int time) {
-        f.b.l_2.a("").a(Schedulers.b()).b(Schedulers.b()).a(time, TimeUnit.SECONDS).a(new Consumer<String>() {
+        Observable.just("").observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).delay(time, TimeUnit.SECONDS).subscribe(new Consumer<String>() {
             @Override
             public void accept(String integer) throws Exception {
                 // With no stored id there is no IM session to end, so nothing runs and no listener

@@ -1,6 +1,6 @@
 package app.util.ui;
 
-import e.j.a.b_2;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -78,12 +78,12 @@ public class TimeUtils {
     /**
      * delay and call back
      */
-    public static void delayAndCallBound(b_2 host, long delayMills, final IdCallback callback) {
+    public static void delayAndCallBound(LifecycleProvider<?> host, long delayMills, final IdCallback callback) {
         // Same as delayAndCall, but the host's transformer is composed in before the hop to the
         // main thread.
         Observable.timer(delayMills, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
-                .compose(host.q())
+                .compose(host.bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer() {
                     @Override
@@ -118,10 +118,10 @@ public class TimeUtils {
      *
      * @return Disposable
      */
-    public static Disposable scheduleDelayedBound(b_2 host, long delayMills, final IdCallback callback) {
+    public static Disposable scheduleDelayedBound(LifecycleProvider<?> host, long delayMills, final IdCallback callback) {
         return Observable.timer(delayMills, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
-                .compose(host.q())
+                .compose(host.bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer() {
                     @Override

@@ -56,13 +56,14 @@ import com.valrovo.expert.util.FileUtils;
 
 import lottery.util.LotteryCodeUtil;
 
-import f.b.Observable;
-import f.b.ObservableEmitter;
-import f.b.ObservableOnSubscribe;
-import f.b.w.Disposable;
-import f.b.v.c.AndroidSchedulers;
-import f.b.d0.Schedulers;
-import f.b.y.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -156,16 +157,16 @@ public class CaiboActivity extends Activity {
         // Requests the splash config for the current screen size. Any error still calls
         // showLoadingPic(null), so the countdown starts either way.
         CaiboApp.getInstance().getApiClient().getLoadingPic(String.valueOf(DensityUtil.getScreenWidth()), String.valueOf(DensityUtil.getScreenHeight())).
-                b(Schedulers.b()).
-                a(AndroidSchedulers.a())
-                .a(new Consumer<LoadingPicBean>() {
+                subscribeOn(Schedulers.io()).
+                observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<LoadingPicBean>() {
                     @Override
-                    public void a(LoadingPicBean loadingPicBean) throws Exception {
+                    public void accept(LoadingPicBean loadingPicBean) throws Exception {
                         showLoadingPic(loadingPicBean);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         showLoadingPic(null);
                     }
                 });
@@ -322,12 +323,12 @@ public class CaiboActivity extends Activity {
 
         // The countdown starts on every branch, including the fallback. Tick values 0, 1 and 2
         // display "3", "2" and "1". Value 3 calls goToHome.
-        countdownDisposable = Observable.a(0L, 1L, TimeUnit.SECONDS)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .a(new Consumer<Long>() {
+        countdownDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
-                    public void a(Long aLong) throws Exception {
+                    public void accept(Long aLong) throws Exception {
                         try {
                             if (3 - aLong <= 0) {
                                 goToHome();
@@ -362,11 +363,11 @@ public class CaiboActivity extends Activity {
         CaiboApp.getInstance().getApiClient().reportSplashEvent(userName, action, event,
                 new Consumer<BaseStatus>() {
                     @Override
-                    public void a(BaseStatus statusMessage) throws Exception {
+                    public void accept(BaseStatus statusMessage) throws Exception {
                     }
                 }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                     }
                 });
     }
@@ -375,9 +376,9 @@ public class CaiboActivity extends Activity {
      * 请求下载tab切换的图片资源
      */
     private void loadTabInfo() {
-        Observable.a(new ObservableOnSubscribe<Void>() {
+        Observable.create(new ObservableOnSubscribe<Void>() {
             @Override
-            public void a(ObservableEmitter<Void> e) throws Exception {
+            public void subscribe(ObservableEmitter<Void> e) throws Exception {
                 TabInfoData.DataBean oneBean = (TabInfoData.DataBean) PreferenceHelper.getObject(CaiboActivity.this, new TabInfoData.DataBean(), "key_tab_info_one");
                 TabInfoData.DataBean twoBean = (TabInfoData.DataBean) PreferenceHelper.getObject(CaiboActivity.this, new TabInfoData.DataBean(), "key_tab_info_two");
                 if (!TextUtils.isEmpty(oneBean.getKey())) {
@@ -385,12 +386,12 @@ public class CaiboActivity extends Activity {
                         PreferenceHelper.putObject(CaiboActivity.this, oneBean, "key_tab_info_two");
                         // The old "two" directory is deleted before copying, so no stale files
                         // remain beside the new ones.
-                        FileUtils.deleteDir(ImageUtils.getTabDir("two").getAbsolutePath());
-                        FileUtils.copyDir(ImageUtils.getTabDir("one").getAbsolutePath(), ImageUtils.getTabDir("two").getAbsolutePath());
+                        FileUtils.deleteDir(ImageUtils.getTabCacheDir("two").getAbsolutePath());
+                        FileUtils.copyDir(ImageUtils.getTabCacheDir("one").getAbsolutePath(), ImageUtils.getTabCacheDir("two").getAbsolutePath());
                     }
                 }
             }
-        }).b(Schedulers.b()).a(Schedulers.b()).a(new f.b.Observer<Void>() {
+        }).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new Observer<Void>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
@@ -410,11 +411,11 @@ public class CaiboActivity extends Activity {
 
         CaiboApp.getInstance().getApiClient().getTabInfo( new Consumer<TabInfoData>() {
             @Override
-            public void a(TabInfoData tabInfo) throws Exception {
+            public void accept(TabInfoData tabInfo) throws Exception {
                 if ("0000".equals(tabInfo.getCode())) {
                     PreferenceHelper.putString(CaiboActivity.this, "key_tab_info_3_title", tabInfo.getData().getTitle2());
                     TabInfoData.DataBean oneBean = (TabInfoData.DataBean) PreferenceHelper.getObject(CaiboActivity.this, new TabInfoData.DataBean(), "key_tab_info_one");
-                    File file = new File(ImageUtils.getTabDir("one").getAbsolutePath());
+                    File file = new File(ImageUtils.getTabCacheDir("one").getAbsolutePath());
                     // A matching key is not enough: a missing or empty "one" directory also forces
                     // a fresh download.
                     if (!tabInfo.getData().getKey().equals(oneBean.getKey()) ||
@@ -423,7 +424,7 @@ public class CaiboActivity extends Activity {
                         // "one" is cleared before the download. Its saved key is only replaced in
                         // TabInfoCacheCallback.onComplete, so a failed download is retried on the
                         // next launch.
-                        FileUtils.deleteDir(ImageUtils.getTabDir("one").getAbsolutePath());
+                        FileUtils.deleteDir(ImageUtils.getTabCacheDir("one").getAbsolutePath());
 
                         List<String> imageUrls = new ArrayList<>();
                         TabInfoData.DataBean data = tabInfo.getData();
@@ -445,7 +446,7 @@ public class CaiboActivity extends Activity {
             }
         }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) throws Exception {
             }
         });
     }
@@ -533,7 +534,7 @@ public class CaiboActivity extends Activity {
      */
     private void goToHome() {
         if(countdownDisposable != null) {
-            countdownDisposable.a();
+            countdownDisposable.dispose();
         }
 
         if (isFinishing())
@@ -607,7 +608,7 @@ public class CaiboActivity extends Activity {
                                 // the user is away. On return, onResume goes home because onStop
                                 // has set stopped.
                                 if (countdownDisposable != null) {
-                                    countdownDisposable.a();
+                                    countdownDisposable.dispose();
                                 }
                             }
 
@@ -677,7 +678,7 @@ public class CaiboActivity extends Activity {
             MobclickAgent.setSessionContinueMillis(1000 * 60);
             MobclickAgent.setScenarioType(this, MobclickAgent.EScenarioType.E_UM_NORMAL);
         }
-        EventBus.b().d(this);
+        EventBus.getDefault().register(this);
         setContentView(R.layout.loading);
         loadingBg = (ImageView) findViewById(R.id.loading_framelayoutbg);
         skipLayout = (LinearLayout) findViewById(R.id.skip_ll_view);
@@ -697,9 +698,9 @@ public class CaiboActivity extends Activity {
         super.onDestroy();
         // Unregisters the subscriber registered in onCreate, so a SplashFinishEvent can no longer
         // reach a destroyed activity.
-        EventBus.b().f(this);
+        EventBus.getDefault().unregister(this);
         if(countdownDisposable != null) {
-            countdownDisposable.a();
+            countdownDisposable.dispose();
         }
     }
 

@@ -47,10 +47,8 @@ import com.sylevo.caibo.databinding.ActivityPostContentBinding;
 import com.sylevo.caibo.databinding.ActivityPostNormalBinding;
 import com.sylevo.caibo.databinding.ActivityPredictionBinding;
 import com.sylevo.caibo.databinding.ActivityPrivacyBinding;
-import com.sylevo.caibo.databinding.ActivityRankBinding;
 import com.sylevo.caibo.databinding.ActivityRelationMatchBinding;
 import com.sylevo.caibo.databinding.ActivityRewarddetailsLayoutBinding;
-import com.sylevo.caibo.databinding.ActivitySelectMatchBinding;
 import com.sylevo.caibo.databinding.ActivitySelectVideoBinding;
 import com.sylevo.caibo.databinding.ActivityShareAppBinding;
 import com.sylevo.caibo.databinding.ActivitySignInBinding;
@@ -59,7 +57,6 @@ import com.sylevo.caibo.databinding.ActivityTipRangeBinding;
 import com.sylevo.caibo.databinding.ActivityTopicBinding;
 import com.sylevo.caibo.databinding.ActivityTopicListBinding;
 import com.sylevo.caibo.databinding.ActivityVideoBinding;
-import com.sylevo.caibo.databinding.ActivityVideoNewBinding;
 import com.sylevo.caibo.databinding.ActivityVideoPlayBinding;
 import com.sylevo.caibo.databinding.ActivityVideofullBinding;
 import com.sylevo.caibo.databinding.ActivityVipBinding;
@@ -71,13 +68,9 @@ import com.sylevo.caibo.databinding.ActivityWorldcupNewsDetailsBinding;
 import com.sylevo.caibo.databinding.AtSettingAccountBinding;
 import com.sylevo.caibo.databinding.AtSettingDeviceDetailBinding;
 import com.sylevo.caibo.databinding.AtSettingDeviceinfoBinding;
-import com.sylevo.caibo.databinding.AtSettingLoginInfoBinding;
-import com.sylevo.caibo.databinding.AtSettingOtherinfoBinding;
-import com.sylevo.caibo.databinding.AtSettingSearchRecordBinding;
 import com.sylevo.caibo.databinding.AwardCardBinding;
 import com.sylevo.caibo.databinding.BarLiveSendTitleBinding;
 import com.sylevo.caibo.databinding.BarTitleBinding;
-import com.sylevo.caibo.databinding.BiFangContentLayoutBinding;
 import com.sylevo.caibo.databinding.DialogActivityNewbieRedPacketBinding;
 import com.sylevo.caibo.databinding.DialogAddUrlBinding;
 import com.sylevo.caibo.databinding.DialogBindWechatBinding;
@@ -117,7 +110,6 @@ import com.sylevo.caibo.databinding.FragmentDataFootballBinding;
 import com.sylevo.caibo.databinding.FragmentDataHomeParentBinding;
 import com.sylevo.caibo.databinding.FragmentExpertGoodClassBinding;
 import com.sylevo.caibo.databinding.FragmentExpertRecommendBinding;
-import com.sylevo.caibo.databinding.FragmentExpertRecommendNumBinding;
 import com.sylevo.caibo.databinding.FragmentFbMatchSelectBinding;
 import com.sylevo.caibo.databinding.FragmentFirstBinding;
 import com.sylevo.caibo.databinding.FragmentFirstSpecialBinding;
@@ -132,7 +124,6 @@ import com.sylevo.caibo.databinding.FragmentGifBinding;
 import com.sylevo.caibo.databinding.FragmentGifListBinding;
 import com.sylevo.caibo.databinding.FragmentHdHomeVideoListBinding;
 import com.sylevo.caibo.databinding.FragmentHdLiveAnchorInfoBinding;
-import com.sylevo.caibo.databinding.FragmentHdVideoListBinding;
 import com.sylevo.caibo.databinding.FragmentHomePredictBinding;
 import com.sylevo.caibo.databinding.FragmentHomeRecommendBinding;
 import com.sylevo.caibo.databinding.FragmentHomeVideoBinding;
@@ -157,8 +148,6 @@ import com.sylevo.caibo.databinding.FragmentMatchSelectBinding;
 import com.sylevo.caibo.databinding.FragmentMatchWebBinding;
 import com.sylevo.caibo.databinding.FragmentMatchinfoDetailsLiveBinding;
 import com.sylevo.caibo.databinding.FragmentNotifyCommunityBinding;
-import com.sylevo.caibo.databinding.FragmentPersonalType1Binding;
-import com.sylevo.caibo.databinding.FragmentPredictContentBinding;
 import com.sylevo.caibo.databinding.FragmentPredictType1Binding;
 import com.sylevo.caibo.databinding.FragmentRankBinding;
 import com.sylevo.caibo.databinding.FragmentRecordPredictBinding;
@@ -170,7 +159,6 @@ import com.sylevo.caibo.databinding.FragmentTodayPredictionBinding;
 import com.sylevo.caibo.databinding.FragmentTopicListBinding;
 import com.sylevo.caibo.databinding.FragmentVideoBinding;
 import com.sylevo.caibo.databinding.FragmentVideoSelectBinding;
-import com.sylevo.caibo.databinding.FragmentVipContentBinding;
 import com.sylevo.caibo.databinding.FragmentWorldCupMatchBinding;
 import com.sylevo.caibo.databinding.FragmentWorldCupNewsBinding;
 import com.sylevo.caibo.databinding.FragmentWorldCupRankBinding;
@@ -186,7 +174,6 @@ import com.sylevo.caibo.databinding.FrameLayoutBinding;
 import com.sylevo.caibo.databinding.GatherSettingBinding;
 import com.sylevo.caibo.databinding.GiftNumberPopItemBinding;
 import com.sylevo.caibo.databinding.HeaderAttentionNodataBinding;
-import com.sylevo.caibo.databinding.HeaderBallBettingOnsaleBinding;
 import com.sylevo.caibo.databinding.HeaderBallPlanDetailBinding;
 import com.sylevo.caibo.databinding.HeaderNormalChannelNewsBinding;
 import com.sylevo.caibo.databinding.HeaderNumBettingOnsaleBinding;
@@ -211,20 +198,16 @@ import com.sylevo.caibo.databinding.ItemAppraiseCommentBinding;
 import com.sylevo.caibo.databinding.ItemBannerBinding;
 import com.sylevo.caibo.databinding.ItemBasketballEventsBinding;
 import com.sylevo.caibo.databinding.ItemBasketballTextliveBinding;
-import com.sylevo.caibo.databinding.ItemBestPlayerBinding;
 import com.sylevo.caibo.databinding.ItemBestTeamBinding;
-import com.sylevo.caibo.databinding.ItemBiFaLayoutBinding;
 import com.sylevo.caibo.databinding.ItemCommentsPostContentBinding;
 import com.sylevo.caibo.databinding.ItemCommodityListBinding;
 import com.sylevo.caibo.databinding.ItemCommunityPhotoviewBinding;
 import com.sylevo.caibo.databinding.ItemContactBinding;
 import com.sylevo.caibo.databinding.ItemContactHeaderBinding;
 import com.sylevo.caibo.databinding.ItemConversionRecordBinding;
-import com.sylevo.caibo.databinding.ItemCountryListDataBinding;
 import com.sylevo.caibo.databinding.ItemExchangeRecordListBinding;
 import com.sylevo.caibo.databinding.ItemExpertsLayoutBinding;
 import com.sylevo.caibo.databinding.ItemFenxiDataBinding;
-import com.sylevo.caibo.databinding.ItemFirstInformationBinding;
 import com.sylevo.caibo.databinding.ItemFollowHeadBinding;
 import com.sylevo.caibo.databinding.ItemFootballEventsBinding;
 import com.sylevo.caibo.databinding.ItemFourDimensionBinding;
@@ -289,8 +272,6 @@ import com.sylevo.caibo.databinding.ItemRecommendTopicBinding;
 import com.sylevo.caibo.databinding.ItemRedPacketHasRecieveBinding;
 import com.sylevo.caibo.databinding.ItemRootBinding;
 import com.sylevo.caibo.databinding.ItemSelectMatchZhBinding;
-import com.sylevo.caibo.databinding.ItemShangTingLayoutBinding;
-import com.sylevo.caibo.databinding.ItemShiliPkBinding;
 import com.sylevo.caibo.databinding.ItemSortLeagueChildBinding;
 import com.sylevo.caibo.databinding.ItemStaticsDataBinding;
 import com.sylevo.caibo.databinding.ItemStaticsPlayerBinding;
@@ -321,14 +302,11 @@ import com.sylevo.caibo.databinding.MenuDeleteKickCommunityBinding;
 import com.sylevo.caibo.databinding.MenuShieldingCommunityBinding;
 import com.sylevo.caibo.databinding.NotifySettingsBinding;
 import com.sylevo.caibo.databinding.PopHomeReleaseBinding;
-import com.sylevo.caibo.databinding.PopHomeTaskBinding;
-import com.sylevo.caibo.databinding.PopMessageNotifBinding;
 import com.sylevo.caibo.databinding.PopSchemeViewBinding;
 import com.sylevo.caibo.databinding.PopupRecommandBinding;
 import com.sylevo.caibo.databinding.PreviledgeItemLayoutBinding;
 import com.sylevo.caibo.databinding.RecordGridBinding;
 import com.sylevo.caibo.databinding.RecyclerListBinding;
-import com.sylevo.caibo.databinding.SaiQianContentLayoutBinding;
 import com.sylevo.caibo.databinding.ShangTingContentLayoutBinding;
 import com.sylevo.caibo.databinding.StateLoadingBinding;
 import com.sylevo.caibo.databinding.TabCountBinding;
@@ -347,6 +325,34 @@ import com.sylevo.caibo.databinding.WorldcupNewsItemVideoBinding;
 import com.sylevo.caibo.databinding.WorldcupNewsMatchLiveingBinding;
 import com.sylevo.caibo.databinding.WorldcupNewsPicOneBinding;
 import com.sylevo.caibo.databinding.WorldcupNewsPicThreeBinding;
+import com.sylevo.caibo.databinding.BankerItemBinding;
+import com.sylevo.caibo.databinding.BifaFragmentBinding;
+import com.sylevo.caibo.databinding.BigDataBinding;
+import com.sylevo.caibo.databinding.CardItemBinding3;
+import com.sylevo.caibo.databinding.ContentMainBinding;
+import com.sylevo.caibo.databinding.ExpertDetailBinding;
+import com.sylevo.caibo.databinding.GiftReportBinding;
+import com.sylevo.caibo.databinding.HistoryPerformanceBinding;
+import com.sylevo.caibo.databinding.ImageTextBinding2;
+import com.sylevo.caibo.databinding.ListPageBinding;
+import com.sylevo.caibo.databinding.LiveRoomBinding;
+import com.sylevo.caibo.databinding.LiveRoomCardBinding;
+import com.sylevo.caibo.databinding.LoginInfoBinding;
+import com.sylevo.caibo.databinding.MatchInfoBinding;
+import com.sylevo.caibo.databinding.ModelDetailBinding;
+import com.sylevo.caibo.databinding.NotificationPopupBinding;
+import com.sylevo.caibo.databinding.PlanDetailBinding;
+import com.sylevo.caibo.databinding.PlayerInfoBinding;
+import com.sylevo.caibo.databinding.PopHomeReleaseBinding2;
+import com.sylevo.caibo.databinding.PopupButtonBinding;
+import com.sylevo.caibo.databinding.PredictDetailBinding;
+import com.sylevo.caibo.databinding.PtrListBinding3;
+import com.sylevo.caibo.databinding.RankViewPagerBinding;
+import com.sylevo.caibo.databinding.ScoreItemBinding;
+import com.sylevo.caibo.databinding.SearchRecordBinding;
+import com.sylevo.caibo.databinding.SettingOtherInfoBinding2;
+import com.sylevo.caibo.databinding.TimeRangeBindingImpl;
+import com.sylevo.caibo.databinding.TotalRatioBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1482,7 +1488,7 @@ public class LayoutBinderMapper extends DataBinderMapper{
         }
         case  LAYOUT_ACTIVITYRANK: {
           if ("layout/activity_rank_0".equals(tag)) {
-            return new ActivityRankBinding(component, view);
+            return new RankViewPagerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_rank is invalid. Received: " + tag);
         }
@@ -1500,7 +1506,7 @@ public class LayoutBinderMapper extends DataBinderMapper{
         }
         case  LAYOUT_ACTIVITYSELECTMATCH: {
           if ("layout/activity_select_match_0".equals(tag)) {
-            return new ActivitySelectMatchBinding(component, view);
+            return new ContentMainBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_select_match is invalid. Received: " + tag);
         }
@@ -1548,13 +1554,13 @@ public class LayoutBinderMapper extends DataBinderMapper{
         }
         case  LAYOUT_ACTIVITYVIDEO: {
           if ("layout/activity_video_0".equals(tag)) {
-            return new ActivityVideoBinding(component, view);
+            return new LiveRoomBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_video is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVIDEONEW: {
           if ("layout/activity_video_new_0".equals(tag)) {
-            return new ActivityVideoNewBinding(component, view);
+            return new GiftReportBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_video_new is invalid. Received: " + tag);
         }
@@ -1628,19 +1634,19 @@ public class LayoutBinderMapper extends DataBinderMapper{
         }
         case  LAYOUT_ATSETTINGLOGININFO: {
           if ("layout/at_setting_login_info_0".equals(tag)) {
-            return new AtSettingLoginInfoBinding(component, view);
+            return new LoginInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for at_setting_login_info is invalid. Received: " + tag);
         }
         case  LAYOUT_ATSETTINGOTHERINFO: {
           if ("layout/at_setting_otherinfo_0".equals(tag)) {
-            return new AtSettingOtherinfoBinding(component, view);
+            return new SettingOtherInfoBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for at_setting_otherinfo is invalid. Received: " + tag);
         }
         case  LAYOUT_ATSETTINGSEARCHRECORD: {
           if ("layout/at_setting_search_record_0".equals(tag)) {
-            return new AtSettingSearchRecordBinding(component, view);
+            return new SearchRecordBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for at_setting_search_record is invalid. Received: " + tag);
         }
@@ -1658,7 +1664,7 @@ public class LayoutBinderMapper extends DataBinderMapper{
         }
         case  LAYOUT_BIFANGCONTENTLAYOUT: {
           if ("layout/bi_fang_content_layout_0".equals(tag)) {
-            return new BiFangContentLayoutBinding(component, view);
+            return new BifaFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for bi_fang_content_layout is invalid. Received: " + tag);
         }
@@ -1892,7 +1898,7 @@ public class LayoutBinderMapper extends DataBinderMapper{
         }
         case  LAYOUT_FRAGMENTEXPERTRECOMMENDNUM: {
           if ("layout/fragment_expert_recommend_num_0".equals(tag)) {
-            return new FragmentExpertRecommendNumBinding(component, view);
+            return new HistoryPerformanceBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_expert_recommend_num is invalid. Received: " + tag);
         }
@@ -1982,7 +1988,7 @@ public class LayoutBinderMapper extends DataBinderMapper{
         }
         case  LAYOUT_FRAGMENTHDVIDEOLIST: {
           if ("layout/fragment_hd_video_list_0".equals(tag)) {
-            return new FragmentHdVideoListBinding(component, view);
+            return new ListPageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_hd_video_list is invalid. Received: " + tag);
         }
@@ -2072,7 +2078,7 @@ public class LayoutBinderMapper extends DataBinderMapper{
         }
         case  LAYOUT_FRAGMENTLIVESUBRANK: {
           if ("layout/fragment_live_sub_rank_0".equals(tag)) {
-            return new FragmentLiveSubRankBinding(component, view);
+            return new TimeRangeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_live_sub_rank is invalid. Received: " + tag);
         }
@@ -2132,13 +2138,13 @@ public class LayoutBinderMapper extends DataBinderMapper{
         }
         case  LAYOUT_FRAGMENTPERSONALTYPE1: {
           if ("layout/fragment_personal_type1_0".equals(tag)) {
-            return new FragmentPersonalType1Binding(component, view);
+            return new PtrListBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_personal_type1 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPREDICTCONTENT: {
           if ("layout/fragment_predict_content_0".equals(tag)) {
-            return new FragmentPredictContentBinding(component, view);
+            return new PredictDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_predict_content is invalid. Received: " + tag);
         }
@@ -2210,7 +2216,7 @@ public class LayoutBinderMapper extends DataBinderMapper{
         }
         case  LAYOUT_FRAGMENTVIPCONTENT: {
           if ("layout/fragment_vip_content_0".equals(tag)) {
-            return new FragmentVipContentBinding(component, view);
+            return new BigDataBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vip_content is invalid. Received: " + tag);
         }
@@ -2294,13 +2300,13 @@ public class LayoutBinderMapper extends DataBinderMapper{
         }
         case  LAYOUT_HEADERBALLBETTINGONSALE: {
           if ("layout/header_ball_betting_onsale_0".equals(tag)) {
-            return new HeaderBallBettingOnsaleBinding(component, view);
+            return new ExpertDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for header_ball_betting_onsale is invalid. Received: " + tag);
         }
         case  LAYOUT_HEADERBALLPLANDETAIL: {
           if ("layout/header_ball_plan_detail_0".equals(tag)) {
-            return new HeaderBallPlanDetailBinding(component, view);
+            return new PlanDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for header_ball_plan_detail is invalid. Received: " + tag);
         }
@@ -2438,7 +2444,7 @@ public class LayoutBinderMapper extends DataBinderMapper{
         }
         case  LAYOUT_ITEMBESTPLAYER: {
           if ("layout/item_best_player_0".equals(tag)) {
-            return new ItemBestPlayerBinding(component, view);
+            return new ScoreItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_best_player is invalid. Received: " + tag);
         }
@@ -2450,7 +2456,7 @@ public class LayoutBinderMapper extends DataBinderMapper{
         }
         case  LAYOUT_ITEMBIFALAYOUT: {
           if ("layout/item_bi_fa_layout_0".equals(tag)) {
-            return new ItemBiFaLayoutBinding(component, view);
+            return new BankerItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_bi_fa_layout is invalid. Received: " + tag);
         }
@@ -2492,7 +2498,7 @@ public class LayoutBinderMapper extends DataBinderMapper{
         }
         case  LAYOUT_ITEMCOUNTRYLISTDATA: {
           if ("layout/item_country_list_data_0".equals(tag)) {
-            return new ItemCountryListDataBinding(component, view);
+            return new ImageTextBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_country_list_data is invalid. Received: " + tag);
         }
@@ -2516,7 +2522,7 @@ public class LayoutBinderMapper extends DataBinderMapper{
         }
         case  LAYOUT_ITEMFIRSTINFORMATION: {
           if ("layout/item_first_information_0".equals(tag)) {
-            return new ItemFirstInformationBinding(component, view);
+            return new CardItemBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for item_first_information is invalid. Received: " + tag);
         }
@@ -2534,7 +2540,7 @@ public class LayoutBinderMapper extends DataBinderMapper{
         }
         case  LAYOUT_ITEMFOURDIMENSION: {
           if ("layout/item_four_dimension_0".equals(tag)) {
-            return new ItemFourDimensionBinding(component, view);
+            return new ModelDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_four_dimension is invalid. Received: " + tag);
         }
@@ -2900,13 +2906,13 @@ public class LayoutBinderMapper extends DataBinderMapper{
         }
         case  LAYOUT_ITEMSHANGTINGLAYOUT: {
           if ("layout/item_shang_ting_layout_0".equals(tag)) {
-            return new ItemShangTingLayoutBinding(component, view);
+            return new PlayerInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_shang_ting_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSHILIPK: {
           if ("layout/item_shili_pk_0".equals(tag)) {
-            return new ItemShiliPkBinding(component, view);
+            return new TotalRatioBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_shili_pk is invalid. Received: " + tag);
         }
@@ -2942,7 +2948,7 @@ public class LayoutBinderMapper extends DataBinderMapper{
         }
         case  LAYOUT_ITEMVIDEOLIST: {
           if ("layout/item_video_list_0".equals(tag)) {
-            return new ItemVideoListBinding(component, view);
+            return new LiveRoomCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_video_list is invalid. Received: " + tag);
         }
@@ -3062,19 +3068,19 @@ public class LayoutBinderMapper extends DataBinderMapper{
         }
         case  LAYOUT_POPHOMERELEASE: {
           if ("layout/pop_home_release_0".equals(tag)) {
-            return new PopHomeReleaseBinding(component, view);
+            return new PopHomeReleaseBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_home_release is invalid. Received: " + tag);
         }
         case  LAYOUT_POPHOMETASK: {
           if ("layout/pop_home_task_0".equals(tag)) {
-            return new PopHomeTaskBinding(component, view);
+            return new PopupButtonBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_home_task is invalid. Received: " + tag);
         }
         case  LAYOUT_POPMESSAGENOTIF: {
           if ("layout/pop_message_notif_0".equals(tag)) {
-            return new PopMessageNotifBinding(component, view);
+            return new NotificationPopupBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_message_notif is invalid. Received: " + tag);
         }
@@ -3098,7 +3104,7 @@ public class LayoutBinderMapper extends DataBinderMapper{
         }
         case  LAYOUT_SAIQIANCONTENTLAYOUT: {
           if ("layout/sai_qian_content_layout_0".equals(tag)) {
-            return new SaiQianContentLayoutBinding(component, view);
+            return new MatchInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for sai_qian_content_layout is invalid. Received: " + tag);
         }
@@ -3270,7 +3276,7 @@ public class LayoutBinderMapper extends DataBinderMapper{
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.valrovo.corelib.DataBinderMapperImpl());
-    result.add(new com.valrovo.expert.DataBinderMapperImpl());
+    result.add(new com.valrovo.expert.ExpertDataBinderMapper());
     return result;
   }
 

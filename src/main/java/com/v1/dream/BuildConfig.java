@@ -1,6 +1,11 @@
 package com.v1.dream;
 
-/** The build's constants that the code reads (Gradle generates this class in an Android build). */
+/**
+ * The build's constants, as the Android Gradle plugin would generate them.
+ */
 public final class BuildConfig {
     public static final String APPLICATION_ID = "com.v1.dream";
+
+    private BuildConfig() {
+    }
 }

@@ -7,7 +7,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valrovo.expert.databinding.ActivityBallBettingDetailBinding;
 import com.valrovo.expert.databinding.ActivityBallBettingListBinding;
 import com.valrovo.expert.databinding.ActivityBallPlanDetailBinding2;
 import com.valrovo.expert.databinding.ActivityBoughtSchemeThreeBinding;
@@ -39,6 +38,7 @@ import com.valrovo.expert.databinding.PtrListBindingImpl;
 import com.valrovo.expert.databinding.ReleasedBettingItemLayoutBinding;
 import com.valrovo.expert.databinding.TabListBindingImpl;
 import com.valrovo.expert.databinding.ToastWardBinding2;
+import com.valrovo.expert.databinding.ExpertBettingBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -195,7 +195,7 @@ public class ExpertDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYBALLBETTINGDETAIL: {
           if ("layout/activity_ball_betting_detail_0".equals(tag)) {
-            return new ActivityBallBettingDetailBinding(component, view);
+            return new ExpertBettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_ball_betting_detail is invalid. Received: " + tag);
         }
@@ -420,7 +420,7 @@ public class ExpertDataBinderMapper extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.valrovo.corelib.CoreDataBinderMapper());
+    result.add(new com.valrovo.corelib.DataBinderMapperImpl());
     return result;
   }
 

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.j_2;
 import com.v1.dream.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.PreferenceHelper;
@@ -23,30 +22,29 @@ import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.sylevo.cp365.ui.fragment.BasketballCountFragment;
 import com.sylevo.cp365.ui.fragment.BasketballFundamentalsFragment;
 import com.sylevo.cp365.ui.fragment.HDVideoListFragment;
-import com.sylevo.cp365.ui.fragment.HighlightVideoFragment;
 import com.sylevo.cp365.ui.fragment.LineupFragment;
 import com.sylevo.cp365.ui.fragment.LiveChannelFragment;
 import com.sylevo.cp365.ui.fragment.MatchGuessFragment;
 import com.sylevo.cp365.ui.fragment.MatchLiveCountFragment;
 import com.sylevo.cp365.ui.fragment.MatchOddsFragment;
-import com.sylevo.cp365.ui.fragment.MatchTipsFragment;
+import com.sylevo.cp365.ui.fragment.MatchAnalysisFragment;
 import com.sylevo.cp365.ui.fragment.MatchVipFragment;
+import com.sylevo.cp365.ui.fragment.MatchWebFragment;
+import com.sylevo.cp365.ui.fragment.PredictPlanFragment;
 import com.sylevo.cp365.ui.fragment.RaceDetailRecommendFragment;
 import com.sylevo.cp365.ui.fragment.RankFragment;
-import com.sylevo.cp365.ui.fragment.WebTabFragment;
 import com.sylevo.cp365.ui.fragment.ZhanbaoParentFragment;
-import com.sylevo.cp365.ui.fragment.ZhongChaoAnalysisFragment;
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.util.ExpertUtils;
 
 import app.live.base.LoginAwareBase;
 import app.live.helper.LiveRoomHelper;
 
-import f.b.Observable;
-import f.b.d0.Schedulers;
-import f.b.v.c.AndroidSchedulers;
-import f.b.w.Disposable;
-import f.b.y.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -55,6 +53,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Presenter for the match detail screen. matchType picks the data path: 1 is football and 2 is
@@ -139,7 +138,7 @@ public class MatchDetailPresenter extends LoginAwareBase implements MatchAnalysi
             return oddsFragment;
 
         } else {
-            return WebTabFragment.newInstance(type.getH5Url(), type.getNeedLogin());
+            return MatchWebFragment.newInstance(type.getH5Url(), type.getNeedLogin());
         }
     }
 
@@ -255,7 +254,7 @@ public class MatchDetailPresenter extends LoginAwareBase implements MatchAnalysi
                 return MatchLiveCountFragment.newInstance(playId, "201", eventId, matchStatus, homeName, guestName, matchDay);
             case "42":
                 //数据
-                return ZhongChaoAnalysisFragment.newInstance(playId, homeName, guestName, leagueId, result.getData().getLeague_name()
+                return MatchAnalysisFragment.newInstance(homeName, guestName, playId, leagueId, result.getData().getLeague_name()
                         , result.getData().getLeague_name());
             case "37":
                 return headerView = LineupFragment.newInstance(1, playId, homeName, guestName, null);//阵容
@@ -274,10 +273,9 @@ public class MatchDetailPresenter extends LoginAwareBase implements MatchAnalysi
             case "45":
                 return MatchVipFragment.newInstance(playId, matchType, homeName, guestName, matchStatus);
             case "44":
-                // The user name is read from the view's context when the tab is created.
-                return MatchTipsFragment.newInstance(result.getData().getLeague_name(), playId, ExpertUtils.getUserName(view.getContext()));
+                return PredictPlanFragment.newInstance(result.getData().getLeague_name(), playId, false);
             case "46":
-                return HighlightVideoFragment.newInstance("", playId, String.valueOf(matchType), false);
+                return HDVideoListFragment.newInstance("", playId, String.valueOf(matchType));
             default:
                 return RankFragment.newInstance();
         }
@@ -406,7 +404,7 @@ public class MatchDetailPresenter extends LoginAwareBase implements MatchAnalysi
                                 view.onHideLoading();
                                 // liveList is posted only when it holds at least one entry.
                                 if (liveList != null && liveList.size() > 0) {
-                                    EventBus.b().b(liveList);
+                                    EventBus.getDefault().post(liveList);
                                 }
                                 refreshCount += 2;
 
@@ -419,8 +417,8 @@ public class MatchDetailPresenter extends LoginAwareBase implements MatchAnalysi
                                 // and key_basketball_detail (default 10) applies to every other
                                 // type. The handle is kept so reload() on a finished match and
                                 // recycle() can act on it.
-                                refreshDisposable = Observable.a(0, (1 == matchType ? PreferenceHelper.getInt(view.getContext(), "key_football_detail", 60) : PreferenceHelper.getInt(view.getContext(), "key_basketball_detail", 10)), TimeUnit.SECONDS)
-                                        .b(Schedulers.b()).a(AndroidSchedulers.mainThread()).a(new Consumer<Long>() {
+                                refreshDisposable = Observable.interval(0, (1 == matchType ? PreferenceHelper.getInt(view.getContext(), "key_football_detail", 60) : PreferenceHelper.getInt(view.getContext(), "key_basketball_detail", 10)), TimeUnit.SECONDS)
+                                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                                             @Override
                                             public void accept(Long aLong) throws Exception {
                                                 // reload() is wrapped so an exception is logged
@@ -434,7 +432,7 @@ public class MatchDetailPresenter extends LoginAwareBase implements MatchAnalysi
                                             }
                                         });
                             } else {
-                                j_2.b( "数据异常，请稍候");
+                                ToastUtils.showShort( "数据异常，请稍候");
                                 view.onLoadFailed();
                             }
                             // onLoadComplete() runs after both the success path and the data-error
@@ -444,19 +442,19 @@ public class MatchDetailPresenter extends LoginAwareBase implements MatchAnalysi
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            j_2.b( "数据异常，请稍候");
+                            ToastUtils.showShort( "数据异常，请稍候");
                             view.onLoadFailed();
                         }
                     });
                 } else {
-                    j_2.b( "数据异常，请稍候");
+                    ToastUtils.showShort( "数据异常，请稍候");
                     view.onLoadFailed();
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                j_2.b( "服务器异常，请稍候");
+                ToastUtils.showShort( "服务器异常，请稍候");
                 view.onLoadFailed();
             }
         });
@@ -652,7 +650,7 @@ public class MatchDetailPresenter extends LoginAwareBase implements MatchAnalysi
                             }
 
                         } else {
-                            j_2.b(status.getMessage());
+                            ToastUtils.showShort(status.getMessage());
                         }
 
                     }
@@ -706,7 +704,7 @@ public class MatchDetailPresenter extends LoginAwareBase implements MatchAnalysi
                                 headerView.setHalfScore("(上半场" + matchData.getData().getHostGoalHalf() + " - " + matchData.getData().getGuestGoalHalf() + ")");
                             }
                             if (refreshDisposable != null) {
-                                refreshDisposable.a();
+                                refreshDisposable.dispose();
                             }
                         } else if ("1".equalsIgnoreCase(matchData.getData().getMatchStatus())
                                 || "3".equalsIgnoreCase(matchData.getData().getMatchStatus()) || "4".equalsIgnoreCase(matchData.getData().getMatchStatus())) {
@@ -828,7 +826,7 @@ public class MatchDetailPresenter extends LoginAwareBase implements MatchAnalysi
                                 }
                                 // As with football, only final statuses act on refreshDisposable.
                                 if (refreshDisposable != null) {
-                                    refreshDisposable.a();
+                                    refreshDisposable.dispose();
                                 }
                             } else if ("1".equalsIgnoreCase(dataBean.getMatch_status())
                                     || "3".equalsIgnoreCase(dataBean.getMatch_status()) || "4".equalsIgnoreCase(dataBean.getMatch_status())) {
@@ -948,16 +946,16 @@ public class MatchDetailPresenter extends LoginAwareBase implements MatchAnalysi
 
         // On success isFollowed is flipped rather than set, so it is right only if it was false
         // before. The event carries "1" for subscribe.
-        CaiboApp.getInstance().getApiClient().subscribeMatch(getUserId(), playId, String.valueOf(matchType), matchTime, leagueId).a(AndroidSchedulers.mainThread()).b(Schedulers.b()).a(new Consumer<BaseStatus>() {
+        CaiboApp.getInstance().getApiClient().subscribeMatch(getUserId(), playId, String.valueOf(matchType), matchTime, leagueId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Consumer<BaseStatus>() {
             @Override
             public void accept(BaseStatus baseStatus) throws Exception {
                 if (baseStatus.getCode().equals("0000")) {
-                    j_2.b( "预约成功");
+                    ToastUtils.showShort( "预约成功");
                     view.selectTab(R.drawable.match_collected_icon);
                     isFollowed = !isFollowed;
-                    EventBus.b().b(new MatchSubscribeEvent("1", playId, MatchAnalysisActivity.class.getSimpleName()));
+                    EventBus.getDefault().post(new MatchSubscribeEvent("1", playId, MatchAnalysisActivity.class.getSimpleName()));
                 } else {
-                    j_2.b( baseStatus.getMessage());
+                    ToastUtils.showShort( baseStatus.getMessage());
                 }
             }
         }, new ToastErrorConsumer());
@@ -983,17 +981,17 @@ public class MatchDetailPresenter extends LoginAwareBase implements MatchAnalysi
     @Override
     public void showNoData() {
         // Mirrors onRefresh(), with "0" in the event and the uncollected icon.
-        CaiboApp.getInstance().getApiClient().unsubscribeMatch(getUserId(), playId, String.valueOf(matchType)).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).a(new Consumer<BaseStatus>() {
+        CaiboApp.getInstance().getApiClient().unsubscribeMatch(getUserId(), playId, String.valueOf(matchType)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseStatus>() {
             @Override
             public void accept(BaseStatus baseStatus) throws Exception {
                 if (baseStatus.getCode().equals("0000")) {
 
                     view.selectTab(R.drawable.match_uncollected_icon);
-                    j_2.b( "取消预约成功");
+                    ToastUtils.showShort( "取消预约成功");
                     isFollowed = !isFollowed;
-                    EventBus.b().b(new MatchSubscribeEvent("0", playId, MatchAnalysisActivity.class.getSimpleName()));
+                    EventBus.getDefault().post(new MatchSubscribeEvent("0", playId, MatchAnalysisActivity.class.getSimpleName()));
                 } else {
-                    j_2.b( baseStatus.getMessage());
+                    ToastUtils.showShort( baseStatus.getMessage());
                 }
             }
         }, new ToastErrorConsumer());
@@ -1008,7 +1006,7 @@ public class MatchDetailPresenter extends LoginAwareBase implements MatchAnalysi
     public void recycle() {
         // The handle is null until the tab list first loads, hence the check.
         if (refreshDisposable != null) {
-            refreshDisposable.a();
+            refreshDisposable.dispose();
         }
     }
 

@@ -110,7 +110,7 @@ import com.valrovo.expert.util.PermissionHelper;
 import com.valrovo.expert.util.ExpertUtils;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 
-import f.b.w.b_2;
+import io.reactivex.disposables.Disposable;
 import f.b.y.f_2;
 
 import java.io.File;
@@ -132,6 +132,8 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class CustomWebActivity extends BaseActivity {
 
@@ -592,7 +594,7 @@ public class CustomWebActivity extends BaseActivity {
     private void uploadImages(List<String> selectList) {
         uploadedUrls.clear();
         showLoading(this, "正在上传，请稍后");
-        f.b.l_2.a(selectList).b(f.b.d0.a_2.b()).a(new f_2<String, f.b.l_2<NurseUploadData>>() {
+        f.b.l_2.a(selectList).subscribeOn(Schedulers.io()).subscribe(new f_2<String, f.b.l_2<NurseUploadData>>() {
             @Override
             public f.b.l_2<NurseUploadData> apply(String path) {
                 return apiService.uploadImage(path, new UploadCallback() {
@@ -609,7 +611,7 @@ public class CustomWebActivity extends BaseActivity {
                     }
                 });
             }
-        }).a(f.b.v.c.a_2.a()).a(new f.b.q<NurseUploadData>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe(new f.b.q<NurseUploadData>() {
             @Override
             public void onSubscribe(b_2 d) {
                 uploadedUrls.clear();

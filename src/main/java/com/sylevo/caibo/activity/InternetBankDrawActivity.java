@@ -37,10 +37,11 @@ import app.lottery.api.bean.BankCardListInfo;
 import app.lottery.api.bean.BindCardResult;
 import app.lottery.api.bean.DrawMoneyResult;
 
-import f.b.d0.a_2;
-import f.b.y.d_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class InternetBankDrawActivity extends BaseActivity implements OnClickListener {
     public static String IS_BANGDING_EXTRA = "isbangding";
@@ -790,11 +791,11 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
     }
 
     public void deleteCard(String cardId) {
-        appClient.deleteBindBankCard(cardId).a(f.b.v.c.a_2.a())
-                .b(a_2.b())
-                .a(new d_2<MessageBean>() {
+        appClient.deleteBindBankCard(cardId).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<MessageBean>() {
                     @Override
-                    public void a(MessageBean messageBean) {
+                    public void accept(MessageBean messageBean) {
                         DeleteBindBankCard msg = DeleteBindBankCard.parse(messageBean.code, messageBean.data);
                         showToast(msg.msg1);
                         refreshBankCards();
@@ -820,11 +821,11 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
 
     public void setDefaultCard(String cardNo) {
         appClient.setDefaultBankCard(cardNo, "android", "")
-                .a(f.b.v.c.a_2.a())
-                .b(a_2.b())
-                .a(new d_2<MessageBean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<MessageBean>() {
                     @Override
-                    public void a(MessageBean messageBean) {
+                    public void accept(MessageBean messageBean) {
                         if (messageBean == null) return;
                         SetDefaultBankCard setDefaultBankCard = SetDefaultBankCard.parse(messageBean.code, messageBean.data);
                         showToast(setDefaultBankCard.msg1);

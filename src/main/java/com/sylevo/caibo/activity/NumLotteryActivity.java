@@ -53,7 +53,7 @@ import core.lottery.app.request.RequestFactory;
 import core.lottery.app.util.CountdownTimer;
 import core.lottery.app.util.LotteryCodeUtil;
 
-import e.h.a.g_2;
+import android.animation.ObjectAnimator;
 
 import java.util.ArrayList;
 
@@ -610,14 +610,14 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 	protected void pulseView() {
 		View view = views.titleText;
 
-		e.h.c.a_2.a(view, view.getWidth() / 2.0f);
-		e.h.c.a_2.b(view, view.getHeight() / 2.0f);
-		g_2 animator = g_2.a(view, "scaleX", new float[]{1.0f, 0.8f, 1.0f});
-		animator.c_5(600L);
-		animator.d();
-		g_2 animator2 = g_2.a(view, "scaleY", new float[]{1.0f, 0.8f, 1.0f});
-		animator2.c_5(600L);
-		animator2.d();
+		view.setPivotX(view.getWidth() / 2.0f);
+		view.setPivotY(view.getHeight() / 2.0f);
+		ObjectAnimator animator = ObjectAnimator.ofFloat(view, "scaleX", new float[]{1.0f, 0.8f, 1.0f});
+		animator.setDuration(600L);
+		animator.start();
+		ObjectAnimator animator2 = ObjectAnimator.ofFloat(view, "scaleY", new float[]{1.0f, 0.8f, 1.0f});
+		animator2.setDuration(600L);
+		animator2.start();
 	}
 
 	private Integer dpToPx(int dp) {
@@ -941,17 +941,17 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 	private void playIconAnimation() {
 		ImageView icon = views.arrowImage;
 
-		g_2 imageAnimator1 = g_2.a(icon, "scaleX", new float[]{0.0f, 1.0f});
-		imageAnimator1.c_5(1000L);
-		imageAnimator1.d();
+		ObjectAnimator imageAnimator1 = ObjectAnimator.ofFloat(icon, "scaleX", new float[]{0.0f, 1.0f});
+		imageAnimator1.setDuration(1000L);
+		imageAnimator1.start();
 
-		g_2 imageAnimator2 = g_2.a(icon, "scaleY", new float[]{0.0f, 1.0f});
-		imageAnimator2.c_5(1000L);
-		imageAnimator2.d();
+		ObjectAnimator imageAnimator2 = ObjectAnimator.ofFloat(icon, "scaleY", new float[]{0.0f, 1.0f});
+		imageAnimator2.setDuration(1000L);
+		imageAnimator2.start();
 
-		g_2 imageAnimator3 = g_2.a(icon, "rotation", new float[]{0.0f, 720.0f});
-		imageAnimator3.c_5(1000L);
-		imageAnimator3.d();
+		ObjectAnimator imageAnimator3 = ObjectAnimator.ofFloat(icon, "rotation", new float[]{0.0f, 720.0f});
+		imageAnimator3.setDuration(1000L);
+		imageAnimator3.start();
 	}
 
 	protected void releaseTimer() {

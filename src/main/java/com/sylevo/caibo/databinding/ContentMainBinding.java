@@ -60,7 +60,7 @@ public class ContentMainBinding extends ListContainerBinding {
                 mDirtyFlags = 0x2L;
         }
         // The included binding is invalidated too, so a full refresh reaches the title bar.
-        headerRoot.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -72,7 +72,7 @@ public class ContentMainBinding extends ListContainerBinding {
             }
         }
         // Pending work in the included binding counts as pending work here.
-        if (headerRoot.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,6 +85,6 @@ public class ContentMainBinding extends ListContainerBinding {
         }
         // The included binding runs after the flags are cleared, so its views update in the same
         // pass.
-        ViewDataBinding.executeBindingsOn(headerRoot);
+        ViewDataBinding.executeBindingsOn(header);
     }
 }

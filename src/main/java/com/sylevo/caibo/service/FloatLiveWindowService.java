@@ -113,7 +113,7 @@ public class FloatLiveWindowService extends Service {
                 player = null;
             }
             if (playState == 1 || playState == 3) {
-                EventBus.b().b(new PageEvent(0, liveId, anchorId, streamUrl, roomType));
+                EventBus.getDefault().post(new PageEvent(0, liveId, anchorId, streamUrl, roomType));
             }
             stopSelf();
         });
@@ -133,7 +133,7 @@ public class FloatLiveWindowService extends Service {
                 // State 3 posts type 1 and stops, state 4 only stops, and any other state ignores
                 // the tap.
                 if (playState == 3) {
-                    EventBus.b().b(new PageEvent(1, liveId, anchorId, streamUrl, roomType));
+                    EventBus.getDefault().post(new PageEvent(1, liveId, anchorId, streamUrl, roomType));
                     stopSelf();
                 } else if (playState == 4) {
                     stopSelf();
@@ -222,7 +222,7 @@ public class FloatLiveWindowService extends Service {
         // The window must be inflated and attached before initViews looks up its children.
         addFloatView();
         initViews();
-        EventBus.b().d(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -235,7 +235,7 @@ public class FloatLiveWindowService extends Service {
         if (floatView != null) {
             windowManager.removeView(floatView);
         }
-        EventBus.b().f(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe

@@ -109,9 +109,9 @@ public class FloatVideoWindowService extends Service implements TxMessageListene
         // The window stops in every case.
         closeButton.setOnClickListener(v -> {
             if (playState == 1 || playState == 3) {
-                EventBus.b().b(new PageEvent(0, liveId, anchorId, streamUrl, roomType));
+                EventBus.getDefault().post(new PageEvent(0, liveId, anchorId, streamUrl, roomType));
             } else if (playState == 4) {
-                EventBus.b().b(new PageEvent(10, liveId, anchorId, streamUrl, roomType));
+                EventBus.getDefault().post(new PageEvent(10, liveId, anchorId, streamUrl, roomType));
             }
             stopSelf();
         });
@@ -137,7 +137,7 @@ public class FloatVideoWindowService extends Service implements TxMessageListene
                 // State 3 posts type 1 and stops, state 4 only stops, and any other state reopens
                 // the live activity and keeps the window.
                 if (playState == 3) {
-                    EventBus.b().b(new PageEvent(1, liveId, anchorId, streamUrl, roomType));
+                    EventBus.getDefault().post(new PageEvent(1, liveId, anchorId, streamUrl, roomType));
                     stopSelf();
                 } else if (playState == 4) {
                     stopSelf();
@@ -186,7 +186,7 @@ public class FloatVideoWindowService extends Service implements TxMessageListene
             public void onClick(View view) {
                 // Tapping the embedded video posts type 8 with the current room and closes the
                 // window.
-                EventBus.b().b(new PageEvent(8, FloatVideoWindowService.this.liveId, FloatVideoWindowService.this.anchorId,
+                EventBus.getDefault().post(new PageEvent(8, FloatVideoWindowService.this.liveId, FloatVideoWindowService.this.anchorId,
                         FloatVideoWindowService.this.streamUrl, roomType));
                 stopSelf();
             }
@@ -207,7 +207,7 @@ public class FloatVideoWindowService extends Service implements TxMessageListene
         // The window must exist before initViews searches it for children.
         addFloatView();
         initViews();
-        EventBus.b().d(this);
+        EventBus.getDefault().register(this);
         // Removed again in onDestroy, so a stopped window no longer reacts to room messages.
         TxMessageCenter.getInstance().addListener(this);
     }
@@ -218,7 +218,7 @@ public class FloatVideoWindowService extends Service implements TxMessageListene
         if (floatView != null) {
             windowManager.removeView(floatView);
         }
-        EventBus.b().f(this);
+        EventBus.getDefault().unregister(this);
         TxMessageCenter.getInstance().removeListener(this);
     }
 
@@ -230,7 +230,7 @@ public class FloatVideoWindowService extends Service implements TxMessageListene
             videoRoot.setVisibility(View.VISIBLE);
             TimeUtils.delayAndCall(1000L, (delay) -> videoRoot.setVisibility(View.VISIBLE));
         } else if (12 == event.getType()) {
-            EventBus.b().b(new PageEvent(10, liveId, anchorId, streamUrl, roomType));
+            EventBus.getDefault().post(new PageEvent(10, liveId, anchorId, streamUrl, roomType));
             stopSelf();
         }
     }

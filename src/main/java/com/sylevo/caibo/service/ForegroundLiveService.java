@@ -40,12 +40,12 @@ public class ForegroundLiveService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "chat_video");
-        builder.a(PendingIntent.getActivity(this, 0, new Intent(this, CallActivity.class), 0));
-        builder.a(BitmapFactory.decodeResource(getResources(), AppInfoUtil.getAppIconRes()));
-        builder.b((CharSequence) getString(AppInfoUtil.getAppNameRes()));
-        builder.a(AppInfoUtil.getAppIconRes());
-        builder.a((CharSequence) "轻触返回视频页面");
-        builder.a(System.currentTimeMillis());
+        builder.setContentIntent(PendingIntent.getActivity(this, 0, new Intent(this, CallActivity.class), PendingIntent.FLAG_IMMUTABLE));
+        builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), AppInfoUtil.getAppIconRes()));
+        builder.setContentTitle((CharSequence) getString(AppInfoUtil.getAppNameRes()));
+        builder.setSmallIcon(AppInfoUtil.getAppIconRes());
+        builder.setContentText((CharSequence) "轻触返回视频页面");
+        builder.setWhen(System.currentTimeMillis());
         // On Android O and later, channel "chat_video" (the id given to the builder) must exist
         // before startForeground. Creating it again is harmless.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -56,7 +56,7 @@ public class ForegroundLiveService extends Service {
             }
         }
         // The notification id must be non-zero.
-        startForeground(1, builder.a());
+        startForeground(1, builder.build());
         return super.onStartCommand(intent, flags, startId);
     }
 }

@@ -41,11 +41,11 @@ import com.windo.control.CustomDialog;
 import com.windo.control.DialogButtonListener;
 import com.valrovo.corelib.util.LogUtil;
 
-import f.b.d0.a_2;
-import f.b.l_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 import f.b.m_2;
 import f.b.n;
-import f.b.y.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -133,10 +133,10 @@ public class UpdateService extends MessageHandler {
                 }
             }
         })
-                .b(a_2.b())
-                .a(new d_2<String>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<String>() {
                     @Override
-                    public void a(String s) throws Exception {
+                    public void accept(String s) throws Exception {
 
                     }
                 });

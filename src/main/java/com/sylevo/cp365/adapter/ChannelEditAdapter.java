@@ -38,7 +38,7 @@ public class ChannelEditAdapter
                 } else {
                     // The index is taken at click time, so earlier moves or deletions cannot make
                     // it remove the wrong row.
-                    removeItem(holder.getAdapterPosition());
+                    removeAt(holder.getAdapterPosition());
                 }
             }
         });

@@ -26,7 +26,7 @@ public class ChannelVideoAdapter extends BaseDragRecyclerAdapter<VideoChannelLis
             public void onClick(View v) {
                 // Reads the adapter position at tap time, so the right item is removed after
                 // moves.
-                removeItem(holder.getAdapterPosition());
+                removeAt(holder.getAdapterPosition());
             }
         });
         // Rows before fixedCount are grey (#999999) and the rest dark (#333333). With fixedCount

@@ -220,11 +220,11 @@ public class CommunityAdapter extends RecyclerView.Adapter<BindingViewHolder> {
                 ConfirmDialog.showRecommendPopup(listBinding.getRoot().getContext(), listBinding.iconImage, v -> {
                     // Selection 1 goes with the label 最热 and 0 with 最新发布.
                     itemSelectEvent.onItemSelected(1);
-                    EventBus.b().b(itemSelectEvent);
+                    EventBus.getDefault().post(itemSelectEvent);
                     listBinding.titleText.setText("最热");
                 }, v -> {
                     itemSelectEvent.onItemSelected(0);
-                    EventBus.b().b(itemSelectEvent);
+                    EventBus.getDefault().post(itemSelectEvent);
                     listBinding.titleText.setText("最新发布");
                 }, () -> listBinding.iconImage.setImageResource(R.drawable.caret_down));
             });

@@ -137,8 +137,8 @@ public class NewsListAdapter extends RecyclerView.Adapter {
         public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-            int firstItem = layoutManager.H();
-            int lastItem = layoutManager.J();
+            int firstItem = layoutManager.findFirstVisibleItemPosition();
+            int lastItem = layoutManager.findLastVisibleItemPosition();
             // stop the inline video once its item has scrolled out of view
             if (!VideoPlayManager.getInstance().isFullScreen()) {
                 if (VideoPlayManager.getInstance().player != null) {

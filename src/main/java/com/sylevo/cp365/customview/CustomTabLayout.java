@@ -87,15 +87,15 @@ public class CustomTabLayout extends RelativeLayout {
             if (mTabInfo == null) {
                 final int index = i;
                 SVGAParser parser = svgaParser;
-                parser.a(getSVGAName(i), new SVGAParser.ParseCompletion() {
+                parser.parse(getSVGAName(i), new SVGAParser.ParseCompletion() {
 
                     @Override
-                    public void a() {
+                    public void onError() {
 
                     }
 
                     @Override
-                    public void a(@NotNull SVGAVideoEntity svgaVideoEntity) {
+                    public void onComplete(@NotNull SVGAVideoEntity svgaVideoEntity) {
                         drawableList[index] = new SVGADrawable(svgaVideoEntity);
                     }
                 });
@@ -122,28 +122,28 @@ public class CustomTabLayout extends RelativeLayout {
                     if (svgaPath.endsWith(".svga")) {
                         final int index = i;
                         if (file.exists()) {
-                            svgaParser.a(new FileInputStream(file), file.getName(), new SVGAParser.ParseCompletion() {
+                            svgaParser.parse(new FileInputStream(file), file.getName(), new SVGAParser.ParseCompletion() {
 
                                 @Override
-                                public void a() {
+                                public void onError() {
 
                                 }
 
                                 @Override
-                                public void a(@NotNull SVGAVideoEntity svgaVideoEntity) {
+                                public void onComplete(@NotNull SVGAVideoEntity svgaVideoEntity) {
                                     drawableList[index] = new SVGADrawable(svgaVideoEntity);
                                 }
                             });
                         } else {
-                            svgaParser.a(getSVGAName(i), new SVGAParser.ParseCompletion() {
+                            svgaParser.parse(getSVGAName(i), new SVGAParser.ParseCompletion() {
 
                                 @Override
-                                public void a() {
+                                public void onError() {
 
                                 }
 
                                 @Override
-                                public void a(@NotNull SVGAVideoEntity svgaVideoEntity) {
+                                public void onComplete(@NotNull SVGAVideoEntity svgaVideoEntity) {
                                     drawableList[index] = new SVGADrawable(svgaVideoEntity);
                                 }
                             });
@@ -279,21 +279,21 @@ public class CustomTabLayout extends RelativeLayout {
                             startAnim(position);
                         } else {
                             // tapping the current tab again: request a refresh and play the refresh animation
-                            EventBus.b().b(new DataEvent(1));
+                            EventBus.getDefault().post(new DataEvent(1));
 
-                            if (mTabImg[position].a()) {
-                                mTabImg[position].c();
+                            if (mTabImg[position].isAnimating()) {
+                                mTabImg[position].stopAnimation();
                             }
                             // The refresh animation is parsed again on every repeat tap, and any
                             // running image animation is handled first.
-                            svgaParser.a("refreshtab.svga", new SVGAParser.ParseCompletion() {
+                            svgaParser.parse("refreshtab.svga", new SVGAParser.ParseCompletion() {
                                 @Override
-                                public void a() {
+                                public void onError() {
 
                                 }
 
                                 @Override
-                                public void a(@NotNull SVGAVideoEntity svgaVideoEntity) {
+                                public void onComplete(@NotNull SVGAVideoEntity svgaVideoEntity) {
                                     SVGADrawable drawable = new SVGADrawable(svgaVideoEntity);
                                     mTabImg[1].setImageDrawable(drawable);
                                     // Plays once so the callback below can put the normal icon
@@ -301,12 +301,12 @@ public class CustomTabLayout extends RelativeLayout {
                                     mTabImg[1].setLoops(1);
                                     mTabImg[1].setCallback(new SVGACallback() {
                                         @Override
-                                        public void b() {
+                                        public void onPause() {
 
                                         }
 
                                         @Override
-                                        public void a() {
+                                        public void onFinished() {
                                             // The icon is chosen from the pager's page when this
                                             // runs, not when the tap happened, since the user may
                                             // have switched tabs during the animation.
@@ -336,11 +336,11 @@ public class CustomTabLayout extends RelativeLayout {
                                         }
 
                                         @Override
-                                        public void a(int i, double v) {
+                                        public void onStep(int i, double v) {
 
                                         }
                                     });
-                                    mTabImg[1].b();
+                                    mTabImg[1].startAnimation();
                                 }
                             });
                         }
@@ -376,31 +376,31 @@ public class CustomTabLayout extends RelativeLayout {
                         startAnim(position);
                     } else {
                         // tapping the current tab again: request a refresh and play the refresh animation
-                        EventBus.b().b(new DataEvent(2));
+                        EventBus.getDefault().post(new DataEvent(2));
 
-                        if (mTabImg[position].a()) {
-                            mTabImg[position].c();
+                        if (mTabImg[position].isAnimating()) {
+                            mTabImg[position].stopAnimation();
                         }
-                        svgaParser.a("refreshtab.svga", new SVGAParser.ParseCompletion() {
+                        svgaParser.parse("refreshtab.svga", new SVGAParser.ParseCompletion() {
                             @Override
-                            public void a() {
+                            public void onError() {
 
                             }
 
                             @Override
-                            public void a(@NotNull SVGAVideoEntity svgaVideoEntity) {
+                            public void onComplete(@NotNull SVGAVideoEntity svgaVideoEntity) {
                                 SVGADrawable drawable = new SVGADrawable(svgaVideoEntity);
                                 mTabImg[2].setImageDrawable(drawable);
                                 mTabImg[2].setLoops(1);
                                 mTabImg[2].setCallback(new SVGACallback() {
 
                                     @Override
-                                    public void b() {
+                                    public void onPause() {
 
                                     }
 
                                     @Override
-                                    public void a() {
+                                    public void onFinished() {
                                         if (mTabInfo != null) {
                                             try {
                                                 if (mViewPager.getCurrentItem() == 2) {
@@ -425,11 +425,11 @@ public class CustomTabLayout extends RelativeLayout {
                                     }
 
                                     @Override
-                                    public void a(int i, double v) {
+                                    public void onStep(int i, double v) {
 
                                     }
                                 });
-                                mTabImg[2].b();
+                                mTabImg[2].startAnimation();
                             }
                         });
                     }
@@ -512,7 +512,7 @@ public class CustomTabLayout extends RelativeLayout {
                     // The drawableList entry is filled by an earlier parse callback and is still
                     // null if that callback has not run yet.
                     mTabImg[position].setImageDrawable(drawableList[position]);
-                    mTabImg[position].b();
+                    mTabImg[position].startAnimation();
                 } else {
                     try {
                         Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(new File(ImageUtils.getTabCacheDir("two").getAbsolutePath(), CacheFileNameUtil.getCacheFileName(svgaPath))));

@@ -16,9 +16,9 @@ public class PopHomeTask extends BottomPopupView {
     }
 
     @Override
-    protected void e() {
-        super.e();
-        PopupButtonBase binding = (PopupButtonBase) DataBindingUtil.a(getPopupImplView());
+    protected void onCreate() {
+        super.onCreate();
+        PopupButtonBase binding = (PopupButtonBase) DataBindingUtil.bind(getPopupImplView());
     }
 
     // 弹窗的 布局

@@ -15,7 +15,6 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.j_2;
 import com.v1.dream.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.CustomWebActivity;
@@ -30,6 +29,7 @@ import com.valrovo.expert.util.ToastUtil;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Popup for staking points on one match guess: pick a preset or typed amount, preview the payout,
@@ -297,11 +297,11 @@ public class RiceGuessPopup {
                             } else if ("0008".equals(riceGuessTzData.getCode())) {
                                 ConfirmDialog.showCancelConfirmDialog(activity, "积分余额不足", "购买方案或直播间赠送礼物可获赠积分", "去完成", new DismissDialogListener(this), new DismissAndForwardListener(this, riceGuessTzData));
                             } else if ("0006".equals(riceGuessTzData.getCode()) || "0007".equals(riceGuessTzData.getCode())) {
-                                j_2.b(riceGuessTzData.getMessage());
+                                ToastUtils.showShort(riceGuessTzData.getMessage());
                                 popupWindow.dismiss();
                                 callback.onBetFinished();
                             } else if ("0009".equals(riceGuessTzData.getCode())) {
-                                j_2.b(riceGuessTzData.getMessage());
+                                ToastUtils.showShort(riceGuessTzData.getMessage());
                                 List<RiceGuessTzData.DataBean> data = riceGuessTzData.getData();
                                 if (data != null && data.size() > 0) {
                                     Map betOptionsMap = new HashMap<>();
@@ -313,14 +313,14 @@ public class RiceGuessPopup {
                             } else if ("0020".equals(riceGuessTzData.getCode())) {
                                 ConfirmDialog.showGameTipDialog(activity, riceGuessTzData.getMessage(), dialog -> dialog.dismiss());
                             } else {
-                                j_2.b(riceGuessTzData.getMessage());
+                                ToastUtils.showShort(riceGuessTzData.getMessage());
                             }
                         }, throwable -> {
-                            j_2.b("投注失败，请重试");
+                            ToastUtils.showShort("投注失败，请重试");
                         });
                     }
                 } else {
-                    j_2.b("请先选择金额");
+                    ToastUtils.showShort("请先选择金额");
                 }
             });
         }

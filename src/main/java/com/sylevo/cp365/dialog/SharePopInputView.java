@@ -106,7 +106,7 @@ public class SharePopInputView extends BottomPopupView {
         // Friend and circle both post ShareEvent3(1), capture shareArea, share with id type "9"
         // and then call a(). They differ only in the final share call.
         if (1 == type) {
-            EventBus.b().b(new ShareEvent3(1));
+            EventBus.getDefault().post(new ShareEvent3(1));
             String uuidPath = ScreenShot.shot(activity, binding.shareArea,
                     binding.shareArea.getHeight(), "mmsh_share_" + System.currentTimeMillis() + "_pic.png");
             ShareNewsUtil shareNewsUtil = new ShareNewsUtil.Builder(activity)
@@ -118,7 +118,7 @@ public class SharePopInputView extends BottomPopupView {
             shareNewsUtil.shareImgFriend();
             a();
         } else if (2 == type) {
-            EventBus.b().b(new ShareEvent3(1));
+            EventBus.getDefault().post(new ShareEvent3(1));
             String uuidPath = ScreenShot.shot(activity,
                     binding.shareArea,
                     binding.shareArea.getHeight(), "mmsh_share_" + System.currentTimeMillis() + "_pic.png");

@@ -32,7 +32,7 @@ class ErrorFileDownloader implements ObservableOnSubscribe<File> {
         OkHttpClient client = new OkHttpClient();
         Request.Builder builder = new Request.Builder();
         builder.url(url);
-        builder.a("Connection", "close");
+        builder.addHeader("Connection", "close");
         client.newCall(builder.build()).enqueue(new ErrorFileDownloadCallback(this, e));
     }
 }

@@ -23,7 +23,7 @@ class FileDownloader implements ObservableOnSubscribe<File> {
         OkHttpClient client = new OkHttpClient();
         Request.Builder builder = new Request.Builder();
         builder.url(url);
-        builder.a("Connection", "close");
+        builder.addHeader("Connection", "close");
         // enqueue runs the call on OkHttp's dispatcher, so subscribe returns before any bytes
         // arrive.
         client.newCall(builder.build()).enqueue(new FileDownloadCallback(this, e));

@@ -65,7 +65,7 @@ public class GsonObservable<T> implements ObservableOnSubscribe<T> {
 
 	@Override
 	public void subscribe(final ObservableEmitter<T> e) throws Exception {
-		observable.subscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.mainThread())
+		observable.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
 				.subscribe(
 						new Consumer<String>() {
                             @Override

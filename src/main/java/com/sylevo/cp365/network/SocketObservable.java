@@ -82,7 +82,7 @@ public class SocketObservable implements ObservableOnSubscribe<BinaryResponse> {
 
     @Override
     public void subscribe(final ObservableEmitter<BinaryResponse> e) throws Exception {
-        observable.observeOn(Schedulers.b()).subscribe(new Consumer<ResponseBody>() {
+        observable.observeOn(Schedulers.io()).subscribe(new Consumer<ResponseBody>() {
             @Override
             public void accept(ResponseBody response) throws Exception {
                 try {
@@ -132,7 +132,7 @@ public class SocketObservable implements ObservableOnSubscribe<BinaryResponse> {
 
         appClient.sendBinaryRequest(
                 username)
-                .observeOn(Schedulers.b())
+                .observeOn(Schedulers.io())
                 .subscribe(new Consumer<ResponseBody>() {
                     @Override
                     public void accept(ResponseBody response) {
@@ -149,7 +149,7 @@ public class SocketObservable implements ObservableOnSubscribe<BinaryResponse> {
                                 CaiboApp.getInstance().setSessionId(sessionId);
                                 appClient.sendRequestBody(
                                                 (RequestBody) appClient.getRequestSubject().get(commandId))
-                                        .observeOn(Schedulers.b())
+                                        .observeOn(Schedulers.io())
                                         .subscribe(new Consumer<ResponseBody>() {
                                             @Override
                                             public void accept(ResponseBody response) {

@@ -50,5 +50,5 @@ public class StringConverterFactory extends Converter.Factory {
         return null;
     }
 
-    private static final MediaType TEXT_PLAIN = MediaType.a("text/plain");
+    private static final MediaType TEXT_PLAIN = MediaType.parse("text/plain");
 }

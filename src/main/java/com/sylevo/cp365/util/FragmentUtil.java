@@ -17,8 +17,8 @@ public class FragmentUtil {
         Preconditions.checkNotNull(fragmentManager);
         Preconditions.checkNotNull(fragment);
 
-        FragmentTransaction transaction = fragmentManager.a();
-        transaction.a(frameId, fragment);
-        transaction.a();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(frameId, fragment);
+        transaction.commit();
     }
 }

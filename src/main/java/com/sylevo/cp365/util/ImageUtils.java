@@ -19,6 +19,7 @@ import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.sylevo.caibo.CaiboApp;
 import com.valrovo.corelib.util.LogUtil;
+import com.valrovo.expert.config.ServerConfig;
 
 import g.a.a.a.c_2;
 
@@ -148,7 +149,7 @@ public class ImageUtils {
         }
 
         if (!url.startsWith("http")) {
-            url = "http://file.example" + url;
+            url = ServerConfig.getBaseUrl() + url;
         }
 
         try {
@@ -203,7 +204,7 @@ public class ImageUtils {
         }
 
         if (!url.startsWith("http")) {
-            url = "http://file.example" + url;
+            url = ServerConfig.getBaseUrl() + url;
         }
 
         try {
@@ -225,7 +226,7 @@ public class ImageUtils {
         }
 
         if (!url.startsWith("http")) {
-            url = "http://file.example" + url;
+            url = ServerConfig.getBaseUrl() + url;
         }
 
         try {
@@ -267,7 +268,7 @@ public class ImageUtils {
         }
 
         if (!url.startsWith("http")) {
-            url = "http://file.example" + url;
+            url = ServerConfig.getBaseUrl() + url;
         }
 
         try {

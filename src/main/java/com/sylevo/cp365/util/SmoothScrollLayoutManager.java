@@ -20,7 +20,7 @@ public class SmoothScrollLayoutManager extends LinearLayoutManager {
         if (smoothScroller == null) {
             smoothScroller = new LinearSmoothScroller(recyclerView.getContext()) {
                 @Override
-                protected int j() {
+                protected int getVerticalSnapPreference() {
                     return LinearSmoothScroller.SNAP_TO_END;
                 }
                 @Override
@@ -33,7 +33,7 @@ public class SmoothScrollLayoutManager extends LinearLayoutManager {
             };
         }
 
-        smoothScroller.c(position);
+        smoothScroller.setTargetPosition(position);
         startSmoothScroll(smoothScroller);
     }
 }

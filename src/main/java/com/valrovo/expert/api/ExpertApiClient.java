@@ -84,7 +84,7 @@ import com.valrovo.expert.util.UrlEncryptor;
 
 import io.reactivex.Observable;
 
-import e.d.a.a.j_2;
+import com.google.common.base.Optional;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -145,14 +145,14 @@ public class ExpertApiClient {
             Request request = chain.request();
 
             request = request.newBuilder()
-                    .a("model", (String) j_2.b(Build.MODEL).a(""))
-                    .a("newVersion", "android_12.2")
-                    .a("clientType", "menghuan")
-                    .a("version", "3.4")
-                    .a("classCode", AppConfig.classCode)
-                    .a("source", "212")
-                    .a("sid", sid)
-                    .a("androidId", androidId)
+                    .header("model", Optional.fromNullable(Build.MODEL).or(""))
+                    .header("newVersion", "android_12.2")
+                    .header("clientType", "menghuan")
+                    .header("version", "3.4")
+                    .header("classCode", AppConfig.classCode)
+                    .header("source", "212")
+                    .header("sid", sid)
+                    .header("androidId", androidId)
                     .build();
 
             return chain.proceed(request);
@@ -161,14 +161,14 @@ public class ExpertApiClient {
 
     Retrofit jsonRetrofit = new Retrofit.Builder()
             .client(buildOkHttpClient(getLoggingInterceptor()))
-            .baseUrl("http://api.sports.example/api/")
+            .baseUrl(ApiConfig.baseUrl + "api/")
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build();
 
     Retrofit scalarRetrofit = new Retrofit.Builder()
             .client(buildOkHttpClient(getLoggingInterceptor()))
-            .baseUrl("http://api.sports.example/api/")
+            .baseUrl(ApiConfig.baseUrl + "api/")
             .addConverterFactory(ScalarsConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build();
@@ -489,10 +489,10 @@ public class ExpertApiClient {
     public OkHttpClient buildOkHttpClient(HttpLoggingInterceptor loggingInterceptor) {
         if (okHttpClient == null) {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            builder.b(true);
-            builder.a(20, TimeUnit.SECONDS);
-            builder.a(loggingInterceptor);
-            builder.a(headerInterceptor);
+            builder.retryOnConnectionFailure(true);
+            builder.connectTimeout(20, TimeUnit.SECONDS);
+            builder.addInterceptor(loggingInterceptor);
+            builder.addInterceptor(headerInterceptor);
             this.okHttpClient = builder.build();
         }
         return okHttpClient;

@@ -1,6 +1,9 @@
 package com.sylevo.cp365.dialog.pop;
 
+import android.content.Context;
+
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import com.lxj.xpopup.core.BottomPopupView;
 import com.v1.dream.R;
@@ -8,14 +11,14 @@ import com.sylevo.caibo.databinding.PopHomeReleaseBinding;
 
 /**
  * Bottom popup for the release prompt. The view is inflated from R.layout.pop_home_release and
- * then bound in e().
+ * then bound in onCreate(). Its poster button publishes a picture post, its share button a video.
  */
 public class PopHomeRelease extends BottomPopupView {
 
-    public PopHomeReleaseListener listener;
+    public OnReleaseClickListener listener;
 
-    protected PopHomeRelease() {
-        super(null);
+    public PopHomeRelease(Context context, Fragment host) {
+        super(context);
     }
 
     @Override
@@ -24,38 +27,38 @@ public class PopHomeRelease extends BottomPopupView {
     }
 
     @Override
-    protected void e() {
-        super.e();
-        PopHomeReleaseBinding binding = (PopHomeReleaseBinding) DataBindingUtil.a(getPopupImplView());
+    protected void onCreate() {
+        super.onCreate();
+        PopHomeReleaseBinding binding = (PopHomeReleaseBinding) DataBindingUtil.bind(getPopupImplView());
         binding.setPopHomeRelease(this);
     }
 
     /**
-     * setPopHomeReleaseInte must be called first. A null listener throws here, after a() has
-     * already run.
+     * setPopHomeReleaseInte must be called first. A null listener throws here, after dismiss()
+     * has already run.
      */
     public void onCancelClick() {
-        a();
-        listener.onCancel();
+        dismiss();
+        listener.onImageClick();
     }
 
     public void onConfirmClick() {
-        a();
-        listener.onConfirm();
+        dismiss();
+        listener.onVideoClick();
     }
 
     public void onCloseClick() {
-        a();
+        dismiss();
     }
 
-    public void setPopHomeReleaseInte(PopHomeReleaseListener listener) {
+    public void setPopHomeReleaseInte(OnReleaseClickListener listener) {
         this.listener = listener;
     }
 
-    public interface PopHomeReleaseListener {
-        void onConfirm();
+    public interface OnReleaseClickListener {
+        void onImageClick();
 
-        void onCancel();
+        void onVideoClick();
     }
 
 }

@@ -45,10 +45,10 @@ public class PopNotification extends BottomPopupView {
      * this one.
      */
     @Override
-    protected void e() {
-        super.e();
-        binding = (NotificationPopupBindingBase) DataBindingUtil.a(getPopupImplView());
-        binding.setPopNotification(this);
+    protected void onCreate() {
+        super.onCreate();
+        binding = (NotificationPopupBindingBase) DataBindingUtil.bind(getPopupImplView());
+        binding.setNotification(this);
     }
 
     public void openAppSettings() {
@@ -64,11 +64,11 @@ public class PopNotification extends BottomPopupView {
         if (!notificationEnabled) {
             notificationEnabled = true;
             Drawable drawableLeft = getResources().getDrawable(R.drawable.icon_recharge_selected_on);
-            binding.posterImage.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, null, null);
+            binding.toggleView.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, null, null);
         } else {
             notificationEnabled = false;
             Drawable drawableLeft = getResources().getDrawable(R.drawable.icon_recharge_selected_off);
-            binding.posterImage.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, null, null);
+            binding.toggleView.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, null, null);
         }
 
         // Written after every toggle to the "UserDb" store under KEY_IS_NOTIFICATION. The stored

@@ -31,14 +31,14 @@ import com.sylevo.horse.FlowLayout;
 
 import ui.recycler.IdCallback;
 import app.live.core.ui.adapter.EmojiAdapter;
-import app.live.core.ui.base.helper.LiveListener;
+import app.live.helper.common.LiveListener;
 import app.util.ui.TimeUtils;
 
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.LogUtil;
 
-import e.f.b.a.a_2;
-import f.b.y.d_2;
+import com.jakewharton.rxbinding2.view.RxView;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -124,7 +124,7 @@ public class InputReplyDialog extends Dialog {
         }
         // Empty input only shows a toast. Anything else goes through sendMessage, which applies
         // its own '@' and length checks.
-        a_2.a(this.confirmButton).b(1L, TimeUnit.SECONDS).a((d_2<Object>) click -> {
+        a_2.a(this.confirmButton).b(1L, TimeUnit.SECONDS).subscribe(click -> {
             if (inputMessage.getText().length() > 0) {
                 sendMessage(inputMessage.getText() + "");
                 CaiboApp.getInstance().reportEventIfAgreed("event_call_send_text");
@@ -133,7 +133,7 @@ public class InputReplyDialog extends Dialog {
             }
         });
         // 显示表情列表（由键盘切换到表情键盘）
-        a_2.a(this.emojiIcon).b(1L, TimeUnit.SECONDS).a((d_2<Object>) click -> {
+        a_2.a(this.emojiIcon).b(1L, TimeUnit.SECONDS).subscribe(click -> {
             // Stays true until EmojiClickResetter runs 500 ms later. While set, the keyboard
             // closing during the switch does not trigger the auto-dismiss in show().
             emojiSwitching = true;
@@ -172,7 +172,7 @@ public class InputReplyDialog extends Dialog {
                 // Dismiss comes before posting the event, so the gift handling runs with this
                 // dialog already closed.
                 dismiss();
-                EventBus.getDefault().b(new GiftClickEvent());
+                EventBus.getDefault().post(new GiftClickEvent());
             }
         });
         this.inputMessage.setOnKeyListener(new View.OnKeyListener() {
@@ -239,7 +239,7 @@ public class InputReplyDialog extends Dialog {
         // still closes.
         if (replyListener != null) {
             CaiboApp.getInstance().reportEvent("match_live_obs_send_message");
-            replyListener.onSend(text, this);
+            replyListener.onSendMessage(text, this);
             if (inputMessage != null) {
                 inputMessage.setText("");
             }
@@ -264,7 +264,7 @@ public class InputReplyDialog extends Dialog {
                     if (replyListener != null) {
                         InputReplyDialog.this.dismiss();
                         CaiboApp.getInstance().reportEvent("match_live_obs_quick_reply");
-                        replyListener.onSend(textView.getText().toString(), InputReplyDialog.this);
+                        replyListener.onSendMessage(textView.getText().toString(), InputReplyDialog.this);
                     }
                 }
             });
@@ -326,7 +326,7 @@ public class InputReplyDialog extends Dialog {
                 }
             });
             // 设置viewpager滑动监听
-            emojiPager.a(new ViewPager.OnPageChangeListener() {
+            emojiPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageSelected(int position) {
                     // 设置当前滑动页面为选中状态

@@ -62,9 +62,13 @@ import di.component.DaggerComponent;
 import di.component.HasComponent;
 import di.module.ActivityModule;
 
-import e.d.a.a.j_2;
+import com.google.common.base.Optional;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -125,22 +129,22 @@ public class BaseActivity extends RxAppCompatActivity implements CloseableView, 
 
     public void showCompleteInfoDialog() {
         AlertDialog.Builder bulider = new AlertDialog.Builder(this);
-        bulider.b("");
-        bulider.a("为了更好的保护您的账户信息，请先完善您的个人信息");
-        bulider.b("", new DialogInterface.OnClickListener() {
+        bulider.setTitle("");
+        bulider.setMessage("为了更好的保护您的账户信息，请先完善您的个人信息");
+        bulider.setPositiveButton("", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 fromType = TYPE_FROMPREVIOUS;
                 handleFromType(fromType, false);
             }
         });
-        bulider.a("", new DialogInterface.OnClickListener() {
+        bulider.setNegativeButton("", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
-        bulider.c();
+        bulider.show();
     }
 
     @Override
@@ -155,24 +159,24 @@ public class BaseActivity extends RxAppCompatActivity implements CloseableView, 
 
     public void hideLoadingDialog() {
         if (loadingDialog != null) {
-            loadingDialog.c();
+            loadingDialog.dismiss();
         }
     }
 
     public void dismissLoadingDialog() {
         if (loadingDialog != null) {
-            loadingDialog.c();
+            loadingDialog.dismiss();
         }
     }
 
     private void checkAuthentication(String user_id_card, String isPhone, boolean status) {
         showLoadingDialog("");
-        appClient.getAuthentication(user_id_card, isPhone).a(BaseActivity.this.<GetAuthenticationData>q())
-                .a(f.b.v.c.a_2.a())
-                .b(f.b.d0.a_2.c())
-                .a(new f.b.y.d_2<GetAuthenticationData>() {
+        appClient.getAuthentication(user_id_card, isPhone).compose(BaseActivity.this.<GetAuthenticationData>bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread())
+                .subscribe(new Consumer<GetAuthenticationData>() {
                     @Override
-                    public void a(GetAuthenticationData data) {
+                    public void accept(GetAuthenticationData data) {
                         hideLoadingDialog();
                         if (data.code == 0) {
                             if (status) {
@@ -188,8 +192,8 @@ public class BaseActivity extends RxAppCompatActivity implements CloseableView, 
                     }
                 }, new ToastErrorConsumer(this) {
                     @Override
-                    public void a(Throwable throwable) {
-                        super.a(throwable);
+                    public void accept(Throwable throwable) {
+                        super.accept(throwable);
                         hideLoadingDialog();
                     }
                 });
@@ -216,14 +220,14 @@ public class BaseActivity extends RxAppCompatActivity implements CloseableView, 
         if (loadingDialog == null) {
             loadingDialog = new PromptDialog(this);
         }
-        loadingDialog.a("");
+        loadingDialog.showLoading("");
     }
 
     protected AlertDialog showUseSetmealDialog(boolean isOneButton, String leftBtnStr, String rightBtnStr, String desc, DialogClickListener listener) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.NoBgDialog);
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_use_setmeal_layout, null);
-        builder.b(view);
-        final AlertDialog alertDialog = builder.a();
+        builder.setView(view);
+        final AlertDialog alertDialog = builder.create();
 
         ImageView closeIv = (ImageView) view.findViewById(R.id.close_iv);
         TextView descTv = (TextView) view.findViewById(R.id.desc_tv);
@@ -278,7 +282,7 @@ public class BaseActivity extends RxAppCompatActivity implements CloseableView, 
             if (loadingDialog == null) {
                 loadingDialog = new PromptDialog(this);
             }
-            loadingDialog.a(currencyHint, false);
+            loadingDialog.showLoading(currencyHint, false);
         }
     }
 
@@ -303,13 +307,13 @@ public class BaseActivity extends RxAppCompatActivity implements CloseableView, 
         }
     }
 
-    protected void initStateLayout(View view, final CustomStateLayout.RetryListener retryListener) {
+    protected void initStateLayout(View view, final CustomStateLayout.OnRetryListener retryListener) {
         stateLayoutBuilder = new CustomStateLayout.Builder(this);
-        stateLayoutBuilder.setView(view);
-        stateLayoutBuilder.setEmptyIcon(R.drawable.icon_empty);
-        stateLayoutBuilder.setFailureIcon(R.drawable.app_data_failure);
+        stateLayoutBuilder.setTargetView(view);
+        stateLayoutBuilder.setEmptyImage(R.drawable.icon_empty);
+        stateLayoutBuilder.setErrorImage(R.drawable.app_data_failure);
         stateLayoutBuilder.setEmptyText("");
-        stateLayoutBuilder.setOnRetry(() -> retryListener.onRetry());
+        stateLayoutBuilder.setOnRetryListener(() -> retryListener.onRetry());
         stateLayout = stateLayoutBuilder.build();
         switchStateLayout(0);
     }
@@ -459,7 +463,7 @@ public class BaseActivity extends RxAppCompatActivity implements CloseableView, 
         ActivityLifecycle.register(this);
 
         initComponent();
-        EventBus.b().d(this);
+        EventBus.getDefault().register(this);
 
         commonHelper = new ColorSpanBuilder();
 
@@ -489,7 +493,7 @@ public class BaseActivity extends RxAppCompatActivity implements CloseableView, 
     protected void onDestroy() {
         ActivityStateTracker.onDestroy(this);
 
-        EventBus.b().f(this);
+        EventBus.getDefault().unregister(this);
         if (unbinder != null) {
             unbinder.unbind();
         }
@@ -567,7 +571,7 @@ public class BaseActivity extends RxAppCompatActivity implements CloseableView, 
             });
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.d(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
         }
         unbinder = ButterKnife.bind(this);
@@ -587,7 +591,7 @@ public class BaseActivity extends RxAppCompatActivity implements CloseableView, 
                         defaultInsets.getSystemWindowInsetRight(),
                         defaultInsets.getSystemWindowInsetBottom());
             });
-            ViewCompat.I(decorView);
+            ViewCompat.requestApplyInsets(decorView);
             getWindow().setStatusBarColor(ContextCompat.getColor(this, android.R.color.transparent));
         }
     }
@@ -598,7 +602,7 @@ public class BaseActivity extends RxAppCompatActivity implements CloseableView, 
             if (toolbar != null) {
                 setSupportActionBar(toolbar);
                 if (titleView != null) {
-                    getSupportActionBar().e(false);
+                    getSupportActionBar().setDisplayShowTitleEnabled(false);
                 }
             }
         }
@@ -612,7 +616,7 @@ public class BaseActivity extends RxAppCompatActivity implements CloseableView, 
     public void initRefreshHeader(PtrFrameLayout mRefreshLayout) {
         PullToRefreshHeader refreshHeadew = new PullToRefreshHeader(this);
         mRefreshLayout.setHeaderView(refreshHeadew);
-        mRefreshLayout.a(refreshHeadew);
+        mRefreshLayout.addPtrUIHandler(refreshHeadew);
         mRefreshLayout.setRatioOfHeaderHeightToRefresh(0.6f);
     }
 
@@ -622,11 +626,11 @@ public class BaseActivity extends RxAppCompatActivity implements CloseableView, 
     protected void switchStateLayout(@LState int state) {
         if (stateLayout != null) {
             if (state == 0) {
-                stateLayout.hide();
+                stateLayout.showContent();
             } else if (state == 1) {
                 stateLayout.showLoading();
             } else if (state == 2) {
-                stateLayout.showFailure();
+                stateLayout.showError();
             } else if (state == 3) {
                 stateLayout.showEmpty();
             }
@@ -638,15 +642,15 @@ public class BaseActivity extends RxAppCompatActivity implements CloseableView, 
 
     public void showAlertDialog(String message, String title) {
         AlertDialog.Builder alertDialogBuild = new AlertDialog.Builder(this);
-        alertDialogBuild.b(title);
-        alertDialogBuild.a(message);
-        alertDialogBuild.b(R.string.common_confirm, new DialogInterface.OnClickListener() {
+        alertDialogBuild.setTitle(title);
+        alertDialogBuild.setMessage(message);
+        alertDialogBuild.setPositiveButton(R.string.common_confirm, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
 
-        alertDialogBuild.c();
+        alertDialogBuild.show();
     }
 
     protected boolean verifySign(String page, String userName, String sign) {
@@ -769,14 +773,14 @@ public class BaseActivity extends RxAppCompatActivity implements CloseableView, 
         Hashtable<String, String> hashtable = new Hashtable<>();
         if (dataObject != null) {
             hashtable.put("code", String.valueOf(dataObject.code));
-            hashtable.put("true_name", j_2.b(dataObject.true_name).a(""));
-            hashtable.put("user_id_card", j_2.b(dataObject.user_id_card).a(""));
-            hashtable.put("mobile", j_2.b(dataObject.mobile).a(""));
-            hashtable.put("nick_name", j_2.b(dataObject.nick_name).a(""));
-            hashtable.put("bankNo", j_2.b(dataObject.bankNo).a(""));
-            hashtable.put("bankName", j_2.b(dataObject.bankName).a(""));
-            hashtable.put("bankBindStatus", j_2.b(dataObject.bankBindStatus).a(""));
-            hashtable.put("bank_address", j_2.b(dataObject.bank_address).a(""));
+            hashtable.put("true_name", Optional.fromNullable(dataObject.true_name).or(""));
+            hashtable.put("user_id_card", Optional.fromNullable(dataObject.user_id_card).or(""));
+            hashtable.put("mobile", Optional.fromNullable(dataObject.mobile).or(""));
+            hashtable.put("nick_name", Optional.fromNullable(dataObject.nick_name).or(""));
+            hashtable.put("bankNo", Optional.fromNullable(dataObject.bankNo).or(""));
+            hashtable.put("bankName", Optional.fromNullable(dataObject.bankName).or(""));
+            hashtable.put("bankBindStatus", Optional.fromNullable(dataObject.bankBindStatus).or(""));
+            hashtable.put("bank_address", Optional.fromNullable(dataObject.bank_address).or(""));
         }
         return hashtable;
     }

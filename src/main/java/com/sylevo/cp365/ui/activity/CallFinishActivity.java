@@ -75,7 +75,7 @@ public class CallFinishActivity extends BaseActivity {
                 showCallInfo();
             } else {
                 // String.valueOf turns a null roomId into the text "null".
-                mAppClient.getOneToOneEndRoom(this, String.valueOf(roomId), placeId, "", data -> {
+                appClient.getOneToOneEndRoom(this, String.valueOf(roomId), placeId, "", data -> {
                     if (!"0000".equals(data.getCode())) {
                         finish();
                     } else {
@@ -119,7 +119,7 @@ public class CallFinishActivity extends BaseActivity {
         LogUtil.log("select is" + select);
         // The rounded rating goes into exactly one of the two score arguments and the other gets
         // ""; with isAnother true it is the second of them.
-        mAppClient.commentOneToOneCall(this, roomId, placeId, isAnother ? "" : String.valueOf(select), isAnother ? String.valueOf(select) : "", status -> {
+        appClient.commentOneToOneCall(this, roomId, placeId, isAnother ? "" : String.valueOf(select), isAnother ? String.valueOf(select) : "", status -> {
             showToast(status.getMessage());
             // The screen closes after the request whether it succeeds or fails.
             finish();

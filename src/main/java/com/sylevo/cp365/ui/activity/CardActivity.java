@@ -32,10 +32,10 @@ public class CardActivity extends BaseActivity {
         setTitle("");
         DataBindingUtil.setContentView(this, R.layout.activity_card);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.a();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The fragment is created with two empty strings as its arguments.
-        transaction.a(R.id.frame_layout, SetMealListFragment.newInstance("", ""));
-        transaction.a();
+        transaction.add(R.id.frame_layout, SetMealListFragment.newInstance("", ""));
+        transaction.commit();
     }
 
 }

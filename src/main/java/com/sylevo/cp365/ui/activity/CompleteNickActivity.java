@@ -27,9 +27,11 @@ import app.util.ui.TimeUtils;
 
 import com.valrovo.expert.provider.ExpertProvider;
 
-import f.b.y.d_2;
+import io.reactivex.functions.Consumer;
 
 import org.greenrobot.eventbus.EventBus;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Screen for entering a new nickname. Once the server accepts it, the local expert record and
@@ -111,9 +113,9 @@ public class CompleteNickActivity extends BaseActivity {
     }
 
     private void updateNickname(final String name) {
-        d_2<ModifyUserNickData> onNext = new d_2<ModifyUserNickData>() {
+        Consumer<ModifyUserNickData> onNext = new Consumer<ModifyUserNickData>() {
             @Override
-            public void a(ModifyUserNickData data) throws Exception {
+            public void accept(ModifyUserNickData data) throws Exception {
                 if (data.getCode().equals("0000")) {
                     ExpertProvider provider = ExpertProvider.getInstance(getApplicationContext());
                     ContentValues cv = new ContentValues();
@@ -137,15 +139,15 @@ public class CompleteNickActivity extends BaseActivity {
         // The base consumer handles the error first, then the fixed failure toast is shown.
         ToastErrorConsumer onError = new ToastErrorConsumer() {
             @Override
-            public void a(Throwable throwable) {
-                super.a(throwable);
+            public void accept(Throwable throwable) {
+                super.accept(throwable);
                 showToast("修改昵称失败");
             }
         };
         CaiboApp.getInstance().getApiClient().modifyNick(getUserName(), name)
-                .b(f.b.d0.a_2.b())
-                .a(f.b.v.c.a_2.a())
-                .a(onNext, onError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(onNext, onError);
     }
 
 }

@@ -40,7 +40,7 @@ import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.githang.statusbar.StatusBarCompat;
 import com.v1.dream.R;
-import com.vertical.util.NumberUtils;
+import com.sylevo.cp365.util.NumberUtil;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.PreferenceHelper;
 import com.sylevo.common.wxapi.ShareNewsUtil;
@@ -68,13 +68,16 @@ import ui.recycler.IdCallback;
 
 import app.util.ui.TimeUtils;
 
-import f.b.y.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Detail screen for a single post, keyed by the POSTID extra. The header view holds the article
@@ -168,9 +171,9 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
     }
 
     private void loadCrazyState() {
-        MatchLiveApi.getCrazyState(postId, getUserName()).b(f.b.d0.a_2.b()).a(progressOB()).a(f.b.v.c.a_2.a()).a(new d_2<CrazyState>() {
+        MatchLiveApi.getCrazyState(postId, getUserName()).subscribeOn(Schedulers.io()).compose(progressOB()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CrazyState>() {
             @Override
-            public void a(CrazyState crazyStateBean) {
+            public void accept(CrazyState crazyStateBean) {
             }
         }, new ToastErrorConsumer());
     }
@@ -258,19 +261,19 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
             }
         });
         // Both praise controls call praisePost, but only the header one reports an event.
-        e.f.b.a.a_2.a(headerView.findViewById(R.id.info_praise)).b(1000, TimeUnit.MILLISECONDS)
-                .a((d_2<Object>) o -> {
+        RxView.clicks(headerView.findViewById(R.id.info_praise)).b(1000, TimeUnit.MILLISECONDS)
+                .a((Consumer<Object>) o -> {
                     reportEventById("info_detail_praise");
                     praisePost();
                 });
 
-        e.f.b.a.a_2.a(mIvPraise).b(1000, TimeUnit.MILLISECONDS)
-                .a((d_2<Object>) o -> {
+        RxView.clicks(mIvPraise).throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .subscribe((Consumer<Object>) o -> {
                     praisePost();
                 });
 
-        e.f.b.a.a_2.a(mSendComment).b(2000, TimeUnit.MILLISECONDS)
-                .a((d_2<Object>) o -> {
+        RxView.clicks(mSendComment).throttleFirst(2000, TimeUnit.MILLISECONDS)
+                .subscribe((Consumer<Object>) o -> {
                     reportEventById("info_detail_send_comment");
                     // Sending a comment needs a login; otherwise the user is sent to the login
                     // screen.
@@ -410,10 +413,10 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
      */
     private void loadPostInfo() {
         showLoadingDialog();
-        MatchLiveApi.getSportsInfo("", "1", 1, 1, postId).a(progressOB()).b(f.b.d0.a_2.b())
-                .a(f.b.v.c.a_2.a()).a(new d_2<SportsHomeInfo>() {
+        MatchLiveApi.getSportsInfo("", "1", 1, 1, postId).compose(progressOB()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<SportsHomeInfo>() {
             @Override
-            public void a(SportsHomeInfo info) {
+            public void accept(SportsHomeInfo info) {
                 if (info != null && "0000".equals(info.getCode()) && info.getData().size() > 0) {
                     SportsHomeInfo.DataEntity dataEntity = (SportsHomeInfo.DataEntity) info.getData().get(0);
                     postType = dataEntity.getPost_type();
@@ -447,8 +450,8 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
      * slots 2 and 3 and both dividers are hidden. With 2 items, slot 3 and line2 are hidden.
      */
     private void loadRelatedInfo() {
-        MatchLiveApi.getRelatedInfo(postId).b(f.b.d0.a_2.b()).a(progressOB())
-                .a(f.b.v.c.a_2.a()).a(info -> {
+        MatchLiveApi.getRelatedInfo(postId).subscribeOn(Schedulers.io()).compose(progressOB())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(info -> {
             relatedInfos = info.getData();
             if (relatedInfos.size() == 0) {
                 headerView.findViewById(R.id.related_information_ll).setVisibility(View.GONE);
@@ -545,7 +548,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
         MatchLiveApi.praise(this, getUserName(), "1", postId, "4", status -> {
             mIvPraise.setImageResource(R.drawable.icon_new_price);
             praiseIcon.setImageResource(R.drawable.icon_new_price);
-            praiseCountView.setText(String.valueOf(NumberUtils.toInt(praiseCountView.getText().toString(), 0) + 1));
+            praiseCountView.setText(String.valueOf(NumberUtil.toInt(praiseCountView.getText().toString(), 0) + 1));
         }, error -> {
         });
     }
@@ -559,7 +562,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
             if ("0000".equals(status.getCode())) {
                 int preNum = detailBean.getPraiseStatus();
                 detailBean.setPraiseStatus(1);
-                detailBean.setPraiseNum(String.valueOf(NumberUtils.toInt(detailBean.getPraiseNum(), 0) + 1));
+                detailBean.setPraiseNum(String.valueOf(NumberUtil.toInt(detailBean.getPraiseNum(), 0) + 1));
                 commentAdapter.notifyDataSetChanged();
             }
         }, error -> {
@@ -570,10 +573,10 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
     protected void onInfoComplete() {
         // Text that is blank after trimming is rejected with a toast before any request is made.
         if (!TextUtils.isEmpty(mEtContent.getText().toString().trim())) {
-            MatchLiveApi.submitComment(getUserName(), postId, mEtContent.getText().toString().trim(), "1", "", "", "").a(progressOB()).b(f.b.d0.a_2.b())
-                    .a(f.b.v.c.a_2.a()).a(new d_2<GameAppraisalComplaintsData>() {
+            MatchLiveApi.submitComment(getUserName(), postId, mEtContent.getText().toString().trim(), "1", "", "", "").compose(progressOB()).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<GameAppraisalComplaintsData>() {
                 @Override
-                public void a(GameAppraisalComplaintsData complaintsData) {
+                public void accept(GameAppraisalComplaintsData complaintsData) {
                     if (complaintsData != null) {
                         // On success the box is closed and cleared, and the list reloads from page
                         // 1. A null response is ignored.
@@ -598,7 +601,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
         switch (view.getId()) {
             case R.id.comment_rl:
                 commentRecyclerView.i(1);
-                layoutManager.f(1, DensityUtil.dp2px(40));
+                layoutManager.scrollToPositionWithOffset(1, DensityUtil.dp2px(40));
                 break;
             case R.id.input_hint:
                 showInput();

@@ -3,7 +3,7 @@ package com.sylevo.cp365.ui.activity;
 import com.sylevo.cp365.customview.WidgetDialog;
 import com.valrovo.corelib.util.LogUtil;
 
-import e.j.a.b_2;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 /**
  * Confirm-button handler for deleting one topic item; the item id and the adapter position are
@@ -22,7 +22,7 @@ class DeleteItemListener implements WidgetDialog.OnClickListener {
 
     @Override
     public void onClick(WidgetDialog dialog) {
-        this.this$1.host.appClient.deleteBlog((b_2) this.this$1.host, this.this$1.host.getUserName(), this.val$itemId, status -> {
+        this.this$1.host.appClient.deleteBlog((LifecycleProvider<?>) this.this$1.host, this.this$1.host.getUserName(), this.val$itemId, status -> {
             // Only code "0000" counts as success; any other code is logged and the list stays as
             // it was.
             if ("0000".equals(status.getCode())) {

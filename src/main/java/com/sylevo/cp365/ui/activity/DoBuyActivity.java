@@ -1,5 +1,8 @@
 package com.sylevo.cp365.ui.activity;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -52,7 +55,7 @@ import ui.recycler.ItemClickListener;
 import pay.recharge.RechargePresenter;
 import pay.recharge.RechargeView;
 
-import f.b.y.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -143,12 +146,12 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
      */
     private void loadUserMoney(boolean isFirst) {
         ExpertApiClient.getInstance().getUserMoney(getUserName())
-                .b(f.b.d0.a_2.b())
-                .a(q())
-                .a(f.b.v.c.a_2.a())
-                .a(new d_2<UserMoney>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<UserMoney>() {
                     @Override
-                    public void a(UserMoney userMoney) {
+                    public void accept(UserMoney userMoney) {
                         if (userMoney != null) {
                             if ("0000".equals(userMoney.getResultCode())) {
                                 userBalance = userMoney.getResult().getUserValidFee();
@@ -158,9 +161,9 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
                             }
                         }
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) {
+                    public void accept(Throwable throwable) {
 
                     }
                 });
@@ -283,8 +286,8 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
         if (rechargeDialog == null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.NoBgDialog);
             View view = LayoutInflater.from(this).inflate(R.layout.dialog_buy_recharge, null);
-            builder.b(view);
-            rechargeDialog = builder.a();
+            builder.setView(view);
+            rechargeDialog = builder.create();
 
             Window wd = rechargeDialog.getWindow();
             // Zero decor padding and MATCH_PARENT size make the dialog cover the full screen. A
@@ -305,7 +308,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
             recyclerView.setLayoutManager(new LinearLayoutManager(DoBuyActivity.this));
             DividerDecoration decoration = new DividerDecoration(DoBuyActivity.this, 0);
             decoration.setDividerColor(R.color.color_f1f1f1);
-            recyclerView.a(decoration);
+            recyclerView.addItemDecoration(decoration);
             recyclerView.setAdapter(payPresenter.getAdapter());
         }
         return rechargeDialog;
@@ -321,7 +324,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
         appClient.buyByService(getUserName(), "5", buyModel.getPrice(), buyModel, status -> {
             hideLoadingDialog();
             if ("0000".equals(status.getCode())) {
-                EventBus.b().b(new PayCompleteEvent());
+                EventBus.getDefault().post(new PayCompleteEvent());
                 finish();
             } else {
                 showToast(status.getMessage());
@@ -337,7 +340,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
         appClient.buyBySkipUrl(getUserName(), "6", buyModel.getSkipUrl(), data -> {
             hideLoadingDialog();
             if ("0000".equals(data.getCode())) {
-                EventBus.b().b(new PayJumpEvent(
+                EventBus.getDefault().post(new PayJumpEvent(
                         data.getData().getNextStep(),
                         data.getData().getTargetUrl()
                 ));
@@ -487,9 +490,9 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
                 // posted before this screen can open the plan detail.
                 if ("0000".equals(info.getCode())) {
                     if ("1".equals(info.getData().getStatus())) {
-                        EventBus.b().b(new LoginEvent(30, info.getData().getLabel1(), info.getData().getLabel2()));
+                        EventBus.getDefault().post(new LoginEvent(30, info.getData().getLabel1(), info.getData().getLabel2()));
                     }
-                    EventBus.b().b(new PlanRefreshEvent(orderId, buyModel.getLotteryClassCode()));
+                    EventBus.getDefault().post(new PlanRefreshEvent(orderId, buyModel.getLotteryClassCode()));
 
                     if (needGoDetail) {
                         // Expert class "002" opens the special plan detail page. The detail page
@@ -522,9 +525,9 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
      */
     private void showPayConfirmDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.b("提示");
-        builder.a("是否支付成功？");
-        builder.b("是", new DialogInterface.OnClickListener() {
+        builder.setTitle("提示");
+        builder.setMessage("是否支付成功？");
+        builder.setPositiveButton("是", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
@@ -542,18 +545,18 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
                     return;
                 } else {
                     // Unlike the confirm button, this path does not close the screen.
-                    EventBus.b().b(new TitleEvent(buyModel.getOrderId(), couponId, couponType));
+                    EventBus.getDefault().post(new TitleEvent(buyModel.getOrderId(), couponId, couponType));
                 }
                 dialog.dismiss();
             }
         });
-        builder.a("否", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("否", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
-        builder.c();
+        builder.show();
     }
 
     /**
@@ -669,17 +672,17 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
         // This runs only after the balance has loaded, because applyCoupon and applyCutPrice end
         // in initComponent, which compares the total with userBalance.
         ExpertApiClient.getInstance()
-                .getBestCoupon(
+                .getMyBestCoupon(
                         getUserName(),
                         orderId,
                         orderType
                 )
-                .b(f.b.d0.a_2.b())
-                .a(q())
-                .a(f.b.v.c.a_2.a())
-                .a(new d_2<ExpertBestCoupon>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ExpertBestCoupon>() {
                     @Override
-                    public void a(ExpertBestCoupon coupon) {
+                    public void accept(ExpertBestCoupon coupon) {
                         if (coupon == null) return;
                         if ("0000".equals(coupon.getResultCode())
                                 && coupon.getResult() != null
@@ -714,9 +717,9 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
                             showToast(coupon.getResultDesc());
                         }
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                     }
                 });
     }
@@ -804,7 +807,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
                     // Cleared so that returning from the coupon picker does not trigger the
                     // payment question in onResume.
                     payReturnPending = false;
-                    startActivityForResult(ExpertCouponFromBuyActivity.a(view.getContext(), buyModel.getOrderId()), 11);
+                    startActivityForResult(ExpertCouponFromBuyActivity.newIntent(view.getContext(), buyModel.getOrderId()), 11);
                 } else {
                     showToast("无可用红包");
                 }
@@ -835,7 +838,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
                 } else if ("6".equals(type)) {
                     payWithSkipUrl();
                 } else {
-                    EventBus.b().b(new TitleEvent(buyModel.getOrderId(), couponId, couponType));
+                    EventBus.getDefault().post(new TitleEvent(buyModel.getOrderId(), couponId, couponType));
                     finish();
                 }
                 break;

@@ -26,29 +26,31 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.v1.dream.R;
-import com.vertical.util.ParseUtil;
+import com.sylevo.cp365.util.NumberUtil;
 import com.sylevo.cp365.caibodata.GameAppraisalDetailsData;
 import com.sylevo.cp365.customview.FloatingLayerView;
-import com.sylevo.cp365.event.AppraisalPraiseEvent;
+import com.sylevo.cp365.event.PraiseEvent;
 import com.sylevo.cp365.event.ContentEvent;
 import com.sylevo.cp365.network.ToastErrorConsumer;
 import com.sylevo.cp365.util.HtmlImageUtil;
 import com.sylevo.cp365.util.ImageUtils;
 import com.sylevo.cp365.util.Navigator;
-import com.sylevo.cp365.util.NumberUtil;
 import com.windo.common.text.ColorSpanBuilder;
 import com.valrovo.corelib.adapter.HeaderFooterAdapter;
 import com.valrovo.corelib.customview.LoadMoreController;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.LogUtil;
 
-import f.b.y.d_2;
 
 import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Detail page for one appraisal. The appraisal is the list header, its replies are the rows, and
@@ -127,7 +129,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
      */
     private void praiseReply(GameAppraisalDetailsData.DataBean.ReplyContentBean data) {
         data.setPraiseStatus("1");
-        data.setPraiseNum(String.valueOf(ParseUtil.parseInt(data.getPraiseNum(), 0) + 1));
+        data.setPraiseNum(String.valueOf(NumberUtil.parseInt(data.getPraiseNum(), 0) + 1));
         wrapperAdapter.notifyDataSetChanged();
         appClient.sendPraise(this, getUserName(), "1", data.getId(), "6", data1 -> {
 
@@ -151,11 +153,11 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
         }
 
         appClient.getGameAppraisalDetails(evaluationId, gameId, pageSize, page, getUserName())
-                 .b(f.b.d0.a_2.b())
-                 .a(f.b.v.c.a_2.a())
-                 .a(new d_2<GameAppraisalDetailsData>() {
+                 .subscribeOn(Schedulers.io())
+                 .observeOn(AndroidSchedulers.mainThread())
+                 .subscribe(new Consumer<GameAppraisalDetailsData>() {
                      @Override
-                     public void a(GameAppraisalDetailsData response) {
+                     public void accept(GameAppraisalDetailsData response) {
                          hideLoadingView();
                          // A code other than "0000" is dropped without a message, and the current
                          // replies stay as they are.
@@ -235,7 +237,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
             likeIcon.setImageResource(R.drawable.icon_new_price);
             String num = String.valueOf(NumberUtil.parseInt(eyeView.getText().toString(), 0) + 1);
             eyeView.setText(num);
-            EventBus.b().b(new AppraisalPraiseEvent(evaluationId, num));
+            EventBus.getDefault().post(new PraiseEvent(evaluationId, num));
         }, e1 -> {
 
         });
@@ -257,15 +259,15 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
         String replayId = evaluationId;
         String replayType = "2";
         appClient.submitGameAppraisal(userName, replayId, content, replayType, evaluationId.equals(this.replyToId) ? "" : this.replyToNickName, evaluationId.equals(this.replyToId) ? "" : this.replyToContent, replyToId)
-                 .b(f.b.d0.a_2.b())
-                 .a(f.b.v.c.a_2.a())
-                 .a(response -> {
+                 .subscribeOn(Schedulers.io())
+                 .observeOn(AndroidSchedulers.mainThread())
+                 .subscribe(response -> {
                      hideLoadingView();
                      showToast(response.getMessage());
                      // Reloads from page 1 so the new reply appears; any later pages loaded so far
                      // are dropped.
                      if (response.getCode().equals("0000")) {
-                         EventBus.b().b(new ContentEvent(evaluationId));
+                         EventBus.getDefault().post(new ContentEvent(evaluationId));
                          mEtContent.setText("");
                          loadData(true);
                      }
@@ -348,7 +350,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
         likeIcon = (ImageView) headerView.findViewById(R.id.like_icon);
         likeLayout = (LinearLayout) headerView.findViewById(R.id.like_ll);
         wrapperAdapter.addHeaderView(headerView);
-        e.f.b.a.a_2.a(likeLayout).b(1000L, TimeUnit.MILLISECONDS).a((d_2<Object>) o -> {
+        RxView.clicks(likeLayout).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe((Consumer<Object>) o -> {
             if (isLogin()) {
                 praiseAppraisal();
             } else {
@@ -442,7 +444,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
 
         // Sending goes through onInfoComplete, the hook this class overrides from
         // BaseCompleteInfoActivity.
-        e.f.b.a.a_2.a(mSendComment).b(2000L, TimeUnit.MILLISECONDS).a((d_2<Object>) o -> {
+        RxView.clicks(mSendComment).throttleFirst(2000L, TimeUnit.MILLISECONDS).subscribe((Consumer<Object>) o -> {
             if (isLogin()) {
                 hideReplyInput();
                 onInfoComplete();
@@ -580,7 +582,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
                 holder.dividerView.setVisibility(View.VISIBLE);
             }
 
-            e.f.b.a.a_2.a(holder.eyeView).b(1000L, TimeUnit.MILLISECONDS).a((d_2<Object>) o -> {
+            RxView.clicks(holder.eyeView).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe((Consumer<Object>) o -> {
                 if (listener != null) {
                     listener.onPraiseClick(bean);
                 }

@@ -37,9 +37,9 @@ public class GameListActivity extends BaseActivity implements SimpleCallback {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         // A new GameListFragment is placed in R.id.content only when this lookup returns null, so
         // an existing fragment is never stacked with a second one.
-        Fragment content = supportFragmentManager.a(R.id.content);
+        Fragment content = supportFragmentManager.findFragmentById(R.id.content);
         if (content == null)
-            supportFragmentManager.a().b(R.id.content, GameListFragment.newInstance()).b();
+            supportFragmentManager.beginTransaction().replace(R.id.content, GameListFragment.newInstance()).commit();
 
     }
 

@@ -30,9 +30,9 @@ public class GifListActivity extends BaseActivity implements SimpleCallback {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         // The fragment is created only when R.id.content returns nothing, so one already there is
         // kept.
-        Fragment content = supportFragmentManager.a(R.id.content);
+        Fragment content = supportFragmentManager.findFragmentById(R.id.content);
         if (content == null)
-            supportFragmentManager.a().b(R.id.content, GifListFragment.newInstance(type, playId)).b();
+            supportFragmentManager.beginTransaction().replace(R.id.content, GifListFragment.newInstance(type, playId)).commit();
 
     }
 

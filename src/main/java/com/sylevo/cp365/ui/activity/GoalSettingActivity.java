@@ -16,7 +16,9 @@ import com.sylevo.caibo.databinding.SettingsBinding;
 import com.sylevo.cp365.caibodata.NoticeArrangeData;
 import com.sylevo.cp365.network.ToastErrorConsumer;
 
-import f.b.y.d_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Notification settings screen. Push, voice and shock switches are stored locally through
@@ -41,16 +43,16 @@ public class GoalSettingActivity extends BaseActivity {
      * switch as it was.
      */
     private void initComponent() {
-        MatchLiveApi.getUserStatus(this, getUserName(), data -> {
+        appClient.getUserStatus(this, getUserName(), data -> {
             if ("0000".equalsIgnoreCase(data.getCode())) {
-                binding.switchFocusMatch.setChecked("1".equals(data.getData().getFocus_match_status()));
-                binding.switchFocusExpert.setChecked("1".equals(data.getData().getFocus_expert_status()));
-                binding.switchFocusAnchor.setChecked("1".equals(data.getData().getFocus_anchor_status()));
-                binding.switchDrawNotification.setChecked("1".equals(data.getData().getDraw_notification_status()));
-                binding.switchOfficialNotification.setChecked("1".equals(data.getData().getOfficial_notification_status()));
-                binding.switchCommunityNotification.setChecked("1".equals(data.getData().getCommunity_notification_status()));
-                binding.switchSign.setChecked("1".equals(data.getData().getSign_status()));
-                binding.switchOther.setChecked("1".equals(data.getData().getOther_status()));
+                binding.cb1.setChecked("1".equals(data.getData().getFocus_match_status()));
+                binding.cb2.setChecked("1".equals(data.getData().getFocus_expert_status()));
+                binding.cb3.setChecked("1".equals(data.getData().getFocus_anchor_status()));
+                binding.cb4.setChecked("1".equals(data.getData().getDraw_notification_status()));
+                binding.cb5.setChecked("1".equals(data.getData().getOfficial_notification_status()));
+                binding.cb6.setChecked("1".equals(data.getData().getCommunity_notification_status()));
+                binding.cb7.setChecked("1".equals(data.getData().getSign_status()));
+                binding.cb8.setChecked("1".equals(data.getData().getOther_status()));
             }
         }, e -> {
         });
@@ -71,12 +73,12 @@ public class GoalSettingActivity extends BaseActivity {
      * requests complete independently.
      */
     private void loadArrangeStatus() {
-        MatchLiveApi.getNoticeArrange(getUserId())
-                .b(f.b.d0.a_2.b())
-                .a(f.b.v.c.a_2.a())
-                .a(new d_2<NoticeArrangeData>() {
+        appClient.getNoticeArrange(getUserId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<NoticeArrangeData>() {
                     @Override
-                    public void a(NoticeArrangeData data) {
+                    public void accept(NoticeArrangeData data) {
                         if (data != null && data.getCode().equals("0000")) {
                             // An empty arrange clears the label but keeps the last arrangeType.
                             // Values other than "1" or "2" change neither the label nor
@@ -84,13 +86,13 @@ public class GoalSettingActivity extends BaseActivity {
                             if (!TextUtils.isEmpty(data.getArrange())) {
                                 if (data.getArrange().equals("1")) {
                                     arrangeType = "1";
-                                    binding.tipRangeTv.setText("全部比赛");
+                                    binding.tvRange.setText("全部比赛");
                                 } else if (data.getArrange().equals("2")) {
                                     arrangeType = "2";
-                                    binding.tipRangeTv.setText("关注比赛");
+                                    binding.tvRange.setText("关注比赛");
                                 }
                             } else {
-                                binding.tipRangeTv.setText("");
+                                binding.tvRange.setText("");
                             }
                         }
                     }
@@ -104,7 +106,7 @@ public class GoalSettingActivity extends BaseActivity {
      * resume.
      */
     private void updateSetting(String key, String value) {
-        MatchLiveApi.updateUserStatus(this, getUserName(), key, value, status -> {
+        appClient.updateUserStatus(this, getUserName(), key, value, status -> {
             if (!"0000".equalsIgnoreCase(status.getCode())) {
                 showToast(status.getMessage());
             }
@@ -117,14 +119,14 @@ public class GoalSettingActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_goal_setting);
-        binding.tipRangeLayout.setOnClickListener(new View.OnClickListener() {
+        binding.tipRange.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = TipRangeActivity.createIntent(GoalSettingActivity.this, arrangeType);
                 startActivity(intent);
             }
         });
-        binding.backView.setOnClickListener(v -> {
+        binding.themeToolbarReturn.setOnClickListener(v -> {
             finish();
         });
         // pageType is read before the visibility check below, which depends on it.
@@ -133,15 +135,15 @@ public class GoalSettingActivity extends BaseActivity {
         }
 
         if (1 == pageType) {
-            binding.extraSettingLayout.setVisibility(View.VISIBLE);
+            binding.topLayout.setVisibility(View.VISIBLE);
         }
 
         // The click toggles the switch before this listener runs, so isChecked() is already the
         // new state. These three switches only write preferences and never call the server.
-        binding.switchVoice.setOnClickListener(new View.OnClickListener() {
+        binding.cbVoice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean enable = binding.switchVoice.isChecked();
+                boolean enable = binding.cbVoice.isChecked();
                 if (enable) {
                     reportEventWithLabel("goalsetting_voice", "声音开启");
                     PreferenceHelper.putBoolean(v.getContext(), "push_switch_voice", true);
@@ -151,10 +153,10 @@ public class GoalSettingActivity extends BaseActivity {
                 }
             }
         });
-        binding.switchShock.setOnClickListener(new View.OnClickListener() {
+        binding.cbShock.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean enable = binding.switchShock.isChecked();
+                boolean enable = binding.cbShock.isChecked();
                 if (enable) {
                     reportEventWithLabel("goalsetting_shock", "震动开启");
                     PreferenceHelper.putBoolean(v.getContext(), "push_switch_shock", true);
@@ -165,10 +167,10 @@ public class GoalSettingActivity extends BaseActivity {
                 }
             }
         });
-        binding.switchPush.setOnClickListener(new View.OnClickListener() {
+        binding.cbReceive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean enable = binding.switchPush.isChecked();
+                boolean enable = binding.cbReceive.isChecked();
                 if (enable) {
                     reportEventWithLabel("goalsetting_item", "是否接收推送的消息开启");
                     PreferenceHelper.putBoolean(v.getContext(), "push_switch", true);
@@ -181,10 +183,10 @@ public class GoalSettingActivity extends BaseActivity {
         });
         // Server-backed switches send "1" or "0" under the key given here. Each key string is sent
         // verbatim, so keep it exactly as written.
-        binding.switchFocusMatch.setOnClickListener(new View.OnClickListener() {
+        binding.cb1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean enable = binding.switchFocusMatch.isChecked();
+                boolean enable = binding.cb1.isChecked();
                 if (enable) {
                     reportEventWithLabel("goalsetting_item", "关注的比赛提醒开启");
                     updateSetting("focus_match_status", "1");
@@ -194,10 +196,10 @@ public class GoalSettingActivity extends BaseActivity {
                 }
             }
         });
-        binding.switchFocusExpert.setOnClickListener(new View.OnClickListener() {
+        binding.cb2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean enable = binding.switchFocusExpert.isChecked();
+                boolean enable = binding.cb2.isChecked();
                 if (enable) {
                     reportEventWithLabel("goalsetting_item", "关注专家的更新提醒开启");
                     updateSetting("focus_expert_status", "1");
@@ -208,10 +210,10 @@ public class GoalSettingActivity extends BaseActivity {
             }
         });
 
-        binding.switchFocusAnchor.setOnClickListener(new View.OnClickListener() {
+        binding.cb3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean enable = binding.switchFocusAnchor.isChecked();
+                boolean enable = binding.cb3.isChecked();
                 if (enable) {
                     reportEventWithLabel("goalsetting_item", "关注主播的开播提醒开启");
                     updateSetting("focus_anchor_status", "1");
@@ -222,10 +224,10 @@ public class GoalSettingActivity extends BaseActivity {
             }
         });
 
-        binding.switchDrawNotification.setOnClickListener(new View.OnClickListener() {
+        binding.cb4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean enable = binding.switchDrawNotification.isChecked();
+                boolean enable = binding.cb4.isChecked();
                 if (enable) {
                     reportEventWithLabel("goalsetting_item", "开奖通知开启");
                     updateSetting("draw_notification_statu", "1");
@@ -235,10 +237,10 @@ public class GoalSettingActivity extends BaseActivity {
                 }
             }
         });
-        binding.switchOfficialNotification.setOnClickListener(new View.OnClickListener() {
+        binding.cb5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean enable = binding.switchOfficialNotification.isChecked();
+                boolean enable = binding.cb5.isChecked();
                 if (enable) {
                     reportEventWithLabel("goalsetting_item", "官方通知开启");
                     updateSetting("official_notification_status", "1");
@@ -248,10 +250,10 @@ public class GoalSettingActivity extends BaseActivity {
                 }
             }
         });
-        binding.switchCommunityNotification.setOnClickListener(new View.OnClickListener() {
+        binding.cb6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean enable = binding.switchCommunityNotification.isChecked();
+                boolean enable = binding.cb6.isChecked();
                 if (enable) {
                     reportEventWithLabel("goalsetting_item", "社区互动通知开启");
                     updateSetting("community_notification_status", "1");
@@ -261,10 +263,10 @@ public class GoalSettingActivity extends BaseActivity {
                 }
             }
         });
-        binding.switchSign.setOnClickListener(new View.OnClickListener() {
+        binding.cb7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean enable = binding.switchSign.isChecked();
+                boolean enable = binding.cb7.isChecked();
                 if (enable) {
                     reportEventWithLabel("goalsetting_item", "签到提醒开启");
                     updateSetting("hd_sign_status", "1");
@@ -274,10 +276,10 @@ public class GoalSettingActivity extends BaseActivity {
                 }
             }
         });
-        binding.switchOther.setOnClickListener(new View.OnClickListener() {
+        binding.cb8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean enable = binding.switchOther.isChecked();
+                boolean enable = binding.cb8.isChecked();
                 if (enable) {
                     reportEventWithLabel("goalsetting_item", "关闭后，无法收到红包过期、会员到期等提醒开启");
                     updateSetting("other_status", "1");
@@ -290,11 +292,11 @@ public class GoalSettingActivity extends BaseActivity {
 
         // Opens the system app-details page for this package so the user can change notification
         // permission there. onResume re-reads the permission when they come back.
-        binding.openNotificationLayout.setOnClickListener(v ->
+        binding.tipSwitchRl.setOnClickListener(v ->
 
         {
             // The event label is the current status text, either "已开启" or "已关闭".
-            reportEventWithLabel("goalsetting_open", binding.notificationStatusTv.getText().toString().trim());
+            reportEventWithLabel("goalsetting_open", binding.tipSwitch.getText().toString().trim());
             Intent localIntent = new Intent();
             localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
             localIntent.setData(Uri.fromParts("package", getApplication().getPackageName(), null));
@@ -305,9 +307,9 @@ public class GoalSettingActivity extends BaseActivity {
         boolean enablePush = PreferenceHelper.getBoolean(this, "push_switch", true);
         boolean enableVoice = PreferenceHelper.getBoolean(this, "push_switch_voice", true);
         boolean enableShock = PreferenceHelper.getBoolean(this, "push_switch_shock", true);
-        binding.switchPush.setChecked(enablePush);
-        binding.switchVoice.setChecked(enableVoice);
-        binding.switchShock.setChecked(enableShock);
+        binding.cbReceive.setChecked(enablePush);
+        binding.cbVoice.setChecked(enableVoice);
+        binding.cbShock.setChecked(enableShock);
 
         // The first server refresh comes from here; onResume triggers another one right after.
         loadArrangeStatus();
@@ -325,63 +327,63 @@ public class GoalSettingActivity extends BaseActivity {
         // With system notifications off, the server-backed labels and switches are dimmed to 0.4
         // and disabled. The push, voice and shock switches stay usable either way.
         if (isNotificationEnabled(this)) {
-            binding.notificationStatusTv.setText("已开启");
-            binding.messageSectionTitle.setAlpha(1F);
-            binding.focusMatchLabel.setAlpha(1F);
-            binding.focusExpertLabel.setAlpha(1F);
-            binding.focusAnchorLabel.setAlpha(1F);
-            binding.drawNotificationLabel.setAlpha(1F);
-            binding.officialNotificationLabel.setAlpha(1F);
-            binding.communityNotificationLabel.setAlpha(1F);
-            binding.signLabel.setAlpha(1F);
-            binding.otherLabel.setAlpha(1F);
-            binding.switchFocusMatch.setAlpha(1F);
-            binding.switchFocusExpert.setAlpha(1F);
-            binding.switchFocusAnchor.setAlpha(1F);
-            binding.switchDrawNotification.setAlpha(1F);
-            binding.switchOfficialNotification.setAlpha(1F);
-            binding.switchCommunityNotification.setAlpha(1F);
-            binding.switchSign.setAlpha(1F);
-            binding.switchOther.setAlpha(1F);
+            binding.tipSwitch.setText("已开启");
+            binding.title8Sub.setAlpha(1F);
+            binding.title1.setAlpha(1F);
+            binding.title2.setAlpha(1F);
+            binding.title3.setAlpha(1F);
+            binding.title4.setAlpha(1F);
+            binding.title5.setAlpha(1F);
+            binding.title6.setAlpha(1F);
+            binding.title7.setAlpha(1F);
+            binding.title8.setAlpha(1F);
+            binding.cb1.setAlpha(1F);
+            binding.cb2.setAlpha(1F);
+            binding.cb3.setAlpha(1F);
+            binding.cb4.setAlpha(1F);
+            binding.cb5.setAlpha(1F);
+            binding.cb6.setAlpha(1F);
+            binding.cb7.setAlpha(1F);
+            binding.cb8.setAlpha(1F);
 
-            binding.switchFocusMatch.setEnabled(true);
-            binding.switchFocusExpert.setEnabled(true);
-            binding.switchFocusAnchor.setEnabled(true);
-            binding.switchDrawNotification.setEnabled(true);
-            binding.switchOfficialNotification.setEnabled(true);
-            binding.switchCommunityNotification.setEnabled(true);
-            binding.switchSign.setEnabled(true);
-            binding.switchOther.setEnabled(true);
+            binding.cb1.setEnabled(true);
+            binding.cb2.setEnabled(true);
+            binding.cb3.setEnabled(true);
+            binding.cb4.setEnabled(true);
+            binding.cb5.setEnabled(true);
+            binding.cb6.setEnabled(true);
+            binding.cb7.setEnabled(true);
+            binding.cb8.setEnabled(true);
 
 
         } else {
-            binding.notificationStatusTv.setText("已关闭");
-            binding.messageSectionTitle.setAlpha(0.4F);
-            binding.focusMatchLabel.setAlpha(0.4F);
-            binding.focusExpertLabel.setAlpha(0.4F);
-            binding.focusAnchorLabel.setAlpha(0.4F);
-            binding.drawNotificationLabel.setAlpha(0.4F);
-            binding.officialNotificationLabel.setAlpha(0.4F);
-            binding.communityNotificationLabel.setAlpha(0.4F);
-            binding.signLabel.setAlpha(0.4F);
-            binding.otherLabel.setAlpha(0.4F);
-            binding.switchFocusMatch.setAlpha(0.4F);
-            binding.switchFocusExpert.setAlpha(0.4F);
-            binding.switchFocusAnchor.setAlpha(0.4F);
-            binding.switchDrawNotification.setAlpha(0.4F);
-            binding.switchOfficialNotification.setAlpha(0.4F);
-            binding.switchCommunityNotification.setAlpha(0.4F);
-            binding.switchSign.setAlpha(0.4F);
-            binding.switchOther.setAlpha(0.4F);
+            binding.tipSwitch.setText("已关闭");
+            binding.title8Sub.setAlpha(0.4F);
+            binding.title1.setAlpha(0.4F);
+            binding.title2.setAlpha(0.4F);
+            binding.title3.setAlpha(0.4F);
+            binding.title4.setAlpha(0.4F);
+            binding.title5.setAlpha(0.4F);
+            binding.title6.setAlpha(0.4F);
+            binding.title7.setAlpha(0.4F);
+            binding.title8.setAlpha(0.4F);
+            binding.cb1.setAlpha(0.4F);
+            binding.cb2.setAlpha(0.4F);
+            binding.cb3.setAlpha(0.4F);
+            binding.cb4.setAlpha(0.4F);
+            binding.cb5.setAlpha(0.4F);
+            binding.cb6.setAlpha(0.4F);
+            binding.cb7.setAlpha(0.4F);
+            binding.cb8.setAlpha(0.4F);
 
-            binding.switchFocusMatch.setEnabled(false);
-            binding.switchFocusExpert.setEnabled(false);
-            binding.switchFocusAnchor.setEnabled(false);
-            binding.switchDrawNotification.setEnabled(false);
-            binding.switchOfficialNotification.setEnabled(false);
-            binding.switchCommunityNotification.setEnabled(false);
-            binding.switchSign.setEnabled(false);
-            binding.switchOther.setEnabled(false);
+            binding.cb1.setEnabled(false);
+            binding.cb2.setEnabled(false);
+            binding.cb3.setEnabled(false);
+            binding.cb4.setEnabled(false);
+            binding.cb5.setEnabled(false);
+            binding.cb6.setEnabled(false);
+            binding.cb7.setEnabled(false);
+            binding.cb8.setEnabled(false);
 
         }
 

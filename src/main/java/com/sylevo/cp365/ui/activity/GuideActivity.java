@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -38,7 +38,7 @@ public class GuideActivity extends BaseActivity {
 
     }
 
-    public class GuideFragmentAdapter extends h_2 {
+    public class GuideFragmentAdapter extends FragmentPagerAdapter {
 
         public GuideFragmentAdapter(FragmentManager fm) {
             super(fm);

@@ -128,7 +128,7 @@ import com.windo.common.text.ColorSpanBuilder;
 import com.valrovo.corelib.adapter.BaseRecyclerAdapter;
 import com.valrovo.corelib.adapter.BaseViewHolder;
 import com.valrovo.corelib.customview.LoadMoreController;
-import com.valrovo.corelib.util.ActivityTracker;
+import com.valrovo.corelib.util.ActivityCollector;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.corelib.util.glideutil.GlideUtil;
@@ -144,12 +144,12 @@ import live.chat.adapter.LiveChatAdapter;
 import app.live.helper.LiveChatHelper;
 import app.live.helper.LiveLoginHelper;
 import app.live.helper.LiveRoomHelper;
-import app.live.core.room.helper.RoomCallback;
+import app.live.helper.LiveCallback;
 import app.live.helper.ScreenSideOverlay;
-import app.live.core.room.helper.listener.ClearCallback;
-import app.live.core.room.helper.listener.LiveChatConfig;
-import app.live.core.room.helper.listener.LiveListener;
-import app.live.core.room.helper.listener.LoginListener;
+import app.live.helper.common.ClearCallback;
+import app.live.helper.common.LiveChatConfig;
+import app.live.helper.common.LiveListener;
+import app.live.helper.common.LoginListener;
 import app.live.core.room.util.CircleTransform;
 import app.util.ui.LiveLog;
 import app.util.ui.TimeUtils;
@@ -1008,7 +1008,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void loginSucc(LoginSuccessEvent event) {
-        roomController.exitRoom(new RoomCallback() {
+        roomController.exitRoom(new LiveCallback() {
             @Override
             public void onError(String moduleCode, int errCode, String errMsg) {
                 startService(new Intent(LiveActivity.this, LiveLoginIntentService.class));
@@ -1077,7 +1077,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
             finish();
             return;
         }
-        ActivityTracker.add(this, LiveActivity.class);
+        ActivityCollector.addActivity(this, LiveActivity.class);
         soundPool = new SoundPool(5, AudioManager.STREAM_SYSTEM, 0);
         placeId = getIntent().getExtras().getString("placeid", "");
         roomId = getIntent().getExtras().getString("roomid", "");
@@ -1337,11 +1337,11 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
         }
         screenOverlay.setClearCallback(new ClearCallback() {
             @Override
-            public void onClearStart() {
+            public void onClear() {
             }
 
             @Override
-            public void onClearEnd() {
+            public void onRestore() {
             }
         });
     }
@@ -1519,7 +1519,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ActivityTracker.remove(this);
+        ActivityCollector.removeActivity(this);
         TxMessageCenter.getInstance().removeListener(this);
         roomController.leaveRoom();
         if (mainHandler != null) {
@@ -2589,7 +2589,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
     public void onEnterRoomComplete(int id, boolean isSucc) {
         CurLiveInfo.setImGroupId(roomController.getLoginUser2());
         TxMessageCenter.getInstance().addListener(this);
-        roomController.startPublish(new RoomCallback() {
+        roomController.startPublish(new LiveCallback() {
             @Override
             public void onError(String moduleCode, int errCode, String errMsg) {
             }
@@ -3193,7 +3193,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                                     } else {
                                         return;
                                     }
-                                    roomController.sendCustomWithCallback(4, "", new RoomCallback() {
+                                    roomController.sendCustomWithCallback(4, "", new LiveCallback() {
                                         @Override
                                         public void onError(String moduleCode, int errCode, String errMsg) {
                                         }
@@ -3245,10 +3245,10 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                             isActivityActive = false;
                             dialog.dismiss();
                             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
-                            roomController.sendCustomWithCallback(4, "", new RoomCallback() {
+                            roomController.sendCustomWithCallback(4, "", new LiveCallback() {
                                 @Override
                                 public void onError(String moduleCode, int errCode, String errMsg) {
-                                    roomController.releaseRoom();
+                                    roomController.destroyRoom();
                                     dropOutRoomNotify("");
                                 }
 
@@ -3263,7 +3263,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                                     } else {
                                         finish();
                                     }
-                                    roomController.releaseRoom();
+                                    roomController.destroyRoom();
                                 }
                             });
 

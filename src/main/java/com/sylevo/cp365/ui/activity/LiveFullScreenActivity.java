@@ -1,5 +1,9 @@
 package com.sylevo.cp365.ui.activity;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -15,8 +19,8 @@ import com.sylevo.caibo.databinding.LiveFullScreenBinding;
 import com.valrovo.corelib.util.ActivityStack;
 import com.valrovo.corelib.util.ManagedActivity;
 
-import f.b.l_2;
-import f.b.y.d_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -30,7 +34,7 @@ public class LiveFullScreenActivity extends BaseActivity {
     LiveFullScreenBinding binding;
     private boolean playing = true;
     private boolean soundOn = true;
-    private f.b.w.b_2 subscription;
+    private Disposable subscription;
     private ImageButton playButton;
     private String matchId = "";
 
@@ -148,11 +152,11 @@ public class LiveFullScreenActivity extends BaseActivity {
 
         subscription = l_2.a(0)
                 .a(3, TimeUnit.SECONDS)
-                .b(f.b.d0.a_2.b())
-                .a(f.b.v.c.a_2.a())
-                .a(new d_2<Integer>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Integer>() {
                     @Override
-                    public void a(Integer aLong) throws Exception {
+                    public void accept(Integer aLong) throws Exception {
                         binding.controlBar.setVisibility(View.GONE);
                         binding.mediaController.hide();
                     }

@@ -56,12 +56,14 @@ import com.valrovo.expert.util.ExpertUtils;
 import pay.recharge.RechargePresenter;
 import pay.recharge.RechargeView;
 
-import f.b.y.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Recharge screen for two currency types: the presenter's selected type is 0 or 1. Balance, preset
@@ -111,12 +113,12 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity implements Recha
 
     private void loadFirstRechargeBanner() {
         appClient.getBonusHint(getUserName())
-                .b(f.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(f.b.v.c.a_2.a())
-                .a(new d_2<BonusHintBean>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BonusHintBean>() {
                     @Override
-                    public void a(BonusHintBean bonusHintBean) {
+                    public void accept(BonusHintBean bonusHintBean) {
                         if (bonusHintBean == null) {
                             return;
                         }
@@ -207,9 +209,9 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity implements Recha
 
     private void setHintText(final int chargeType) {
         ExpertApiClient.getInstance().getChargeHint(chargeType)
-                .b(f.b.d0.a_2.b())
-                .a(f.b.v.c.a_2.a())
-                .a((ChargeHintData result) -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((ChargeHintData result) -> {
                             if ("0000".equalsIgnoreCase(result.getResultCode())) {
                                 // Each "|" in the content becomes a line break, with the title on
                                 // its own first line. Errors are ignored and the hint stays as it
@@ -226,11 +228,11 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity implements Recha
 
     private void loadBalance() {
         ExpertApiClient.getInstance().getLoginUserInfo(getUserName())
-                .b(f.b.d0.a_2.b())
-                .a(f.b.v.c.a_2.a())
-                .a(new d_2<UserMoney>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<UserMoney>() {
                     @Override
-                    public void a(UserMoney userMoney) {
+                    public void accept(UserMoney userMoney) {
                         if (userMoney != null) {
                             if ("0000".equals(userMoney.getResultCode())) {
                                 String resu = "";
@@ -246,11 +248,11 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity implements Recha
                                         // Checked first, so a rise of at least 9 during the newbie
                                         // flow never also shows the success dialog.
                                         if (isFromNewBieRedPacket && (curBalance - lastBalance) >= 9) {
-                                            EventBus.getDefault().b(new WardEvent());
+                                            EventBus.getDefault().post(new WardEvent());
                                             openPaymentPage();
                                             isFromNewBieRedPacket = false;
                                         } else if (curBalance > lastBalance) {
-                                            EventBus.getDefault().b(new IndexEvent(10));
+                                            EventBus.getDefault().post(new IndexEvent(10));
                                             DialogManager.getInstance().createDialog(LiveMyRechargeActivity.this, "充值成功！", "开启" + ExpertUtils.getAppLabel(LiveMyRechargeActivity.this) + "之旅",
                                                     i -> {
                                                     }).show();
@@ -278,9 +280,9 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity implements Recha
                             }
                         }
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                     }
                 });
     }
@@ -327,10 +329,10 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity implements Recha
      */
     public void loadCrystalList() {
         appClient.getCrystalList(getUserName(), presenter.getSelectedType(), 20, 1)
-                .a(bindToLifecycle())
-                .b(f.b.d0.a_2.b())
-                .a(f.b.v.c.a_2.a())
-                .a(data -> {
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
                     if (data != null && "0000".equals(data.getCode())) {
                         crystalList.clear();
                         crystalList.addAll(data.getData().getCrystal());
@@ -413,8 +415,8 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity implements Recha
             binding.firstRb1.setTextSize(20);
         }
 
-        binding.agreementText.setText(HtmlUtil.fromHtml(HtmlUtil.fontText("#999999", DensityUtil.sp2px(12), "注：充值即代表同意")
-                + HtmlUtil.fontText("#333333", DensityUtil.sp2px(12), "《用户购买服务协议》")));
+        binding.agreementText.setText(commonHelper.fromHtml(commonHelper.fontText("#999999", DensityUtil.sp2px(12), "注：充值即代表同意")
+                + commonHelper.fontText("#333333", DensityUtil.sp2px(12), "《用户购买服务协议》")));
         binding.agreementText.setOnClickListener(v -> {
             startActivity(CustomWebActivity.createTitledIntent(v.getContext(), AppConfig.getRechargeAgreementUrl(),
                     "用户购买服务协议"));

@@ -11,6 +11,7 @@ import java.lang.reflect.Field;
 public class LiveObsActivity extends BaseStaticsActivity {
 
     public static void launchLive(Context context, String isRecord, String userId, String match, boolean playTone) {
+        LiveActivity.startLive(context, isRecord, userId, match, playTone);
     }
 
     /**

@@ -22,7 +22,7 @@ import com.sylevo.cp365.caibodata.CommonHintData;
 import com.sylevo.cp365.ui.main.BallHomeTabActivity;
 import com.valrovo.corelib.adapter.HeaderFooterAdapter;
 import com.valrovo.corelib.customview.LoadMoreController;
-import com.valrovo.expert.util.PrefsUtils;
+import com.valrovo.expert.util.SettingsPrefs;
 
 import app.util.ui.ViewUtils;
 
@@ -50,9 +50,9 @@ public class LogOffActivity extends BaseActivity {
     private void loadData(boolean isRefresh) {
         appClient.getLogoffInfo(this, status -> {
             hideLoadingDialog();
-            // The loading dialog and ptrFrameLayout.h() run on both success and error, so the pull
+            // The loading dialog and ptrFrameLayout.refreshComplete() run on both success and error, so the pull
             // state is always ended.
-            binding.ptrFrameLayout.h();
+            binding.ptrFrameLayout.refreshComplete();
             refreshHelper.onLoadFinished(true);
             // hostInfo is set only on "0000". The phone and WeChat buttons depend on it.
             if ("0000".equals(status.getCode())) {
@@ -65,7 +65,7 @@ public class LogOffActivity extends BaseActivity {
             }
         }, error -> {
             hideLoadingDialog();
-            binding.ptrFrameLayout.h();
+            binding.ptrFrameLayout.refreshComplete();
         });
     }
 
@@ -78,7 +78,7 @@ public class LogOffActivity extends BaseActivity {
                         // takes over, so home does not see the deleted account.
                         CaiboApp.getInstance().clearUserData();
                         startActivity(new Intent(LogOffActivity.this, BallHomeTabActivity.class));
-                        PrefsUtils.putBoolean(LogOffActivity.this, "is_vip", false);
+                        SettingsPrefs.setBoolean(LogOffActivity.this, "is_vip", false);
                         PreferenceHelper.putInt(LogOffActivity.this, "welfare_login_new", 0);
                         PreferenceHelper.putInt(LogOffActivity.this, "welfare_unlogin_new", 0);
                         finish();
@@ -142,13 +142,13 @@ public class LogOffActivity extends BaseActivity {
         // dismisses it.
         binding.logoffButton.setOnClickListener(v -> {
             AlertDialog.Builder builder = new AlertDialog.Builder(LogOffActivity.this);
-            builder.a("注销将清空账号所有数据，确定要注销账号吗？");
-            builder.b("注销", (dialog, which) -> {
+            builder.setMessage("注销将清空账号所有数据，确定要注销账号吗？");
+            builder.setPositiveButton("注销", (dialog, which) -> {
                 initComponent();
                 dialog.dismiss();
             });
-            builder.a("再想想", (dialog, which) -> dialog.dismiss());
-            builder.a().show();
+            builder.setNegativeButton("再想想", (dialog, which) -> dialog.dismiss());
+            builder.create().show();
         });
         binding.phoneButton.setOnClickListener(v -> {
             // The phone and WeChat actions need loaded info with a non-empty value; otherwise a

@@ -31,8 +31,8 @@ public class LuckyDrawActivity extends BaseActivity implements ClickIndexListene
 
     private void initComponent() {
         appClient.getLotteryRoundList(this, data -> {
-            // ptrFrameLayout.h() runs on both outcomes.
-            binding.ptrFrameLayout.h();
+            // ptrFrameLayout.refreshComplete() runs on both outcomes.
+            binding.ptrFrameLayout.refreshComplete();
             // The list is replaced only on code "0000"; on failure the previous rounds stay.
             if ("0000".equalsIgnoreCase(data.getCode())) {
                 roundList.clear();
@@ -40,7 +40,7 @@ public class LuckyDrawActivity extends BaseActivity implements ClickIndexListene
                 rounds.replaceItems(roundList);
             }
         }, error -> {
-            binding.ptrFrameLayout.h();
+            binding.ptrFrameLayout.refreshComplete();
         });
     }
 

@@ -73,7 +73,7 @@ import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
-import com.vertical.util.NumberUtil;
+import com.sylevo.cp365.util.NumberUtil;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.activity.PreferenceHelper;
@@ -118,11 +118,11 @@ import com.sylevo.cp365.util.Navigator;
 import com.sylevo.cp365.util.ViewAnimUtil;
 import com.valrovo.corelib.util.ActivityCollector;
 import com.valrovo.corelib.util.ActivityStack;
-import com.valrovo.corelib.util.ClosableActivity;
+import com.valrovo.corelib.util.CloseableView;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.corelib.util.SvgaLoader;
-import com.valrovo.expert.customview.MenuDialog;
+import com.valrovo.expert.customview.ActionMenu;
 import com.valrovo.expert.event.FollowChangedEvent;
 import com.valrovo.expert.photoview.PicPreviewListActivity;
 import com.valrovo.expert.util.ExpertUtils;
@@ -131,17 +131,16 @@ import ui.recycler.AppBarStateListener;
 import ui.recycler.IdCallback;
 import app.live.base.analysis.MatchAnalysisListener;
 import app.live.base.analysis.MatchDetailPresenter;
-import app.live.core.module.match.analysis.MatchDetailPresenterImpl;
 import app.live.video.VideoPlayerManager;
 import app.live.helper.LiveCallback;
 import app.util.ui.TimeUtils;
 
-import h.a.a.b.a.d_2;
-import h.a.a.b.a.r.k_2;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.android.SpannedCacheStuffer;
 
-import i.a0;
-import i.c0;
-import i.x;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.OkHttpClient;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -162,6 +161,11 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import com.blankj.utilcode.util.ToastUtils;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements MatchAnalysisListener {
     LiveRoomBinding2 binding;
@@ -170,7 +174,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
     public boolean headerExpanded = true;
     private boolean pushEnabled;
 
-    private h.a.a.b.a.r.d_2 danmakuContext;
+    private master.flame.danmaku.danmaku.model.android.DanmakuContext danmakuContext;
 
     private boolean pushVoice;
     private boolean pushShock;
@@ -224,10 +228,10 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
      */
     private void reportMatchView() {
         appClient.reportExternalPlay(getUserId(), "2")
-                .b(f.b.d0.a_2.b())
-                .a(f.b.v.c.a_2.a())
-                .a(bindToLifecycle())
-                .a(status -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(status -> {
                 }, new ToastErrorConsumer(this));
     }
 
@@ -297,29 +301,29 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
      * timed offset * 1000 ms after the view's current time.
      */
     private void showDanmaku(SpannableStringBuilder value, int index, int offset) {
-        h.a.a.b.a.r.d_2 danmakuContext = this.danmakuContext;
-        d_2 danmaku = danmakuContext.o.a(1, danmakuContext);
+        master.flame.danmaku.danmaku.model.android.DanmakuContext danmakuContext = this.danmakuContext;
+        BaseDanmaku danmaku = danmakuContext.mDanmakuFactory.createDanmaku(BaseDanmaku.TYPE_SCROLL_RL, danmakuContext);
         // Nothing is added once releaseDanmaku has cleared the view.
         if (danmaku != null && danmakuView != null) {
-            danmaku.B = index;
-            danmaku.c = value;
-            danmaku.n = 0;
-            danmaku.o = 0;
-            danmaku.z = false;
-            danmaku.c(danmakuView.getCurrentTime() + offset * 1000);
-            danmaku.l = 35.0F;
-            danmaku.g = Color.parseColor("#333333");
-            danmaku.j = Color.WHITE;
-            danmaku.m = Color.parseColor("#00000000");
+            danmaku.index = index;
+            danmaku.text = value;
+            danmaku.padding = 0;
+            danmaku.priority = 0;
+            danmaku.isLive = false;
+            danmaku.setTime(danmakuView.getCurrentTime() + offset * 1000);
+            danmaku.textSize = 35.0F;
+            danmaku.textColor = Color.parseColor("#333333");
+            danmaku.textShadowColor = Color.WHITE;
+            danmaku.borderColor = Color.parseColor("#00000000");
             danmakuView.addDanmaku(danmaku);
         }
     }
 
     private int danmakuIndex;
 
-    private h.a.a.b.a.r.b_2.a_2 cacheProxy = new h.a.a.b.a.r.b_2.a_2() {
+    private master.flame.danmaku.danmaku.model.android.BaseCacheStuffer.Proxy cacheProxy = new master.flame.danmaku.danmaku.model.android.BaseCacheStuffer.Proxy() {
         @Override
-        public void prepareDrawing(d_2 danmaku, boolean fromWorkerThread) {
+        public void prepareDrawing(BaseDanmaku danmaku, boolean fromWorkerThread) {
             // Only items whose text is Spanned are invalidated when their drawing is prepared.
             if (danmaku.c instanceof Spanned && danmakuView != null) {
                 danmakuView.invalidateDanmaku(danmaku, false);
@@ -327,7 +331,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
         }
 
         @Override
-        public void releaseResource(d_2 danmaku) {
+        public void releaseResource(BaseDanmaku danmaku) {
         }
     };
 
@@ -335,7 +339,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
     protected void onPause() {
         // Danmaku playback is paused while the page is not in front; onResume resumes it.
         super.onPause();
-        if (danmakuView != null && danmakuView.d()) {
+        if (danmakuView != null && danmakuView.isPrepared()) {
             danmakuView.pause();
         }
     }
@@ -351,9 +355,9 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
     @Override
     protected void onResume() {
         super.onResume();
-        if (danmakuView != null && danmakuView.d()) {
-            if (danmakuView.f()) {
-                danmakuView.c();
+        if (danmakuView != null && danmakuView.isPrepared()) {
+            if (danmakuView.isPaused()) {
+                danmakuView.resume();
             }
         }
         // Cleared on every resume. onStop reads it to decide whether playback moves to a floating
@@ -388,12 +392,12 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
      * Returns a new parser on each call, so every prepare() in setDanmakuCallback gets its own
      * instance.
      */
-    public static h.a.a.b.b.a_2 createDanmakuParser() {
+    public static master.flame.danmaku.danmaku.parser.BaseDanmakuParser createDanmakuParser() {
 
-        return new h.a.a.b.b.a_2() {
+        return new master.flame.danmaku.danmaku.parser.BaseDanmakuParser() {
             @Override
-            protected h.a.a.b.a.l_2 parse() {
-                return new h.a.a.b.a.r.f_2();
+            protected master.flame.danmaku.danmaku.model.IDanmakus parse() {
+                return new master.flame.danmaku.danmaku.model.android.Danmakus();
             }
         };
     }
@@ -511,7 +515,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
         appClient.useLimitFree(this, getUserName(), presenter.getSubTitle(), data -> {
             if ("0000".equals(data.getCode())) {
                 limitFreeIcon.setVisibility(View.GONE);
-                EventBus.getDefault().b(new LoginStateEvent());
+                EventBus.getDefault().post(new LoginStateEvent());
             }
         }, throwable -> {
         });
@@ -525,7 +529,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
         appClient.queryLimitFree(this, getUserName(), presenter.getSubTitle(), data -> {
             if ("0000".equals(data.getCode())) {
                 if ("1".equals(data.getIsLook())) {
-                    EventBus.getDefault().b(new LoginStateEvent());
+                    EventBus.getDefault().post(new LoginStateEvent());
                 }
                 if ("1".equals(data.getData()) && !ExpertUtils.isVip(this)
                         && ("0".equals(presenter.getStatusText()) || "1".equals(presenter.getStatusText()))) {
@@ -598,14 +602,14 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
         overlappingEnablePair.put(5, true);
         // A fresh context is created on every call and replaces danmakuContext; showDanmaku always
         // reads the current one.
-        danmakuContext = h.a.a.b.a.r.d_2.i();
-        h.a.a.b.a.r.d_2 context = danmakuContext;
-        context.a(false);
-        context.c(1.2F);
-        context.b(1.2F);
-        context.a(new k_2(), cacheProxy);
-        context.b(maxLinesPair);
-        context.a(overlappingEnablePair);
+        danmakuContext = master.flame.danmaku.danmaku.model.android.DanmakuContext.create();
+        master.flame.danmaku.danmaku.model.android.DanmakuContext context = danmakuContext;
+        context.setDuplicateMergingEnabled(false);
+        context.setScrollSpeedFactor(1.2F);
+        context.setScaleTextSize(1.2F);
+        context.setCacheStuffer(new SpannedCacheStuffer(), cacheProxy);
+        context.setMaximumLines(maxLinesPair);
+        context.preventOverlapping(overlappingEnablePair);
         setDanmakuCallback(restore);
     }
 
@@ -616,10 +620,10 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
     private void setDanmakuCallback(boolean restore) {
 
         if (danmakuView != null) {
-            h.a.a.b.b.a_2 parser = createDanmakuParser();
-            danmakuView.setCallback(new h.a.a.a.c_2.d_2() {
+            master.flame.danmaku.danmaku.parser.BaseDanmakuParser parser = createDanmakuParser();
+            danmakuView.setCallback(new master.flame.danmaku.controller.DrawHandler.Callback() {
                 @Override
-                public void updateTimer(h.a.a.b.a.f_2 timer) {
+                public void updateTimer(master.flame.danmaku.danmaku.model.DanmakuTimer timer) {
                 }
 
                 @Override
@@ -628,10 +632,10 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                 }
 
                 @Override
-                public void danmakuShown(d_2 danmaku) {
+                public void danmakuShown(BaseDanmaku danmaku) {
                     // Records the index of the last item shown. prepared() uses it to choose where
                     // a restore starts.
-                    danmakuIndex = danmaku.B;
+                    danmakuIndex = danmaku.index;
                     LogUtil.log("弹幕展示的时候回掉:" + danmakuIndex);
                 }
 
@@ -655,7 +659,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                 }
             });
             danmakuView.prepare(parser, danmakuContext);
-            danmakuView.a(true);
+            danmakuView.enableDanmakuDrawingCache(true);
         }
     }
 
@@ -724,7 +728,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
     }
 
     private void cancelRoomTask(String playUrl, String roomId) {
-        if (actionDisposable != null) actionDisposable.a();
+        if (actionDisposable != null) actionDisposable.dispose();
     }
 
     /**
@@ -868,7 +872,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
     private void handleBackOnLive() {
 
         if (hideControlsTimer != null)
-            hideControlsTimer.a();
+            hideControlsTimer.dispose();
         binding.controlLayout.setVisibility(View.VISIBLE);
 
         binding.channelSwitchIcon.setVisibility(View.GONE);
@@ -926,7 +930,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
      */
     private void showMoreMenu(String playId) {
         if (BaseActivity.isLogin()) {
-            ConfirmDialog.showShareMenu(binding.menuAnchor, new MenuDialog.OnItemSelectListener() {
+            ConfirmDialog.showShareMenu(binding.menuAnchor, new ActionMenu.OnMenuItemClickListener() {
                 @Override
                 public void onItemSelected(int position, CharSequence item) {
                     if ("举报".equalsIgnoreCase(item.toString())) {
@@ -960,7 +964,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
     /**
      * Hides the player controls after a delay.
      */
-    private f.b.w.b_2 hideControlsTimer;
+    private Disposable hideControlsTimer;
 
     /**
      * Controls hide 5 s after the last call. Each call cancels the previous timer first, so the
@@ -968,7 +972,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
      */
     private void resetHideTimer() {
         if (hideControlsTimer != null)
-            hideControlsTimer.a();
+            hideControlsTimer.dispose();
 
         hideControlsTimer = TimeUtils.scheduleDelayedBound(this, 5000L, new IdCallback() {
             @Override
@@ -1235,7 +1239,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
             if (isFinishing()) return;
             SVGAParser parser = new SVGAParser(this);
             setSvgaLoader(parser);
-            parser.a(new FileInputStream(file), file.getName(), new SVGAParser.ParseCompletion() {
+            parser.parse(new FileInputStream(file), file.getName(), new SVGAParser.ParseCompletion() {
                 @Override
                 public void onError() {
 
@@ -1292,24 +1296,24 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
     private void setSvgaLoader(SVGAParser parser) {
         parser.setFileDownloader(new SVGAParser.FileDownloader() {
             @Override
-            public void resume(URL url, kotlin.jvm.a.a_2<? super InputStream, Unit> onSuccess, kotlin.jvm.a.a_2<? super Exception, Unit> onFailure) {
+            public void resume(URL url, kotlin.jvm.functions.Function1<? super InputStream, Unit> onSuccess, kotlin.jvm.functions.Function1<? super Exception, Unit> onFailure) {
                 // execute() blocks until the response arrives, so the download runs on its own
                 // thread. onSuccess and onFailure are called on that thread, not on the main
                 // thread.
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        x client = new x();
-                        a0.a_2 builder = new a0.a_2();
-                        builder.a(url);
-                        builder.b();
-                        a0 request = builder.a();
+                        OkHttpClient client = new OkHttpClient();
+                        Request.Builder builder = new Request.Builder();
+                        builder.url(url);
+                        builder.get();
+                        Request request = builder.build();
                         try {
-                            c0 response = client.a(request).execute();
-                            onSuccess.a(response.b().byteStream());
+                            Response response = client.newCall(request).execute();
+                            onSuccess.invoke(response.body().byteStream());
                         } catch (IOException e) {
                             e.printStackTrace();
-                            onFailure.a(e);
+                            onFailure.invoke(e);
                         }
                     }
                 }).start();
@@ -2011,7 +2015,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
      * Titles are ignored and every page title is empty; the tab text comes from the custom views
      * built in setFragments.
      */
-    private static class MatchPagerAdapter extends androidx.fragment.app.h_2 {
+    private static class MatchPagerAdapter extends FragmentPagerAdapter {
         private List<Fragment> fragments;
 
         public MatchPagerAdapter(FragmentManager fm, List<Fragment> list, String[] titles) {
@@ -2102,7 +2106,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                     if (!equals(ActivityStack.getTopActivity())) {
                         // The activity list is walked in order. Every page listed after this one
                         // is closed; this page and those before it stay open.
-                        for (ClosableActivity page : ActivityStack.getActivityList()) {
+                        for (CloseableView page : ActivityStack.getActivityList()) {
                             if (isSame) {
                                 page.close();
                             }
@@ -2204,7 +2208,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
 
                     // close the pages opened above this one
                     if (!equals(ActivityStack.getTopActivity())) {
-                        for (ClosableActivity page : ActivityStack.getActivityList()) {
+                        for (CloseableView page : ActivityStack.getActivityList()) {
                             if (isSame) {
                                 page.close();
                             }
@@ -2400,7 +2404,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
      */
     private void setFullScreenLayout() {
         if (hideControlsTimer != null)
-            hideControlsTimer.a();
+            hideControlsTimer.dispose();
         binding.controlLayout.setVisibility(View.VISIBLE);
         binding.webView.setVisibility(View.GONE);
         binding.webContainer.setVisibility(View.GONE);
@@ -2657,7 +2661,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
     }
 
     private boolean firstLiveSource = true;
-    private f.b.w.b_2 delayedHintDisposable;
+    private Disposable delayedHintDisposable;
 
     /**
      * Switches to a source. canPlay must be "1"; otherwise the server's toast text is shown. Each
@@ -2683,7 +2687,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
         // While a live-broadcast float service runs, nothing is played. Room ids are still updated
         // and rooms or groups are joined, so chat follows the selection.
         if (isServiceRunning("com.sylevo.caibo.service.FloatLiveWindowService")) {
-            com.blankj.utilcode.util.j_2.b("当前正在开播中");
+            ToastUtils.showShort("当前正在开播中");
             if ("1".equalsIgnoreCase(bean.getCanPlay())) {
                 currentLiveType = bean.getLiveType();
                 if (1 == bean.getLiveType()) {
@@ -2723,7 +2727,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                     }
                 }
             } else {
-                com.blankj.utilcode.util.j_2.b(bean.getToastText());
+                ToastUtils.showShort(bean.getToastText());
             }
             return;
         }
@@ -2994,7 +2998,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                 // Type 7 undoes the video layout and restores the header scroll flags, as
                 // handleBackOnLive does, and then joins the group.
                 if (hideControlsTimer != null)
-                    hideControlsTimer.a();
+                    hideControlsTimer.dispose();
                 binding.controlLayout.setVisibility(View.VISIBLE);
                 binding.matchInfoLayout.setVisibility(View.VISIBLE);
                 binding.titleChannelButton.setVisibility(View.GONE);
@@ -3116,7 +3120,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                             animator.start();
                             chatRoomPopupShown = !chatRoomPopupShown;
                         }
-                        binding.tabLayout.getTabAt(titleIndex).g();
+                        binding.tabLayout.getTabAt(titleIndex).select();
                         binding.viewPager.setCurrentItem(titleIndex, false);
                     }
                 });
@@ -3148,7 +3152,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
 
         // b() styles the selected tab, moves the pager, and offers the free pass or the game hint
         // depending on the tab text. c() restores the unselected style.
-        binding.tabLayout.a(new TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void a(TabLayout.Tab tab) {
             }
@@ -3160,7 +3164,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                 View line = layout.findViewById(com.v1.dream.R.id.line_select);
                 reportEventWithLabel("matchanalysis_tab_click_" + presenter.getSportType(), tv.getText().toString().trim());
 
-                binding.viewPager.setCurrentItem(tab.c(), false);
+                binding.viewPager.setCurrentItem(tab.getPosition(), false);
                 tv.setTextSize(14);
                 tv.setTextColor(MatchAnalysisActivity.this.getResources().getColor(com.v1.dream.R.color.color_333333));
                 tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -3212,7 +3216,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
             }
         });
 
-        binding.viewPager.a(new ViewPager.h_2() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -3291,10 +3295,10 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.githang.statusbar.c_2.a(this, Color.parseColor("#ffffff"), true);
+        com.githang.statusbar.StatusBarCompat.setStatusBarColor(this, Color.parseColor("#ffffff"), true);
         binding = (LiveRoomBinding2) DataBindingUtil.setContentView(this, com.v1.dream.R.layout.activity_match_analysis);
         ActivityCollector.addActivity(this, MatchAnalysisActivity.class);
-        presenter = new MatchDetailPresenterImpl(this);
+        presenter = new MatchDetailPresenter(this);
         // All match state comes from the extras set by start(); without them the page finishes.
         if (getIntent() != null && getIntent().getExtras() != null) {
             presenter.restoreState(getIntent().getExtras());
@@ -3309,11 +3313,11 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
         binding.vsText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/score_type.ttf"));
         // An expanded or idle app bar shows the full header; a collapsed one shows a compact title
         // with the score.
-        binding.appBarLayout.a(new AppBarStateListener() {
+        binding.appBarLayout.addOnOffsetChangedListener(new AppBarStateListener() {
             @Override
-            public void onStateChanged(AppBarLayout appBarLayout, AppBarStateListener.State state, int verticalOffset) {
+            public void onStateChanged(AppBarLayout appBarLayout, AppBarStateListener.AppBarState state, int verticalOffset) {
                 LogUtil.log("state is" + state);
-                if (state == AppBarStateListener.State.EXPANDED || state == AppBarStateListener.State.IDLE) {
+                if (state == AppBarStateListener.AppBarState.EXPANDED || state == AppBarStateListener.AppBarState.IDLE) {
                     headerExpanded = true;
                     binding.matchHeaderLayout.setVisibility(View.VISIBLE);
                     binding.expandedTitleLayout.setVisibility(View.VISIBLE);
@@ -3328,7 +3332,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                     binding.collapsedGuestName.setVisibility(View.GONE);
                     binding.weatherIcon.setVisibility(View.VISIBLE);
                     binding.weatherText.setVisibility(View.VISIBLE);
-                } else if (state == AppBarStateListener.State.COLLAPSED) {
+                } else if (state == AppBarStateListener.AppBarState.COLLAPSED) {
                     headerExpanded = false;
                     binding.matchHeaderLayout.setVisibility(View.GONE);
                     binding.playHeaderLayout.setVisibility(View.GONE);
@@ -3374,9 +3378,9 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                     selectLiveSource(liveSourceList.get(0));
                 } else {
                     if (channelView != null) {
-                        com.lxj.xpopup.a_2 popup = com.lxj.xpopup.a_2.a(this);
-                        popup.a(channelView);
-                        popup.b("channel");
+                        com.lxj.xpopup.XPopup popup = com.lxj.xpopup.XPopup.get(this);
+                        popup.asCustom(channelView);
+                        popup.show("channel");
                     }
                 }
             } else {
@@ -3401,7 +3405,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                         return;
                     }
                     presenter.onRefresh();
-                    EventBus.getDefault().b(new FollowChangedEvent());
+                    EventBus.getDefault().post(new FollowChangedEvent());
                 }
             } else {
                 Navigator.goLogin(this);
@@ -3493,7 +3497,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
             if (!TextUtils.isEmpty(text)) {
                 // Sent text goes out as a LabelEvent; the field is then cleared and the keyboard
                 // closed.
-                EventBus.getDefault().b(new LabelEvent(text));
+                EventBus.getDefault().post(new LabelEvent(text));
                 binding.commentEdit.setText("");
                 hideCommentInput();
             } else {
@@ -3530,9 +3534,9 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
         binding.channelSwitchText.setOnClickListener(view -> {
             if (liveSourceList.size() > 0) {
                 if (channelView != null) {
-                    com.lxj.xpopup.a_2 popup = com.lxj.xpopup.a_2.a(this);
-                    popup.a(channelView);
-                    popup.b("channel");
+                    com.lxj.xpopup.XPopup popup = com.lxj.xpopup.XPopup.get(this);
+                    popup.asCustom(channelView);
+                    popup.show("channel");
                 }
             } else {
                 showToast("暂无视频源");
@@ -3541,9 +3545,9 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
         binding.channelSwitchIcon.setOnClickListener(view -> {
             if (liveSourceList.size() > 0) {
                 if (channelView != null) {
-                    com.lxj.xpopup.a_2 popup = com.lxj.xpopup.a_2.a(this);
-                    popup.a(channelView);
-                    popup.b("channel");
+                    com.lxj.xpopup.XPopup popup = com.lxj.xpopup.XPopup.get(this);
+                    popup.asCustom(channelView);
+                    popup.show("channel");
                 }
             } else {
                 showToast("暂无视频源");
@@ -3552,9 +3556,9 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
         binding.titleChannelButton.setOnClickListener(view -> {
             if (liveSourceList.size() > 0) {
                 if (channelView != null) {
-                    com.lxj.xpopup.a_2 popup = com.lxj.xpopup.a_2.a(this);
-                    popup.a(channelView);
-                    popup.b("channel");
+                    com.lxj.xpopup.XPopup popup = com.lxj.xpopup.XPopup.get(this);
+                    popup.asCustom(channelView);
+                    popup.show("channel");
                 }
             } else {
                 showToast("暂无视频源");
@@ -3597,11 +3601,11 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
         binding.goalNoticeLayout2.setVisibility(View.GONE);
         binding.webView.destroy();
         if (hideControlsTimer != null) {
-            hideControlsTimer.a();
+            hideControlsTimer.dispose();
             hideControlsTimer = null;
         }
         if (delayedHintDisposable != null) {
-            delayedHintDisposable.a();
+            delayedHintDisposable.dispose();
             delayedHintDisposable = null;
         }
         releaseDanmaku();
@@ -3633,7 +3637,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
         }
     }
 
-    private f.b.w.b_2 actionDisposable;
+    private Disposable actionDisposable;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -36,6 +36,7 @@ import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.util.PermissionHelper;
 
 import org.greenrobot.eventbus.Subscribe;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 public class PersonalActivity extends BaseActivity {
     private ActivityPersonalBinding binding;
@@ -233,7 +234,7 @@ public class PersonalActivity extends BaseActivity {
     }
 
 
-    class TabPagerAdapter extends androidx.fragment.app.i_2 {
+    class TabPagerAdapter extends FragmentStatePagerAdapter {
 
         private String[] titles;
 
@@ -306,9 +307,9 @@ public class PersonalActivity extends BaseActivity {
         });
 
         binding.floatingBtn.setVisibility(View.GONE);
-        binding.appBarLayout.a(new AppBarLayout.c_2() {
+        binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, int i) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
                 // The offset is zero or negative. Its absolute value equals the total scroll range
                 // only when the bar is fully collapsed, and then the name moves into the title
                 // bar.

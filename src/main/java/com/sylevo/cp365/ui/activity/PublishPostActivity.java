@@ -34,7 +34,7 @@ import com.sylevo.cp365.util.ClickThrottle;
 import com.sylevo.cp365.util.NumberUtil;
 import com.sylevo.cp365.util.GlideImageLoader;
 import com.sylevo.cp365.util.ImageUtils;
-import com.yancy.imageselector.c_2;
+import com.yancy.imageselector.ImageSelector;
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.adapter.BaseBindingAdapter;
 import com.valrovo.expert.adapter.BindingViewHolder;
@@ -273,7 +273,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
         //关联比赛
         binding.tvStatus.setOnClickListener(view -> {
             reportEventById("publish_post_select_match");
-            startActivity(new Intent(PublishPostActivity.this,RelationMatchActivity.class));
+            SelectMatchStartLiveActivity.launch(PublishPostActivity.this, ballType == null ? "1" : ballType, "关联比赛");
         });
     }
 
@@ -765,16 +765,16 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
     }
 
     private void openImagePicker(int count) {
-        com.yancy.imageselector.a_2.b_2 builder = new com.yancy.imageselector.a_2.b_2(new GlideImageLoader());
-        builder.c(getResources().getColor(R.color.white));
-        builder.d(getResources().getColor(R.color.white));
-        builder.e(getResources().getColor(R.color.black));
-        builder.f(getResources().getColor(R.color.black));
-        builder.a(count);                                 //最大数
+        com.yancy.imageselector.ImageConfig.Builder builder = new com.yancy.imageselector.ImageConfig.Builder(new GlideImageLoader());
+        builder.steepToolBarColor(getResources().getColor(R.color.white));
+        builder.titleBgColor(getResources().getColor(R.color.white));
+        builder.titleSubmitTextColor(getResources().getColor(R.color.black));
+        builder.titleTextColor(getResources().getColor(R.color.black));
+        builder.mutiSelectMaxSize(count);                                 //最大数
         // 151 is the request code handled in onActivityResult, where the selected paths are
         // appended.
-        builder.b(151);   //requestCode
-        c_2.a(this, builder.a());
+        builder.requestCode(151);   //requestCode
+        ImageSelector.open(this, builder.build());
     }
 
     private void confirmExit() {

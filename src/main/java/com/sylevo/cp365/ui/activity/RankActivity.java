@@ -9,7 +9,6 @@ import android.widget.RadioGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.v1.dream.R;
@@ -18,6 +17,7 @@ import com.sylevo.cp365.ui.fragment.RankFragment2;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 public class RankActivity extends BaseStaticsActivity {
 
@@ -105,7 +105,7 @@ public class RankActivity extends BaseStaticsActivity {
         // Underline for the initial highlight in the switch at the end of onCreate.
         final Drawable drawable = getResources().getDrawable(R.drawable.app_bg_bottom_line);
 
-        binding.viewPager.a(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -258,7 +258,7 @@ public class RankActivity extends BaseStaticsActivity {
         }
     }
 
-    class RankPagerAdapter extends h_2 {
+    class RankPagerAdapter extends FragmentPagerAdapter {
         private List<Fragment> fragments;
 
         public RankPagerAdapter(FragmentManager fm, List<Fragment> fragments) {

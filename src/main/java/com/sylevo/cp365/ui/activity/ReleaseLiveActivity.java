@@ -1,5 +1,8 @@
 package com.sylevo.cp365.ui.activity;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.Manifest;
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -87,7 +90,7 @@ import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.provider.ExpertProvider;
 import com.valrovo.expert.util.PermissionHelper;
 
-import f.b.y.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -575,7 +578,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                 EventBus.getDefault().post(new PageEvent(12));
             }
             // Uses the field this.playId set in submitLive, not the playId parameter.
-            startActivity(LiveActivity.newLaunchIntent(this, this.playId, roomNum, placeId));
+            startActivity(LiveActivity.buildIntent(this, this.playId, roomNum, placeId));
             finish();
         }
     }
@@ -691,11 +694,11 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         gameTypeNames = new ArrayList<>();
         gameTypes = new ArrayList<>();
         appClient.getLiveGameTypeList()
-                .b(f.b.d0.a_2.b())
-                .a(f.b.v.c.a_2.a())
-                .a(new d_2<LiveGameTypeListData>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<LiveGameTypeListData>() {
                     @Override
-                    public void a(LiveGameTypeListData data) {
+                    public void accept(LiveGameTypeListData data) {
                         if (data != null && data.getCode().equals("0000")) {
                             if (data.getData().size() > 0) {
                                 for (LiveGameTypeListData.DataBean dataBean : data.getData()) {
@@ -733,11 +736,11 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         raceData = new ArrayList<>();
         String today = ArrayUtils.getCurrentTime().split(" ")[0];
         appClient.getRaceListToDay(today)
-                .b(f.b.d0.a_2.b())
-                .a(f.b.v.c.a_2.a())
-                .a(new d_2<TcmRaceListToDayData>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<TcmRaceListToDayData>() {
                     @Override
-                    public void a(TcmRaceListToDayData data) {
+                    public void accept(TcmRaceListToDayData data) {
                         if (data != null && data.getCode().equals("0000")) {
                             if (data.getData().getToday().size() != 0) {
                                 for (int i = 0; i < data.getData().getToday().size(); i++) {
@@ -935,11 +938,11 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                     eventId, radarId, playId, homeTeamName, awayTeamName, homeTeamLogo, awayTeamLogo,
                     eventTime, textChannel.getText().toString(), textCategory.getText().toString(), String.valueOf(shareType)
             )
-                    .b(f.b.d0.a_2.b())
-                    .a(f.b.v.c.a_2.a())
-                    .a(new d_2<RoomIdData>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<RoomIdData>() {
                         @Override
-                        public void a(RoomIdData data) {
+                        public void accept(RoomIdData data) {
                             // "0000" means success. "9999" shows the server message in a confirm
                             // dialog. Any other code shows it as a toast.
                             if (data.getCode().equals("0000")) {
@@ -972,11 +975,11 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                     userId, userName, "now", liveType, liveTitle, "", coverUrl,
                     "", "", "", "", "", "", "", ""
             )
-                    .b(f.b.d0.a_2.b())
-                    .a(f.b.v.c.a_2.a())
-                    .a(new d_2<RoomIdData>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<RoomIdData>() {
                         @Override
-                        public void a(RoomIdData data) {
+                        public void accept(RoomIdData data) {
                             if (data != null && data.getCode().equals("0000")) {
                                 roomNum = data.getData().getRoomID();
                                 placeId = data.getData().getPlaceID();
@@ -1028,7 +1031,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
             if (isServiceRunning("com.sylevo.caibo.service.FloatVideoWindowService")) {
                 EventBus.getDefault().post(new PageEvent(12));
             }
-            startActivity(LiveActivity.newLaunchIntent(this, playId, roomNum, placeId));
+            startActivity(LiveActivity.buildIntent(this, playId, roomNum, placeId));
             finish();
         }
     }
@@ -1244,11 +1247,11 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                 public void onFailure(Call call, Throwable t) {
 
                 }
-            }).b(f.b.d0.a_2.b())
-                    .a(f.b.v.c.a_2.a())
-                    .a(new d_2<UploadPicData>() {
+            }).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<UploadPicData>() {
                         @Override
-                        public void a(UploadPicData data) {
+                        public void accept(UploadPicData data) {
                             // A returned URL that starts with "http" is used as is. A relative
                             // path is prefixed with the file host.
                             coverUrl = data.getUrl().startsWith("http") ? data.getUrl() : "http://file.live.example" + data.getUrl();
@@ -1436,7 +1439,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         // Returning from the share app resumes this screen, which then opens the live page and
         // finishes.
         if (shareRequested) {
-            startActivity(LiveActivity.newLaunchIntent(this, playId, roomNum, placeId));
+            startActivity(LiveActivity.buildIntent(this, playId, roomNum, placeId));
             finish();
         }
     }
@@ -1548,7 +1551,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                 // On cancel the user is not sent to a share app, so the live page opens at once.
                 shareDialog.dismiss();
                 shareRequested = false;
-                Intent intent = LiveActivity.newLaunchIntent(ReleaseLiveActivity.this, playId, roomNum, placeId);
+                Intent intent = LiveActivity.buildIntent(ReleaseLiveActivity.this, playId, roomNum, placeId);
                 startActivity(intent);
                 finish();
                 reportEventOnly("event_releaselive_sharedialog_cancle");
@@ -1570,7 +1573,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShareEvent(ShareEvent2 shareEvent2) {
         // Reaches the live page when a share completes, without waiting for onResume.
-        startActivity(LiveActivity.newLaunchIntent(ReleaseLiveActivity.this, playId, roomNum, placeId));
+        startActivity(LiveActivity.buildIntent(ReleaseLiveActivity.this, playId, roomNum, placeId));
         finish();
     }
 

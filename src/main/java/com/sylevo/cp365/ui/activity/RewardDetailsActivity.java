@@ -53,7 +53,7 @@ public class RewardDetailsActivity extends BaseActivity {
                 binding.amountTv.setText(score);
             } else {
                 // amount in large font, unit in small font
-                binding.amountTv.setText(htmlHelper.fromHtml(htmlHelper.fontText("#121212", DensityUtil.dip2px(30), score.substring(0, score.length() - num.length())) + htmlHelper.fontText("#121212", DensityUtil.dip2px(14), "  " + num)));
+                binding.amountTv.setText(commonHelper.fromHtml(commonHelper.fontText("#121212", DensityUtil.dip2px(30), score.substring(0, score.length() - num.length())) + commonHelper.fontText("#121212", DensityUtil.dip2px(14), "  " + num)));
             }
         }
 

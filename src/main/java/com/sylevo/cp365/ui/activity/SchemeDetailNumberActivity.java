@@ -378,7 +378,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
         }
     }
 
-    private void openRecommendedOrder(RecommendedProgramListData.BallPlanEntity.DataBean data) {
+    void openRecommendedOrder(RecommendedProgramListData.BallPlanEntity.DataBean data) {
         String orderId = data.getER_AGINT_ORDER_ID();
 
         appClient.useFreeAgintOrder(this, getUserName(), orderId, response -> {

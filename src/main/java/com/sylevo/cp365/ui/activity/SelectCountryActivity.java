@@ -62,11 +62,11 @@ public class SelectCountryActivity extends BaseActivity {
         listView.setOnItemClickListener(new CountryItemClickListener());
 
         // Touching a sidebar letter scrolls to the first row with that letter.
-        sideBar.setOnQuickSideBarTouchListener(new com.bigkoo.quicksidebar.a.a_2() {
+        sideBar.setOnQuickSideBarTouchListener(new com.bigkoo.quicksidebar.listener.OnQuickSideBarTouchListener() {
             @Override
             public void a(String letter, int position, float y) {
                 // 该字母首次出现的位置
-                tipsView.a(letter, position, y);
+                tipsView.setText(letter, position, y);
                 // The null check skips letters that have no row and avoids unboxing null.
                 if ((letterPositions.get(letter)) != null) {
                     int sele = letterPositions.get(letter);

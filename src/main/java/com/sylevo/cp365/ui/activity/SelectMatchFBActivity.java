@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.v1.dream.R;
 import com.sylevo.caibo.databinding.FootballDataBinding;
-import com.sylevo.cp365.ui.fragment.FootballDataFragment;
+import com.sylevo.cp365.ui.fragment.LiveFootBallFragment;
 
 public class SelectMatchFBActivity extends BaseActivity {
 
@@ -35,10 +35,11 @@ public class SelectMatchFBActivity extends BaseActivity {
         // Extras must be present. A missing "type" key defaults to "0".
         String type = getIntent().getExtras().getString("type","0");
         binding.header.titleTv.setText("选择"+("0".equals(type)?"足球":"篮球")+"赛事");
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        // The fragment gets 1 for type "0" and 2 otherwise, matching the title above.
-        transaction.b(R.id.data_container, FootballDataFragment.newInstance("0".equals(type) ? 1 : 2));
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        // The fragment gets sport 0 (football) for type "0" and 1 (basketball) otherwise, matching
+        // the title above.
+        transaction.replace(R.id.data_container, LiveFootBallFragment.newInstance("0".equals(type) ? 0 : 1));
+        transaction.commit();
     }
 
 

@@ -86,7 +86,7 @@ public class SelectMatchStartLiveActivity extends BaseActivity {
             public void onMatchClick(RiceGuessPlayMhssBean.DataBean dataBean) {
                 // The event is posted before finish, so listeners receive it as this screen
                 // closes.
-                EventBus.getDefault().b(
+                EventBus.getDefault().post(
                         new MatchSelectEvent(dataBean.getPaly_id(),
                                 dataBean.getHome_name(),
                                 dataBean.getGuest_name(),

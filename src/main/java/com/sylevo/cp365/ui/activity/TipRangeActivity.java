@@ -11,7 +11,9 @@ import com.sylevo.caibo.databinding.ActivityTipRangeBinding;
 import com.sylevo.cp365.caibodata.BaseStatus;
 import com.sylevo.cp365.network.ToastErrorConsumer;
 
-import f.b.y.d_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 //设置页面
 public class TipRangeActivity extends BaseActivity {
@@ -96,11 +98,11 @@ public class TipRangeActivity extends BaseActivity {
         // Only a status code of "0000" closes the page. Other codes leave it open, and errors go
         // to ToastErrorConsumer.
         appClient.setTipRange(getUserId(), code)
-                .b(f.b.d0.a_2.b())
-                .a(f.b.v.c.a_2.a())
-                .a(new d_2<BaseStatus>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseStatus>() {
                     @Override
-                    public void a(BaseStatus s) {
+                    public void accept(BaseStatus s) {
                             if(s!=null && s.getCode().equals("0000")){
                                 finish();
                             }

@@ -222,8 +222,8 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
                 videoList.get(currentPlayIndex).getID(), "")
                 .b(Schedulers.b())
                 .a(AndroidSchedulers.mainThread())
-                .a(bindToLifecycle())
-                .a(
+                .compose(bindToLifecycle())
+                .subscribe(
                         new Consumer<LiveGiftGiveBean>() {
                             @Override
                             public void accept(LiveGiftGiveBean liveGiftGiveBean) {
@@ -232,7 +232,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
                                     // the gift animation is queued, the balance is re-read, any
                                     // SVGA effect is queued and the gift panel is closed.
                                     if ("0000".equals(liveGiftGiveBean.getCode())) {
-                                        EventBus.getDefault().b(new LoginEvent(LoginEvent.TYPE_REFRESH));
+                                        EventBus.getDefault().post(new LoginEvent(LoginEvent.TYPE_REFRESH));
 
                                         String nickNameNew = CaiboApp.getInstance().getCurrentAccount().nickNameNew;
 
@@ -861,7 +861,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
         // Without privacy agreement, the agreement event is posted and the activity closes before
         // any layout or player is created.
         if (!isPrivacyAgreed()) {
-            EventBus.getDefault().b(new AgreementEvent());
+            EventBus.getDefault().post(new AgreementEvent());
             showToast("请先同意应用协议");
             finish();
             return;
@@ -1128,8 +1128,8 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
         appClient.fetchGiftList("102",getUserName())
                 .b(Schedulers.b())
                 .a(AndroidSchedulers.mainThread())
-                .a(bindToLifecycle())
-                .a(
+                .compose(bindToLifecycle())
+                .subscribe(
                         new Consumer<LiveGiftBean2>() {
                             @Override
                             public void accept(LiveGiftBean2 data) {
@@ -1152,8 +1152,8 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
 
     private void loadLuckyGift(String giftId) {
         appClient.fetchLuckyGift(giftId)
-                .b(Schedulers.b()).a(AndroidSchedulers.mainThread()).a(bindToLifecycle())
-                .a(new Consumer<LuckyMost>() {
+                .b(Schedulers.b()).a(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
+                .subscribe(new Consumer<LuckyMost>() {
                     @Override
                     public void accept(LuckyMost luckyMost) {
                         if (luckyMost != null && "0000".equals(luckyMost.getCode())) {

@@ -5,12 +5,12 @@ import com.sylevo.cp365.event.IndexEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
-import f.b.y.d_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Result handler for deleting the video at currentPlayIndex.
  */
-class VideoDeleteCallback implements d_2<PublishVideoData> {
+class VideoDeleteCallback implements Consumer<PublishVideoData> {
     final VideoActivityNew this$0;
 
     VideoDeleteCallback(VideoActivityNew videoActivityNew) {

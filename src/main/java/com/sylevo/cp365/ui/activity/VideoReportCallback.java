@@ -2,13 +2,13 @@ package com.sylevo.cp365.ui.activity;
 
 import com.sylevo.cp365.caibodata.PublishVideoData;
 
-import f.b.y.d_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Result handler for reporting a video. Only "0000" shows the fixed success toast; any other code
  * shows the server's message.
  */
-class VideoReportCallback implements d_2<PublishVideoData> {
+class VideoReportCallback implements Consumer<PublishVideoData> {
     final VideoActivityNew this$0;
 
     VideoReportCallback(VideoActivityNew videoActivityNew) {

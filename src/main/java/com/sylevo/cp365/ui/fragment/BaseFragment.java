@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.core.di.component.base.HasComponent;
+import di.component.HasComponent;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * app的fragment基础类
  */
-public class BaseFragment extends com.trello.rxlifecycle2.components.support.a_2 {
+public class BaseFragment extends com.trello.rxlifecycle2.components.support.RxFragment {
 
     @Retention(RetentionPolicy.SOURCE)
     public @interface LState {
@@ -116,7 +116,7 @@ public class BaseFragment extends com.trello.rxlifecycle2.components.support.a_2
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         helper = new ColorSpanBuilder();
-        EventBus.b().d(this);
+        EventBus.getDefault().register(this);
 
         if (isLoggedIn()) {
             try {
@@ -136,7 +136,7 @@ public class BaseFragment extends com.trello.rxlifecycle2.components.support.a_2
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.b().f(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -195,7 +195,7 @@ public class BaseFragment extends com.trello.rxlifecycle2.components.support.a_2
         if (promptDialog == null) {
             promptDialog = new PromptDialog(this.getActivity());
         }
-        promptDialog.a("");
+        promptDialog.showLoading("");
     }
 
     protected void initStateLayout(View container, CustomStateLayout.OnRetryListener callback) {
@@ -214,7 +214,7 @@ public class BaseFragment extends com.trello.rxlifecycle2.components.support.a_2
     public void initPullToRefresh(PtrFrameLayout pfLayout) {
         PullToRefreshHeader pullToRefreshHeader = new PullToRefreshHeader(getActivity());
         pfLayout.setHeaderView(pullToRefreshHeader);
-        pfLayout.a(pullToRefreshHeader);
+        pfLayout.addPtrUIHandler(pullToRefreshHeader);
         pfLayout.setRatioOfHeaderHeightToRefresh(0.6f);
     }
 
@@ -224,7 +224,7 @@ public class BaseFragment extends com.trello.rxlifecycle2.components.support.a_2
         pullToRefreshHeader.setPullingString(pulling);
         pullToRefreshHeader.setRefreshingString(refreshing);
         pfLayout.setHeaderView(pullToRefreshHeader);
-        pfLayout.a(pullToRefreshHeader);
+        pfLayout.addPtrUIHandler(pullToRefreshHeader);
         pfLayout.setRatioOfHeaderHeightToRefresh(0.6f);
     }
 
@@ -355,7 +355,7 @@ public class BaseFragment extends com.trello.rxlifecycle2.components.support.a_2
             if (promptDialog == null) {
                 promptDialog = new PromptDialog(this.getActivity());
             }
-            promptDialog.a(msg, false);
+            promptDialog.showLoading(msg, false);
         }
     }
 
@@ -371,13 +371,13 @@ public class BaseFragment extends com.trello.rxlifecycle2.components.support.a_2
 
     public void hidePromptDialog() {
         if (promptDialog != null) {
-            promptDialog.c();
+            promptDialog.dismiss();
         }
     }
 
     public void dismissPromptDialog() {
         if (promptDialog != null) {
-            promptDialog.c();
+            promptDialog.dismiss();
         }
     }
 

@@ -27,7 +27,7 @@ import com.sylevo.cp365.caibodata.LiveBasketballMatchData;
 import com.sylevo.cp365.caibodata.LiveIssueData;
 import com.sylevo.cp365.caibodata.SyncBasketBallListData;
 import com.sylevo.cp365.customview.FullyLinearLayoutManager;
-import com.sylevo.cp365.event.FocusChangeEvent;
+import com.sylevo.cp365.event.FocusCountEvent;
 import com.sylevo.cp365.event.LeagueFilterEvent;
 import com.sylevo.cp365.event.MatchFocusEvent;
 import com.sylevo.cp365.event.VisibilityEvent;
@@ -54,6 +54,10 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Live basketball list. It pages 50 matches per request in both directions, re-polls scores on a
@@ -108,7 +112,7 @@ public class BasketballLiveFragment extends TodayDateFragment implements IntCall
      * scores.
      */
     private void startAutoRefresh() {
-        f.b.l_2.a(PreferenceHelper.getInt(getActivity(), "key_basketball_list", 10), PreferenceHelper.getInt(getActivity(), "key_basketball_list", 10), TimeUnit.SECONDS).b(f.b.d0.a_2.b()).a(f.b.v.c.a_2.a()).a((f.b.y.d_2<Long>) l -> {
+        Observable.interval(PreferenceHelper.getInt(getActivity(), "key_basketball_list", 10), PreferenceHelper.getInt(getActivity(), "key_basketball_list", 10), TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<Long>) l -> {
             try {
                 LogUtil.d("========2222222222:::" + BasketballLiveFragment.this.visibleToUser + "....." + BasketballLiveFragment.this.isActive + "...." + l);
                 if (BasketballLiveFragment.this.visibleToUser && BasketballLiveFragment.this.isActive) {
@@ -129,7 +133,7 @@ public class BasketballLiveFragment extends TodayDateFragment implements IntCall
      * null sync response leaves the rows untouched, but the adapter is still notified.
      */
     private void refreshScores() {
-        this.appClient.syncBasketballList().b(f.b.d0.a_2.b()).a(f.b.v.c.a_2.a()).a(syncBasketBallListData -> {
+        this.appClient.syncBasketballList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(syncBasketBallListData -> {
             if (syncBasketBallListData != null && syncBasketBallListData.getData() != null && syncBasketBallListData.getData().size() > 0) {
                 LogUtil.d("has  data");
                 List<SyncBasketBallListData.DataBean> data = syncBasketBallListData.getData();
@@ -235,28 +239,28 @@ public class BasketballLiveFragment extends TodayDateFragment implements IntCall
             c = 0;
         }
         if (c == 0) {
-            this.appClient.focusMatch(str2, this.matches.get(i).getPaly_id(), "2", this.matches.get(i).getMatch_time(), this.matches.get(i).getLeague_id()).a(f.b.v.c.a_2.a()).b(f.b.d0.a_2.b()).a((f.b.y.d_2<BaseStatus>) baseStatus -> {
+            this.appClient.focusMatch(str2, this.matches.get(i).getPaly_id(), "2", this.matches.get(i).getMatch_time(), this.matches.get(i).getLeague_id()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe((Consumer<BaseStatus>) baseStatus -> {
                 if (baseStatus != null && baseStatus.getCode().equals("0000")) {
                     BasketballLiveFragment.this.showToast("关注成功");
                     BasketballLiveFragment.this.matches.get(i).setIs_focus("1");
                     BasketballLiveFragment.this.adapter.notifyDataSetChanged();
                     // The event carries TAG as its source so this fragment's own MatchFocusEvent
                     // handler skips it.
-                    EventBus.b().b(new FocusChangeEvent(1, -1));
-                    EventBus.b().b(new MatchFocusEvent(BasketballLiveFragment.this.matches.get(i).getIs_focus(), BasketballLiveFragment.this.matches.get(i).getPaly_id(), BasketballLiveFragment.TAG));
+                    EventBus.getDefault().post(new FocusCountEvent(1, -1));
+                    EventBus.getDefault().post(new MatchFocusEvent(BasketballLiveFragment.this.matches.get(i).getIs_focus(), BasketballLiveFragment.this.matches.get(i).getPaly_id(), BasketballLiveFragment.TAG));
                     return;
                 }
                 BasketballLiveFragment.this.showToast("关注失败");
             }, new ToastErrorConsumer());
         } else if (c != 1) {
         } else {
-            this.appClient.cancelFocusMatch(str2, this.matches.get(i).getPaly_id(), "2").b(f.b.d0.a_2.b()).a(f.b.v.c.a_2.a()).a((f.b.y.d_2<BaseStatus>) baseStatus -> {
+            this.appClient.cancelFocusMatch(str2, this.matches.get(i).getPaly_id(), "2").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<BaseStatus>) baseStatus -> {
                 if (baseStatus != null && baseStatus.getCode().equals("0000")) {
                     BasketballLiveFragment.this.showToast("取消关注成功");
                     BasketballLiveFragment.this.matches.get(i).setIs_focus("0");
                     BasketballLiveFragment.this.adapter.notifyDataSetChanged();
-                    EventBus.b().b(new FocusChangeEvent(-1, -1));
-                    EventBus.b().b(new MatchFocusEvent(BasketballLiveFragment.this.matches.get(i).getIs_focus(), BasketballLiveFragment.this.matches.get(i).getPaly_id(), BasketballLiveFragment.TAG));
+                    EventBus.getDefault().post(new FocusCountEvent(-1, -1));
+                    EventBus.getDefault().post(new MatchFocusEvent(BasketballLiveFragment.this.matches.get(i).getIs_focus(), BasketballLiveFragment.this.matches.get(i).getPaly_id(), BasketballLiveFragment.TAG));
                     return;
                 }
                 BasketballLiveFragment.this.showToast("取消关注失败");
@@ -274,10 +278,10 @@ public class BasketballLiveFragment extends TodayDateFragment implements IntCall
             @Override
             public void accept(@NonNull LiveBasketballMatchData liveBasketballMatchData) {
                 int i2;
-                BasketballLiveFragment.this.binding.ptrFrameLayout.h();
+                BasketballLiveFragment.this.binding.ptrFrameLayout.refreshComplete();
                 BasketballLiveFragment.this.binding.loadingView.setVisibility(8);
                 if (!"0000".equals(liveBasketballMatchData.getCode())) {
-                    BasketballLiveFragment.this.binding.ptrFrameLayout.h();
+                    BasketballLiveFragment.this.binding.ptrFrameLayout.refreshComplete();
                 } else {
                     int i3 = i;
                     if (i3 == 0) {
@@ -299,8 +303,8 @@ public class BasketballLiveFragment extends TodayDateFragment implements IntCall
                             // Prepended rows push the old content down. Targeting index size-1
                             // keeps the previous first row just below the new block, with a 28dp
                             // offset.
-                            BasketballLiveFragment.this.binding.recyclerView.i(liveBasketballMatchData.getData().size() - 1);
-                            BasketballLiveFragment.this.layoutManager.f(liveBasketballMatchData.getData().size() - 1, DensityUtil.dpToPx(28));
+                            BasketballLiveFragment.this.binding.recyclerView.scrollToPosition(liveBasketballMatchData.getData().size() - 1);
+                            BasketballLiveFragment.this.layoutManager.scrollToPositionWithOffset(liveBasketballMatchData.getData().size() - 1, DensityUtil.dpToPx(28));
                             // A short page means the start of the list was reached. For example,
                             // 50 rows move upPage from -1 to -2, while 30 rows stop further
                             // pull-downs.
@@ -346,8 +350,8 @@ public class BasketballLiveFragment extends TodayDateFragment implements IntCall
                                     i2 = 0;
                                 }
                             }
-                            BasketballLiveFragment.this.binding.recyclerView.i(i2);
-                            BasketballLiveFragment.this.layoutManager.f(i2, DensityUtil.dpToPx(25));
+                            BasketballLiveFragment.this.binding.recyclerView.scrollToPosition(i2);
+                            BasketballLiveFragment.this.layoutManager.scrollToPositionWithOffset(i2, DensityUtil.dpToPx(25));
                         }
                         // A page with fewer than 50 rows ends load-more. Only a full page advances
                         // page.
@@ -364,7 +368,7 @@ public class BasketballLiveFragment extends TodayDateFragment implements IntCall
             // A request failure always shows the back-to-today button so the user can reload from
             // the start. The empty view shows only if nothing is loaded.
             BasketballLiveFragment.this.binding.backToTodayView.setVisibility(0);
-            BasketballLiveFragment.this.binding.ptrFrameLayout.h();
+            BasketballLiveFragment.this.binding.ptrFrameLayout.refreshComplete();
             if (BasketballLiveFragment.this.matches.size() == 0) {
                 BasketballLiveFragment.this.binding.emptyView.setVisibility(0);
             }
@@ -403,7 +407,7 @@ public class BasketballLiveFragment extends TodayDateFragment implements IntCall
     @Nullable
     public View onCreateView(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         this.binding = (FragmentBasketballLiveAllBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_basketball_live_all, viewGroup, false);
-        return this.binding.e();
+        return this.binding.getRoot();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -475,7 +479,7 @@ public class BasketballLiveFragment extends TodayDateFragment implements IntCall
             }
         });
         final StickyRecyclerHeadersDecoration headersDecoration = new StickyRecyclerHeadersDecoration(this.adapter);
-        this.binding.recyclerView.a(headersDecoration);
+        this.binding.recyclerView.addItemDecoration(headersDecoration);
         this.layoutManager = new FullyLinearLayoutManager(getContext());
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
         // Only the full-change callback is overridden, so item-range callbacks keep RecyclerView's
@@ -483,7 +487,7 @@ public class BasketballLiveFragment extends TodayDateFragment implements IntCall
         this.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
-                headersDecoration.a();
+                headersDecoration.invalidateHeaders();
             }
         });
         this.loadMoreHelper = new LoadMoreController(new LoadMoreController.LoadMoreListener() {
@@ -518,7 +522,7 @@ public class BasketballLiveFragment extends TodayDateFragment implements IntCall
                 new Handler().postDelayed(() -> BasketballLiveFragment.this.reloadFromStart(true), 300L);
             }
         });
-        this.binding.recyclerView.a(new RecyclerView.OnScrollListener() {
+        this.binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int i) {
                 super.onScrollStateChanged(recyclerView, i);
@@ -539,8 +543,8 @@ public class BasketballLiveFragment extends TodayDateFragment implements IntCall
                 }
                 if (BasketballLiveFragment.this.needsReload && i == 0) {
                     BasketballLiveFragment.this.needsReload = false;
-                    f.b.l_2.d(50L, TimeUnit.MILLISECONDS).b(f.b.d0.a_2.b()).a(f.b.v.c.a_2.a()).a((f.b.y.d_2<Long>) l -> {
-                        BasketballLiveFragment.this.binding.ptrFrameLayout.a();
+                    Observable.timer(50L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<Long>) l -> {
+                        BasketballLiveFragment.this.binding.ptrFrameLayout.autoRefresh();
                     });
                 }
             }
@@ -551,8 +555,8 @@ public class BasketballLiveFragment extends TodayDateFragment implements IntCall
                 int i4;
                 super.onScrolled(recyclerView, i, i2);
                 if (BasketballLiveFragment.this.layoutManager != null) {
-                    int firstVisible = BasketballLiveFragment.this.layoutManager.H();
-                    int lastVisible = BasketballLiveFragment.this.layoutManager.J();
+                    int firstVisible = BasketballLiveFragment.this.layoutManager.findFirstVisibleItemPosition();
+                    int lastVisible = BasketballLiveFragment.this.layoutManager.findLastVisibleItemPosition();
                     // Show the back-to-today button while the visible range leaves the current issue
                     if (BasketballLiveFragment.this.lastFirstVisible != firstVisible) {
                         LogUtil.d("position:" + firstVisible + "........" + lastVisible);

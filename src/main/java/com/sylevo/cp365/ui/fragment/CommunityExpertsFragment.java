@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.i_2;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.v1.dream.R;
@@ -21,6 +20,7 @@ import com.sylevo.caibo.databinding.CommunityExpertsBinding;
 import com.sylevo.caibo.databinding.ItemTitleBinding;
 import com.sylevo.cp365.network.AppClient;
 import com.valrovo.corelib.util.LogUtil;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * Profile page with five tabs: videos, posts, replies, follows and fans. The target user comes
@@ -163,7 +163,7 @@ public class CommunityExpertsFragment extends BaseFragment{
      * Page order must match tabTitles: getCount follows titles.length and getItem switches on
      * position. Any position past 3 yields the fans page.
      */
-    class CommunityPagerAdapter extends i_2 {
+    class CommunityPagerAdapter extends FragmentStatePagerAdapter {
 
         private String[] titles;
 

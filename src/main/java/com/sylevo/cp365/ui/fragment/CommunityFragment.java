@@ -1,14 +1,14 @@
 package com.sylevo.cp365.ui.fragment;
 
 import android.Manifest;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentStatePagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -177,9 +177,9 @@ public class CommunityFragment extends BaseVisiableFragment {
         binding.releaseButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.lxj.xpopup.a_2 builder = com.lxj.xpopup.a_2.a(getContext());
-                builder.a(popHomeRelease);
-                builder.b();
+                com.lxj.xpopup.XPopup builder = com.lxj.xpopup.XPopup.get(getContext());
+                builder.asCustom(popHomeRelease);
+                builder.show();
             }
         });
 
@@ -269,7 +269,7 @@ public class CommunityFragment extends BaseVisiableFragment {
                     MyNewsListActivity.start(getActivity(), 0);
                     // A MessageRedDotEvent of type 0 is the value that onEvent(MessageRedDotEvent)
                     // maps to hiding the notice bar.
-                    EventBus.getDefault().b(new MessageRedDotEvent(0));
+                    EventBus.getDefault().post(new MessageRedDotEvent(0));
             }
         });
 

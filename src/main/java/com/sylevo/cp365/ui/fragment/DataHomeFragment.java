@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.i_2;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -26,7 +25,6 @@ import com.sylevo.cp365.ui.activity.LeagueDataEditActivity;
 import com.sylevo.cp365.util.NumberUtil;
 import com.sylevo.cp365.util.Navigator;
 
-import f.b.l_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +32,12 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * Data home: one page per channel from the "data_bank_hot" list. leagueId filters selection events
@@ -68,9 +72,9 @@ public class DataHomeFragment extends BaseFragment2 {
      * list or an error keeps the current tabs; errors are ignored.
      */
     private void loadChannels() {
-        appClient.loadHotChannels(this, getUserName2(), "data_bank_hot", new f.b.y.d_2<HdChannelData>() {
+        appClient.loadHotChannels(this, getUserName2(), "data_bank_hot", new Consumer<HdChannelData>() {
             @Override
-            public void a(HdChannelData data) throws Exception {
+            public void accept(HdChannelData data) throws Exception {
                 if ("0000".equals(data.getCode())) {
                     if (data.getData().size() > 0) {
                         // Cleared and refilled in place because the adapter reads this same list
@@ -81,9 +85,9 @@ public class DataHomeFragment extends BaseFragment2 {
                     }
                 }
             }
-        }, new f.b.y.d_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) throws Exception {
             }
         });
     }
@@ -171,9 +175,9 @@ public class DataHomeFragment extends BaseFragment2 {
     public void onEvent(TabEvent2 event) {
         // Only tab 3 events trigger a channel reload, through a chain tied to bindToLifecycle().
         if (3 == event.getTab()) {
-            l_2.d(1300L, TimeUnit.MILLISECONDS).b(f.b.d0.a_2.b()).a(bindToLifecycle()).a(f.b.v.c.a_2.a()).a(new f.b.y.d_2<Long>() {
+            Observable.timer(1300L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                 @Override
-                public void a(Long aLong) throws Exception {
+                public void accept(Long aLong) throws Exception {
                     loadChannels();
                 }
             });
@@ -207,9 +211,9 @@ public class DataHomeFragment extends BaseFragment2 {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        e.f.b.a.a_2.a(mGoEditIv).b(1, TimeUnit.SECONDS).a(new f.b.y.d_2<Object>() {
+        RxView.clicks(mGoEditIv).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
-            public void a(Object ob) throws Exception {
+            public void accept(Object ob) throws Exception {
                 // Not logged in: go to login and skip the editor.
                 if (!isLoggedIn()) {
                     Navigator.goLogin(getActivity());
@@ -226,7 +230,7 @@ public class DataHomeFragment extends BaseFragment2 {
         });
     }
 
-    static class DataPagerAdapter extends i_2 {
+    static class DataPagerAdapter extends FragmentStatePagerAdapter {
 
         private List<HdChannelData.DataBean> channels;
 

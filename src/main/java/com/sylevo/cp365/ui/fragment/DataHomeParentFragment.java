@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.i_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.v1.dream.R;
@@ -29,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * Hosts three data tabs in a ViewPager, kept in step with a three-button radio group
@@ -154,7 +154,7 @@ public class DataHomeParentFragment extends BaseFragment2 {
 
         // From here on, every page change (swipe or tab tap) restyles the tabs. The initial state
         // is styled by the branches above.
-        binding.viewPager.a(new ViewPager.h_2() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -334,7 +334,7 @@ public class DataHomeParentFragment extends BaseFragment2 {
      * Shares the fragment's own list, so the page count always follows that list. Pages are the
      * prebuilt instances and are never created on demand.
      */
-    private static class HomeTabPagerAdapter extends i_2 {
+    private static class HomeTabPagerAdapter extends FragmentStatePagerAdapter {
         private List<Fragment> fragments;
 
         public HomeTabPagerAdapter(FragmentManager manager, List<Fragment> fragments) {

@@ -1,5 +1,10 @@
 package com.sylevo.cp365.ui.fragment;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -35,7 +40,7 @@ import com.valrovo.expert.data.BettingExpertDetailBean;
 import com.valrovo.expert.data.DetailForFigure;
 import com.valrovo.expert.data.DetailForFigureData;
 import com.valrovo.expert.data.ExpertLotteryBean;
-import com.valrovo.expert.ui.activity.FigureDetailActivity.LeastTenAdapter;
+import com.valrovo.expert.adapter.LeastTenAdapter;
 import com.valrovo.expert.util.ExpertUtils;
 import com.valrovo.expert.util.SpanBuilder;
 
@@ -69,8 +74,8 @@ public class ExpertRecommendNumFragment extends BaseFragment {
     private TextView labelView11;
     private TextView labelView12;
     private TextView labelView13;
-    private f.b.w.b_2 expertRequest;
-    private f.b.w.b_2 requestSubscription;
+    private Disposable expertRequest;
+    private Disposable requestSubscription;
     private boolean loaded;
     private int pageNo;
     private int pageSize;
@@ -123,11 +128,11 @@ public class ExpertRecommendNumFragment extends BaseFragment {
         // Stored in a field so that onDestroy can act on it.
         expertRequest = ExpertApiClient.getInstance()
                 .getShowLabel(expertName)
-                .b(f.b.d0.a_2.b())
-                .a(f.b.v.c.a_2.a())
-                .a(new f.b.y.d_2<ExpertLotteryBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ExpertLotteryBean>() {
                     @Override
-                    public void a(ExpertLotteryBean lotteryBean) {
+                    public void accept(ExpertLotteryBean lotteryBean) {
                         if (lotteryBean == null) {
                             return;
                         }
@@ -386,11 +391,11 @@ public class ExpertRecommendNumFragment extends BaseFragment {
                 .getDetailForFigureData("erHdService,getRedPlatExpertInfo", expertName, "002",
                         getUserName2(), orderId, "0", lotteryClassCode, "0", "",
                         "", String.valueOf(pageNo), pageSize)
-                .b(f.b.d0.a_2.b())
-                .a(f.b.v.c.a_2.a())
-                .a(new f.b.y.d_2<DetailForFigureData>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<DetailForFigureData>() {
                     @Override
-                    public void a(DetailForFigureData data) {
+                    public void accept(DetailForFigureData data) {
                         hidePromptDialog();
                         if ("0000".equals(data.getResultCode())) {
                             // figureData must be stored before refreshPlanTab, because
@@ -409,7 +414,7 @@ public class ExpertRecommendNumFragment extends BaseFragment {
                 });
 
         if (appClient == null) {
-            appClient = new AppClient();
+            appClient = new AppClient(getContext());
         }
         clearPlanList();
     }

@@ -1,17 +1,20 @@
 package com.sylevo.cp365.ui.fragment;
 
 import android.Manifest;
-import android.databinding.DataBindingUtil;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.bumptech.glide.Glide;
 
 import com.fk.permission.PermissionCallback;
 import com.fk.permission.PermissionItem;
@@ -41,8 +44,10 @@ import com.valrovo.expert.adapter.TitlePagerAdapter;
 import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.provider.ExpertDataProvider;
 
-import d.c.a.l;
-import d.o.c.d.d.m;
+import app.util.ui.TimeUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.net.URL;
 import java.util.ArrayList;
@@ -51,6 +56,8 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import ui.recycler.IdCallback;
 
 /**
  * Home tab with a header bar (avatar, mine entry, message, service and add buttons) above a
@@ -105,7 +112,7 @@ public class FirstFragment extends BaseVisiableFragment {
                         titles.add(channel.getChannel_name());
                     }
 
-                    EventBus.getDefault().b(new ChannelsReadyEvent());
+                    EventBus.getDefault().post(new ChannelsReadyEvent());
 
                     // A limit equal to the page count keeps every channel page alive once it has
                     // been created, so switching tabs does not rebuild them.
@@ -169,9 +176,9 @@ public class FirstFragment extends BaseVisiableFragment {
             // "0000". The location handling below runs whatever the code was.
             if (data.getCode().equals("0000")) {
                 HomeAdData.DataBean adBean = data.getData();
-                EventBus.getDefault().b(new HomeAdEvent(true, adBean));
+                EventBus.getDefault().post(new HomeAdEvent(true, adBean));
             } else {
-                EventBus.getDefault().b(new HomeAdEvent(false, null));
+                EventBus.getDefault().post(new HomeAdEvent(false, null));
             }
             // Location "0" hides all four slots. INVISIBLE keeps the space they take up. Any other
             // value is a comma list: "1,3" shows slots 1 and 3. Unknown entries are ignored, and
@@ -202,7 +209,7 @@ public class FirstFragment extends BaseVisiableFragment {
         }, null);
         // Requests the ad list for position "27", with the saved banner location (empty string
         // when none is saved). Only the first result is shown.
-        ExpertApiClient.getInstance().getAdList("27", SharedPrefs.getString(getActivity(), "key_bannerlocation", "")).b(e.b.d0.a_2.b()).a(bindToLifecycle()).a(e.b.v.c.a_2.a()).a(data -> {
+        ExpertApiClient.getInstance().getAdList("27", SharedPrefs.getString(getActivity(), "key_bannerlocation", "")).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {
             if (data != null && "0000".equals(data.getResultCode())) {
                 if (data.getResult().size() > 0) {
                     String imgUrl = data.getResult().get(0).getImgUrl();
@@ -214,12 +221,12 @@ public class FirstFragment extends BaseVisiableFragment {
                             // A bad URL is caught here and only printed. The click listener and
                             // VISIBLE below are still applied.
                             svgaParser = new SVGAParser(binding.adImage.getContext());
-                            svgaParser.a(new URL(imgUrl), new FirstAdSvgaCallback(this));
+                            svgaParser.parse(new URL(imgUrl), new FirstAdSvgaCallback(this));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     } else if (imgUrl.endsWith(".gif")) {
-                        l.c(binding.adImage.getContext()).a(imgUrl).i().a(new FirstAdGifTarget(this));
+                        Glide.with(binding.adImage.getContext()).asGif().load(imgUrl).into(new FirstAdGifTarget(this));
                     } else {
                         ImageLoader.loadImage(getActivity(), imgUrl, binding.adImage, -1, -1);
                     }
@@ -404,7 +411,7 @@ public class FirstFragment extends BaseVisiableFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_first_tab, container, false);
-        return binding.d();
+        return binding.getRoot();
     }
 
     /**
@@ -579,7 +586,7 @@ public class FirstFragment extends BaseVisiableFragment {
     private Fragment createChannelFragment(String param) {
         if ("1".equals(param)) //推荐
         {
-            return FlutterRecommendFragment.newInstance();
+            return RecommendFragment.newInstance();
         } else if ("2".equals(param))
         {
             return FindHomeFragment.newInstance("", "");
@@ -600,9 +607,9 @@ public class FirstFragment extends BaseVisiableFragment {
     @Override
     protected void loadData() {
         super.loadData();
-        m.a(1 * 1000, new d.o.c.a.p() {
+        TimeUtils.delayAndCall(1 * 1000, new IdCallback() {
             @Override
-            public void a(long time) {
+            public void onId(long time) {
                 // The add button shows only when the selected tab's text is "直播" or "看料" and the
                 // expert code is "001" or "002". In every other case the placeholder takes its
                 // place so the header keeps its layout.

@@ -1,13 +1,14 @@
 package com.sylevo.cp365.ui.fragment;
 
-import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.v1.dream.R;
 import com.sylevo.caibo.databinding.FragmentFirstSpecialBinding;
@@ -105,7 +106,7 @@ public class FirstSpecialFragment extends BaseVisiableFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_first_special, container, false);
-        return binding.d();
+        return binding.getRoot();
     }
 
     /**
@@ -144,7 +145,7 @@ public class FirstSpecialFragment extends BaseVisiableFragment {
         ArrayList<Fragment> fragments = new ArrayList<>();
 
         fragments.add(FollowHadFragment.newInstance());
-        fragments.add(FlutterRecommendFragment.newInstance());
+        fragments.add(RecommendFragment.newInstance());
         fragments.add(FollowNbFragment.newInstance(0));
         fragments.add( RankSpecialFragment.newInstance());
         fragments.add(ServiceFragment.newInstance());

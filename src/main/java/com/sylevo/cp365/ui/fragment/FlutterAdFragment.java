@@ -46,7 +46,7 @@ import com.sylevo.cp365.util.LocationHelper;
 import com.sylevo.cp365.util.NumberUtil;
 import com.sylevo.cp365.util.ImageUtils;
 import com.valrovo.expert.data.AdData;
-import com.valrovo.expert.event.LogoutEvent;
+import com.sylevo.cp365.event.LogoutEvent;
 import com.valrovo.expert.event.ExpertRefreshEvent;
 import com.valrovo.expert.util.AppConfig;
 import com.valrovo.expert.util.ExpertUtils;
@@ -75,6 +75,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 public class FlutterAdFragment extends AbcFlutterFragment {
 
@@ -193,10 +196,10 @@ public class FlutterAdFragment extends AbcFlutterFragment {
 
     private void loadBannerAd() {
         ExpertApiClient.getInstance().getAdList("115", PreferenceHelper.getString(getActivity(), "key_bannerlocation", ""))
-                .b(f.b.d0.a_2.b())
-                .a(q())
-                .a(f.b.v.c.a_2.a())
-                .a(data -> {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
                     if (data != null && "0000".equals(data.getResultCode())) {
                         if (data.getResult().size() > 0) {
                             String imgUrl = ((AdData.AdBean) data.getResult().get(0)).getImgUrl();
@@ -293,19 +296,19 @@ public class FlutterAdFragment extends AbcFlutterFragment {
 
         flutterEngine.i().b("3_Home");
 
-        flutterEngine.d().executeDartEntrypoint(DartExecutor.DartEntrypoint.a());
-        DartExecutor binaryMessenger = flutterEngine.d();
+        flutterEngine.getDartExecutor().executeDartEntrypoint(DartExecutor.DartEntrypoint.a());
+        DartExecutor binaryMessenger = flutterEngine.getDartExecutor();
         new MethodChannel(binaryMessenger.a(),
                 "homepage/zhuanjiacell")
                 .setMethodCallHandler(new MethodChannel.MethodCallHandler() {
                     @Override
                     public void onMethodCall(MethodCall methodCall, MethodChannel.Result result) {
                         try {
-                            LogUtil.log("Flutter -> Android 回调内容：" + methodCall.a + "....." + methodCall.b);
+                            LogUtil.log("Flutter -> Android 回调内容：" + methodCall.method + "....." + methodCall.arguments);
 
-                            if (methodCall.a.equals("gozhuanjiaInfo")) {
-                                HashMap<String, String> map = (HashMap<String, String>) methodCall.a();
-                                if (methodCall.b == null) {
+                            if (methodCall.method.equals("gozhuanjiaInfo")) {
+                                HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
+                                if (methodCall.arguments == null) {
                                     return;
                                 }
                                 try {
@@ -325,19 +328,19 @@ public class FlutterAdFragment extends AbcFlutterFragment {
                                     e.printStackTrace();
                                     LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
                                 }
-                            } else if (methodCall.a.equals("showMessage")) {
-                                HashMap<String, String> map = (HashMap<String, String>) methodCall.a();
+                            } else if (methodCall.method.equals("showMessage")) {
+                                HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
                                 String msg = map.get("message");
                                 e(msg);
 
 
-                            } else if (methodCall.a.equals("doMobClick")) {
-                                HashMap<String, String> map = (HashMap<String, String>) methodCall.a();
+                            } else if (methodCall.method.equals("doMobClick")) {
+                                HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
                                 String eventid = map.get("eventid");
                                 String label = map.get("label");
                                 b(eventid, label);
-                            } else if (methodCall.a.equals("goVideoInfo")) {
-                                HashMap map = (HashMap) methodCall.a();
+                            } else if (methodCall.method.equals("goVideoInfo")) {
+                                HashMap map = (HashMap) methodCall.arguments();
                                 ArrayList list = (ArrayList) map.get("list");
                                 int position = NumberUtil.parseInt((String) map.get("postion"), 0);
                                 HashMap itemData = (HashMap) list.get(position);
@@ -362,13 +365,13 @@ public class FlutterAdFragment extends AbcFlutterFragment {
                                     }
                                 }
 
-                            } else if (methodCall.a.equals("goVideoInfoAll")) {
+                            } else if (methodCall.method.equals("goVideoInfoAll")) {
                                 if (E()) {
-                                    EventBus.b().b(new TabEvent(2, 0));
+                                    EventBus.getDefault().post(new TabEvent(2, 0));
                                 } else {
-                                    EventBus.b().b(new TabEvent(AppFlags.secondaryFlag, 2));
+                                    EventBus.getDefault().post(new TabEvent(AppFlags.secondaryFlag, 2));
                                 }
-                            } else if (methodCall.a.equals("goStoreDetail")) {
+                            } else if (methodCall.method.equals("goStoreDetail")) {
                                 if (!PermissionUtils.checkPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)) {
 
                                     ConfirmDialog.showPermissionDialog(
@@ -381,7 +384,7 @@ public class FlutterAdFragment extends AbcFlutterFragment {
                                                 public void onClick(WidgetDialog dialog) {
                                                     a("ballhometab_location_dialog","关闭");
 
-                                                    HashMap<String, String> params = (HashMap<String, String>) methodCall.a();
+                                                    HashMap<String, String> params = (HashMap<String, String>) methodCall.arguments();
                                                     String itemUrl = params.get("detailUrl");
                                                     String needLogin = params.get("needLogin");
                                                     String headFlag = params.get("headFlag");
@@ -393,35 +396,35 @@ public class FlutterAdFragment extends AbcFlutterFragment {
                                                 @Override
                                                 public void onClick(WidgetDialog dialog) {
                                                     a("ballhometab_location_dialog","允许");
-                                                    requestLocationThenOpen((HashMap<String, String>) methodCall.a());
+                                                    requestLocationThenOpen((HashMap<String, String>) methodCall.arguments());
                                                 }
                                             });
                                 } else {
-                                    HashMap<String, String> params = (HashMap<String, String>) methodCall.a();
+                                    HashMap<String, String> params = (HashMap<String, String>) methodCall.arguments();
                                     String itemUrl = params.get("detailUrl");
                                     String needLogin = params.get("needLogin");
                                     String headFlag = params.get("headFlag");
                                     openWebPage(itemUrl,needLogin,headFlag, "彩店地图");
                                 }
 
-                            } else if (methodCall.a.equals("goJinPinDetail")) {
+                            } else if (methodCall.method.equals("goJinPinDetail")) {
 
-                                HashMap<String, String> params = (HashMap<String, String>) methodCall.a();
+                                HashMap<String, String> params = (HashMap<String, String>) methodCall.arguments();
                                 String itemUrl = params.get("courseDetailUrl");
                                 String needLogin = params.get("needLogin");
                                 String headFlag = params.get("headFlag");
                                 openWebPage(itemUrl,needLogin,headFlag, "精品课");
-                            } else if (methodCall.a.equals("goWangPaiInfo")) {
+                            } else if (methodCall.method.equals("goWangPaiInfo")) {
 
-                                HashMap<String, String> params = (HashMap<String, String>) methodCall.a();
+                                HashMap<String, String> params = (HashMap<String, String>) methodCall.arguments();
 
                                 String itemUrl = params.get("teacherDetailUrl");
                                 String needLogin = params.get("needLogin");
                                 String headFlag = params.get("headFlag");
                                 openWebPage(itemUrl,needLogin,headFlag, "王牌计划师");
 
-                            } else if (methodCall.a.equals("goBiSaiInfo")) {
-                                HashMap<String, String> params = (HashMap<String, String>) methodCall.a();
+                            } else if (methodCall.method.equals("goBiSaiInfo")) {
+                                HashMap<String, String> params = (HashMap<String, String>) methodCall.arguments();
                                 String isBasket = params.get("isBasket");
                                 String gameId = params.get("playId");
                                 MatchAnalysisActivity.start4(
@@ -429,22 +432,22 @@ public class FlutterAdFragment extends AbcFlutterFragment {
                                         NumberUtil.parseInt(isBasket, 1),
                                         gameId);
 
-                            } else if (methodCall.a.equals("goRanK")) {
-                                HashMap<String, String> params = (HashMap<String, String>) methodCall.a();
+                            } else if (methodCall.method.equals("goRanK")) {
+                                HashMap<String, String> params = (HashMap<String, String>) methodCall.arguments();
                                 String postion = params.get("postion");
                                 String lyClassCode = params.get("lyClassCode");
                                 RankActivity.startWithTab(CaiboApp.getInstance(), NumberUtil.toInt(postion, 0), AppConfig.convertClassCode(lyClassCode));
-                            } else if (methodCall.a.equals("goZhuanJiaAll")) {
-                                EventBus.b().b(new ExpertListEvent());
-                            } else if (methodCall.a.equals("haveLoaded")) {
+                            } else if (methodCall.method.equals("goZhuanJiaAll")) {
+                                EventBus.getDefault().post(new ExpertListEvent());
+                            } else if (methodCall.method.equals("haveLoaded")) {
                                 // 加载完成通知，无需处理
-                            } else if (methodCall.a.equals("goAtteionExpert")) {
-                                EventBus.b().b(new ExpertListEvent());
-                            } else if (methodCall.a.equals("goFananInfo")) {
-                                if (methodCall.b == null) {
+                            } else if (methodCall.method.equals("goAtteionExpert")) {
+                                EventBus.getDefault().post(new ExpertListEvent());
+                            } else if (methodCall.method.equals("goFananInfo")) {
+                                if (methodCall.arguments == null) {
                                     return;
                                 }
-                                HashMap<String, String> map = (HashMap<String, String>) methodCall.a();
+                                HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
                                 if ("限免".equals(map.get("userIdentity"))) {
                                     if (B()) {
                                         checkOrderSurplus(map);
@@ -466,55 +469,55 @@ public class FlutterAdFragment extends AbcFlutterFragment {
                                                 , "1007".equals(map.get("labelcode"))));
                                     }
                                 }
-                            } else if (methodCall.a.equals("goH5Ad") || methodCall.a.equals("goJinGang") || methodCall.a.equals("goLunBo")) {
-                                if (methodCall.b == null)
+                            } else if (methodCall.method.equals("goH5Ad") || methodCall.method.equals("goJinGang") || methodCall.method.equals("goLunBo")) {
+                                if (methodCall.arguments == null)
                                     return;
                                 try {
                                     Gson gson = new GsonBuilder().serializeNulls().create();
-                                    AdData.AdBean adBean = gson.fromJson(methodCall.b.toString(), AdData.AdBean.class);
+                                    AdData.AdBean adBean = gson.fromJson(methodCall.arguments.toString(), AdData.AdBean.class);
                                     CaiboApp.getInstance().handleAdClick(adBean);
 
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                     LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
                                 }
-                            } else if (methodCall.a.equals("goLogin")) {
+                            } else if (methodCall.method.equals("goLogin")) {
                                 Navigator.goLogin(CaiboApp.getInstance());
-                            } else if (methodCall.a.equals("goZiXunAll")) {
-                                EventBus.b().b(new TabEvent(AppFlags.secondaryFlag, 4));
-                            } else if (methodCall.a.equals("goZiXun")) {
-                                HashMap<String, String> map = (HashMap<String, String>) methodCall.a();
+                            } else if (methodCall.method.equals("goZiXunAll")) {
+                                EventBus.getDefault().post(new TabEvent(AppFlags.secondaryFlag, 4));
+                            } else if (methodCall.method.equals("goZiXun")) {
+                                HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
                                 String newsId = map.get("postId");
                                 startActivity(CrazyInfoDetailsActivity.newIntent(CaiboApp.getInstance(), newsId));
 
-                            } else if (methodCall.a.equals("goBiSaiInfoAll")) {
-                                EventBus.b().b(new TabEvent(AppFlags.tertiaryFlag, 0));
-                            } else if (methodCall.a.equals("goSheZhiPindao")) {
+                            } else if (methodCall.method.equals("goBiSaiInfoAll")) {
+                                EventBus.getDefault().post(new TabEvent(AppFlags.tertiaryFlag, 0));
+                            } else if (methodCall.method.equals("goSheZhiPindao")) {
                                 b("recommond_info_edit");
                                 if (B()) {
                                     LeagueDataEditActivity.start(getContext(), 100);
                                 } else {
                                     Navigator.goLogin(getContext());
                                 }
-                            } else if (methodCall.a.equals("goMessage")) {
+                            } else if (methodCall.method.equals("goMessage")) {
                                 b("home_first_page_message");
                                 if (B()) {
                                     MyNewsListActivity.start(getActivity());
                                 } else {
                                     Navigator.goLogin(getContext());
                                 }
-                            } else if (methodCall.a.equals("goKefu")) {
+                            } else if (methodCall.method.equals("goKefu")) {
                                 b("ball_home_service");
                                 if (B()) {
                                     CustomWebActivity.start(getActivity(), "http://float2006.tq.cn/static.jsp?version=vip&admiuin=YOUR_ADMIUIN&ltype=1&iscallback=0&page_templete_id=104722&is_message_sms=0&is_send_mail=0&uin=YOUR_UIN&clientname=" + w(), "客服", true, "TYPE_GAME");
                                 } else {
                                     Navigator.goLogin(getActivity());
                                 }
-                            } else if ("popBack".equals(methodCall.a)) {
-                                EventBus.b().b(new IndexEvent(9));
+                            } else if ("popBack".equals(methodCall.method)) {
+                                EventBus.getDefault().post(new IndexEvent(9));
 
                             } else {
-                                result.a();
+                                result.notImplemented();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -552,7 +555,7 @@ public class FlutterAdFragment extends AbcFlutterFragment {
                 }
             }
         });
-        FlutterEngineCache.a().put(
+        FlutterEngineCache.getInstance().put(
                 "flutter",
                 flutterEngine
         );
@@ -596,10 +599,10 @@ public class FlutterAdFragment extends AbcFlutterFragment {
         if (4 == event.getTab()) {
             if (methodChannel != null) {
                 f.b.l_2.d(1300L, TimeUnit.MILLISECONDS)
-                        .b(f.b.d0.a_2.b())
-                        .a(q())
-                        .a(f.b.v.c.a_2.a())
-                        .a((f.b.y.d_2<Long>) aLong -> {
+                        .subscribeOn(Schedulers.io())
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((Consumer<Long>) aLong -> {
                             try {
                                 JSONObject object = new JSONObject();
                                 object.put("method", "resetChanel");

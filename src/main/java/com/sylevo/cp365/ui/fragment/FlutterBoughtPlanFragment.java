@@ -3,7 +3,7 @@ package com.sylevo.cp365.ui.fragment;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.sylevo.cp365.ui.activity.RoastActivity;
 import com.sylevo.cp365.ui.activity.SchemeDetailNumberActivity;
 import com.sylevo.cp365.ui.activity.VideoProjectActivity;
 import com.valrovo.corelib.util.LogUtil;
-import com.valrovo.corelib.util.event.RefreshEvent;
+import com.sylevo.cp365.event.RefreshEvent;
 import com.valrovo.expert.data.UserMoney;
 import com.valrovo.expert.event.ExpertInfoEvent;
 import com.valrovo.expert.net.ApiErrorConsumer;
@@ -27,10 +27,10 @@ import com.valrovo.expert.net.ExpertApiClient;
 import com.valrovo.expert.provider.ExpertDataProvider;
 import com.valrovo.expert.util.ExpertCenterLauncher;
 
-import e.a.b.a.d_2;
-import e.a.b.a.j_2;
-import e.a.b.a.k_2;
-import e.b.w.b_2;
+import io.flutter.plugin.common.EventChannel;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+import io.reactivex.disposables.Disposable;
 
 import io.flutter.embedding.android.FlutterView;
 
@@ -39,6 +39,9 @@ import java.util.HashMap;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows a Flutter page inside this fragment over two channels: "homepage/zhuanjiacell" takes calls
@@ -47,10 +50,10 @@ import org.json.JSONObject;
  */
 public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
 
-    private b_2 disposable;
+    private Disposable disposable;
     private FragmentFlutterBinding binding;
-    private io.flutter.embedding.engine.a_2 flutterEngine;
-    private d_2.b_2 replyHandler;
+    private io.flutter.embedding.engine.FlutterEngine flutterEngine;
+    private EventChannel.EventSink replyHandler;
     ExpertDataProvider expertProvider;
     private Activity activity;
 
@@ -60,27 +63,27 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
      * is built on every call, and it always replaces whatever was looked up under "flutter".
      */
     private void initFlutter() {
-        flutterEngine = io.flutter.embedding.engine.b_2.a().a("flutter");
+        flutterEngine = io.flutter.embedding.engine.FlutterEngineCache.getInstance().get("flutter");
         if(flutterEngine ==null){
-            io.flutter.embedding.engine.b_2.a().a("flutter",flutterEngine);
+            io.flutter.embedding.engine.FlutterEngineCache.getInstance().a("flutter",flutterEngine);
         }
         // 每次都新建引擎
-        flutterEngine = new io.flutter.embedding.engine.a_2(getContext());
-        flutterEngine.h().a("3_YiGou");
-        flutterEngine.d().a(io.flutter.embedding.engine.e.a_2.b_2.a());
-        io.flutter.embedding.engine.e.a_2 dartExecutor = flutterEngine.d();
-        k_2 channelZhuanjiaCell = new k_2(dartExecutor.a(),"homepage/zhuanjiacell");
+        flutterEngine = new io.flutter.embedding.engine.FlutterEngine(getContext());
+        flutterEngine.getNavigationChannel().setInitialRoute("3_YiGou");
+        flutterEngine.getDartExecutor().executeDartEntrypoint(io.flutter.embedding.engine.dart.DartExecutor.DartEntrypoint.createDefault());
+        io.flutter.embedding.engine.dart.DartExecutor dartExecutor = flutterEngine.getDartExecutor();
+        MethodChannel channelZhuanjiaCell = new MethodChannel(dartExecutor.getBinaryMessenger(),"homepage/zhuanjiacell");
         // Each recognised method name returns after its branch. An unrecognised name falls through
         // to the last statement.
-        channelZhuanjiaCell.a(new k_2.c_2() {
+        channelZhuanjiaCell.setMethodCallHandler(new MethodChannel.MethodCallHandler() {
             @Override
-            public void a(j_2 call, k_2.d_2 result) {
+            public void onMethodCall(MethodCall call, MethodChannel.Result result) {
                 // Any exception thrown in a branch is logged here and not rethrown. This includes
                 // a cast failure when the arguments are not a HashMap.
                 try {
-                    LogUtil.log("Flutter -> Android 回调内容："+call.a+"....."+call.b);
-                    if(call.a.equals("goPingjia ")){
-                        HashMap hashMap = (HashMap) call.a();
+                    LogUtil.log("Flutter -> Android 回调内容："+call.method+"....."+call.arguments);
+                    if(call.method.equals("goPingjia ")){
+                        HashMap hashMap = (HashMap) call.arguments();
                         Intent intent = new Intent(FlutterBoughtPlanFragment.this.getContext(), Class.forName("com.sylevo.cp365.ui.activity.BetCommentActivity"));
                         Bundle bundle = new Bundle();
                         bundle.putString("id", (String) hashMap.get("ER_AGINT_ORDER_ID"));
@@ -89,10 +92,10 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                         startActivity(intent);
                         return;
                     }
-                    if(call.a.equals("gozhuanjiaInfo")){
-                        HashMap hashMap = (HashMap) call.a();
+                    if(call.method.equals("gozhuanjiaInfo")){
+                        HashMap hashMap = (HashMap) call.arguments();
                         //专家信息
-                        if(call.b==null){
+                        if(call.arguments==null){
                             return;
                         }
                         // This has its own catch, so a failed launch is logged and the branch
@@ -113,13 +116,13 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                         }
                         return;
                     }
-                    if(call.a.equals("goFananInfo")){
+                    if(call.method.equals("goFananInfo")){
                          //专家一个方案详情
-                        if(call.b==null){
+                        if(call.arguments==null){
                             return;
                         }
 
-                        HashMap hashMap = (HashMap) call.a();
+                        HashMap hashMap = (HashMap) call.arguments();
                         // A non-empty IS_VIDEO_ID takes priority over the lottery check. A null or
                         // "" value falls through to the order detail pages.
                         if(!TextUtils.isEmpty((CharSequence)hashMap.get("IS_VIDEO_ID"))){
@@ -139,22 +142,22 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                        }
                         return;
                     }
-                    if(call.a.equals("goPingjia")){
+                    if(call.method.equals("goPingjia")){
                         //去评价
-                        if(call.b==null){
+                        if(call.arguments==null){
                             return;
                         }
-                        HashMap hashMap = (HashMap) call.a();
+                        HashMap hashMap = (HashMap) call.arguments();
                         BetCommentActivity.start(getContext(), (String) hashMap.get("ER_AGINT_ORDER_ID"));
                         return;
                     }
-                    if(call.a.equals("doYiGouFanKui")){
+                    if(call.method.equals("doYiGouFanKui")){
                         //去反馈
                         RoastActivity.start(  getContext(),1);
                         return;
                     }
 
-                    if(call.a.equals("popBack")){
+                    if(call.method.equals("popBack")){
                         //关闭页面
                        if(activity!=null){
                            activity.finish();
@@ -162,14 +165,14 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                         return;
                     }
 
-                    if(call.a.equals("doMobClick")){
+                    if(call.method.equals("doMobClick")){
                         //事件统计
-                        HashMap hashMap = (HashMap) call.a();
+                        HashMap hashMap = (HashMap) call.arguments();
                         trackEvent((String)hashMap.get("eventid"),(String)hashMap.get("label"));
                         return;
                     }
 
-                    if(call.a.equals("goTuiJianList")){
+                    if(call.method.equals("goTuiJianList")){
                         //推荐列表
                         Intent intent = BallHomeTabActivity.newIntent(getContext());
                         intent.putExtra("tab_position", 2);
@@ -177,7 +180,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                         return;
                     }
                     // Reached only when no branch above matched the method name.
-                    result.a();
+                    result.notImplemented();
                 }catch (Exception e){
                     e.printStackTrace();
                     LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
@@ -188,25 +191,25 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
 
         // Each message from Flutter on this channel replaces replyHandler. The event handlers send
         // through the latest reply and skip sending until the first message arrives.
-        d_2 channelAppToFlutter = new d_2(dartExecutor.a(),"homepage/apptoflutter");
-        channelAppToFlutter.a(new d_2.d_3()  {
+        EventChannel channelAppToFlutter = new EventChannel(dartExecutor.getBinaryMessenger(),"homepage/apptoflutter");
+        channelAppToFlutter.setStreamHandler(new EventChannel.StreamHandler()  {
             @Override
-            public void a(@Nullable Object message) {
+            public void onCancel(@Nullable Object message) {
 
             }
 
             @Override
-            public void a(Object type, d_2.b_2 reply) {
+            public void onListen(Object type, EventChannel.EventSink reply) {
                 replyHandler = reply;
                 if(replyHandler!=null){
                     try {
                         // The Flutter params go out first, then updateZhuanjia with the expert
                         // code. The code is "" when the user is logged out.
-                        replyHandler.a(CaiboApp.getInstance().getFlutterParams().toString());
+                        replyHandler.success(CaiboApp.getInstance().getFlutterParams().toString());
                         JSONObject json = new JSONObject();
                         json.put("method", "updateZhuanjia");
                         json.put("zhuanJiaCode", getExpertsCode());
-                        replyHandler.a(json.toString());
+                        replyHandler.success(json.toString());
                     }catch (Exception e){
                         e.printStackTrace();
                     }
@@ -231,11 +234,11 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // flutterEngine was created in onCreate, which always runs before this. Every call builds
         // a new FlutterView on that same engine.
-        binding = (FragmentFlutterBinding) android.databinding.f_2.a(inflater, R.layout.fragment_flutter, container, false);
-        final FlutterView flutterView = new FlutterView(getActivity(), FlutterView.e_2.texture);
-        flutterView.a(flutterEngine);
+        binding = (FragmentFlutterBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_flutter, container, false);
+        final FlutterView flutterView = new FlutterView(getActivity(), FlutterView.RenderMode.texture);
+        flutterView.attachToFlutterEngine(flutterEngine);
         binding.flutterContainer.addView(flutterView);
-        return binding.d();
+        return binding.getRoot();
     }
 
     /**
@@ -245,9 +248,9 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
      */
     private void refreshQiuBi(){
        this.disposable = ExpertApiClient.getApi().getUserMoney(getUserName())
-                .b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(new e.b.y.d_2<UserMoney>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<UserMoney>() {
                     @Override
                     public void accept(UserMoney userMoney) {
                         if (userMoney != null && "0000".equals(userMoney.getResultCode())) {
@@ -255,7 +258,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                                 JSONObject json = new JSONObject();
                                 json.put("method", "updateQiuBi");
                                 json.put("QiuBiNum", userMoney.getResult().getUserValidFee());
-                                replyHandler.a(json.toString());
+                                replyHandler.success(json.toString());
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -270,7 +273,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
     public void onDestroyView() {
         super.onDestroyView();
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
     }
 
@@ -316,10 +319,10 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
         // homepage/apptoflutter.
         if(replyHandler!=null){
             try {
-                replyHandler.a(CaiboApp.getInstance().getFlutterParams().toString());
+                replyHandler.success(CaiboApp.getInstance().getFlutterParams().toString());
                 JSONObject json = new JSONObject();
                 json.put("method", "dorefesh");
-                replyHandler.a(json.toString());
+                replyHandler.success(json.toString());
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -331,7 +334,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
         // Only the params are resent; no method message follows them.
         if(replyHandler!=null){
             try {
-                replyHandler.a(CaiboApp.getInstance().getFlutterParams().toString());
+                replyHandler.success(CaiboApp.getInstance().getFlutterParams().toString());
              }catch (Exception e){
                 e.printStackTrace();
             }

@@ -2,7 +2,7 @@ package com.sylevo.cp365.ui.fragment;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,12 +16,12 @@ import com.valrovo.expert.event.ExpertInfoEvent;
 import com.valrovo.expert.event.UserUpdateEvent;
 import com.valrovo.expert.provider.ExpertDataProvider;
 
-import e.a.b.a.d_2;
-import e.a.b.a.j_2;
-import e.a.b.a.k_2;
+import io.flutter.plugin.common.EventChannel;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 import io.flutter.embedding.android.FlutterView;
-import io.flutter.embedding.engine.b_2;
+import io.flutter.embedding.engine.FlutterEngineCache;
 
 import java.util.HashMap;
 
@@ -35,8 +35,8 @@ import org.json.JSONObject;
 
 public class FlutterDataSearchFragment extends FlutterCommonFragment {
     private FragmentFlutterBinding binding;
-    private io.flutter.embedding.engine.a_2 flutterEngine;
-    private d_2.b_2 replyHandler;
+    private io.flutter.embedding.engine.FlutterEngine flutterEngine;
+    private EventChannel.EventSink replyHandler;
     ExpertDataProvider expertProvider;
     private Activity activity;
     /**
@@ -50,47 +50,47 @@ public class FlutterDataSearchFragment extends FlutterCommonFragment {
      * arguments. A new engine replaces whatever was looked up under "flutter".
      */
     private void initFlutter() {
-        flutterEngine = b_2.a().a("flutter");
+        flutterEngine = FlutterEngineCache.getInstance().get("flutter");
         if(flutterEngine ==null){
-            b_2.a().a("flutter",flutterEngine);
+            FlutterEngineCache.getInstance().a("flutter",flutterEngine);
         }
         // 每次都新建引擎
-        flutterEngine = new io.flutter.embedding.engine.a_2(getContext());
+        flutterEngine = new io.flutter.embedding.engine.FlutterEngine(getContext());
         // Only types 1 and 2 pick a page name; any other value skips this call entirely.
         if(1==type){
-            flutterEngine.h().a("3_ZiliaoZu");
+            flutterEngine.getNavigationChannel().setInitialRoute("3_ZiliaoZu");
         }else if(2==type){
-            flutterEngine.h().a("3_ZiliaoLan");
+            flutterEngine.getNavigationChannel().setInitialRoute("3_ZiliaoLan");
         }
-        flutterEngine.d().a(io.flutter.embedding.engine.e.a_2.b_2.a());
-        io.flutter.embedding.engine.e.a_2 dartExecutor = flutterEngine.d();
-        k_2 channelZhuanjiaCell = new k_2(dartExecutor.a(),"homepage/ziliaoku");
-        channelZhuanjiaCell.a(new k_2.c_2() {
+        flutterEngine.getDartExecutor().executeDartEntrypoint(io.flutter.embedding.engine.dart.DartExecutor.DartEntrypoint.createDefault());
+        io.flutter.embedding.engine.dart.DartExecutor dartExecutor = flutterEngine.getDartExecutor();
+        MethodChannel channelZhuanjiaCell = new MethodChannel(dartExecutor.getBinaryMessenger(),"homepage/ziliaoku");
+        channelZhuanjiaCell.setMethodCallHandler(new MethodChannel.MethodCallHandler() {
             @Override
-            public void a(j_2 call, k_2.d_2 result) {
+            public void onMethodCall(MethodCall call, MethodChannel.Result result) {
                 // Any exception thrown in a branch is logged here and not rethrown.
                 try {
-                    LogUtil.log("Flutter -> Android 回调内容："+call.a+"....."+call.b);
+                    LogUtil.log("Flutter -> Android 回调内容："+call.method+"....."+call.arguments);
 
-                    // This uses an else-if chain, so result.a() runs only in the final else, when
+                    // This uses an else-if chain, so result.notImplemented() runs only in the final else, when
                     // no method name matched.
-                    if(call.a.equals("doSelcteLeague")){
-                        HashMap hashMap = (HashMap) call.a();
+                    if(call.method.equals("doSelcteLeague")){
+                        HashMap hashMap = (HashMap) call.arguments();
                         String leagueName = (String) hashMap.get("leagueName") ;
                         String leagueId = (String) hashMap.get("leagueId");
                         String matchType = (String) hashMap.get("matchType");
                         String leagueNameShort = (String) hashMap.get("leagueNameShort");
                         LeagueDataDetailActivity.start(getContext(), leagueName, leagueId, matchType, leagueNameShort);
-                    }else if(call.a.equals("popBack")){
+                    }else if(call.method.equals("popBack")){
                         //关闭页面
                         if(activity!=null){
                             activity.finish();
                         }
-                    }else if(call.a.equals("doMobClick")){
-                        HashMap hashMap = (HashMap) call.a();
+                    }else if(call.method.equals("doMobClick")){
+                        HashMap hashMap = (HashMap) call.arguments();
                         trackEvent((String)hashMap.get("eventid"),(String)hashMap.get("label"));
                     }else{
-                        result.a();
+                        result.notImplemented();
                     }
                 }catch (Exception e){
                     e.printStackTrace();
@@ -98,24 +98,24 @@ public class FlutterDataSearchFragment extends FlutterCommonFragment {
                 }
             }
         });
-        d_2 channelAppToFlutter = new d_2(dartExecutor.a(),"homepage/apptoflutter");
-        channelAppToFlutter.a(new d_2.d_3() {
+        EventChannel channelAppToFlutter = new EventChannel(dartExecutor.getBinaryMessenger(),"homepage/apptoflutter");
+        channelAppToFlutter.setStreamHandler(new EventChannel.StreamHandler() {
             @Override
-            public void a(@Nullable Object message) {
+            public void onCancel(@Nullable Object message) {
 
             }
             @Override
-            public void a(@Nullable Object message, d_2.b_2 reply) {
+            public void onListen(@Nullable Object message, EventChannel.EventSink reply) {
                 // The latest reply is kept for the event handlers, which skip sending while it is
                 // null. The params are sent first, then updateZhuanjia with the expert code.
                 replyHandler = reply;
                 if(replyHandler!=null){
                     try {
-                        replyHandler.a(CaiboApp.getInstance().getFlutterParams().toString());
+                        replyHandler.success(CaiboApp.getInstance().getFlutterParams().toString());
                         JSONObject json = new JSONObject();
                         json.put("method", "updateZhuanjia");
                         json.put("zhuanJiaCode", getExpertsCode());
-                        replyHandler.a(json.toString());
+                        replyHandler.success(json.toString());
                     }catch (Exception e){
                         e.printStackTrace();
                     }
@@ -138,11 +138,11 @@ public class FlutterDataSearchFragment extends FlutterCommonFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (FragmentFlutterBinding) android.databinding.f_2.a(inflater, R.layout.fragment_flutter, container, false);
-        final FlutterView flutterView = new FlutterView(getActivity(), FlutterView.e_2.texture);
-        flutterView.a(flutterEngine);
+        binding = (FragmentFlutterBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_flutter, container, false);
+        final FlutterView flutterView = new FlutterView(getActivity(), FlutterView.RenderMode.texture);
+        flutterView.attachToFlutterEngine(flutterEngine);
         binding.flutterContainer.addView(flutterView);
-        return binding.d();
+        return binding.getRoot();
     }
 
     @Override
@@ -190,11 +190,11 @@ public class FlutterDataSearchFragment extends FlutterCommonFragment {
     public void onEvent(UserUpdateEvent userEvent) {
         if(replyHandler!=null){
             try {
-                replyHandler.a(CaiboApp.getInstance().getFlutterParams().toString());
+                replyHandler.success(CaiboApp.getInstance().getFlutterParams().toString());
                 JSONObject json = new JSONObject();
                 json.put("method", "updateZhuanjia");
                 json.put("zhuanJiaCode", getExpertsCode());
-                replyHandler.a(json.toString());
+                replyHandler.success(json.toString());
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -206,7 +206,7 @@ public class FlutterDataSearchFragment extends FlutterCommonFragment {
         // Only the params are resent; no method message follows them.
         if(replyHandler!=null){
             try {
-                replyHandler.a(CaiboApp.getInstance().getFlutterParams().toString());
+                replyHandler.success(CaiboApp.getInstance().getFlutterParams().toString());
              }catch (Exception e){
                 e.printStackTrace();
             }

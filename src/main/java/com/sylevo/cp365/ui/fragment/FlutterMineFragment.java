@@ -2,9 +2,9 @@ package com.sylevo.cp365.ui.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,21 +90,21 @@ public class FlutterMineFragment extends BaseFragment {
     ExpertDataProvider expertInfoProvider;
 
     private void initFlutterEngine() {
-        flutterEngine = FlutterEngineCache.a().a("flutter");
+        flutterEngine = FlutterEngineCache.getInstance().get("flutter");
         if (flutterEngine == null) {
-            FlutterEngineCache.a().put("flutter", flutterEngine);
+            FlutterEngineCache.getInstance().put("flutter", flutterEngine);
         }
         flutterEngine = new FlutterEngine(getContext());
         // 设置初始路由
-        flutterEngine.h().a("3_MyCenter");
+        flutterEngine.getNavigationChannel().setInitialRoute("3_MyCenter");
 
         // 开始执行dart入口函数
-        flutterEngine.d().executeDartEntrypoint(DartExecutor.DartEntrypoint.a());
+        flutterEngine.getDartExecutor().executeDartEntrypoint(DartExecutor.DartEntrypoint.a());
 
-        final DartExecutor dartExecutor = flutterEngine.d();
+        final DartExecutor dartExecutor = flutterEngine.getDartExecutor();
         // This channel name must match the Dart side, or calls from Flutter never reach this
         // handler.
-        final MethodChannel flutterChannel = new MethodChannel(dartExecutor.a(), "homepage/myCenter");
+        final MethodChannel flutterChannel = new MethodChannel(dartExecutor.getBinaryMessenger(), "homepage/myCenter");
         flutterChannel.setMethodCallHandler(new MethodChannel.MethodCallHandler() {
             @Override
             public void onMethodCall(MethodCall call, MethodChannel.Result result) {
@@ -323,7 +323,7 @@ public class FlutterMineFragment extends BaseFragment {
         /**
          * 建立与flutter通讯
          */
-        EventChannel channel = new EventChannel(dartExecutor.a(), "homepage/apptoflutter");
+        EventChannel channel = new EventChannel(dartExecutor.getBinaryMessenger(), "homepage/apptoflutter");
 
 
         /**

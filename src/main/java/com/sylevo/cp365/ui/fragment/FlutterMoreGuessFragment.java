@@ -1,9 +1,9 @@
 package com.sylevo.cp365.ui.fragment;
 
 import android.app.Activity;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,53 +46,53 @@ public class FlutterMoreGuessFragment extends FlutterCommonFragment {
      */
     private void setupFlutter() {
         // 从缓存查找FlutterEngine，随后新建引擎并从默认入口点运行Dart。
-        flutterEngine = FlutterEngineCache.a().a("flutter");
+        flutterEngine = FlutterEngineCache.getInstance().get("flutter");
 
         if (flutterEngine == null) {
-            FlutterEngineCache.a().a("flutter", flutterEngine);
+            FlutterEngineCache.getInstance().put("flutter", flutterEngine);
         }
         flutterEngine = new FlutterEngine(getContext());
-        flutterEngine.h().a("3_RiceList");
-        flutterEngine.d().a(DartExecutor.DartEntrypoint.a());
-        DartExecutor dartExecutor = flutterEngine.d();
-        MethodChannel methodChannel_rice = new MethodChannel(dartExecutor.a(), "homepage/Rice");
-        methodChannel_rice.a(new MethodChannel.MethodCallHandler() {
+        flutterEngine.getNavigationChannel().setInitialRoute("3_RiceList");
+        flutterEngine.getDartExecutor().executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault());
+        DartExecutor dartExecutor = flutterEngine.getDartExecutor();
+        MethodChannel methodChannel_rice = new MethodChannel(dartExecutor.getBinaryMessenger(), "homepage/Rice");
+        methodChannel_rice.setMethodCallHandler(new MethodChannel.MethodCallHandler() {
 
             @Override
-            public void a(MethodCall methodCall, MethodChannel.Result result) {
+            public void onMethodCall(MethodCall methodCall, MethodChannel.Result result) {
                 try {
-                    LogUtil.log("Flutter -> Android 回调内容：" + methodCall.a + "....." + methodCall.b);
+                    LogUtil.log("Flutter -> Android 回调内容：" + methodCall.method + "....." + methodCall.arguments);
                     //选中联赛
-                    if (methodCall.a.equals("doSelcteLeague")) {
+                    if (methodCall.method.equals("doSelcteLeague")) {
                         // A missing key gives null, which is passed on unchanged. A non-map
                         // argument throws, and the catch below only logs it.
-                        HashMap<String, String> hashMap = (HashMap<String, String>) methodCall.a();
+                        HashMap<String, String> hashMap = (HashMap<String, String>) methodCall.arguments();
                         String leagueName = hashMap.get("leagueName");
                         String leagueId = hashMap.get("leagueId");
                         String matchType = hashMap.get("matchType");
                         String leagueNameShort = hashMap.get("leagueNameShort");
                         LeagueDataDetailActivity.start(getContext(), leagueName, leagueId, matchType, leagueNameShort);
-                    } else if (methodCall.a.equals("popBack")) {//关闭
+                    } else if (methodCall.method.equals("popBack")) {//关闭
                         if (activity != null) {
                             activity.finish();
                         }
-                    } else if (methodCall.a.equals("doMobClick")) {//统计事件
-                        HashMap<String, String> hashMap = (HashMap<String, String>) methodCall.a();
+                    } else if (methodCall.method.equals("doMobClick")) {//统计事件
+                        HashMap<String, String> hashMap = (HashMap<String, String>) methodCall.arguments();
                         mobClickEvent(hashMap.get("eventid"), hashMap.get("label"));
-                    } else if (methodCall.a.equals("goShop")) {//商城
+                    } else if (methodCall.method.equals("goShop")) {//商城
                         CustomWebActivity.openUrl(getContext(), ApiUrls.baseUrl + "mhssrice/changeshop.html?" + "userName=" + getUserName() + "&newversion=android_11.2&source=212");
-                    } else if (methodCall.a.equals("goRule")) {//玩法规则
+                    } else if (methodCall.method.equals("goRule")) {//玩法规则
                         startActivity(CustomWebActivity.newIntent(getContext(), "http://www.guess-rules.example/guize_8_1/jcguize.html", getString(R.string.guessing_rule)));
-                    } else if (methodCall.a.equals("goMatchInfo")) {
-                        HashMap<String, String> hashMap = (HashMap<String, String>) methodCall.a();
+                    } else if (methodCall.method.equals("goMatchInfo")) {
+                        HashMap<String, String> hashMap = (HashMap<String, String>) methodCall.arguments();
                         String schemeId = hashMap.get("playid");
                         String basket = hashMap.get("isBasket");
                         // An isBasket of "1" selects type 2. Any other value, including a missing
                         // one, selects type 1.
                         MatchAnalysisActivity.start(getContext(), "1".equals(basket) ? 2 : 1, schemeId, 2);
-                    } else if (methodCall.a.equals("goshuoming")) {//奖励说明
+                    } else if (methodCall.method.equals("goshuoming")) {//奖励说明
                         CustomWebActivity.startWithType(getContext(), "https://www.app-docs.example/xieyi/readsm.html", "奖励说明", false, "TYPE_GAME");
-                    } else if (methodCall.a.equals("gohuoqu")) {//获取
+                    } else if (methodCall.method.equals("gohuoqu")) {//获取
                         // These pages put the user name and id into the URL, so a logged-out user
                         // is sent to login instead.
                         if (isLoggedIn()) {
@@ -101,7 +101,7 @@ public class FlutterMoreGuessFragment extends FlutterCommonFragment {
                         } else {
                             Navigator.goLogin(getContext());
                         }
-                    } else if (methodCall.a.equals("goMingXi")) {//明细
+                    } else if (methodCall.method.equals("goMingXi")) {//明细
                         if (isLoggedIn()) {
                             CustomWebActivity.start(getContext(), ApiUrls.baseUrl + "mhssrice/myrice.html??hdapp=hd&username="
                                     + getUserName() + "&userName=" + getUserName() + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_11.2&source=212&type=1", "", false, "");
@@ -120,28 +120,28 @@ public class FlutterMoreGuessFragment extends FlutterCommonFragment {
                 }
             }
         });
-        EventChannel eventChannel = new EventChannel(dartExecutor.a(), "homepage/apptoflutter");
-        eventChannel.a(new EventChannel.StreamHandler() {
+        EventChannel eventChannel = new EventChannel(dartExecutor.getBinaryMessenger(), "homepage/apptoflutter");
+        eventChannel.setStreamHandler(new EventChannel.StreamHandler() {
             @Override
-            public void a(Object o) {
+            public void onCancel(Object o) {
 
             }
 
             // 保存事件通道，并向Flutter推送当前信息与专家编码
             @Override
-            public void a(Object o, EventChannel.EventSink reply) {
+            public void onListen(Object o, EventChannel.EventSink reply) {
                 // The sink is stored so the EventBus handlers can push later. Until Flutter starts
                 // listening it stays null, and those handlers send nothing.
                 FlutterMoreGuessFragment.this.reply = reply;
                 if (reply != null) {
                     try {
-                        reply.a(CaiboApp.getInstance().getAppInfo().toString());
+                        reply.success(CaiboApp.getInstance().getAppInfo().toString());
                         JSONObject outJson = new JSONObject();
                         outJson.put("method", "updateZhuanjia");
                         outJson.put("zhuanJiaCode",
                                 getExpertCode());
 
-                        reply.a(outJson.toString());
+                        reply.success(outJson.toString());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -174,11 +174,11 @@ public class FlutterMoreGuessFragment extends FlutterCommonFragment {
     public void onEvent(UserUpdateEvent event) {
         if (reply != null) {
             try {
-                reply.a(CaiboApp.getInstance().getAppInfo().toString());
+                reply.success(CaiboApp.getInstance().getAppInfo().toString());
                 JSONObject outJson = new JSONObject();
                 outJson.put("method", "updateZhuanjia");
                 outJson.put("zhuanJiaCode", getExpertCode());
-                reply.a(outJson.toString());
+                reply.success(outJson.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -194,7 +194,7 @@ public class FlutterMoreGuessFragment extends FlutterCommonFragment {
 
         if (reply != null) {
             try {
-                reply.a(CaiboApp.getInstance().getAppInfo().toString());
+                reply.success(CaiboApp.getInstance().getAppInfo().toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -258,13 +258,13 @@ public class FlutterMoreGuessFragment extends FlutterCommonFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.a(inflater, R.layout.fragment_flutter, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_flutter, container, false);
         FlutterView flutterView = new FlutterView(getActivity(), FlutterView.RenderMode.texture);
-        flutterView.a(flutterEngine);
+        flutterView.attachToFlutterEngine(flutterEngine);
 
         binding.container.addView(flutterView);
 
-        return binding.d();
+        return binding.getRoot();
     }
 
 

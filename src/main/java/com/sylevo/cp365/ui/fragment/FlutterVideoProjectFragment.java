@@ -2,9 +2,9 @@ package com.sylevo.cp365.ui.fragment;
 
 import android.app.ActivityManager;
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +25,7 @@ import com.valrovo.expert.util.DateUtil;
 import com.valrovo.expert.util.ExpertCenterLauncher;
 import com.valrovo.expert.provider.ExpertDataProvider;
 
-import e.b.w.b_2;
+import io.reactivex.disposables.Disposable;
 
 import io.flutter.embedding.android.FlutterView;
 import io.flutter.embedding.engine.FlutterEngine;
@@ -51,8 +51,8 @@ public class FlutterVideoProjectFragment extends BaseFragment {
     private FlutterEngine flutterEngine;
     ExpertDataProvider provider;
     private EventChannel.EventSink reply;
-    private b_2 subscription;
-    private b_2 subscription1;
+    private Disposable subscription;
+    private Disposable subscription1;
     public String getExpertsCode() {
         String code = "";
         try {
@@ -293,7 +293,7 @@ public class FlutterVideoProjectFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         if (subscription != null) {
-            subscription.a();
+            subscription.dispose();
         }
         if (subscription1 != null) {
             subscription1.a();

@@ -40,7 +40,7 @@ public class GameScoreArrivedDialogFragment extends DialogFragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
 
-    private f.b.w.b_2 subscription;
+    private io.reactivex.disposables.Disposable subscription;
 
     private OnCloseListener closeListener;
 
@@ -133,17 +133,17 @@ public class GameScoreArrivedDialogFragment extends DialogFragment {
             userId = "";
         }
 
-        EventBus.b().d(this);
+        EventBus.getDefault().register(this);
     }
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        u().setCanceledOnTouchOutside(true);
+        getDialog().setCanceledOnTouchOutside(true);
 
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_score_arrived, container, false);
 
-        Window window = u().getWindow();
+        Window window = getDialog().getWindow();
 
         //让对话框铺满整个窗口
         window.getDecorView().setPadding(0, 0, 0, 0);
@@ -159,10 +159,10 @@ public class GameScoreArrivedDialogFragment extends DialogFragment {
     public void onDestroyView() {
         super.onDestroyView();
         if (subscription != null) {
-            subscription.a();
+            subscription.dispose();
         }
 
-        EventBus.b().f(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -175,7 +175,7 @@ public class GameScoreArrivedDialogFragment extends DialogFragment {
 
     private void closeDialog() {
 
-        t();
+        dismiss();
     }
 
 
@@ -248,7 +248,7 @@ public class GameScoreArrivedDialogFragment extends DialogFragment {
                 }
 
                 // Unlike close_iv and the back key, this path does not notify closeListener.
-                t();
+                dismiss();
 
                 break;
 
@@ -264,7 +264,7 @@ public class GameScoreArrivedDialogFragment extends DialogFragment {
 
         // The back key closes the dialog and notifies closeListener. Returning true consumes the
         // key, and all other keys keep their default handling.
-        u().setOnKeyListener(new DialogInterface.OnKeyListener() {
+        getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
@@ -288,8 +288,8 @@ public class GameScoreArrivedDialogFragment extends DialogFragment {
 
 
     @Override
-    public void t() {
-        super.t();
+    public void dismiss() {
+        super.dismiss();
 
         stopPlayer();
     }

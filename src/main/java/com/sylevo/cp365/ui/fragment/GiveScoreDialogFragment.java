@@ -37,7 +37,7 @@ public class GiveScoreDialogFragment extends DialogFragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
 
-    private f.b.w.b_2 subscription;
+    private io.reactivex.disposables.Disposable subscription;
 
     private OnCloseListener closeListener;
 
@@ -113,17 +113,17 @@ public class GiveScoreDialogFragment extends DialogFragment {
             userId = "";
         }
 
-        EventBus.b().d(this);
+        EventBus.getDefault().register(this);
     }
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        u().setCanceledOnTouchOutside(true);
+        getDialog().setCanceledOnTouchOutside(true);
 
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_give_score, container, false);
 
-        Window window = u().getWindow();
+        Window window = getDialog().getWindow();
 
         //让对话框铺满整个窗口
         window.getDecorView().setPadding(0, 0, 0, 0);
@@ -139,10 +139,10 @@ public class GiveScoreDialogFragment extends DialogFragment {
     public void onDestroyView() {
         super.onDestroyView();
         if (subscription != null) {
-            subscription.a();
+            subscription.dispose();
         }
 
-        EventBus.b().f(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -155,7 +155,7 @@ public class GiveScoreDialogFragment extends DialogFragment {
 
     private void closeDialog() {
 
-        t();
+        dismiss();
     }
 
 
@@ -212,7 +212,7 @@ public class GiveScoreDialogFragment extends DialogFragment {
                 }
 
                 // This path skips closeListener, unlike close_iv and the back key.
-                t();
+                dismiss();
 
                 break;
 
@@ -226,7 +226,7 @@ public class GiveScoreDialogFragment extends DialogFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        u().setOnKeyListener(new DialogInterface.OnKeyListener() {
+        getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 // Back closes and notifies closeListener and is consumed by returning true. Other
@@ -253,8 +253,8 @@ public class GiveScoreDialogFragment extends DialogFragment {
 
 
     @Override
-    public void t() {
-        super.t();
+    public void dismiss() {
+        super.dismiss();
 
     }
 

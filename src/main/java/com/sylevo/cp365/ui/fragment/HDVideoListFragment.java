@@ -32,6 +32,8 @@ import com.sylevo.cp365.customview.BannerView;
 import com.sylevo.cp365.event.CountEvent;
 import com.sylevo.cp365.event.ScrollEvent;
 import com.sylevo.cp365.event.AttentionChangeEvent;
+import com.sylevo.cp365.event.ExpertPlayEvent;
+import com.sylevo.cp365.event.MatchRefreshEvent;
 import com.sylevo.cp365.network.AppClient;
 import com.sylevo.cp365.ui.activity.LiveActivity;
 import com.sylevo.cp365.ui.activity.LiveObsActivity;
@@ -49,7 +51,7 @@ import com.valrovo.expert.adapter.BaseBindingAdapter;
 import com.valrovo.expert.adapter.BindingViewHolder;
 import com.valrovo.expert.data.AdData;
 
-import f.b.w.b_2;
+import io.reactivex.disposables.Disposable;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -60,6 +62,9 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 /**
  * Lists videos and live rooms of one kind in a two-column grid with a banner header. The kind
@@ -110,7 +115,8 @@ public class HDVideoListFragment extends BaseFragment2 {
     private String playId = "";
     private String matchType = "";
     private ArrayList<AdData.AdBean> adList = new ArrayList<>();
-    private b_2 adDisposable;
+    private Disposable adDisposable;
+    private boolean clicked = false;
 
     /**
      * Every factory puts "kind". onCreate reads it without a default, so arguments lacking it
@@ -148,6 +154,20 @@ public class HDVideoListFragment extends BaseFragment2 {
     }
 
 
+    /**
+     * Posts the play events once per fragment instance, after the first load result: flag 1 when
+     * the first page brought videos, 0 otherwise.
+     */
+    private void postPlayEvents(final int flag) {
+        if (!clicked) {
+            clicked = true;
+            EventBus.getDefault().post(new ExpertPlayEvent(-1, -1, -1, flag));
+            MatchRefreshEvent event = new MatchRefreshEvent();
+            event.setDataStatus(flag);
+            EventBus.getDefault().post(event);
+        }
+    }
+
     @Override
     protected String getKind() {
         return kind;
@@ -166,14 +186,14 @@ public class HDVideoListFragment extends BaseFragment2 {
             // The earlier adDisposable is handled before the field is overwritten, so no earlier
             // request is left without a reference.
             if (adDisposable != null) {
-                adDisposable.a();
+                adDisposable.dispose();
             }
             adDisposable = ExpertApiClient.getInstance().getAdList("42", PreferenceHelper.getString(getContext(), "key_bannerlocation", ""))
-                    .b(f.b.d0.a_2.b())
-                    .a(f.b.v.c.a_2.a())
-                    .a(new f.b.y.d_2<AdData>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<AdData>() {
                         @Override
-                        public void a(AdData adData) {
+                        public void accept(AdData adData) {
                             // Showing the banner needs result code "0000" and at least one ad. In
                             // every other case the header shrinks to a 1 px strip instead of
                             // showing an empty banner.
@@ -206,9 +226,9 @@ public class HDVideoListFragment extends BaseFragment2 {
                             layoutParams1.height = 1;
                             bannerRootView.setLayoutParams(layoutParams1);
                         }
-                    }, new f.b.y.d_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
-                        public void a(Throwable throwable) {
+                        public void accept(Throwable throwable) {
                             hideBanner();
                         }
                     });
@@ -235,14 +255,14 @@ public class HDVideoListFragment extends BaseFragment2 {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_hd_video_list, container, false);
-        return binding.e();
+        return binding.getRoot();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         if (adDisposable != null) {
-            adDisposable.a();
+            adDisposable.dispose();
         }
     }
 
@@ -284,11 +304,13 @@ public class HDVideoListFragment extends BaseFragment2 {
                 if (type == 0 && dataList != null && dataList.size() > 4) {
                     loadRankData();
                 }
+                postPlayEvents(type == 0 && !dataList.isEmpty() ? 1 : 0);
             } else {
+                postPlayEvents(0);
                 showToast(data.getMessage());
                 loadMoreHelper.loadFailed();
             }
-            binding.refreshLayout.h();
+            binding.refreshLayout.refreshComplete();
             // live items (types "1" and "3") decide the grid layout of the list
             int count = 0;
             // This counts over the whole list after appending. Example: 3 live items give an odd
@@ -305,9 +327,10 @@ public class HDVideoListFragment extends BaseFragment2 {
         }, error -> {
             // A failed request keeps the existing items. Only the footer state and the empty text
             // change.
+            postPlayEvents(0);
             adapter.notifyDataSetChanged();
             loadMoreHelper.loadFailed();
-            binding.refreshLayout.h();
+            binding.refreshLayout.refreshComplete();
             binding.titleText.setVisibility(dataList.isEmpty() ? View.VISIBLE : View.GONE);
         });
     }
@@ -416,7 +439,7 @@ public class HDVideoListFragment extends BaseFragment2 {
             binding.refreshLayout.setEnabled(true);
         }
         if (kind.equals(VIDEO_TYPE_NEW)) {
-            binding.refreshLayout.a(true);
+            binding.refreshLayout.setPullToRefresh(true);
         }
     }
 
@@ -428,7 +451,7 @@ public class HDVideoListFragment extends BaseFragment2 {
         // account, while the preference (default true) is set and the splash has not been shown.
         if (isViewReady && isVisibleToUser && VIDEO_TYPE_TUIDAN.equals(kind) && (CaiboApp.getInstance().isExpertAccount()
                 && PreferenceHelper.getBoolean(getActivity(), "key_home_project_splash", true)) && !isSplashShown()) {
-            EventBus.b().b(new CountEvent(1));
+            EventBus.getDefault().post(new CountEvent(1));
         }
     }
 
@@ -650,7 +673,7 @@ public class HDVideoListFragment extends BaseFragment2 {
                             // An existing LiveObsActivity is sent ScrollEvent(1) before the new
                             // launch.
                             if (ActivityStackUtil.isActivityExist(LiveObsActivity.class)) {
-                                EventBus.b().b(new ScrollEvent(1));
+                                EventBus.getDefault().post(new ScrollEvent(1));
                             }
                             LiveObsActivity.launchLive(activity, item.getID(), item.getROOM_ID(), item.getPLACE_ID(), true);
                         } else if ("0".equals(item.getVIDEO_TYPE())) {

@@ -37,7 +37,7 @@ public class LeagueReturnFragment extends BaseFragment {
         initPullToRefresh(binding.ptrFrameLayout);
         binding.ptrFrameLayout.setEnabled(false);
         // Pulling reloads from page 1 and replaces the list.
-        binding.ptrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.a_2() {
+        binding.ptrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.PtrDefaultHandler() {
             @Override
             public void a(PtrFrameLayout ptrFrameLayout) {
                 requestData(true);
@@ -148,7 +148,7 @@ public class LeagueReturnFragment extends BaseFragment {
 
         appClient.getHistoryAgintOrderList(this, "" + pageIndex, "" + 50,
                 data -> {
-                    binding.ptrFrameLayout.h();
+                    binding.ptrFrameLayout.refreshComplete();
 
                     // Only code "0000" counts as success. Any other code keeps the current rows.
                     if ("0000".equals(data.getCode())) {
@@ -181,7 +181,7 @@ public class LeagueReturnFragment extends BaseFragment {
                     if (!isFirst) {
                         loadMoreController.onLoadFailed();
                     } else {
-                        binding.ptrFrameLayout.h();
+                        binding.ptrFrameLayout.refreshComplete();
                     }
                     updateEmptyState();
                 });

@@ -1,5 +1,13 @@
 package com.sylevo.cp365.ui.fragment;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.Observable;
+import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxbinding2.view.RxView;
+
 import android.app.ActivityManager;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
@@ -105,14 +113,22 @@ import live.chat.adapter.LiveChatAdapter;
 import app.live.helper.LiveCallback;
 import app.live.helper.LiveLoginHelper;
 import app.live.helper.LiveRoomHelper;
-import app.live.core.im.room.listener.LiveChatConfig;
-import app.live.core.im.room.listener.LiveListener;
-import app.live.core.im.room.listener.LoginListener;
+import app.live.helper.common.LiveChatConfig;
+import app.live.helper.common.LiveListener;
+import app.live.helper.common.LoginListener;
 import app.util.ui.TimeUtils;
 
-import f.b.w.b_2;
+import io.reactivex.disposables.Disposable;
 
-import h.a.a.b.a.r.k_2;
+import master.flame.danmaku.controller.DrawHandler;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.DanmakuTimer;
+import master.flame.danmaku.danmaku.model.IDanmakus;
+import master.flame.danmaku.danmaku.model.android.BaseCacheStuffer;
+import master.flame.danmaku.danmaku.model.android.DanmakuContext;
+import master.flame.danmaku.danmaku.model.android.Danmakus;
+import master.flame.danmaku.danmaku.model.android.SpannedCacheStuffer;
+import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
 
 import io.reactivex.annotations.NonNull;
 
@@ -160,7 +176,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
     private Timer timer = new Timer(true);
     private TimerTask pollTask;
     private c_2 giftDialog;
-    private b_2 pollingSub;
+    private Disposable pollingSub;
 
     private static final String TAG = LiveObsActivity.class.getSimpleName();
 
@@ -484,13 +500,13 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
     {
         if (countdownSub != null)
         {
-            countdownSub.a();
+            countdownSub.dispose();
         }
-        countdownSub = f.b.f_2.a(0L, 30L, 0L, 100L, TimeUnit.MILLISECONDS)
-                .b(f.b.d0.a_2.b()).a(f.b.v.c.a_2.a()).a(new f.b.y.d_2<Long>()
+        countdownSub = Flowable.intervalRange(0L, 30L, 0L, 100L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new Consumer<Long>()
         {
             @Override
-            public void a(Long aLong) throws Exception
+            public void accept(Long aLong) throws Exception
             {
                 giftCountdownText.setText("" + (30L - aLong));
                 if (aLong == 22L)
@@ -498,7 +514,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                     giftCountdownText.setEnabled(false);
                 }
             }
-        }).a(new f.b.y.a_2()
+        }).doOnComplete(new Action()
         {
             @Override
             public void run() throws Exception
@@ -576,15 +592,15 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                     topView.setVisibility(View.VISIBLE);
                 }
                 String roomID = jsonObject.optString("room_id", "");
-                EventBus.b().b(new LiveSourceEvent(1, roomID));
+                EventBus.getDefault().post(new LiveSourceEvent(1, roomID));
                 return;
             } else if ("2075".equalsIgnoreCase(pushStatus)) {
                 String roomID = jsonObject.optString("room_id", "");
-                EventBus.b().b(new PageEvent(5, roomID, "", "", 0));
+                EventBus.getDefault().post(new PageEvent(5, roomID, "", "", 0));
                 return;
             } else if ("2076".equalsIgnoreCase(pushStatus)) {
                 String roomID = jsonObject.optString("room_id", "");
-                EventBus.b().b(new PageEvent(6, roomID, "", "", 0));
+                EventBus.getDefault().post(new PageEvent(6, roomID, "", "", 0));
                 return;
             }
 
@@ -740,7 +756,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                     // The full-screen gift effect is posted only for other users' gifts. On
                     // success, sendGift already posts a GiftEvent for the sender's own SVGA gift.
                     if (!getNickName().equalsIgnoreCase(nickName1) && !TextUtils.isEmpty(gift_img)) {
-                        EventBus.b().b(new GiftEvent(gift_img));
+                        EventBus.getDefault().post(new GiftEvent(gift_img));
                     }
                     break;
                 }
@@ -855,16 +871,16 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                             likeQueue.offer("1");
                         }
                         if (likeTimer == null) {
-                            likeTimer = f.b.l_2.c(200L, TimeUnit.MILLISECONDS).b(f.b.d0.a_2.b())
-                                    .a(f.b.v.c.a_2.a()).a(new f.b.y.d_2<Long>() {
+                            likeTimer = Observable.interval(200L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                                 @Override
-                                public void a(Long aLong) throws Exception {
+                                public void accept(Long aLong) throws Exception {
                                     likeCount = likeCount + 1;
                                     likeCountView.setText(CountFormatter.format(likeCount));
                                     likeView.c();
                                     likeQueue.poll();
                                     if (likeQueue.size() == 0) {
-                                        likeTimer.a();
+                                        likeTimer.dispose();
                                         likeTimer = null;
                                     }
                                 }
@@ -892,7 +908,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
 
     private boolean hasPromptedLogin = false;
 
-    private b_2 countdownSub;
+    private Disposable countdownSub;
     private PopupWindow giftPopup;
     private GiftSelectNumPopupWindow giftNumPopup;
     private LiveGiftBean2.DataBean.GiftListBean selectedGift = null;
@@ -901,7 +917,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
     private ArrayList<LiveGiftBean.DataBean> giftBeanList = new ArrayList<>();
     private ArrayList<LiveGiftBean2.DataBean.GiftListBean> allGiftList = new ArrayList<>();
     private int giftPageCount = 0;
-    private b_2 likeResetTask;
+    private Disposable likeResetTask;
 
     /**
      * IdStatus is 1 when loadLiveDetails found the user to be the room's anchor, and 0 otherwise.
@@ -1026,20 +1042,20 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
     private ImageView adCloseIcon;
     private RelativeLayout adLayout;
 
-    private b_2 likeTimer;
+    private Disposable likeTimer;
 
     /**
      * Parser handed to the danmaku view in setupDanmakuView. The lines themselves are added one by
      * one through addDanmaku.
      */
-    public static h.a.a.b.b.a_2 createDanmakuParser()
+    public static BaseDanmakuParser createDanmakuParser()
     {
-        return new h.a.a.b.b.a_2()
+        return new BaseDanmakuParser()
         {
             @Override
-            protected h.a.a.b.a.l_2 parse()
+            protected IDanmakus parse()
             {
-                return new h.a.a.b.a.r.f_2();
+                return new Danmakus();
             }
         };
     }
@@ -1398,8 +1414,8 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
     @Override
     public void onResume() {
         super.onResume();
-        if (binding.danmakuView.d() && binding.danmakuView.f()) {
-            binding.danmakuView.c();
+        if (binding.danmakuView.isPrepared() && binding.danmakuView.isPaused()) {
+            binding.danmakuView.resume();
         }
 
     }
@@ -1408,7 +1424,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
     public void onPause()
     {
         super.onPause();
-        if (binding.danmakuView.d()) {
+        if (binding.danmakuView.isPrepared()) {
             binding.danmakuView.pause();
         }
     }
@@ -1466,7 +1482,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
     private void accessRoom(String status) {
         appClient.requestAccessRoom(getUserId(), getUserName(), liveDetails != null ? liveDetails.getUser_name() : "", NumberUtil.toInt(anchorId, 0),
                 liveId, status, detailsId,liveDetails!=null?liveDetails.getEventId():"")
-                .b(f.b.d0.a_2.b()).a(f.b.v.c.a_2.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .a(data -> {
                     if (data != null  && "1".equals(status) &&  data.getData()!=null) {
                         detailsId = data.getData().getDerailsId();
@@ -1806,11 +1822,11 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                     ordinaryView.setBackgroundResource(R.drawable.popu_gift_change_unselected);
                 }
         );
-        e.f.b.a.a_2.a(giftSendButton)
-                .b(500L, TimeUnit.MILLISECONDS).b(f.b.v.c.a_2.a()).a(f.b.v.c.a_2.a()).a(new f.b.y.d_2<Object>()
+        RxView.clicks(giftSendButton)
+                .throttleFirst(500L, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>()
         {
             @Override
-            public void a(Object o) throws Exception
+            public void accept(Object o) throws Exception
             {
                 trackEvent("zhiboxiangqing_liwu_fasong");
                 if (!isLogin())
@@ -1853,11 +1869,11 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
             }
         });
 
-        e.f.b.a.a_2.a(giftCountdownText).b(500L, TimeUnit.MILLISECONDS)
-                .b(f.b.v.c.a_2.a()).a(f.b.v.c.a_2.a()).a(new f.b.y.d_2<Object>()
+        RxView.clicks(giftCountdownText).throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>()
         {
             @Override
-            public void a(Object o) throws Exception
+            public void accept(Object o) throws Exception
             {
                 // selectedGift is always set here: the countdown is only visible after a send made
                 // with a selected gift. Continuation sends are flagged "1" and restart the
@@ -2010,38 +2026,38 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
     {
         // Returns silently when no danmaku instance could be created. times is the timeline
         // position worked out in enqueueDanmaku.
-        h.a.a.b.a.r.d_2 danmakuConfig = this.danmakuContext;
-        h.a.a.b.a.d_2 danmaku = danmakuConfig.o.a(1, danmakuConfig);
+        DanmakuContext danmakuConfig = this.danmakuContext;
+        BaseDanmaku danmaku = danmakuConfig.mDanmakuFactory.createDanmaku(BaseDanmaku.TYPE_SCROLL_RL, danmakuConfig);
         if (danmaku == null)
         {
             return;
         }
-        danmaku.B = id;
-        danmaku.c = spannable;
-        danmaku.n = 0;
-        danmaku.o = 0;
-        danmaku.z = false;
-        danmaku.c(times);
-        danmaku.l = 35.0F;
-        danmaku.j = 0;
-        binding.danmakuView.a(danmaku);
+        danmaku.index = id;
+        danmaku.text = spannable;
+        danmaku.padding = 0;
+        danmaku.priority = 0;
+        danmaku.isLive = false;
+        danmaku.setTime(times);
+        danmaku.textSize = 35.0F;
+        danmaku.textShadowColor = 0;
+        binding.danmakuView.addDanmaku(danmaku);
     }
 
-    private h.a.a.b.a.r.b_2.a_2 drawCallback = new h.a.a.b.a.r.b_2.a_2() {
+    private BaseCacheStuffer.Proxy drawCallback = new BaseCacheStuffer.Proxy() {
         @Override
-        public void prepareDrawing(h.a.a.b.a.d_2 danmaku, boolean fromWorkerThread) {
-            if (danmaku.c instanceof Spanned) {
-                binding.danmakuView.a(danmaku, true);
+        public void prepareDrawing(BaseDanmaku danmaku, boolean fromWorkerThread) {
+            if (danmaku.text instanceof Spanned) {
+                binding.danmakuView.invalidateDanmaku(danmaku, true);
             }
         }
 
         @Override
-        public void releaseResource(h.a.a.b.a.d_2 danmaku) {
+        public void releaseResource(BaseDanmaku danmaku) {
 
         }
     };
 
-    private h.a.a.b.a.r.d_2 danmakuContext;
+    private DanmakuContext danmakuContext;
     private List<Long> danmakuTimes = new ArrayList<>();
 
     // 相邻弹幕的出现时间至少间隔 3800ms
@@ -2098,11 +2114,11 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
         appClient.requestGiveGift(getUserName(), timeStamp, String.valueOf(listBean.getGIFT_ID()),
                 roomMode == 0 ? "1" : "3", anchorId, liveId,
                 roomMode == 0 ? CurLiveInfo.getUserName() : "", listBean.getGIFT_COUNT(),
-                "", roomMode == 0 ? "" : playId).b(f.b.d0.a_2.b()).a(f.b.v.c.a_2.a()).a(bindToLifecycle())
-                .a(new f.b.y.d_2<LiveGiftGiveBean>()
+                "", roomMode == 0 ? "" : playId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
+                .subscribe(new Consumer<LiveGiftGiveBean>()
                 {
                     @Override
-                    public void a(LiveGiftGiveBean bean)
+                    public void accept(LiveGiftGiveBean bean)
                     {
                         if (checkSign(bean.getCode(), timeStamp, bean.getData().getSign()))
                         {
@@ -2112,7 +2128,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                             // the send button.
                             if ("0000".equals(bean.getCode()))
                             {
-                                EventBus.b().b(new LoginEvent(LoginEvent.MONEY_CHANGED));
+                                EventBus.getDefault().post(new LoginEvent(LoginEvent.MONEY_CHANGED));
                                 if ("4".equals(listBean.getTYPE())){
                                    listBean.setLuckyContent1(bean.getLuck_gift_broadcast_contant1());
                                    listBean.setLuckyContent2(bean.getLuck_gift_broadcast_contant2());
@@ -2121,7 +2137,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                                 }
                                 refreshBalance();
                                 if(!TextUtils.isEmpty(listBean.getGIFT_SVGA())) {
-                                    EventBus.b().b(new GiftEvent(listBean.getGIFT_SVGA()));
+                                    EventBus.getDefault().post(new GiftEvent(listBean.getGIFT_SVGA()));
                                 }
                                 if (giftDialog != null && giftDialog.isShowing())
                                 {
@@ -2156,10 +2172,10 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                             showToast("参数非法");
                         }
                     }
-                }, new f.b.y.d_2<Throwable>()
+                }, new Consumer<Throwable>()
                 {
                     @Override
-                    public void a(Throwable throwable)
+                    public void accept(Throwable throwable)
                     {
                     }
                 });
@@ -2209,10 +2225,10 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
     }
 
     private void checkLuckyGift(String id) {
-        appClient.getAwardBySendLuckGift(id).b(f.b.d0.a_2.b()).a(f.b.v.c.a_2.a()).a(bindToLifecycle())
-                .a(new f.b.y.d_2<LuckyMost>() {
+        appClient.getAwardBySendLuckGift(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
+                .subscribe(new Consumer<LuckyMost>() {
                     @Override
-                    public void a(LuckyMost bean) throws Exception {
+                    public void accept(LuckyMost bean) throws Exception {
                         if (bean != null && "0000".equals(bean.getCode()))
                         {
                             "1".equals(bean.getIsLuckGift());
@@ -2228,11 +2244,11 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
     private void refreshBalance()
     {
         ExpertApiClient.getInstance().getUserMoney(getUserName())
-                .b(f.b.d0.a_2.b()).a(f.b.v.c.a_2.a())
-                .a(new f.b.y.d_2<UserMoney>()
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<UserMoney>()
                 {
                     @Override
-                    public void a(UserMoney money)
+                    public void accept(UserMoney money)
                     {
                         if (money != null)
                         {
@@ -2256,11 +2272,11 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
     {
 
         appClient.getHdGiftList("102",getUserName())
-                .b(f.b.d0.a_2.b()).a(f.b.v.c.a_2.a()).a(bindToLifecycle())
-                .a(new f.b.y.d_2<LiveGiftBean2>()
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
+                .subscribe(new Consumer<LiveGiftBean2>()
                 {
                     @Override
-                    public void a(LiveGiftBean2 listBean)
+                    public void accept(LiveGiftBean2 listBean)
                     {
                         // The server list replaces the local one, and its first gift becomes the
                         // default selection.
@@ -2273,10 +2289,10 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                             setGiftList(allGiftList);
                         }
                     }
-                }, new f.b.y.d_2<Throwable>()
+                }, new Consumer<Throwable>()
                 {
                     @Override
-                    public void a(Throwable throwable)
+                    public void accept(Throwable throwable)
                     {
                         LogUtil.log("gift exception is :" + throwable.toString());
                     }
@@ -2429,10 +2445,10 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
             }
         });
         ExpertApiClient.getInstance().getAllCarouselImage("113", "")
-                .b(f.b.d0.a_2.b()).a(f.b.v.c.a_2.a())
-                .a(new f.b.y.d_2<AdData>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<AdData>() {
                     @Override
-                    public void a(AdData adbean) {
+                    public void accept(AdData adbean) {
                         if (adbean != null && "0000".equals(adbean.getResultCode()) && adbean.getResult().size() > 0) {
                             adLayout.setVisibility(View.VISIBLE);
                             String url = adbean.getResult().get(0).getAndroidImgUrl();
@@ -2503,24 +2519,24 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
         overlappingEnablePair.put(1, true);
         overlappingEnablePair.put(5, true);
 
-        danmakuContext = h.a.a.b.a.r.d_2.i();
-        danmakuContext.a(false);
-        danmakuContext.c(1.4f);
-        danmakuContext.b(1.0f);
-        danmakuContext.a(new k_2(), drawCallback);
-        danmakuContext.b(maxLinesPair);
-        danmakuContext.a(overlappingEnablePair);
+        danmakuContext = DanmakuContext.create();
+        danmakuContext.setDuplicateMergingEnabled(false);
+        danmakuContext.setScrollSpeedFactor(1.4f);
+        danmakuContext.setScaleTextSize(1.0f);
+        danmakuContext.setCacheStuffer(new SpannedCacheStuffer(), drawCallback);
+        danmakuContext.setMaximumLines(maxLinesPair);
+        danmakuContext.preventOverlapping(overlappingEnablePair);
         setupDanmakuView(master);
     }
 
     private void setupDanmakuView(final boolean master)
     {
-        h.a.a.b.b.a_2 parser = createDanmakuParser();
+        BaseDanmakuParser parser = createDanmakuParser();
 
-        binding.danmakuView.setCallback(new h.a.a.a.c_2.d_2()
+        binding.danmakuView.setCallback(new DrawHandler.Callback()
         {
                     @Override
-                    public void updateTimer(h.a.a.b.a.f_2 timer) {
+                    public void updateTimer(DanmakuTimer timer) {
 
                     }
 
@@ -2533,9 +2549,9 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                     }
 
                     @Override
-                    public void danmakuShown(h.a.a.b.a.d_2 danmaku) {
+                    public void danmakuShown(BaseDanmaku danmaku) {
                         binding.danmakuLayout.setVisibility(View.VISIBLE);
-                        danmakuTime=danmaku.B;
+                        danmakuTime=danmaku.index;
                         LogUtil.log("弹幕展示的时候回掉:"+danmakuTime);
                     }
 
@@ -2545,8 +2561,8 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                         binding.danmakuView.start();
                     }
                 });
-        binding.danmakuView.a(parser, danmakuContext);
-        binding.danmakuView.a(true);
+        binding.danmakuView.prepare(parser, danmakuContext);
+        binding.danmakuView.enableDanmakuDrawingCache(true);
     }
 
     /**
@@ -2600,7 +2616,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
 
             @Override
             public void onShareClick() {
-                EventBus.b().b(new ShareEvent3(2));
+                EventBus.getDefault().post(new ShareEvent3(2));
             }
         });
         // The danmaku context has to exist before any 4006 message reaches addDanmaku, and the
@@ -2706,10 +2722,10 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
     }
 
     private void loadLiveDetails() {
-        appClient.getLiveDetails(getUserName(), anchorId, liveId).a(f.b.v.c.a_2.a()).b(f.b.d0.a_2.b())
-                .a(new f.b.y.d_2<LiveDetailsData>() {
+        appClient.getLiveDetails(getUserName(), anchorId, liveId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<LiveDetailsData>() {
                     @Override
-                    public void a(@NonNull LiveDetailsData liveDetailsData) throws Exception {
+                    public void accept(@NonNull LiveDetailsData liveDetailsData) throws Exception {
                         // Fields used elsewhere are set before the branches: obsNotice (read by
                         // loadChatHistory), likeCount (0 when it is not a number), videoId, and
                         // the CurLiveInfo user name used by sendGift in room mode 0.
@@ -2755,7 +2771,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                                 }
                                 // Only live_type "1" posts LiveSourceEvent for an ended room; the
                                 // "3" branch below only shows the hint.
-                                EventBus.b().b(new LiveSourceEvent(1, anchorId));
+                                EventBus.getDefault().post(new LiveSourceEvent(1, anchorId));
                                 if (inputMessageView != null) {
                                     inputMessageView.setText("直播已结束，去看其他直播吧");
                                     topView.setVisibility(View.VISIBLE);

@@ -447,8 +447,8 @@ public class LiveFootBallAllFragment extends TodayDateFragment implements IntCal
                     if (LiveFootBallAllFragment.this.hasPrevious) {
                         LiveFootBallAllFragment.this.matchList.addAll(0, matchData.getData());
                         LiveFootBallAllFragment.this.adapter.addData(0, matchData.getData());
-                        LiveFootBallAllFragment.this.binding.recyclerView.i(matchData.getData().size() - 1);
-                        LiveFootBallAllFragment.this.layoutManager.f(matchData.getData().size() - 1, DensityUtil.dip2px(28));
+                        LiveFootBallAllFragment.this.binding.recyclerView.scrollToPosition(matchData.getData().size() - 1);
+                        LiveFootBallAllFragment.this.layoutManager.scrollToPositionWithOffset(matchData.getData().size() - 1, DensityUtil.dip2px(28));
                         if (matchData.getData().size() < 50) {
                             LiveFootBallAllFragment.this.hasPrevious = false;
                             return;
@@ -490,8 +490,8 @@ public class LiveFootBallAllFragment extends TodayDateFragment implements IntCal
                             position = 0;
                         }
                     }
-                    LiveFootBallAllFragment.this.binding.recyclerView.i(position);
-                    LiveFootBallAllFragment.this.layoutManager.f(position, DensityUtil.dip2px(25));
+                    LiveFootBallAllFragment.this.binding.recyclerView.scrollToPosition(position);
+                    LiveFootBallAllFragment.this.layoutManager.scrollToPositionWithOffset(position, DensityUtil.dip2px(25));
                 }
                 // A short page marks load-more as finished. A full page advances pageNum, so the
                 // next load-more request asks for page 2, then 3, and so on.
@@ -750,8 +750,8 @@ public class LiveFootBallAllFragment extends TodayDateFragment implements IntCal
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 if (LiveFootBallAllFragment.this.layoutManager != null) {
-                    int firstVisibleItemPosition = LiveFootBallAllFragment.this.layoutManager.H();
-                    int lastVisibleItemPosition = LiveFootBallAllFragment.this.layoutManager.J();
+                    int firstVisibleItemPosition = LiveFootBallAllFragment.this.layoutManager.findFirstVisibleItemPosition();
+                    int lastVisibleItemPosition = LiveFootBallAllFragment.this.layoutManager.findLastVisibleItemPosition();
                     // Show the refresh button once matches of another issue date are on screen.
                     if (LiveFootBallAllFragment.this.lastFirstVisible != firstVisibleItemPosition) {
                         LogUtil.log("position:" + firstVisibleItemPosition + "........" + lastVisibleItemPosition);

@@ -23,7 +23,7 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.paradoxie.shopanimlibrary.a_2;
+import com.paradoxie.shopanimlibrary.AniManager;
 import com.v1.dream.R;
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.databinding.MatchGuessBinding;
@@ -556,7 +556,7 @@ public class MatchGuessFragment extends BaseFragment2 {
     }
 
     public View getFirstItemView() {
-        return binding.guessRecyclerView.getLayoutManager().c(0);
+        return binding.guessRecyclerView.getLayoutManager().findViewByPosition(0);
     }
 
     /**
@@ -641,7 +641,7 @@ public class MatchGuessFragment extends BaseFragment2 {
         }
 
         if (isNotificationEnabled(getActivity())) {
-            com.lxj.xpopup.a_2.a(getActivity()).a("notification");
+            com.lxj.xpopup.XPopup.get(getActivity()).a("notification");
         }
     }
 

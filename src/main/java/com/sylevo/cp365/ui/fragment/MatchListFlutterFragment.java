@@ -46,7 +46,7 @@ import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.data.AdData;
 import com.valrovo.expert.event.ExpertRefreshEvent;
 import com.valrovo.expert.event.LoginEvent;
-import com.valrovo.expert.event.LogoutEvent;
+import com.sylevo.cp365.event.LogoutEvent;
 import com.valrovo.expert.provider.ExpertProvider;
 
 import io.flutter.embedding.android.AbcFlutterFragment;
@@ -65,6 +65,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Hosts the Flutter match list (route "3_MatchList") above a native banner. Flutter calls in on
@@ -474,7 +476,7 @@ public class MatchListFlutterFragment extends AbcFlutterFragment {
                     }
                 }
                 // LoginEvent(18) is handed to the default EventBus even when no sink is attached.
-                EventBus.getDefault().b(new LoginEvent(18));
+                EventBus.getDefault().post(new LoginEvent(18));
 
             }
         });
@@ -486,10 +488,10 @@ public class MatchListFlutterFragment extends AbcFlutterFragment {
      */
     private void loadBannerAd() {
         ExpertApiClient.getInstance().getAllCarouselImage("115", PreferenceHelper.getString(getActivity(), "key_bannerlocation", ""))
-                .b(f.b.d0.a_2.b())
-                .a(q())
-                .a(f.b.v.c.a_2.a())
-                .a(data -> {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
                     // Null data or a code other than "0000" leaves the banner untouched.
                     if (data != null && "0000".equals(data.getResultCode())) {
                         // Only the first ad is shown, but the click listener receives the whole

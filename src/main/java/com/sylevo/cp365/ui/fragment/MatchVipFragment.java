@@ -53,8 +53,6 @@ import com.valrovo.expert.data.VipContentBigData;
 import com.valrovo.expert.data.VipContentLastThreeLablesData;
 import com.valrovo.expert.data.VipContentMergeData;
 
-import f.b.l_2;
-import f.b.y.d_2;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -65,6 +63,11 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
 
 public class MatchVipFragment extends BaseFragment {
 
@@ -110,10 +113,10 @@ public class MatchVipFragment extends BaseFragment {
     @SuppressLint("CheckResult")
     private void loadVipStatus() {
         ExpertApiClient.getInstance().getUserVipStatus(getUserName2())
-                .a(bindToLifecycle())
-                .b(f.b.d0.a_2.b())
-                .a(f.b.v.c.a_2.a())
-                .a(status -> {
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(status -> {
                     if (status != null && status.getResult() != null) {
                         if (TextUtils.equals("0", status.getResult().getIsvip())) {
                             showNonVipView(status.getResult().getButton_text());
@@ -137,13 +140,13 @@ public class MatchVipFragment extends BaseFragment {
         // The three responses are combined into a single VipContentMergeData, so showMergedData
         // sees all three sections together.
         ExpertApiClient.getInstance().getUserVipMatch(getUserName2(), playId)
-                .a(ExpertApiClient.getInstance().getUserVipMatchInfo(getUserName2(), playId),
+                .withLatestFrom(ExpertApiClient.getInstance().getUserVipMatchInfo(getUserName2(), playId),
                         ExpertApiClient.getInstance().getMatchGen(getUserName2(), playId),
                         VipContentMergeData::new)
-                .a(bindToLifecycle())
-                .b(f.b.d0.a_2.b())
-                .a(f.b.v.c.a_2.a())
-                .a(this::showMergedData, obj -> {
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showMergedData, obj -> {
                     showLoadFailure();
                 });
 
@@ -423,9 +426,9 @@ public class MatchVipFragment extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         applyVipView = ((MatchAnalysisActivity) getActivity()).getRootLayout().findViewById(R.id.tvApplyVIP);
-        e.f.b.a.a_2.a(applyVipView)
-                .b(800L, TimeUnit.MILLISECONDS)
-                .a((d_2<Object>) e -> {
+        RxView.clicks(applyVipView)
+                .throttleFirst(800L, TimeUnit.MILLISECONDS)
+                .subscribe((Consumer<Object>) e -> {
                     trackEventWithLabel("match_detail_vip_free", expertCode);
                     openVip();
                 });
@@ -883,12 +886,12 @@ public class MatchVipFragment extends BaseFragment {
     private void postSwitchEvent(final int type) {
         if (!eventSent) {
             eventSent = true;
-            l_2.d(200L, TimeUnit.MILLISECONDS).a(new d_2<Long>() {
+            Observable.timer(200L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Long>() {
                 @Override
-                public void a(Long aLong) {
+                public void accept(Long aLong) {
                     MatchRefreshEvent event = new MatchRefreshEvent();
                     event.setType(type);
-                    EventBus.b().b(event);
+                    EventBus.getDefault().post(event);
                 }
             });
         }
@@ -992,10 +995,10 @@ public class MatchVipFragment extends BaseFragment {
         // The response is expected to hold at least two privilege groups: index 0 fills the top
         // list and index 1 the bottom list.
         ExpertApiClient.getInstance().getUserVipPrivilege(getUserName2(), "0", "1")
-                .b(f.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(f.b.v.c.a_2.a())
-                .a(previledgeData -> {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(previledgeData -> {
                     if (previledgeData == null || previledgeData.getResult() == null || previledgeData.getResult().getPrivilegeNew() == null) {
                         return;
                     }

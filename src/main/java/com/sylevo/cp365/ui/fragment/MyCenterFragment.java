@@ -45,7 +45,7 @@ import com.valrovo.expert.data.AdData;
 import com.valrovo.expert.data.UserMoney;
 import com.valrovo.expert.event.ExpertRefreshEvent;
 import com.valrovo.expert.event.LoginEvent;
-import com.valrovo.expert.event.LogoutEvent;
+import com.sylevo.cp365.event.LogoutEvent;
 import com.valrovo.expert.api.ErrorHandler;
 import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.util.ChannelUtils;
@@ -68,6 +68,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 /**
  * This is the personal-center screen rendered by Flutter. Flutter calls in on "homepage/myCenter",
@@ -77,10 +80,10 @@ public class MyCenterFragment extends AbcFlutterFragment {
 
     private EventChannel.EventSink flutterEventSink;
     com.valrovo.expert.provider.ExpertProvider expertProvider;
-    private f.b.w.b_2 disposable;
+    private io.reactivex.disposables.Disposable disposable;
     private Activity activity;
     private FlutterEngine flutterEngine;
-    private f.b.w.b_2 moneyDisposable;
+    private io.reactivex.disposables.Disposable moneyDisposable;
 
     public static MyCenterFragment newInstance() {
         Bundle args = new Bundle();
@@ -96,7 +99,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
         super.onVisibilityChanged(visible, flutterEngine_DisOrEnable);
         if (visible) {
             // Each time the fragment becomes visible, this posts LoginEvent(4).
-            EventBus.b().b(new LoginEvent(4));
+            EventBus.getDefault().post(new LoginEvent(4));
         }
     }
     @Override
@@ -127,7 +130,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
             moneyDisposable.a();
         }
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
     }
 
@@ -192,9 +195,9 @@ public class MyCenterFragment extends AbcFlutterFragment {
         flutterEngine.i().b("3_MyCenter");
         // The Dart entrypoint is started on this engine's executor before the two channels below
         // are registered on that same executor, so both handlers serve the isolate started here.
-        flutterEngine.d().executeDartEntrypoint(DartExecutor.DartEntrypoint.a());
-        DartExecutor dartExecutor = flutterEngine.d();
-        new MethodChannel(dartExecutor.a(), "homepage/myCenter")
+        flutterEngine.getDartExecutor().executeDartEntrypoint(DartExecutor.DartEntrypoint.a());
+        DartExecutor dartExecutor = flutterEngine.getDartExecutor();
+        new MethodChannel(dartExecutor.getBinaryMessenger(), "homepage/myCenter")
                 .setMethodCallHandler(new MethodChannel.MethodCallHandler() {
                     @Override
                     public void onMethodCall(MethodCall methodCall, MethodChannel.Result result) {
@@ -397,7 +400,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
                     }
                 });
 
-        new EventChannel(dartExecutor.a(),
+        new EventChannel(dartExecutor.getBinaryMessenger(),
                 "homepage/apptoflutter").setStreamHandler(new EventChannel.StreamHandler() {
             @Override
             public void onCancel(Object message) {
@@ -440,11 +443,11 @@ public class MyCenterFragment extends AbcFlutterFragment {
     private void loadUserMoney() {
         moneyDisposable = ExpertApiClient.getInstance()
                 .getLoginUserInfo(getUserName())
-                .b(f.b.d0.a_2.b())
-                .a(f.b.v.c.a_2.a())
-                .a(new f.b.y.d_2<UserMoney>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<UserMoney>() {
                     @Override
-                    public void a(UserMoney userMoney) {
+                    public void accept(UserMoney userMoney) {
                         // The balance is forwarded only when the result code is "0000". Other
                         // codes and a null response send nothing to Flutter.
                         if (userMoney != null && "0000".equals(userMoney.getResultCode())) {
@@ -522,9 +525,9 @@ public class MyCenterFragment extends AbcFlutterFragment {
                             e.printStackTrace();
                         }
                         return "1";
-                    }).b(f.b.d0.a_2.b())
-                            .a(f.b.v.c.a_2.a())
-                            .a(s -> {
+                    }).subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(s -> {
                                 LogUtil.log("thread is 2:" + Thread.currentThread());
                                 MyCenterFragment.this.closeLoading();
                             });

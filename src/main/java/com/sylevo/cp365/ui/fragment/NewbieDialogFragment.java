@@ -103,10 +103,10 @@ public class NewbieDialogFragment extends DialogFragment {
     }
 
     /**
-     * Runs t() at once; the LoginEvent(100) call follows in onFinish one second later.
+     * Runs dismiss() at once; the LoginEvent(100) call follows in onFinish one second later.
      */
     private void closeAfterDelay() {
-        t();
+        dismiss();
         // The timer is a local that is never kept, so nothing here can cancel it, and onFinish
         // runs even after the view is destroyed.
         CountDownTimer countDownTimer = new CountDownTimer(1000, 1000) {
@@ -117,7 +117,7 @@ public class NewbieDialogFragment extends DialogFragment {
 
             @Override
             public void onFinish() {
-                EventBus.getDefault().b(new LoginEvent(100));
+                EventBus.getDefault().post(new LoginEvent(100));
             }
         };
         countDownTimer.start();
@@ -145,16 +145,16 @@ public class NewbieDialogFragment extends DialogFragment {
         String account = "";
         // account is filled here but never read.
         if (CaiboApp.getInstance().isLoggedIn()) account = CaiboApp.getInstance().getCurrentAccount().userName;
-        EventBus.getDefault().d(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Call this before the layout is inflated and the window is sized.
-        u().setCanceledOnTouchOutside(true);
+        getDialog().setCanceledOnTouchOutside(true);
 
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_newbie_show, container, false);
-        Window window = u().getWindow();
+        Window window = getDialog().getWindow();
         // Zero decor padding plus MATCH_PARENT on both sides makes the dialog fill the screen
         // instead of taking the default dialog size.
         window.getDecorView().setPadding(0, 0, 0, 0);
@@ -172,12 +172,12 @@ public class NewbieDialogFragment extends DialogFragment {
         super.onDestroyView();
         if (disposable != null) disposable.dispose();
 
-        EventBus.getDefault().f(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(WardEvent success) {
-        t();
+        dismiss();
     }
 
     public boolean isLoggedIn() {
@@ -233,7 +233,7 @@ public class NewbieDialogFragment extends DialogFragment {
 
         // Back is consumed by returning true, so the default cancel does not run and
         // closeAfterDelay is used instead. No tracking event is sent on this path.
-        u().setOnKeyListener(new DialogInterface.OnKeyListener() {
+        getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
@@ -256,7 +256,7 @@ public class NewbieDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void dismiss() {
+        super.dismiss();
     }
 }

@@ -1,16 +1,16 @@
 package com.sylevo.cp365.ui.fragment;
 
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.annotation.RequiresApi;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.sylevo.caibo.databinding.CommunityHeaderBinding;
 import com.sylevo.caibo.databinding.FragmentNewestCommunityBinding;
 import com.sylevo.caibo.activity.SharedPrefs;
 import com.sylevo.cp365.adapter.CommunityAdapter;
-import com.sylevo.cp365.adapter.CommunityItemListener;
+import com.sylevo.cp365.adapter.CommunityImageListener;
 import com.sylevo.cp365.adapter.RecommendUserAdapter;
 import com.sylevo.cp365.adapter.WorldCupNewsAdapter;
 import com.sylevo.cp365.caibodata.BaseStatus;
@@ -39,21 +39,20 @@ import com.sylevo.cp365.event.CommunityByIdEvent;
 import com.sylevo.cp365.event.CommunityTabEvent;
 import com.sylevo.cp365.event.TabbarReloadEvent;
 import com.sylevo.cp365.event.TitleChangeEvent;
-import com.sylevo.cp365.network.ErrorConsumer;
+import com.sylevo.cp365.network.ToastErrorConsumer;
 import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
 import com.sylevo.cp365.ui.activity.ForwardingPostActivity;
 import com.sylevo.cp365.util.Navigator;
 import com.sylevo.cp365.util.LoginGuard;
-import com.sylevo.cp365.util.NumberUtils;
+import com.sylevo.cp365.util.NumberUtil;
 import com.sylevo.cp365.util.ImageLoader;
-import com.valrovo.corelib.adapter.HeaderViewAdapter;
+import com.valrovo.corelib.adapter.HeaderFooterAdapter;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.util.LogUtil;
-import com.valrovo.expert.network.ExpertApiClient;
+import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.data.AdData;
 
-import e.b.w.b_2;
-import e.b.y.d_2;
+import io.reactivex.disposables.Disposable;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -64,6 +63,9 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 推荐 热议
@@ -72,10 +74,10 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
 
     private FragmentNewestCommunityBinding binding;
     private CommunityHeaderBinding headerBinding;
-    private HeaderViewAdapter headerAdapter;
+    private HeaderFooterAdapter headerAdapter;
 
     CommunityAdapter communityAdapter;
-    private b_2 scrollDisposable;
+    private Disposable scrollDisposable;
     private LoadMoreHelper loadMoreHelper;
     private LinearLayoutManager layoutManager;
     private int pageIndex = 1;
@@ -124,7 +126,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
         }
         // The refresh flag is sent as "1" for a refresh and "0" for load-more. communityType is
         // sent as 0 for latest posts or 1 for recommended posts.
-        appClient.getCommunityList(this, maxTime, getUserId(), String.valueOf(pageSize), String.valueOf(pageIndex), isRefresh ? "1" : "0", String.valueOf(communityType), new d_2<CommunityDataBean>() {
+        appClient.getCommunityList(this, maxTime, getUserId(), String.valueOf(pageSize), String.valueOf(pageIndex), isRefresh ? "1" : "0", String.valueOf(communityType), new Consumer<CommunityDataBean>() {
             @Override
             public void accept(CommunityDataBean data) {
                 binding.ptrFrameLayout.finishRefresh();
@@ -180,7 +182,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
     private void loadTopics() {
         // Topics and notice are loaded only for the recommended section.
         if (communityType == 1) {
-            appClient.getCommunityTopics(this, new d_2<ComTopicBean>() {
+            appClient.getCommunityTopics(this, new Consumer<ComTopicBean>() {
                 @Override
                 public void accept(ComTopicBean dataBean) {
                     List<ComTopicBean.DataBean> data = dataBean.getData();
@@ -205,7 +207,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
     //头部世界杯赛事
 
     private void loadWorldCupNews() {
-        appClient.getWorldCupNewsMatch(getUserName()).b(e.b.d0.a_2.b()).a(bindToLifecycle()).a(e.b.v.c.a_2.a()).a((new d_2<WorldCupNewsMatch>() {
+        appClient.getWorldCupNewsMatch(getUserName()).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe((new Consumer<WorldCupNewsMatch>() {
             public void accept(WorldCupNewsMatch data) throws Exception {
                 if (data != null && "0000".equals(data.getCode())) {
                     worldCupList.clear();
@@ -220,13 +222,13 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                 }
 
             }
-        }), new ErrorConsumer(getActivity()) {
+        }), new ToastErrorConsumer(getActivity()) {
         });
     }
 
     //头部推荐达人
     private void loadRecommendUsers() {
-        appClient.getRecommendList(this, new d_2<TopicListBean>() {
+        appClient.getRecommendList(this, new Consumer<TopicListBean>() {
             @Override
             public void accept(TopicListBean dataBean) {
                 binding.ptrFrameLayout.finishRefresh();
@@ -249,8 +251,8 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
 
     private void loadBanners() {
         ExpertApiClient.getInstance().getAdList("41", SharedPrefs.getString(getActivity(), "key_bannerlocation", ""))
-                .b(e.b.d0.a_2.b()).a(bindToLifecycle()).a(e.b.v.c.a_2.a())
-                .a(new d_2<AdData>() {
+                .subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<AdData>() {
                     @Override
                     public void accept(AdData adData) {
                         if (adData == null || !"0000".equals(adData.getResultCode())) {
@@ -273,7 +275,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                             headerBinding.bannerView.setVisibility(View.GONE);
                         }
                     }
-                }, new ErrorConsumer() {
+                }, new ToastErrorConsumer() {
                     @Override
                     public void accept(Throwable e1) {
                         super.accept(e1);
@@ -288,8 +290,8 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
     @RequiresApi(api = Build.VERSION_CODES.M)
     private void loadGridEntries() {
         ExpertApiClient.getInstance().getAdList("40", SharedPrefs.getString(getActivity(), "key_bannerlocation", ""))
-                .b(e.b.d0.a_2.b()).a(bindToLifecycle()).a(e.b.v.c.a_2.a())
-                .a(new d_2<AdData>() {
+                .subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<AdData>() {
                     @Override
                     public void accept(AdData adData) {
                         if (adData == null || !"0000".equals(adData.getResultCode())) {
@@ -313,7 +315,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                             headerBinding.scrollProgressBar.setVisibility(View.GONE);
                         }
                     }
-                }, new ErrorConsumer() {
+                }, new ToastErrorConsumer() {
                     @Override
                     public void accept(Throwable e1) {
                         super.accept(e1);
@@ -329,7 +331,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
         binding.ptrFrameLayout.setHorizontalMoveDisabled(true);
         // Pull-to-refresh reloads the feed, topics, banners and world cup matches. Recommended
         // users and grid entries are not reloaded here.
-        binding.ptrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.a_2() {
+        binding.ptrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.PtrDefaultHandler() {
             @Override
             public void a(PtrFrameLayout ptrFrameLayout) {
                 logEvent("community_to_refresh", pageName);
@@ -351,9 +353,9 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
         binding.recyclerView.setLayoutManager(layoutManager);
 
 
-        communityAdapter = new CommunityAdapter(getActivity(), communityType, communityList, topicList, null, new CommunityItemListener() {
+        communityAdapter = new CommunityAdapter(getActivity(), communityType, communityList, topicList, null, new CommunityImageListener() {
             @Override
-            public void onMoreClick(ImageView caibo_community_img_sex, String bolgId, String userId, String userName, int position) {
+            public void showCommunityImage(ImageView caibo_community_img_sex, String bolgId, String userId, String userName, int position) {
                 // Every menu action needs a logged-in user. A missing userId on the post ends the
                 // click silently.
                 if (!isLogin()) {
@@ -364,11 +366,11 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                     // admin (the "isadmin" preference) can delete it or ban the user. Anyone else
                     // can shield the user or report the post.
                     if (userId.equals(getUserId())) {//删除
-                        LoginGuard.showDeletePopup(getActivity(), caibo_community_img_sex, view -> LoginGuard.showConfirmDialog(getActivity(), "确定删除？", null, new DeleteCommunityListener(this, bolgId, position)));
+                        LoginGuard.showDeletePopup(getActivity(), caibo_community_img_sex, view -> LoginGuard.showConfirmDialog(getActivity(), "确定删除？", null, new DeleteCommunityListener(NewestCommunityFragment.this, bolgId, position)));
                     } else {
                         if (SharedPrefs.getBoolean(getActivity(), "isadmin", false)) {//管理员秒杀
-                            LoginGuard.showAdminPopup(getActivity(), caibo_community_img_sex, view -> LoginGuard.showConfirmDialog(getActivity(), "确定删除？", null, new AdminDeleteListener(this, bolgId, position)), view -> {
-                                appClient.banUser(NewestCommunityFragment.this, getUserId(), bolgId, new d_2<BaseStatus>() {
+                            LoginGuard.showAdminPopup(getActivity(), caibo_community_img_sex, view -> LoginGuard.showConfirmDialog(getActivity(), "确定删除？", null, new AdminDeleteListener(NewestCommunityFragment.this, bolgId, position)), view -> {
+                                appClient.banUser(NewestCommunityFragment.this, getUserId(), bolgId, new Consumer<BaseStatus>() {
                                     @Override
                                     public void accept(BaseStatus data) {
                                         if ("0000".equals(data.getCode())) {
@@ -382,9 +384,9 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                         } else {
                             logEvent("community_to_report", userId);
                             LoginGuard.showReportPopup(getActivity(), caibo_community_img_sex, v -> {
-                                        LoginGuard.showConfirmDialog(getActivity(), "确定屏蔽？", null, new ShieldCommentListener(this, userId, userName));
+                                        LoginGuard.showConfirmDialog(getActivity(), "确定屏蔽？", null, new ShieldCommentListener(NewestCommunityFragment.this, userId, userName));
                                     }, v -> {
-                                        LoginGuard.showConfirmDialog(getActivity(), "确定举报？", null, new ReportCommunityListener(this, userId, bolgId));
+                                        LoginGuard.showConfirmDialog(getActivity(), "确定举报？", null, new ReportCommunityListener(NewestCommunityFragment.this, userId, bolgId));
                                     }
                             );
                         }
@@ -393,7 +395,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
             }
 
             @Override
-            public void onPraiseClick(ImageView s, String s1, boolean isBolgComment, int position) {
+            public void showImage(ImageView s, String s1, boolean isBolgComment, int position) {
                 logEvent("community_to_like", pageName);
                 if (!isLogin()) {
                     Navigator.goLogin(getActivity());
@@ -401,7 +403,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                     // isBolgComment acts as the current praised state. true sends "0" and, on
                     // success, marks the post as not praised, and false does the opposite, so each
                     // click toggles.
-                    appClient.praiseBlog(NewestCommunityFragment.this, getUserId(), s1, String.valueOf(isBolgComment ? 0 : 1), new d_2<BaseStatus>() {
+                    appClient.praiseBlog(NewestCommunityFragment.this, getUserId(), s1, String.valueOf(isBolgComment ? 0 : 1), new Consumer<BaseStatus>() {
                         public void accept(BaseStatus data) throws Exception {
                             if ("0000".equals(data.getCode())) {
                                 communityAdapter.setPraised(position, !isBolgComment);
@@ -410,7 +412,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                             }
 
                         }
-                    }, new d_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         public void accept(Throwable throwable) throws Exception {
                             LogUtil.log("点赞失败" + throwable.toString());
                         }
@@ -419,7 +421,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
             }
 
             @Override
-            public void onCommentPraiseClick(ImageView s, String s1, boolean isCommentPraise, int position) {
+            public void showThumbnail(ImageView s, String s1, boolean isCommentPraise, int position) {
                 logEvent("community_comment_to_like", pageName);
 
                 if (!isLogin()) {
@@ -427,7 +429,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                 } else {
                     // isCommentPraise is handled the same way: true sends "0" and on success
                     // clears the praised mark on the comment.
-                    appClient.praiseComment(NewestCommunityFragment.this, getUserId(), s1, isCommentPraise ? "0" : "1", new d_2<BaseStatus>() {
+                    appClient.praiseComment(NewestCommunityFragment.this, getUserId(), s1, isCommentPraise ? "0" : "1", new Consumer<BaseStatus>() {
                         @Override
                         public void accept(BaseStatus data) {
                             if ("0000".equals(data.getCode())) {
@@ -442,7 +444,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
             }
 
             @Override
-            public void onForwardClick(final CommunityDataBean.DataBean dataBean) {
+            public void onCommunityItemClick(final CommunityDataBean.DataBean dataBean) {
                 CommunityDataBean.DataBean.ShareMsgBean shareMsg = dataBean.getShareMsg();
                ImageLoader.loadBitmap(getContext(), shareMsg.getShareImgUlr(), new ImageLoader.BitmapCallback() {
                     @Override
@@ -533,7 +535,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
      */
     private void cancelScrollReport() {
         if (scrollDisposable != null) {
-            scrollDisposable.a();
+            scrollDisposable.dispose();
             scrollDisposable = null;
         }
     }
@@ -571,7 +573,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
      */
     @RequiresApi(api = Build.VERSION_CODES.M)
     public void initHeaderViews() {
-        headerAdapter = new HeaderViewAdapter(communityAdapter);
+        headerAdapter = new HeaderFooterAdapter(communityAdapter);
         headerBinding = (CommunityHeaderBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.header_recommend_community, binding.recyclerView, false);
         headerAdapter.addHeaderView(headerBinding.getRoot());
 
@@ -607,10 +609,10 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
         super.onCreate(savedInstanceState);
         readArguments(getArguments());
 
-        // The interval comes from a stored string, defaulting to 60 minutes. NumberUtils.parseInt
+        // The interval comes from a stored string, defaulting to 60 minutes. NumberUtil.parseInt
         // falls back to 60 when the string is not a number.
         String time = SharedPrefs.getString(getContext(), "key_community_intertime", "60");
-        refreshIntervalMinutes = NumberUtils.parseInt(time, 60);
+        refreshIntervalMinutes = NumberUtil.parseInt(time, 60);
     }
 
     private void readArguments(Bundle arguments) {
@@ -647,9 +649,9 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
             cancelScrollReport();
             final int[] finalRange = range;
             scrollDisposable = e.b.l.c(3000L, TimeUnit.MILLISECONDS)
-                    .b(e.b.d0.a_2.b())
-                    .a(e.b.v.c.a_2.a())
-                    .a(new d_2<Long>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long integer) {
                             // The field is cleared before the report runs, so a later
@@ -683,7 +685,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
     }
 
     private void saveLookData(String blogIds) {
-        appClient.saveLookData(this, getUserId(), "3", blogIds, new d_2<BaseStatus>() {
+        appClient.saveLookData(this, getUserId(), "3", blogIds, new Consumer<BaseStatus>() {
             @Override
             public void accept(BaseStatus data) {
                 LogUtil.log("saveLookData......" + data.getCode());
@@ -766,9 +768,9 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(CommunityByIdEvent event) {
-        appClient.getCommunityById(getUserId(), event.getBlogId()).b(e.b.d0.a_2.b())
-                .a(e.b.v.c.a_2.a())
-                .a(new d_2<CommunityByIdBean>() {
+        appClient.getCommunityById(getUserId(), event.getBlogId()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<CommunityByIdBean>() {
                     @Override
                     public void accept(CommunityByIdBean data) {
                         if ("0000".equals(data.getCode())) {

@@ -21,12 +21,11 @@ import com.sylevo.cp365.caibodata.SportsHomeInfo;
 import com.sylevo.cp365.ui.activity.CrazyInfoDetailsActivity;
 import com.sylevo.cp365.util.ImageUtils;
 import com.sylevo.cp365.util.NumberUtil;
-import com.sylevo.cp365.util.VideoPlayerManager;
+import app.live.video.VideoPlayerManager;
 import com.valrovo.corelib.adapter.HeaderFooterAdapter;
 import com.valrovo.corelib.customview.LoadMoreController;
-import com.valrovo.expert.event.RefreshEvent;
+import com.sylevo.cp365.event.RefreshEvent;
 
-import f.b.l_2;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -34,6 +33,10 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 /**
  * News list for one channel. Channel "-1" loads football news and "-2" loads basketball news. Any
@@ -79,19 +82,19 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
         if (isRefresh) {
             pageIndex = 1;
         }
-        l_2<SportsHomeInfo> observable;
-        f.b.y.d_2<SportsHomeInfo> consumer;
-        f.b.y.d_2<Throwable> throwableConsumer;
+        Observable<SportsHomeInfo> observable;
+        Consumer<SportsHomeInfo> consumer;
+        Consumer<Throwable> throwableConsumer;
 
         if ("-1".equals(channelId) || "-2".equals(channelId)) {
             observable = MatchDataApi.getBallNewsList("-1".equals(channelId)?"football":"basketball", pageIndex, 20, getUserName2())
-                    .b(f.b.d0.a_2.b())
-                    .a(q())
-                    .a(f.b.v.c.a_2.a());
+                    .subscribeOn(Schedulers.io())
+                    .compose(bindToLifecycle())
+                    .observeOn(AndroidSchedulers.mainThread());
 
-            consumer = new f.b.y.d_2<SportsHomeInfo>() {
+            consumer = new Consumer<SportsHomeInfo>() {
                 @Override
-                public void a(SportsHomeInfo sportsHomeInfo) throws Exception {
+                public void accept(SportsHomeInfo sportsHomeInfo) throws Exception {
                     mPtrFrameLayout.h();
                     if (sportsHomeInfo == null) {
                         return;
@@ -146,9 +149,9 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
                 }
             };
 
-            throwableConsumer = new f.b.y.d_2<Throwable>() {
+            throwableConsumer = new Consumer<Throwable>() {
                 @Override
-                public void a(Throwable throwable) throws Exception {
+                public void accept(Throwable throwable) throws Exception {
                     // Any request failure switches to state 3.
                     showState(3);
                 }
@@ -156,12 +159,12 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
 
         } else {
             observable = MatchDataApi.getChannelNewsList(channelId, "1", pageIndex, 20, "")
-                    .a(q())
-                    .b(f.b.d0.a_2.b())
-                    .a(f.b.v.c.a_2.a());
-            consumer = new f.b.y.d_2<SportsHomeInfo>() {
+                    .compose(bindToLifecycle())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
+            consumer = new Consumer<SportsHomeInfo>() {
                 @Override
-                public void a(SportsHomeInfo sportsHomeInfo) {
+                public void accept(SportsHomeInfo sportsHomeInfo) {
                     mPtrFrameLayout.h();
                     if (sportsHomeInfo == null) {
                         return;
@@ -215,9 +218,9 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
                     }
                 }
             };
-            throwableConsumer = new f.b.y.d_2<Throwable>() {
+            throwableConsumer = new Consumer<Throwable>() {
                 @Override
-                public void a(Throwable throwable) throws Exception {
+                public void accept(Throwable throwable) throws Exception {
                     showState(3);
                 }
             };
@@ -345,7 +348,7 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
                 // Every pull records "home_match_refresh" and creates a RefreshEvent before
                 // reloading page 1.
                 trackEvent("home_match_refresh");
-                EventBus.b().b(new RefreshEvent());
+                EventBus.getDefault().post(new RefreshEvent());
                 loadNews(true);
             }
 

@@ -39,6 +39,10 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 public class PredictPlanFragment extends LazyLoadFragment {
     PredictContentBinding binding;
@@ -106,9 +110,9 @@ public class PredictPlanFragment extends LazyLoadFragment {
         // When this preference is true, no order id is requested, isRequesting stays false, and
         // the only event type this branch posts is 0.
         if (PreferenceHelper.getBoolean(getContext(), "shield_match_compass", false)) {
-            f.b.l_2.d(200L, TimeUnit.MILLISECONDS).a(new f.b.y.d_2<Long>() {
+            Observable.timer(200L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Long>() {
                 @Override
-                public void a(Long aLong) {
+                public void accept(Long aLong) {
                     postUnlockEvent(0);
                 }
             });
@@ -447,7 +451,7 @@ public class PredictPlanFragment extends LazyLoadFragment {
             hasSentUnlockEvent = true;
             MatchRefreshEvent event = new MatchRefreshEvent();
             event.setType(type);
-            EventBus.b().b(event);
+            EventBus.getDefault().post(event);
         }
     }
 
@@ -535,10 +539,10 @@ public class PredictPlanFragment extends LazyLoadFragment {
      */
     private void loadPlanDetail(String orderId) {
         ExpertApiClient.getInstance().getBallPlanDetail(orderId, getUserName(), "", playId)
-                .b(f.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(f.b.v.c.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     isRequesting = false;
 
                     if ("0000".equals(response.getResultCode())) {
@@ -644,10 +648,10 @@ public class PredictPlanFragment extends LazyLoadFragment {
 
     private void loadPlanDetailPreview(String orderId) {
         ExpertApiClient.getInstance().getBallPlanPreview(orderId, getUserName(), "", playId)
-                .b(f.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(f.b.v.c.a_2.a())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     isRequesting = false;
 
                     if ("0000".equals(response.getResultCode())) {
@@ -673,8 +677,8 @@ public class PredictPlanFragment extends LazyLoadFragment {
                     }
                 }, new ErrorHandler(getActivity()) {
                     @Override
-                    public void a(Throwable throwable) {
-                        super.a(throwable);
+                    public void accept(Throwable throwable) {
+                        super.accept(throwable);
                     }
                 });
     }

@@ -45,7 +45,7 @@ import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.data.AdData;
 import com.valrovo.expert.event.LoginEvent;
 import com.valrovo.expert.event.ExpertRefreshEvent;
-import com.valrovo.expert.event.LogoutEvent;
+import com.sylevo.cp365.event.LogoutEvent;
 import com.valrovo.expert.util.AppConfig;
 import com.valrovo.expert.util.ExpertUtils;
 
@@ -53,7 +53,7 @@ import ui.recycler.IdCallback;
 import app.util.ui.TimeUtils;
 import app.lib.flutterview.ImageViewFactory;
 
-import f.b.l_2;
+import io.reactivex.Observable;
 
 import io.flutter.embedding.android.AbcFlutterFragment;
 import io.flutter.embedding.engine.FlutterEngine;
@@ -153,9 +153,9 @@ public class RecommendFragment extends AbcFlutterFragment {
                         VideoActivityNew.launch(getActivity(), kind, "", new Gson().toJson(list), position, index);
                     } else if (methodCall.method.equals("goVideoInfoAll")) {
                         if (E()) {
-                            EventBus.b().b(new TabEvent(2, 0));
+                            EventBus.getDefault().post(new TabEvent(2, 0));
                         } else {
-                            EventBus.b().b(new TabEvent(AppFlags.secondaryFlag, 2));
+                            EventBus.getDefault().post(new TabEvent(AppFlags.secondaryFlag, 2));
                         }
                     } else if (methodCall.method.equals("goStoreDetail")) {
                         // Without fine location, a consent dialog is shown first. Its first button
@@ -220,11 +220,11 @@ public class RecommendFragment extends AbcFlutterFragment {
                         String lyClassCode = map.get("lyClassCode");
                         RankActivity.startWithTab(CaiboApp.getInstance(), NumberUtil.toInt(postion, 0), AppConfig.getRankType(lyClassCode));
                     } else if (methodCall.method.equals("goZhuanJiaAll")) {
-                        EventBus.b().b(new ExpertListEvent());
+                        EventBus.getDefault().post(new ExpertListEvent());
                     } else if (methodCall.method.equals("haveLoaded")) {
                         //无需处理
                     } else if (methodCall.method.equals("goAtteionExpert")) {
-                        EventBus.b().b(new ExpertListEvent());
+                        EventBus.getDefault().post(new ExpertListEvent());
                     } else if (methodCall.method.equals("goFananInfo")) {
                         if (methodCall.arguments == null) {
                             return;
@@ -267,13 +267,13 @@ public class RecommendFragment extends AbcFlutterFragment {
                     } else if (methodCall.method.equals("goLogin")) {
                         Navigator.goLogin(CaiboApp.getInstance());
                     } else if (methodCall.method.equals("goZiXunAll")) {
-                        EventBus.b().b(new TabEvent(AppFlags.secondaryFlag, 4));
+                        EventBus.getDefault().post(new TabEvent(AppFlags.secondaryFlag, 4));
                     } else if (methodCall.method.equals("goZiXun")) {
                         HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
                         String id = map.get("postId");
                         startActivity(CrazyInfoDetailsActivity.createIntent(CaiboApp.getInstance(), id));
                     } else if (methodCall.method.equals("goBiSaiInfoAll")) {
-                        EventBus.b().b(new TabEvent(AppFlags.tertiaryFlag, 0));
+                        EventBus.getDefault().post(new TabEvent(AppFlags.tertiaryFlag, 0));
                     } else if (methodCall.method.equals("goSheZhiPindao")) {
                         b("recommond_info_edit");
                         if (B()) {
@@ -510,7 +510,7 @@ public class RecommendFragment extends AbcFlutterFragment {
         // the flag is set, on the first visible call.
         if (isVisible && PreferenceHelper.getBoolean(getContext(), "key_award_new_person", false)) {
             PreferenceHelper.putBoolean(getContext(), "key_award_new_person", false);
-            EventBus.b().b(new LoginEvent(0));
+            EventBus.getDefault().post(new LoginEvent(0));
         }
     }
 
@@ -591,7 +591,7 @@ public class RecommendFragment extends AbcFlutterFragment {
         // Tab 4 sends resetChanel after 1300 ms. The sink was checked when the event arrived, not
         // when the delay ends.
         if (4 == event.getTab() && methodChannel != null) {
-            l_2.d(1300, TimeUnit.MILLISECONDS).b(Schedulers.b()).a(q()).a(AndroidSchedulers.mainThread()).a(new Consumer<Long>() {
+            l_2.d(1300, TimeUnit.MILLISECONDS).b(Schedulers.b()).compose(bindToLifecycle()).subscribe(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) throws Exception {
                     try {

@@ -1,10 +1,10 @@
 package com.sylevo.cp365.ui.fragment;
 
 import android.Manifest;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +40,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class SportSelectVideoFragment extends BaseVisiableFragment {
 
@@ -292,7 +294,7 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
     }
 
     private void loadBanner() {
-        ExpertApiClient.getInstance().getBannerAd("27", SharedPrefs.getString(getActivity(), "key_bannerlocation", "")).b(e.b.d0.a_2.b()).a(bindToLifecycle()).a(e.b.v.c.a_2.a()).a(data -> {
+        ExpertApiClient.getInstance().getBannerAd("27", SharedPrefs.getString(getActivity(), "key_bannerlocation", "")).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {
             // A non-"0000" code leaves the banner visibility unchanged. An empty result or a
             // request error hides it.
             if (data != null && "0000".equals(data.getResultCode())) {

@@ -1,10 +1,10 @@
 package com.sylevo.cp365.ui.fragment;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,7 +66,7 @@ public class ThirtyDaysPredictFragment extends BaseFragment {
             }
 
             @Override
-            public void onReload() {
+            public void onRetry() {
 
             }
         }, binding.recyclerView, adapter);
@@ -105,7 +105,7 @@ public class ThirtyDaysPredictFragment extends BaseFragment {
         }
         // The page size 50 must match the comparison in the no-more-data check.
         appClient.getLate30DaysHitList(this, String.valueOf(pageIndex), String.valueOf(50), bean -> {
-            binding.ptrFrameLayout.h();
+            binding.ptrFrameLayout.refreshComplete();
             if ("0000".equals(bean.getCode())) {
                 // Cleared only on a successful refresh response, so a failed refresh keeps the old
                 // items.
@@ -116,7 +116,7 @@ public class ThirtyDaysPredictFragment extends BaseFragment {
                     List<HistoryAgintOrderListBean.DataBean.Late30daysHitInfoBean.Late30daysHitListBean> unpredictList = bean.getData().getLate30daysHitInfo().getLate30daysHitList();
                     if (unpredictList != null) {
                         // A page shorter than the page size means there is no more data
-                        loadMoreHelper.setNoMoreData(unpredictList.size() < 50);
+                        loadMoreHelper.setNoMore(unpredictList.size() < 50);
                         hitList.addAll(unpredictList);
                         // Not advanced when the list is null, so the next load asks for the same
                         // page again.
@@ -132,9 +132,9 @@ public class ThirtyDaysPredictFragment extends BaseFragment {
         }, throwable -> {
             // A failed page load is reported to loadMoreHelper. A failed refresh only calls h().
             if (!isRefresh)
-                loadMoreHelper.loadMoreFailed();
+                loadMoreHelper.loadFailed();
             else
-                binding.ptrFrameLayout.h();
+                binding.ptrFrameLayout.refreshComplete();
             showEmptyIfNeeded();
         });
     }

@@ -1,10 +1,10 @@
 package com.sylevo.cp365.ui.fragment;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +34,7 @@ public class TopicListFragment extends BaseVisiableFragment {
 
     private void loadTopics() {
         appClient.getTopicList(this, bean -> {
-            binding.ptrFrameLayout.h();
+            binding.ptrFrameLayout.refreshComplete();
             if ("0000".equals(bean.getCode())) {
                 // A "0000" response with null data keeps the old list but still scrolls to the
                 // top.
@@ -47,7 +47,7 @@ public class TopicListFragment extends BaseVisiableFragment {
             }
             updateEmptyView();
         }, throwable -> {
-            binding.ptrFrameLayout.h();
+            binding.ptrFrameLayout.refreshComplete();
             updateEmptyView();
         });
     }
@@ -103,7 +103,7 @@ public class TopicListFragment extends BaseVisiableFragment {
            // Ignored when not visible, so reselect events for a hidden instance do nothing.
            if (isFragmentVisible()) {
                binding.ptrFrameLayout.setRatioOfHeaderHeightToRefresh(1.20f);
-               binding.ptrFrameLayout.a();
+               binding.ptrFrameLayout.autoRefresh();
            }
         }
     }

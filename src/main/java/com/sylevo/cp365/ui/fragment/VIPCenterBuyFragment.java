@@ -55,6 +55,9 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 /**
  * Fragment form of the VIP purchase screen, reusing the adapters nested in VIPCenterBuyActivity.
@@ -180,7 +183,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
         mRightsRecyclerview.setNestedScrollingEnabled(false);
         mRightsRecyclerviewSub.setNestedScrollingEnabled(false);
 
-        mAgreementTv.setText(HtmlTextUtil.fromHtml("开通即代表同意" + HtmlTextUtil.colorText("#333333", DensityUtil.dip2px(14), "《用户购买服务协议》")));
+        mAgreementTv.setText(helper.fromHtml("开通即代表同意" + helper.colorText("#333333", DensityUtil.dip2px(14), "《用户购买服务协议》")));
 
         mVipRecyclerview.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         // A manual tap clears periodType so a later rebuild keeps this choice instead of
@@ -234,10 +237,10 @@ public class VIPCenterBuyFragment extends BaseFragment {
         mAgreementTv.setOnClickListener(
                 v -> startActivity(
                         com.sylevo.caibo.activity.CustomWebActivity.createTitledIntent(v.getContext(),
-                                AppConfig.getAgreementUrl(),
+                                AppConfig.getUserAgreementUrl(),
                                 "用户购买服务协议")));
         mMyVipLabelView.setOnClickListener(v -> startActivity(
-                com.sylevo.caibo.activity.CustomWebActivity.createUrlIntent(v.getContext(),
+                com.sylevo.caibo.activity.CustomWebActivity.createIntent(v.getContext(),
                         "https://vip.example/module/expert/vipSystem.html?sendName=" + getUserName2())));
 
         // Toggling swaps between auto_vip_price and vip_price, the button text and the statement
@@ -328,24 +331,24 @@ public class VIPCenterBuyFragment extends BaseFragment {
      */
     private void subscribeVip() {
         ExpertApiClient.getInstance()
-                .openVip(getUserName2(),
+                .openUserVIP(getUserName2(),
                         selectedPrice.getSubscribeParam(),
                         mRenewCheckBox.isChecked() ? "3" : "1",
                         CaiboApp.getInstance().getChannel())
-                .b(f.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(f.b.v.c.a_2.a())
-                .a(new f.b.y.d_2<BaseModel>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseModel>() {
                     @Override
-                    public void a(BaseModel model) throws Exception {
+                    public void accept(BaseModel model) throws Exception {
                         if (model == null || model.getResult() == null) {
                             return;
                         }
 
                         Dialog d;
                         if ("0000".equals(model.getResult().getCode())) {
-                            EventBus.b().b(new VipPurchasedEvent());
-                            EventBus.b().b(new IndexEvent(10));
+                            EventBus.getDefault().post(new VipPurchasedEvent());
+                            EventBus.getDefault().post(new IndexEvent(10));
 
                             d = DialogHelper.getInstance().createDialog(VIPCenterBuyFragment.this.getActivity(),
                                     true,
@@ -406,11 +409,11 @@ public class VIPCenterBuyFragment extends BaseFragment {
      */
     private void loadAd() {
         ExpertApiClient.getInstance()
-                .getAdList("20", PreferenceHelper.getString(getActivity(), "key_bannerlocation", ""))
-                .b(f.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(f.b.v.c.a_2.a())
-                .a(data -> {
+                .getAllCarouselImage("20", PreferenceHelper.getString(getActivity(), "key_bannerlocation", ""))
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
                             if (data != null && "0000".equals(data.getResultCode()) && data.getResult().size() > 0) {
                                 GlideUtil.loadImage(getActivity(), data.getResult().get(0).getImgUrl(), advertisingImg, R.color.color_F3F3F3, R.color.color_F3F3F3);
                                 advertisingImg.setOnClickListener(view -> CaiboApp.getInstance().handleAdClick(data.getResult().get(0)));
@@ -421,8 +424,8 @@ public class VIPCenterBuyFragment extends BaseFragment {
                         }
                         , new ToastErrorConsumer() {
                             @Override
-                            public void a(Throwable throwable) {
-                                super.a(throwable);
+                            public void accept(Throwable throwable) {
+                                super.accept(throwable);
                                 advertisingImg.setVisibility(View.GONE);
                             }
                         }
@@ -431,13 +434,13 @@ public class VIPCenterBuyFragment extends BaseFragment {
 
     private void loadVipCenter() {
         ExpertApiClient.getInstance()
-                .getVipCenterInfo(getUserName2())
-                .b(f.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(f.b.v.c.a_2.a())
-                .a(new f.b.y.d_2<VIPCenterBean>() {
+                .getUserVipInfo(getUserName2())
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<VIPCenterBean>() {
                     @Override
-                    public void a(VIPCenterBean data) throws Exception {
+                    public void accept(VIPCenterBean data) throws Exception {
                         // A missing result keeps the previous vipResult and leaves the header
                         // untouched.
                         if (data == null || data.getResult() == null) {
@@ -459,13 +462,13 @@ public class VIPCenterBuyFragment extends BaseFragment {
      */
     private void loadPrivileges() {
         ExpertApiClient.getInstance()
-                .getPrivilegeInfo(getUserName2(), String.valueOf(selectedIndex), "0")
-                .b(f.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(f.b.v.c.a_2.a())
-                .a(new f.b.y.d_2<PreviledgeData>() {
+                .getUserVipPrivilege(getUserName2(), String.valueOf(selectedIndex), "0")
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<PreviledgeData>() {
                     @Override
-                    public void a(PreviledgeData data) throws Exception {
+                    public void accept(PreviledgeData data) throws Exception {
                         if (data != null && data.getResult() != null) {
                             // 特权描述说明
                             mServiceStatementTv.setText(data.getResult().getStatement());
@@ -509,7 +512,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
             mMyVipLabelView.setVisibility(View.VISIBLE);
             if (isVip()) {
                 mMyVipLabelIv.setBackgroundResource(R.drawable.icon_mine_head_level);
-                mMyVipLabelIv.setText(HtmlTextUtil.fromHtml("v" + HtmlTextUtil.colorText("#EAC485", DensityUtil.dip2px(9), vipResult.getGrade())));
+                mMyVipLabelIv.setText(helper.fromHtml("v" + helper.colorText("#EAC485", DensityUtil.dip2px(9), vipResult.getGrade())));
             } else {
                 mMyVipLabelIv.setBackgroundResource(R.drawable.icon_mine_vip_shadow);
                 mMyVipLabelIv.setText("");
@@ -540,13 +543,13 @@ public class VIPCenterBuyFragment extends BaseFragment {
             return;
         }
 
-        MatchDataApi.getAccountSkimInfo(getUserName2())
-                .b(f.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(f.b.v.c.a_2.a())
-                .a(new f.b.y.d_2<RawResponse>() {
+        appClient.getAccountSkimInfo(getUserName2())
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RawResponse>() {
                     @Override
-                    public void a(RawResponse data) {
+                    public void accept(RawResponse data) {
                         NewAccountSkimInfo info = NewAccountSkimInfo.parse(data.code, data.content);
                         systemTime = info.mSystemTime;
                     }

@@ -41,7 +41,7 @@ public class WardArrivedDialogFragment extends DialogFragment {
     private DialogWardArrivedBinding binding;
 
     private DismissListener dismissListener;
-    private f.b.w.b_2 disposable;
+    private io.reactivex.disposables.Disposable disposable;
 
     /**
      * 分析点击弹框打点
@@ -120,7 +120,7 @@ public class WardArrivedDialogFragment extends DialogFragment {
         super.onDestroyView();
         // The disposable is null when nothing was subscribed.
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
         EventBus.getDefault().unregister(this);
     }

@@ -3,9 +3,9 @@ package com.sylevo.cp365.ui.fragment;
 import android.content.DialogInterface;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
-import android.support.v4.app.DialogFragment;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -29,22 +29,23 @@ import com.sylevo.cp365.event.CloseWelfareEvent;
 import com.sylevo.cp365.event.WelfareAgreeEvent;
 import com.sylevo.cp365.event.WelfareDismissedEvent;
 import com.sylevo.cp365.network.ErrorConsumer;
-import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
+import com.sylevo.cp365.ui.main.BallHomeTabActivity;
 import com.sylevo.cp365.ui.activity.NewbieRedPackageActivity;
 import com.sylevo.cp365.util.Navigator;
 import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.data.WelfareListBean;
 import com.valrovo.expert.provider.ExpertDataProvider;
 
-import e.b.v.c.a_2;
-import e.b.w.b_2;
-import e.b.y.d_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Full-screen dialog that shows the amounts returned by getWelfareList. It stays registered on
@@ -77,8 +78,8 @@ public class WelfareDialogFragment extends DialogFragment {
     RelativeLayout bgView;
     private OnDismissListener dismissListener;
 
-    private b_2 request;
-    private b_2 pendingRequest;
+    private Disposable request;
+    private Disposable pendingRequest;
     private String amount;
     private String userName;
 
@@ -140,10 +141,10 @@ public class WelfareDialogFragment extends DialogFragment {
     public void onDestroyView() {
         super.onDestroyView();
         if (request != null) {
-            request.a();
+            request.dispose();
         }
         if (pendingRequest != null) {
-            pendingRequest.a();
+            pendingRequest.dispose();
         }
         // WelfareDismissedEvent is posted only while BallHomeTabActivity.launchHandled is true.
         if (BallHomeTabActivity.launchHandled) {
@@ -263,10 +264,10 @@ public class WelfareDialogFragment extends DialogFragment {
     private void requestWelfare() {
         // open_num is read from SharedPrefs, defaults to 0 when absent, and is sent as a string
         // such as "0".
-        request = ExpertApiClient.getInstance().getWelfareList(userName, String.valueOf(SharedPrefs.getInt(getActivity(), "open_num", 0)))
-                .b(e.b.d0.a_2.b())
-                .a(a_2.a())
-                .a(new d_2<WelfareListBean>() {
+        request = ExpertApiClient.getInstance().getNewUserCoupon(userName, String.valueOf(SharedPrefs.getInt(getActivity(), "open_num", 0)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<WelfareListBean>() {
                     @Override
                     public void accept(WelfareListBean welfareListBean) throws Exception {
                         // A null body or result is dropped without any message.

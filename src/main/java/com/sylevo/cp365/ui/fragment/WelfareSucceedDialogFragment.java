@@ -2,14 +2,13 @@ package com.sylevo.cp365.ui.fragment;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.v4.app.DialogFragment;
-import android.support.v7.app.AlertDialog;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.DialogFragment;
+import androidx.appcompat.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife;
 
 import com.v1.dream.R;
 import com.sylevo.cp365.ui.activity.ExpertCouponActivity;
@@ -48,9 +47,9 @@ public class WelfareSucceedDialogFragment extends DialogFragment {
         // Inflate and set the layout for the dialog
         // Pass null as the parent view because its going in the dialog layout
         View fragView = inflater.inflate(R.layout.fragment_welfare_succeed_dialog, null);
-        TextView numberTv = ButterKnife.findById(fragView, R.id.num_tv);
-        TextView desc0Tv = ButterKnife.findById(fragView, R.id.desc_0_tv);
-        TextView desc1Tv = ButterKnife.findById(fragView, R.id.desc_1_tv);
+        TextView numberTv = fragView.findViewById(R.id.num_tv);
+        TextView desc0Tv = fragView.findViewById(R.id.desc_0_tv);
+        TextView desc1Tv = fragView.findViewById(R.id.desc_1_tv);
         numberTv.setText(num);
         desc0Tv.setText(desc0);
         desc1Tv.setText(desc1);

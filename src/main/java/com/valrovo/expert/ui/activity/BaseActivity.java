@@ -27,6 +27,8 @@ import com.valrovo.expert.util.SpanBuilder;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
+import me.leefeng.promptlibrary.PromptDialog;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -42,7 +44,7 @@ public class BaseActivity extends AppCompatActivity {
 
     private Toast toast;
 
-    private me.leefeng.promptlibrary.d_2 promptDialog;
+    private PromptDialog promptDialog;
     ExpertApiClient appManager;
     public SpanBuilder dataHelper;
     ExpertProvider userProvider;
@@ -59,15 +61,15 @@ public class BaseActivity extends AppCompatActivity {
         }
         if (!TextUtils.isEmpty(i)) {
             if (promptDialog == null) {
-                promptDialog = new me.leefeng.promptlibrary.d_2(this);
+                promptDialog = new PromptDialog(this);
             }
-            promptDialog.a(i,false );
+            promptDialog.showLoading(i,false );
         }
     }
 
     public void dismissPrompt(){
         if(promptDialog!=null){
-            promptDialog.c();
+            promptDialog.dismiss();
         }
     }
 
@@ -101,14 +103,14 @@ public class BaseActivity extends AppCompatActivity {
         userProvider = ExpertProvider.getInstance(getApplicationContext());
         // Paired with the EventBus call in onDestroy. The subscriber methods here and in
         // subclasses depend on it.
-        EventBus.getDefault().d(this);
+        EventBus.getDefault().register(this);
         dataHelper = new SpanBuilder();
     }
 
 
     @Override
     protected void onDestroy() {
-        EventBus.getDefault().f(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -174,7 +176,7 @@ public class BaseActivity extends AppCompatActivity {
             });
             ActionBar supportActionBar = getSupportActionBar();
             if (null != supportActionBar) {
-                supportActionBar.d(true);
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
             }
         }
     }
@@ -189,7 +191,7 @@ public class BaseActivity extends AppCompatActivity {
             if (toolbar != null) {
                 setSupportActionBar(toolbar);
                 if (titleView != null) {
-                    getSupportActionBar().e(false);
+                    getSupportActionBar().setDisplayShowTitleEnabled(false);
                 }
             }
         }
@@ -243,7 +245,7 @@ public class BaseActivity extends AppCompatActivity {
     public void setupPullToRefresh(PtrFrameLayout ptrFrameLayout) {
         PullToRefreshHeader header = new PullToRefreshHeader(this);
         ptrFrameLayout.setHeaderView(header);
-        ptrFrameLayout.a(header);
+        ptrFrameLayout.addPtrUIHandler(header);
         // Example: with a 100 px header, pulling 60 px reaches the refresh threshold.
         ptrFrameLayout.setRatioOfHeaderHeightToRefresh(0.6f);  //刷新阀值
     }
@@ -251,7 +253,7 @@ public class BaseActivity extends AppCompatActivity {
 
 
     protected void postStaticsEvent(String type, String sub) {
-        EventBus.getDefault().b(new StaticsData(type, sub));
+        EventBus.getDefault().post(new StaticsData(type, sub));
     }
 
     public void trackEvent(String type, String sub) {
@@ -264,7 +266,7 @@ public class BaseActivity extends AppCompatActivity {
      * Sends the name as the type with an empty sub.
      */
     protected void postStaticsName(String sub) {
-        EventBus.getDefault().b(new StaticsData(sub, ""));
+        EventBus.getDefault().post(new StaticsData(sub, ""));
     }
 
     public void trackSimpleEvent(String type) {

@@ -16,8 +16,8 @@ import com.sylevo.cp365.caibodata.LoginDeviceBean;
 import com.sylevo.cp365.dialog.ConfirmDialog;
 import com.sylevo.cp365.ui.activity.BaseActivity;
 import com.sylevo.cp365.ui.main.BallHomeTabActivity;
-import com.valrovo.expert.event.LogoutEvent;
-import com.valrovo.expert.util.PrefsUtils;
+import com.sylevo.cp365.event.LogoutEvent;
+import com.valrovo.expert.util.SettingsPrefs;
 import com.valrovo.expert.util.ToastUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -59,7 +59,7 @@ public class SettingDeviceDetailActivity extends BaseActivity {
                     BallHomeTabActivity.firstResume = true;
                     CaiboApp.getInstance().clearUserData();
                     startActivity(new Intent(activity, BallHomeTabActivity.class));
-                    PrefsUtils.putBoolean(activity, "is_vip", false);
+                    SettingsPrefs.setBoolean(activity, "is_vip", false);
                     PreferenceHelper.putInt(activity, "welfare_login_new", 0);
                     PreferenceHelper.putInt(activity, "welfare_unlogin_new", 0);
                     PreferenceHelper.putString(activity, "key_interest_type", "0");

@@ -14,7 +14,7 @@ import com.google.gson.Gson;
 import com.v1.dream.R;
 import com.sylevo.caibo.databinding.SettingOtherInfoBinding;
 import com.sylevo.cp365.ui.activity.BaseActivity;
-import com.windo.common.util.Base64;
+import android.util.Base64;
 import com.valrovo.corelib.util.LogUtil;
 
 import java.io.ByteArrayInputStream;
@@ -45,7 +45,7 @@ public class SettingOtherInfoActivity extends BaseActivity {
         String string = sharedPreferences.getString(key, "");
         String replace = string.replace(encodedMarker, "");
         try {
-            ByteArrayInputStream bis = new ByteArrayInputStream(Base64.decode(replace));
+            ByteArrayInputStream bis = new ByteArrayInputStream(Base64.decode(replace, Base64.DEFAULT));
             ObjectInput in = new ObjectInputStream(bis);
             // The decoded list is only logged and never shown. IO and class-loading failures are
             // printed, and the screen still fills.

@@ -19,7 +19,6 @@ import com.sylevo.caibo.databinding.SearchBinding;
 import com.sylevo.cp365.dialog.ConfirmDialog;
 import com.sylevo.cp365.ui.activity.BaseActivity;
 import com.sylevo.horse.FlowLayout;
-import com.windo.common.util.Base64Helper;
 import com.valrovo.expert.util.SettingsPrefs;
 
 import java.io.ByteArrayInputStream;
@@ -75,7 +74,7 @@ public class SettingSearchRecordActivity extends BaseActivity {
         boolean z = false;
         String replace = getSharedPreferences("FlutterSharedPreferences", 0).getString("", "").replace("", "");
         try {
-            ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(Base64Helper.decode(replace));
+            ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(Base64.decode(replace, Base64.DEFAULT));
             ObjectInputStream objectInputStream = new ObjectInputStream(byteArrayInputStream);
             List list = (List) objectInputStream.readObject();
             this.savedRecords = list;

@@ -1,0 +1,22 @@
+package com.sylevo.caibo.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of the layout that AdBannerBinding binds, in its constructor's parameter order.
+ */
+public abstract class AdBannerBindingBase extends ViewDataBinding {
+
+    @NonNull
+    public final RelativeLayout ad;
+
+    protected AdBannerBindingBase(Object bindingComponent, View root, int localFieldCount
+        , RelativeLayout ad
+        ) {
+        super(bindingComponent, root, localFieldCount);
+        this.ad = ad;
+    }
+}

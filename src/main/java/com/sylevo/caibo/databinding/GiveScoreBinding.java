@@ -1,0 +1,43 @@
+package com.sylevo.caibo.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of dialog_give_score.xml.
+ */
+public abstract class GiveScoreBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView closeIv;
+
+    @NonNull
+    public final View joinGame;
+
+    @NonNull
+    public final TextView messageTv;
+
+    @NonNull
+    public final TextView subtitleTv;
+
+    @NonNull
+    public final View task;
+
+    protected GiveScoreBinding(Object bindingComponent, View root, int localFieldCount
+        , ImageView closeIv
+        , View joinGame
+        , TextView messageTv
+        , TextView subtitleTv
+        , View task
+        ) {
+        super(bindingComponent, root, localFieldCount);
+        this.closeIv = closeIv;
+        this.joinGame = joinGame;
+        this.messageTv = messageTv;
+        this.subtitleTv = subtitleTv;
+        this.task = task;
+    }
+}

@@ -1,0 +1,19 @@
+package com.sylevo.caibo.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of item_personal_reply.xml; no screen reads its views.
+ */
+public class ItemPersonalReplyBinding extends ViewDataBinding {
+
+    public ItemPersonalReplyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        setRootTag(root);
+    }
+}

@@ -1,0 +1,7 @@
+package com.sylevo.cp365.caibodata;
+
+public class HdInviteOrderListData {
+
+    public static class DataBean {
+    }
+}

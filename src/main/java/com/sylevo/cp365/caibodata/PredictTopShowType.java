@@ -1,0 +1,6 @@
+package com.sylevo.cp365.caibodata;
+
+import java.util.List;
+
+public class PredictTopShowType {
+}

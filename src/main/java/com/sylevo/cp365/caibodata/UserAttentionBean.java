@@ -1,0 +1,42 @@
+package com.sylevo.cp365.caibodata;
+
+public class UserAttentionBean {
+
+    public static class DataBean {
+        private String expertClassCode;
+        private String fansCount;
+        private String headImage;
+        private String isAttentioned;
+        private String nickName;
+        private String userName;
+        private String userType;
+
+        public String getExpertClassCode() {
+            return expertClassCode;
+        }
+
+        public String getFansCount() {
+            return fansCount;
+        }
+
+        public String getHeadImage() {
+            return headImage;
+        }
+
+        public String getIsAttentioned() {
+            return isAttentioned;
+        }
+
+        public String getNickName() {
+            return nickName;
+        }
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public String getUserType() {
+            return userType;
+        }
+    }
+}

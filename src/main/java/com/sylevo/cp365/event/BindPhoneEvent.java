@@ -1,0 +1,5 @@
+package com.sylevo.cp365.event;
+
+/** Posted when the user has bound a phone number. */
+public class BindPhoneEvent {
+}

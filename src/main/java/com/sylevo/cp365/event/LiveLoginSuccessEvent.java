@@ -1,0 +1,5 @@
+package com.sylevo.cp365.event;
+
+/** Posted when the live IM login succeeded. */
+public class LiveLoginSuccessEvent {
+}

@@ -1,0 +1,5 @@
+package com.sylevo.cp365.event;
+
+/** Asks the live room to refresh its football bets. */
+public class SoccerBetRefreshEvent {
+}

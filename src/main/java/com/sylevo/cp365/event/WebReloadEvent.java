@@ -1,0 +1,7 @@
+package com.sylevo.cp365.event;
+
+/**
+ * Asks the web page to reload.
+ */
+public class WebReloadEvent {
+}

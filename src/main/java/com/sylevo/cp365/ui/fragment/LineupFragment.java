@@ -1,0 +1,119 @@
+package com.sylevo.cp365.ui.fragment;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+/**
+ * The line-up tab of a football match page. Its header shows the two sides, the round, the score,
+ * the half-time score, the kick-off time and the state, as the match page sets them.
+ */
+public class LineupFragment extends Fragment {
+
+    private final TextView[] fields = new TextView[6];
+    private String hostName;
+    private String guestName;
+    private String hostImage;
+    private String guestImage;
+    private String rounds = "";
+    private String score = " VS ";
+    private String halfScore = "";
+    private String matchTime = "";
+    private String statusText = "";
+
+    public static LineupFragment newInstance(int type, String playId, String hostName, String guestName, String lineupUrl) {
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putString("playId", playId);
+        args.putString("hostName", hostName);
+        args.putString("guestName", guestName);
+        args.putString("lineupUrl", lineupUrl);
+        LineupFragment fragment = new LineupFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        hostName = getArguments().getString("hostName", "");
+        guestName = getArguments().getString("guestName", "");
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        LinearLayout header = new LinearLayout(inflater.getContext());
+        header.setOrientation(LinearLayout.VERTICAL);
+        header.setGravity(Gravity.CENTER_HORIZONTAL);
+        for (int i = 0; i < fields.length; i++) {
+            fields[i] = new TextView(inflater.getContext());
+            fields[i].setGravity(Gravity.CENTER);
+            header.addView(fields[i]);
+        }
+        show();
+        return header;
+    }
+
+    public void setHostImage(String hostImage) {
+        this.hostImage = hostImage;
+    }
+
+    public void setGuestImage(String guestImage) {
+        this.guestImage = guestImage;
+    }
+
+    public void setHostName(String hostName) {
+        this.hostName = hostName;
+        show();
+    }
+
+    public void setGuestName(String guestName) {
+        this.guestName = guestName;
+        show();
+    }
+
+    public void setRounds(String rounds) {
+        this.rounds = rounds;
+        show();
+    }
+
+    public void setScore(String score) {
+        this.score = score;
+        show();
+    }
+
+    public void setHalfScore(String halfScore) {
+        this.halfScore = halfScore;
+        show();
+    }
+
+    public void setMatchTime(String matchTime) {
+        this.matchTime = matchTime;
+        show();
+    }
+
+    public void setStatusText(String statusText) {
+        this.statusText = statusText;
+        show();
+    }
+
+    private void show() {
+        if (fields[0] == null) {
+            return;
+        }
+        fields[0].setText(rounds);
+        fields[1].setText(hostName + score + guestName);
+        fields[2].setText(halfScore);
+        fields[3].setText(matchTime);
+        fields[4].setText(statusText);
+        fields[5].setText("暂无阵容");
+    }
+}

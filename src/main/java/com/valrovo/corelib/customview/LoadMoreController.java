@@ -1,0 +1,56 @@
+package com.valrovo.corelib.customview;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Sets the adapter on a list and asks for the next page when the list is scrolled to its last row, once per
+ * page, until the caller says there is no more data.
+ */
+public class LoadMoreController {
+
+    public interface LoadMoreListener {
+        void onLoadMore();
+
+        void onLoadComplete();
+    }
+
+    private final LoadMoreListener listener;
+    private boolean noMoreData;
+    private boolean loading;
+
+    public LoadMoreController(LoadMoreListener listener, RecyclerView recyclerView, final RecyclerView.Adapter<?> adapter) {
+        this.listener = listener;
+        recyclerView.setAdapter(adapter);
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView view, int dx, int dy) {
+                RecyclerView.LayoutManager manager = view.getLayoutManager();
+                if (dy <= 0 || noMoreData || loading || !(manager instanceof LinearLayoutManager)) {
+                    return;
+                }
+                if (((LinearLayoutManager) manager).findLastVisibleItemPosition() >= adapter.getItemCount() - 1) {
+                    loading = true;
+                    LoadMoreController.this.listener.onLoadMore();
+                }
+            }
+        });
+    }
+
+    /** A page has arrived: whether it was the last one. */
+    public void setNoMoreData(boolean noMoreData) {
+        this.noMoreData = noMoreData;
+        this.loading = false;
+        listener.onLoadComplete();
+    }
+
+    /** A page failed to arrive: the next scroll to the end asks again. */
+    public void onLoadFailed() {
+        loading = false;
+    }
+
+    public boolean isLoading() {
+        return loading;
+    }
+}

@@ -1,0 +1,5 @@
+package com.valrovo.expert.data;
+
+/** Answer of the expert server's call of the same name; no screen reads its fields. */
+public class IsHaveTakes {
+}

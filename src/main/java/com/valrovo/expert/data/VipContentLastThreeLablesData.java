@@ -1,0 +1,155 @@
+package com.valrovo.expert.data;
+
+import java.util.List;
+
+/**
+ * The last three labels of a match in the VIP data: lay-offs, betting index and goal fumbles.
+ */
+public class VipContentLastThreeLablesData {
+
+    private String resultCode;
+    private Result result;
+
+    public static class Result {
+
+        private String code;
+        private String predictMsg;
+        private String odds;
+        private String islayOff;
+        private LayOff layOff;
+        private String isbetir;
+        private List<Betir> betir;
+        private String isGoalFumble;
+        private List<GoalFumble> goalFumble;
+
+        public String getCode() {
+            return code;
+        }
+
+        public String getPredictMsg() {
+            return predictMsg;
+        }
+
+        public String getOdds() {
+            return odds;
+        }
+
+        public String getIslayOff() {
+            return islayOff;
+        }
+
+        public LayOff getLayOff() {
+            return layOff;
+        }
+
+        public String getIsbetir() {
+            return isbetir;
+        }
+
+        public List<Betir> getBetir() {
+            return betir;
+        }
+
+        public String getIsGoalFumble() {
+            return isGoalFumble;
+        }
+
+        public List<GoalFumble> getGoalFumble() {
+            return goalFumble;
+        }
+    }
+
+    public static class LayOff {
+
+        private List<DataBean> host;
+        private List<DataBean> guest;
+
+        public List<DataBean> getHost() {
+            return host;
+        }
+
+        public List<DataBean> getGuest() {
+            return guest;
+        }
+    }
+
+    public static class DataBean {
+
+        private String logo;
+        private String name;
+        private String position;
+        private String departure;
+        private String status;
+
+        public String getLogo() {
+            return logo;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getPosition() {
+            return position;
+        }
+
+        public String getDeparture() {
+            return departure;
+        }
+
+        public String getStatus() {
+            return status;
+        }
+    }
+
+    public static class Betir {
+
+        private String type;
+        private String transaction_ratio;
+        private String transaction_number;
+        private String transaction_price;
+        private String banker;
+        private String banker_index;
+        private String cold_hot_index;
+
+        public String getType() {
+            return type;
+        }
+
+        public String getTransaction_ratio() {
+            return transaction_ratio;
+        }
+
+        public String getTransaction_number() {
+            return transaction_number;
+        }
+
+        public String getTransaction_price() {
+            return transaction_price;
+        }
+
+        public String getBanker() {
+            return banker;
+        }
+
+        public String getBanker_index() {
+            return banker_index;
+        }
+
+        public String getCold_hot_index() {
+            return cold_hot_index;
+        }
+    }
+
+    public static class GoalFumble {
+
+    }
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    public Result getResult() {
+        return result;
+    }
+}

@@ -1,0 +1,19 @@
+package com.valrovo.expert.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of item_coupon_layout.xml; no screen reads its views.
+ */
+public class ItemCouponLayoutBinding extends ViewDataBinding {
+
+    public ItemCouponLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        setRootTag(root);
+    }
+}

@@ -1,0 +1,7 @@
+package com.valrovo.expert.event;
+
+/**
+ * Posted when the user followed or unfollowed someone.
+ */
+public class FollowChangedEvent {
+}

@@ -1,0 +1,7 @@
+package com.valrovo.expert.event;
+
+/**
+ * Posted when the user's data has been updated.
+ */
+public class UserUpdateEvent {
+}

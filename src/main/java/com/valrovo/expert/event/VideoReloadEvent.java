@@ -1,0 +1,7 @@
+package com.valrovo.expert.event;
+
+/**
+ * Asks the video plan page to reload.
+ */
+public class VideoReloadEvent {
+}

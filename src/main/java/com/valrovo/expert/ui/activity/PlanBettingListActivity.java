@@ -1,0 +1,4 @@
+package com.valrovo.expert.ui.activity;
+
+public class PlanBettingListActivity {
+}

@@ -1,0 +1,4 @@
+package com.windo.common;
+
+public class ScreenShot {
+}

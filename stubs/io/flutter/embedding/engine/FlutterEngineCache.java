@@ -1,0 +1,34 @@
+// Stand-in for the Flutter embedding (io.flutter, not served): engines kept by id for reuse.
+package io.flutter.embedding.engine;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class FlutterEngineCache {
+
+    private static FlutterEngineCache instance;
+    private final Map<String, FlutterEngine> engines = new HashMap<>();
+
+    public static synchronized FlutterEngineCache getInstance() {
+        if (instance == null) {
+            instance = new FlutterEngineCache();
+        }
+        return instance;
+    }
+
+    public FlutterEngine get(String engineId) {
+        return engines.get(engineId);
+    }
+
+    public void put(String engineId, FlutterEngine engine) {
+        if (engine != null) {
+            engines.put(engineId, engine);
+        } else {
+            engines.remove(engineId);
+        }
+    }
+
+    public void remove(String engineId) {
+        engines.remove(engineId);
+    }
+}
