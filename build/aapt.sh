@@ -23,7 +23,7 @@ for aar in "$target"/aar/*.aar; do
   if [ ! -f "$dir/AndroidManifest.xml" ] || [ "$aar" -nt "$dir/AndroidManifest.xml" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -qo "$aar" classes.jar 'res/*' AndroidManifest.xml -d "$dir" 2>/dev/null || true
-    [ -f "$dir/classes.jar" ] || (cd "$dir" && zip -q classes.jar AndroidManifest.xml)
+    [ -f "$dir/classes.jar" ] || (cd "$dir" && jar cf classes.jar AndroidManifest.xml)
   fi
 done
 for dir in "$target"/aar/*/; do

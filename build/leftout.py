@@ -9,10 +9,14 @@ for line in open(listfile):
     if not line:
         continue
     path, _, why = line.partition("\t")
-    reasons[path.replace("src/main/java/", "")] = why or "does not compile yet"
-body = "".join(f"            <exclude>{p}</exclude> <!-- {w} -->\n" for p, w in sorted(reasons.items()))
+    reasons[path.replace("src/main/java/", "")] = why or ("waits for files of the left-out list" if path.startswith("src/test/") else "does not compile yet")
+main = {p: w for p, w in reasons.items() if not p.startswith("src/test/java/")}
+tests = {p.replace("src/test/java/", ""): w for p, w in reasons.items() if p.startswith("src/test/java/")}
+body = "".join(f"            <exclude>{p}</exclude> <!-- {w} -->\n" for p, w in sorted(main.items()))
+tbody = "".join(f"            <testExclude>{p}</testExclude> <!-- {w} -->\n" for p, w in sorted(tests.items()))
 t = open(pom).read()
 t = re.sub(r"(<excludes>\n).*?(          </excludes>)", lambda m: m.group(1) + body + m.group(2), t, flags=re.S)
+t = re.sub(r"(<testExcludes>\n).*?(          </testExcludes>)", lambda m: m.group(1) + tbody + m.group(2), t, flags=re.S)
 open(pom, "w").write(t)
 readme = os.path.join(os.path.dirname(os.path.abspath(pom)), "README.md")
 if os.path.exists(readme):

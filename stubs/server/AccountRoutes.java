@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+@SuppressWarnings("unchecked")
 public class AccountRoutes implements StubServer.Routes {
 
     private StubServer server;
@@ -124,6 +125,10 @@ public class AccountRoutes implements StubServer.Routes {
             user.put("arrange", arrange);
             return status("0000", "");
         });
+        registerRecharge(server);
+        registerVip(server);
+        registerUpdate(server);
+        server.api("getLotteryRoundList", req -> status("0000", "", server.table("lottery_rounds")));
         server.api("getTreasureRecord", req -> {
             List<Map<String, Object>> records = new ArrayList<>();
             for (Map<String, Object> record : server.table("treasure_records")) {
@@ -198,5 +203,194 @@ public class AccountRoutes implements StubServer.Routes {
         answer.put("message", message);
         answer.put("data", data);
         return answer;
+    }
+
+    /**
+     * Recharge: presets of the two currencies, pay ways, orders and the pay parameters. The billing
+     * side is not reachable: an opened payment stays unpaid, so the balance never changes here.
+     */
+    private void registerRecharge(StubServer server) {
+        server.api("getCrystalList", req -> {
+            String type = req.param("type", "0");
+            List<Map<String, Object>> presets = new ArrayList<>();
+            for (Map<String, Object> preset : server.table("crystals")) {
+                if (type.equals(String.valueOf(preset.get("type")))) {
+                    Map<String, Object> row = new LinkedHashMap<>(preset);
+                    row.remove("type");
+                    presets.add(row);
+                }
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("crystal", presets.subList(0, Math.min(presets.size(), req.intParam("pageSize", 20))));
+            return status("0000", "", data);
+        });
+        server.api("getBonusHint", req -> status("0000", "", first("bonus_hint")));
+        server.api("getNewbieList", req -> status("0000", "", String.valueOf(first("bonus_hint").get("newbie"))));
+        server.api("getPayList", req -> {
+            List<Map<String, Object>> ways = new ArrayList<>();
+            for (Map<String, Object> way : server.table("pay_ways")) {
+                if (String.valueOf(way.get("products")).contains(req.param("product", ""))) {
+                    Map<String, Object> row = new LinkedHashMap<>(way);
+                    row.remove("products");
+                    ways.add(row);
+                }
+            }
+            return payAnswer("0", "", ways);
+        });
+        server.api("loadOrderId", req -> {
+            if (user(req.param("userName")) == null) {
+                return payAnswer("1", "请先登录", null);
+            }
+            String amount = req.param("payType", "");
+            if (!amount.matches("\\d+(\\.\\d{1,2})?") || Double.parseDouble(amount) <= 0) {
+                return payAnswer("2", "请输入正确的充值数量", null);
+            }
+            Map<String, Object> order = new LinkedHashMap<>();
+            order.put("orderId", "R" + (100000 + server.table("orders").size()));
+            order.put("payConfigId", req.param("payWay"));
+            order.put("productId", req.param("product"));
+            Map<String, Object> row = new LinkedHashMap<>(order);
+            row.put("userName", req.param("userName"));
+            row.put("amount", amount);
+            row.put("status", "unpaid");
+            server.table("orders").add(row);
+            return payAnswer("0", "", order);
+        });
+        server.api("openPay", req -> {
+            Map<String, Object> order = null;
+            for (Map<String, Object> row : server.table("orders")) {
+                if (String.valueOf(row.get("orderId")).equals(req.param("orderId"))) {
+                    order = row;
+                }
+            }
+            if (order == null || !String.valueOf(order.get("userName")).equals(req.param("userName"))) {
+                return payAnswer("3", "订单不存在", null);
+            }
+            Map<String, Object> pay = new LinkedHashMap<>();
+            pay.put("body", server.baseUrl() + "pay/unpaid.html?orderId=" + order.get("orderId"));
+            return payAnswer("0", "", pay);
+        });
+        server.route("/pay/unpaid.html", req -> "<html><body>支付服务不可用，订单未支付</body></html>");
+        server.api("getAccountSkimInfo", req -> {
+            Map<String, Object> user = user(req.param("userName"));
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("code", user == null ? "1001" : "0000");
+            answer.put("content", user == null ? null : StubServer.GSON.toJson(java.util.Collections.singletonMap("accountBalance",
+                    String.valueOf(user.getOrDefault("balance", "0")))));
+            return answer;
+        });
+    }
+
+    private static Map<String, Object> payAnswer(String code, String msg, Object data) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("code", code);
+        answer.put("msg", msg);
+        answer.put("data", data);
+        return answer;
+    }
+
+    /**
+     * VIP (the expert server's functions, reached through its "interface" entry): the user's VIP state
+     * and prices, and buying a period with the coin balance; "1009" when the balance is short.
+     */
+    private void registerVip(StubServer server) {
+        server.api("zjtjUserVIPService,getUserVipInfo", req -> {
+            Map<String, Object> user = user(req.param("userName"));
+            Map<String, Object> result = new LinkedHashMap<>(first("vip_info"));
+            result.put("user_vip", user != null && "1".equals(user.get("vip")) ? "1" : "0");
+            result.put("user_auto_vip", "0");
+            result.put("expire_time", user == null ? "" : user.getOrDefault("vip_expire", ""));
+            return java.util.Collections.singletonMap("result", result);
+        });
+        server.api("zjtjUserVIPService,openUserVIP", req -> {
+            Map<String, Object> user = user(req.param("userName"));
+            Map<String, Object> price = null;
+            for (Object p : (List<?>) first("vip_info").get("vip_price")) {
+                if (String.valueOf(((Map<?, ?>) p).get("subscribeParam")).equals(req.param("priceInfo"))) {
+                    price = new LinkedHashMap<>((Map<String, Object>) p);
+                }
+            }
+            Map<String, Object> result;
+            if (user == null) {
+                result = status("1001", "请先登录");
+            } else if (price == null) {
+                result = status("1011", "没有这个会员套餐");
+            } else {
+                double balance = Double.parseDouble(String.valueOf(user.getOrDefault("balance", "0")));
+                double cost = Double.parseDouble(String.valueOf(price.get("price")));
+                if (balance < cost) {
+                    result = status("1009", "余额不足");
+                } else {
+                    user.put("balance", String.format(java.util.Locale.US, "%.2f", balance - cost));
+                    user.put("vip", "1");
+                    user.put("vip_expire", String.valueOf(price.get("text")));
+                    result = status("0000", "开通成功");
+                }
+            }
+            return java.util.Collections.singletonMap("result", result);
+        });
+        if (!registered(server, "/api/interface")) {
+            // the expert server's entry: the "param" field carries the same Base64 JSON call
+            server.route("/api/interface", req -> {
+                StubServer.Request inner = new StubServer.Request(req.method, "/mobileClientApi.action");
+                inner.params.put("accessSecretData", req.param("param", ""));
+                return server.dispatch(inner);
+            });
+        }
+    }
+
+    private static boolean registered(StubServer server, String path) {
+        try {
+            server.dispatch(new StubServer.Request("GET", path));
+            return true;
+        } catch (StubServer.HttpError e) {
+            return e.status != 404 || !String.valueOf(e.getMessage()).startsWith("no endpoint");
+        } catch (Exception e) {
+            return true;
+        }
+    }
+
+    /**
+     * The version check and the download of the new version: a newer version than the caller's
+     * is offered ("1", or "2" when the caller is below the lowest one still allowed), with the url
+     * of its package, which the server serves with its length so the download can report progress.
+     */
+    private void registerUpdate(StubServer server) {
+        server.api("checkVersion", req -> {
+            Map<String, Object> latest = first("app_versions");
+            String mine = req.param("version", "").replaceAll("[^0-9.]", "");
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("verson", latest.get("version"));
+            answer.put("updateinfo", latest.get("notes"));
+            answer.put("update_type", "1,2,3");
+            answer.put("popup", "1");
+            answer.put("Url", server.baseUrl() + "files/dream-" + latest.get("version") + ".apk");
+            String isUpdate = "0";
+            if (compareVersions(mine, String.valueOf(latest.get("version"))) < 0) {
+                isUpdate = compareVersions(mine, String.valueOf(latest.get("lowest"))) < 0 ? "2" : "1";
+            }
+            answer.put("isUpdate", isUpdate);
+            return answer;
+        });
+        server.route("/files/dream-*", req -> {
+            StringBuilder apk = new StringBuilder();
+            while (apk.length() < 64 * 1024) {
+                apk.append("dream update package ");
+            }
+            return apk.toString();
+        });
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length && !x[i].isEmpty() ? Integer.parseInt(x[i]) : 0;
+            int q = i < y.length && !y[i].isEmpty() ? Integer.parseInt(y[i]) : 0;
+            if (p != q) {
+                return Integer.compare(p, q);
+            }
+        }
+        return 0;
     }
 }

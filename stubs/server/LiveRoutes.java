@@ -62,12 +62,249 @@ public final class LiveRoutes implements StubServer.Routes {
             return status("0000", "", rows);
         });
 
+        // who may call the user by voice: "1" everyone (the default), "2" followed users, "0" nobody
+        server.api("getVoiceSetting", req -> {
+            Map<String, Object> row = find("live_voice_settings", "userName", req.param("userName", ""));
+            return status("0000", row == null ? "1" : String.valueOf(row.get("value")), null);
+        });
+        server.api("saveVoiceSetting", req -> {
+            String value = req.param("value", "");
+            if (!value.matches("[012]")) {
+                return status("0001", "设置无效", null);
+            }
+            List<Map<String, Object>> rows = server.table("live_voice_settings");
+            synchronized (rows) {
+                rows.removeIf(r -> req.param("userName", "").equals(r.get("userName")));
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("userName", req.param("userName", ""));
+                row.put("value", value);
+                rows.add(row);
+            }
+            return status("0000", "设置成功", null);
+        });
+
+        registerRoomExtras();
+
+        // the matches a host can pick for a room: the races of a league type ("1" football, "2" basketball)
+        server.api("getRiceGuessPlayList", req -> {
+            List<Map<String, Object>> matches = new ArrayList<>();
+            for (Map<String, Object> race : server.table("live_races")) {
+                if (!req.param("leagueType", "1").equals(String.valueOf(race.getOrDefault("leagueType", "1")))) {
+                    continue;
+                }
+                Map<String, Object> match = new LinkedHashMap<>();
+                match.put("paly_id", race.get("playId"));
+                match.put("eventId", race.get("eventId"));
+                match.put("home_name", race.get("homeTeamName"));
+                match.put("guest_name", race.get("awayTeamName"));
+                match.put("home_logo", race.get("homeTeamLogo"));
+                match.put("guest_logo", race.get("awayTeamLogo"));
+                match.put("match_time", race.get("eventTime"));
+                match.put("league_name", race.get("competitionName"));
+                match.put("league_type", race.getOrDefault("leagueType", "1"));
+                match.put("play_title", race.get("eventName"));
+                matches.add(match);
+            }
+            return status("0000", "", matches);
+        });
+
         registerCalls();
         registerHosting();
         registerRooms();
         registerGifts();
         registerChat();
     }
+
+    // ---- a room's extras: follow state, place details, likes, red packets, kept videos, uploads
+
+    private void registerRoomExtras() {
+        server.api("getAttentionStatus", req -> {
+            boolean follows = false;
+            for (Map<String, Object> f : server.table("live_follows")) {
+                follows |= req.param("userName", "").equals(f.get("userName")) && req.param("anchorId", "").equals(f.get("anchorId"));
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("isAttentioned", follows ? "1" : "0");
+            data.put("userName", req.param("anchorId", ""));
+            return status("0000", "", data);
+        });
+
+        // a place's details and its last show's statistics
+        server.api("getRoomInfo", req -> {
+            Map<String, Object> room = room(req);
+            if (room == null) {
+                return status("0001", "房间不存在", null);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("placeId", room.get("placeID"));
+            data.put("timeLength", room.getOrDefault("timeLength", "0"));
+            data.put("watchnum", room.getOrDefault("watchnum", "0"));
+            data.put("giftAmount", room.get("charm"));
+            data.put("addFocusCount", String.valueOf(server.table("live_follows").stream()
+                    .filter(f -> String.valueOf(room.get("user_name")).equals(f.get("anchorId"))).count()));
+            data.put("shareCount", room.getOrDefault("shareCount", "0"));
+            data.put("likeCount", room.get("like_count"));
+            return status("0000", "", data);
+        });
+
+        server.api("queryLuckyGift", req -> {
+            Map<String, Object> gift = find("live_gifts", "GIFT_ID", req.param("giftId", ""));
+            Map<String, Object> reply = status(gift == null ? "0001" : "0000", "", null);
+            reply.put("isLuckGift", gift != null && "4".equals(gift.get("TYPE")) ? "1" : "0");
+            return reply;
+        });
+
+        // likes tapped in a room add to its count
+        server.api("sendAdmires", req -> {
+            Map<String, Object> room = room(req);
+            if (room == null) {
+                return status("0001", "房间不存在", null);
+            }
+            synchronized (room) {
+                room.put("like_count", String.valueOf(num(room.get("like_count")) + Math.max(0, num(req.param("count", "0")))));
+            }
+            return status("0000", "", null);
+        });
+
+        server.api("shareLive", req -> {
+            Map<String, Object> room = find("live_rooms", "video_id", req.param("videoId", ""));
+            if (room != null) {
+                synchronized (room) {
+                    room.put("shareCount", String.valueOf(num(room.get("shareCount")) + 1));
+                }
+            }
+            return status(room == null ? "0001" : "0000", "", null);
+        });
+
+        // the current red packet: status 1 with the seconds left while it is open and unopened by the user
+        server.api("loadRedPacket", req -> {
+            Map<String, Object> packet = first("live_red_packets");
+            Map<String, Object> data = new LinkedHashMap<>();
+            boolean open = !packet.isEmpty() && num(packet.get("left")) > 0
+                    && !String.valueOf(packet.getOrDefault("openedBy", "")).contains("," + req.param("userName", "") + ",");
+            data.put("status", open ? "1" : "0");
+            data.put("leftSeconds", open ? String.valueOf(packet.get("leftSeconds")) : "");
+            data.put("goldCount", "0");
+            return status("0000", "", data);
+        });
+
+        // opening shares the packet out: each user once, each share taken from what is left
+        server.api("openRedPacket", req -> {
+            Map<String, Object> packet = first("live_red_packets");
+            String user = "," + req.param("userName", "") + ",";
+            Map<String, Object> data = new LinkedHashMap<>();
+            synchronized (packet) {
+                String opened = String.valueOf(packet.getOrDefault("openedBy", ","));
+                long left = num(packet.get("left"));
+                if (packet.isEmpty() || left <= 0 || opened.contains(user)) {
+                    data.put("goldCount", "0");
+                    data.put("status", "0");
+                    return status("0002", "红包已抢完", data);
+                }
+                long share = Math.min(left, num(packet.get("share")));
+                packet.put("left", String.valueOf(left - share));
+                packet.put("openedBy", opened + req.param("userName", "") + ",");
+                Map<String, Object> wallet = find("live_balances", "userName", req.param("userName", ""));
+                if (wallet != null) {
+                    synchronized (wallet) {
+                        wallet.put("beans", String.valueOf(num(wallet.get("beans")) + share));
+                    }
+                }
+                data.put("goldCount", String.valueOf(share));
+                data.put("status", "1");
+            }
+            return status("0000", "", data);
+        });
+
+        // a finished room is kept as a video of its host
+        server.api("uploadLiveVideo", req -> {
+            Map<String, Object> room = room(req);
+            if (room == null) {
+                return status("0001", "房间不存在", null);
+            }
+            Map<String, Object> reply = status("0000", "", null);
+            reply.put("video_id", room.get("video_id"));
+            return reply;
+        });
+
+        server.api("submitRoomCode", req -> {
+            Map<String, Object> code = find("live_room_codes", "code", req.param("code", ""));
+            return code == null ? status("0001", "邀请码无效", null) : status("0000", "已进入房间", null);
+        });
+
+        server.api("getPlanStatus", req -> {
+            boolean likes = false;
+            for (Map<String, Object> l : server.table("live_likes")) {
+                likes |= req.param("userName", "").equals(l.get("userName")) && req.param("videoId", "").equals(l.get("videoId"));
+            }
+            Map<String, Object> reply = status("0000", "", null);
+            reply.put("isHave", find("live_experts", "expertsName", req.param("anchorName", "")) != null ? "1" : "0");
+            reply.put("isLike", likes ? "1" : "0");
+            return reply;
+        });
+
+        server.api("getHdConfigDataList", req -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> row : server.table("live_config")) {
+                if (req.param("key", "").equals(row.get("key"))) {
+                    rows.add(row);
+                }
+            }
+            return status("0000", "", rows);
+        });
+
+        for (String report : new String[]{"startLiveReport", "liveFinishStatistic", "checkSendTencentInfo"}) {
+            server.api(report, req -> {
+                Map<String, Object> row = new LinkedHashMap<>(req.params);
+                row.put("function", report);
+                server.table("live_reports").add(row);
+                return status("0000", "", null);
+            });
+        }
+
+        // the gift panel of a match's room: the gifts and the user's beans
+        server.api("getHdGiftList", req -> {
+            Map<String, Object> wallet = find("live_balances", "userName", req.param("userName", ""));
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("user_account", wallet == null ? 0 : num(wallet.get("beans")));
+            data.put("order_gift_num", 0);
+            List<Map<String, Object>> gifts = new ArrayList<>();
+            for (Map<String, Object> gift : server.table("live_gifts")) {
+                if ("1".equals(gift.getOrDefault("status", "1"))) {
+                    gifts.add(gift);
+                }
+            }
+            data.put("gift_list", gifts);
+            return status("0000", "", data);
+        });
+
+        // a picture upload: kept on the server and served back under /uploads/
+        server.route("/upPicService", req -> {
+            byte[] picture = req.files.values().stream().findFirst().orElse(null);
+            if (picture == null || picture.length == 0) {
+                return status("0001", "没有图片", null);
+            }
+            List<Map<String, Object>> uploads = server.table("live_uploads");
+            Map<String, Object> row = new LinkedHashMap<>();
+            synchronized (uploads) {
+                row.put("name", (uploads.size() + 1) + ".jpg");
+                uploads.add(row);
+            }
+            pictures.put(String.valueOf(row.get("name")), picture);
+            Map<String, Object> reply = status("0000", "", null);
+            reply.put("url", "/uploads/" + row.get("name"));
+            return reply;
+        });
+        server.route("/uploads/*", req -> {
+            byte[] picture = pictures.get(req.path.substring("/uploads/".length()));
+            if (picture == null) {
+                throw new StubServer.HttpError(404, "no upload " + req.path);
+            }
+            return picture;
+        });
+    }
+
+    private final Map<String, byte[]> pictures = new java.util.concurrent.ConcurrentHashMap<>();
 
     // ---- one-to-one calls
 

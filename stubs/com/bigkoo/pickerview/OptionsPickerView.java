@@ -138,10 +138,6 @@ public class OptionsPickerView<T> {
         dialog.dismiss();
     }
 
-    public boolean isShowing() {
-        return dialog.isShowing();
-    }
-
     /** Hands the selected indexes to the select listener. */
     public void returnData() {
         if (builder.listener != null) {

@@ -30,16 +30,8 @@ public class SVGAImageView extends ImageView {
         this.loops = loops;
     }
 
-    public int getLoops() {
-        return loops;
-    }
-
     public void setCallback(SVGACallback callback) {
         this.callback = callback;
-    }
-
-    public boolean isAnimating() {
-        return animating;
     }
 
     public void startAnimation() {
@@ -54,10 +46,6 @@ public class SVGAImageView extends ImageView {
                 }
             });
         }
-    }
-
-    public void stopAnimation() {
-        stopAnimation(false);
     }
 
     public void stopAnimation(boolean clear) {

@@ -1,5 +1,5 @@
 // Stand-in for ximageviewlib's RatioImageView, which no registry serves.
-// An ImageView whose height follows its width by a ratio (height / width, 0 = plain ImageView).
+// The app only shows images in it: a plain ImageView.
 package com.zhxh.ximageviewlib;
 
 import android.content.Context;
@@ -7,8 +7,6 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class RatioImageView extends ImageView {
-
-    private float ratio;
 
     public RatioImageView(Context context) {
         super(context);
@@ -20,19 +18,5 @@ public class RatioImageView extends ImageView {
 
     public RatioImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-    }
-
-    public void setRatio(float ratio) {
-        this.ratio = ratio;
-        requestLayout();
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        if (ratio > 0) {
-            int width = getMeasuredWidth();
-            setMeasuredDimension(width, (int) (width * ratio));
-        }
     }
 }

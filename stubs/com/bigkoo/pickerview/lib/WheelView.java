@@ -47,8 +47,4 @@ public class WheelView extends NumberPicker {
     public int getCurrentItem() {
         return getValue();
     }
-
-    public void setCurrentItem(int index) {
-        setValue(Math.max(getMinValue(), Math.min(getMaxValue(), index)));
-    }
 }

@@ -4,28 +4,11 @@ package com.bytedance.sdk.openadsdk;
 
 public class AdSlot {
 
-    private final String codeId;
-    private final int adCount;
-
-    private AdSlot(Builder b) {
-        codeId = b.codeId;
-        adCount = b.adCount;
-    }
-
-    public String getCodeId() {
-        return codeId;
-    }
-
-    public int getAdCount() {
-        return adCount;
+    private AdSlot() {
     }
 
     public static class Builder {
-        private String codeId;
-        private int adCount = 1;
-
         public Builder setCodeId(String codeId) {
-            this.codeId = codeId;
             return this;
         }
 
@@ -42,7 +25,6 @@ public class AdSlot {
         }
 
         public Builder setAdCount(int adCount) {
-            this.adCount = adCount;
             return this;
         }
 
@@ -67,7 +49,7 @@ public class AdSlot {
         }
 
         public AdSlot build() {
-            return new AdSlot(this);
+            return new AdSlot();
         }
     }
 }

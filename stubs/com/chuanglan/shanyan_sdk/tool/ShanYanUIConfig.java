@@ -21,14 +21,6 @@ public class ShanYanUIConfig {
         privacyState = b.privacyState;
     }
 
-    public List<View> getCustomViews() {
-        return customViews;
-    }
-
-    public boolean isPrivacyState() {
-        return privacyState;
-    }
-
     public static class Builder {
         private final List<View> customViews = new ArrayList<>();
         private boolean privacyState;

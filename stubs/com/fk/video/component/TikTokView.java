@@ -1,6 +1,6 @@
 // Stand-in for the com.fk.video short-video player's cell overlay (no registry serves it): the
 // layout's own children (cover, buttons) sit in it; it learns the player's state through the
-// controller, and the cover hides while the video plays.
+// controller.
 package com.fk.video.component;
 
 import android.content.Context;
@@ -23,10 +23,6 @@ public class TikTokView extends FrameLayout {
 
     public TikTokView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-    }
-
-    public int getPlayState() {
-        return playState;
     }
 
     public void onPlayStateChanged(int state) {

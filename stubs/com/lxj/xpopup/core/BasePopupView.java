@@ -15,7 +15,6 @@ import android.widget.FrameLayout;
 
 public abstract class BasePopupView extends FrameLayout {
 
-    private View popupContentView;
     private View popupImplView;
     private boolean created;
 
@@ -42,10 +41,6 @@ public abstract class BasePopupView extends FrameLayout {
 
     /** Runs once, the first time the popup shows, after its views exist. */
     protected void onCreate() {
-    }
-
-    public View getPopupContentView() {
-        return popupContentView;
     }
 
     public View getPopupImplView() {
@@ -94,7 +89,6 @@ public abstract class BasePopupView extends FrameLayout {
         LayoutParams lp = new LayoutParams(getPopupGravity() == Gravity.BOTTOM ? LayoutParams.MATCH_PARENT : LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT, getPopupGravity());
         addView(frame, lp);
-        popupContentView = frame;
         if (getImplLayoutId() != 0) {
             popupImplView = inflater.inflate(getImplLayoutId(), frame, false);
             frame.addView(popupImplView);

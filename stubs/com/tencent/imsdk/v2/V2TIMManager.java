@@ -59,10 +59,6 @@ public class V2TIMManager {
         }
     }
 
-    public void removeSimpleMsgListener(V2TIMSimpleMsgListener listener) {
-        listeners.remove(listener);
-    }
-
     public void joinGroup(String groupID, String message, V2TIMCallback callback) {
         if (loginUser == null) {
             post(() -> callback.onError(ERR_SDK_NOT_LOGGED_IN, "not logged in"));
@@ -78,10 +74,6 @@ public class V2TIMManager {
             return;
         }
         post(callback::onSuccess);
-    }
-
-    public boolean isInGroup(String groupID) {
-        return joinedGroups.contains(groupID);
     }
 
     public String sendGroupCustomMessage(byte[] customData, String groupID, int priority,

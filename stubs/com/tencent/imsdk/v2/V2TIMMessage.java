@@ -15,16 +15,8 @@ public class V2TIMMessage {
         this.customElem = new V2TIMCustomElem(data);
     }
 
-    public String getMsgID() {
-        return msgID;
-    }
-
     public String getSender() {
         return sender;
-    }
-
-    public String getGroupID() {
-        return groupID;
     }
 
     public V2TIMCustomElem getCustomElem() {

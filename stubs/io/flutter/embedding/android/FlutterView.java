@@ -30,16 +30,4 @@ public class FlutterView extends FrameLayout {
     public void attachToFlutterEngine(FlutterEngine engine) {
         this.engine = engine;
     }
-
-    public void detachFromFlutterEngine() {
-        engine = null;
-    }
-
-    public FlutterEngine getAttachedFlutterEngine() {
-        return engine;
-    }
-
-    public RenderMode getRenderMode() {
-        return renderMode;
-    }
 }

@@ -27,8 +27,4 @@ public class FlutterEngineCache {
             engines.remove(engineId);
         }
     }
-
-    public void remove(String engineId) {
-        engines.remove(engineId);
-    }
 }

@@ -1,8 +1,6 @@
 // Stand-in for the Flutter embedding (io.flutter, not served): one call from the Dart side.
 package io.flutter.plugin.common;
 
-import java.util.Map;
-
 public final class MethodCall {
     public final String method;
     public final Object arguments;
@@ -15,13 +13,5 @@ public final class MethodCall {
     @SuppressWarnings("unchecked")
     public <T> T arguments() {
         return (T) arguments;
-    }
-
-    @SuppressWarnings("unchecked")
-    public <T> T argument(String key) {
-        if (arguments instanceof Map) {
-            return (T) ((Map<?, ?>) arguments).get(key);
-        }
-        return null;
     }
 }

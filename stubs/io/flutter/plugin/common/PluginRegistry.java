@@ -13,7 +13,5 @@ public interface PluginRegistry {
         Context context();
 
         PlatformViewRegistry platformViewRegistry();
-
-        BinaryMessenger messenger();
     }
 }

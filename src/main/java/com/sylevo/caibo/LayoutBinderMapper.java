@@ -118,7 +118,6 @@ import com.sylevo.caibo.databinding.FragmentFlutterAdBinding;
 import com.sylevo.caibo.databinding.FragmentFlutterBinding;
 import com.sylevo.caibo.databinding.FragmentFootballLiveAllBinding;
 import com.sylevo.caibo.databinding.FragmentFootballLiveRealTimeBinding;
-import com.sylevo.caibo.databinding.FragmentFundamentalsBinding;
 import com.sylevo.caibo.databinding.FragmentGameListBinding;
 import com.sylevo.caibo.databinding.FragmentGifBinding;
 import com.sylevo.caibo.databinding.FragmentGifListBinding;
@@ -180,11 +179,9 @@ import com.sylevo.caibo.databinding.HeaderNumBettingOnsaleBinding;
 import com.sylevo.caibo.databinding.HeaderRecommendCommunityBinding;
 import com.sylevo.caibo.databinding.IncludeBigMinBallBinding;
 import com.sylevo.caibo.databinding.IncludeCrazyToolbarActionbarBinding;
-import com.sylevo.caibo.databinding.IncludeFutureBinding;
 import com.sylevo.caibo.databinding.IncludeHistoryBinding;
 import com.sylevo.caibo.databinding.IncludeJiaoqiuBinding;
 import com.sylevo.caibo.databinding.IncludeJifenBinding;
-import com.sylevo.caibo.databinding.IncludeJinqiBinding;
 import com.sylevo.caibo.databinding.IncludeMatchEventBinding;
 import com.sylevo.caibo.databinding.IncludeMatchStatisticsBinding;
 import com.sylevo.caibo.databinding.IncludeMatchStatusBinding;
@@ -353,6 +350,10 @@ import com.sylevo.caibo.databinding.SearchRecordBinding;
 import com.sylevo.caibo.databinding.SettingOtherInfoBinding2;
 import com.sylevo.caibo.databinding.TimeRangeBindingImpl;
 import com.sylevo.caibo.databinding.TotalRatioBinding;
+import com.sylevo.caibo.databinding.FutureMatchBinding;
+import com.sylevo.caibo.databinding.HostGuestRecordBinding;
+import com.sylevo.caibo.databinding.ScrollIncludesBinding;
+import com.sylevo.caibo.databinding.TeamCompareBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1952,7 +1953,7 @@ public class LayoutBinderMapper extends DataBinderMapper{
         }
         case  LAYOUT_FRAGMENTFUNDAMENTALS: {
           if ("layout/fragment_fundamentals_0".equals(tag)) {
-            return new FragmentFundamentalsBinding(component, view);
+            return new ScrollIncludesBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_fundamentals is invalid. Received: " + tag);
         }
@@ -2342,7 +2343,7 @@ public class LayoutBinderMapper extends DataBinderMapper{
         }
         case  LAYOUT_INCLUDEFUTURE: {
           if ("layout/include_future_0".equals(tag)) {
-            return new IncludeFutureBinding(component, view);
+            return new FutureMatchBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for include_future is invalid. Received: " + tag);
         }
@@ -2366,7 +2367,7 @@ public class LayoutBinderMapper extends DataBinderMapper{
         }
         case  LAYOUT_INCLUDEJINQI: {
           if ("layout/include_jinqi_0".equals(tag)) {
-            return new IncludeJinqiBinding(component, view);
+            return new HostGuestRecordBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for include_jinqi is invalid. Received: " + tag);
         }
@@ -2390,7 +2391,7 @@ public class LayoutBinderMapper extends DataBinderMapper{
         }
         case  LAYOUT_INCLUDESHILIPK: {
           if ("layout/include_shili_pk_0".equals(tag)) {
-            return new IncludeShiliPkBinding(component, view);
+            return new TeamCompareBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_shili_pk is invalid. Received: " + tag);
         }

@@ -33,10 +33,6 @@ public class VideoView<P> extends FrameLayout {
         this.url = url;
     }
 
-    public String getUrl() {
-        return url;
-    }
-
     public void setLooping(boolean looping) {
         this.looping = looping;
     }
@@ -47,14 +43,6 @@ public class VideoView<P> extends FrameLayout {
 
     public void setVideoController(TikTokController controller) {
         this.controller = controller;
-    }
-
-    public int getCurrentPlayState() {
-        return state;
-    }
-
-    public boolean isPlaying() {
-        return state == STATE_PLAYING;
     }
 
     public void start() {

@@ -17,10 +17,10 @@ import com.windo.control.FilterDialog;
 import com.windo.control.FilterGroup;
 import com.windo.control.FilterItem;
 
-import app.lottery.kaijiang.model.KaijiangViewHolder;
-import app.lottery.kaijiang.model.MatchItem;
-import app.lottery.kaijiang.model.OddsCell;
-import app.lottery.kaijiang.model.OddsItem;
+import lottery.data.kaijiang.model.KaijiangViewHolder;
+import lottery.data.kaijiang.model.MatchItem;
+import lottery.data.kaijiang.model.OddsCell;
+import lottery.data.kaijiang.model.OddsItem;
 
 import java.util.ArrayList;
 

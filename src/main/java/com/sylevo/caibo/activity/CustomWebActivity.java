@@ -1932,4 +1932,53 @@ public class CustomWebActivity extends BaseActivity {
         return params;
     }
 
+    // The other names the callers give these starts: each hands on to the start it means.
+
+    public static void showWithCloseOption(Context context, String url, String title, boolean isShow, String type) {
+        startWithTitleAndCloseOption(context, url, title, isShow, type);
+    }
+
+    public static void startWithHeader(Context context, String url, String title, boolean isShow, String type) {
+        startWithTitleAndCloseOption(context, url, title, isShow, type);
+    }
+
+    public static void start(Context context, String url, String title, boolean isShow, String type) {
+        startWithTitleAndCloseOption(context, url, title, isShow, type);
+    }
+
+    public static void startWithType(Context context, String url, String title, boolean isShow, String type) {
+        startWithCloseOption(context, url, title, isShow, type);
+    }
+
+    public static void start(Context context, String url, String title) {
+        startWithUrlTitle(context, url, title);
+    }
+
+    public static void startWithTitle(Context context, String url, String title) {
+        startWithUrlTitle(context, url, title);
+    }
+
+    public static void startWithShareTitle(Context context, String url, String title) {
+        startWithUrlTitle(context, url, title);
+    }
+
+    public static void startUrl(Context context, String url) {
+        start(context, url);
+    }
+
+    public static void openUrl(Context context, String url) {
+        start(context, url);
+    }
+
+    public static void startWithoutHeader(Context context, String url) {
+        startWithoutTitle(context, url);
+    }
+
+    public static void startWithoutRefresh(Context context, String url) {
+        startWithoutReload(context, url);
+    }
+
+    public static Intent newIntent(Context context, String url, String title) {
+        return createTitledIntent(context, url, title);
+    }
 }

@@ -84,7 +84,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
         }
     }
 
-    ArrayList<ResultItem> resultItems;
+    ArrayList<IssueItem> resultItems;
     private PastResultAdapter pastResultAdapter;
 
     public static Intent createIntent(Context context, String lotteryId, boolean isChaodan, boolean isZoushi) {
@@ -153,7 +153,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
                     issueStrings = new String[rsp.issueList.size()];
                     rsp.issueList.toArray(issueStrings);
 
-                    resultItems = parseResultItems(issueStrings);
+                    resultItems = parseBetItems(issueStrings);
                     pastResultAdapter = new PastResultAdapter(this, resultItems);
                     pastResultList.setAdapter(pastResultAdapter);
 
@@ -1195,10 +1195,10 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
     };
 
     private class PastResultAdapter extends BaseAdapter {
-        ArrayList<ResultItem> results;
+        ArrayList<IssueItem> results;
         LayoutInflater inflater;
 
-        public PastResultAdapter(Context context, ArrayList<ResultItem> list) {
+        public PastResultAdapter(Context context, ArrayList<IssueItem> list) {
             results = list;
             if (inflater == null)
                 inflater = LayoutInflater.from(context);
@@ -1242,7 +1242,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
             } else {
                 holder.issueText.setTextColor(GCBigLotteryActivity.this.getResources().getColor(R.color.syxu_yifenqian));
             }
-            ResultItem result = (ResultItem) results.get(position);
+            IssueItem result = (IssueItem) results.get(position);
             holder.issueText.setText(result.getIssueLabel());
             if (result.getDisplayName().contains("+")) {
                 String s = result.getDisplayName();

@@ -34,16 +34,16 @@ import com.windo.common.util.StringUtil;
 import com.windo.widget.HorizontalScrollViewExtend;
 import com.windo.widget.TabSelector;
 
-import app.lottery.core.ball.BallItem;
-import app.lottery.core.base.BaseResponse;
-import app.lottery.core.bet.BetItem;
-import app.lottery.core.message.BetResultMessage;
-import app.lottery.core.message.HistoryListResponse;
-import app.lottery.core.message.OpenResultMessage;
-import app.lottery.core.response.DetailResponse;
-import app.lottery.core.response.TrendResponse;
-import app.lottery.core.util.BetCalculator;
-import app.lottery.core.util.LotteryCodeUtil;
+import core.lottery.model.ball.BallItem;
+import core.lottery.model.base.BaseResponse;
+import core.lottery.model.bet.BetItem;
+import core.lottery.model.message.BetResultMessage;
+import core.lottery.model.message.HistoryListResponse;
+import core.lottery.model.message.OpenResultMessage;
+import core.lottery.model.response.DetailResponse;
+import core.lottery.model.response.TrendResponse;
+import core.lottery.model.util.BetCalculator;
+import core.lottery.model.util.LotteryCodeUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -82,7 +82,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
   ArrayList<BallItem> blueBalls;
   ArrayList<BallItem> dantuoRedBalls;
   String[] historyNumbers;
-  ArrayList<ResultItem> historyEntries;
+  ArrayList<IssueItem> historyEntries;
   ListView historyList;
   TextView deadlineText;
   byte playType = 1;
@@ -1241,10 +1241,10 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
   private class HistoryResultAdapter
     extends BaseAdapter
   {
-    ArrayList<ResultItem> items;
+    ArrayList<IssueItem> items;
     LayoutInflater inflater;
     
-    public HistoryResultAdapter(Context context, ArrayList<ResultItem> items)
+    public HistoryResultAdapter(Context context, ArrayList<IssueItem> items)
     {
       this.items = items;
       if (this.inflater == null) {
@@ -1300,7 +1300,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       {
         viewHolder.issueText.setTextColor(GCShuangseqiuActivity.this.getResources().getColor(R.color.syxu_yifenqian));
       }
-      ResultItem resultItem = this.items.get(position);
+      IssueItem resultItem = this.items.get(position);
       viewHolder.issueText.setText(resultItem.getIssueLabel());
       if (resultItem.getDisplayName().contains("+"))
       {

@@ -47,11 +47,11 @@ import com.windo.widget.RandomSettingDialog;
 import com.windo.widget.ScrollViewExtend;
 import com.windo.widget.ViewPagerExtend;
 
-import core.lottery.app.bean.BetItem;
-import core.lottery.app.model.BallItem;
+import core.lottery.model.bet.BetItem;
+import core.lottery.model.ball.BallItem;
 import core.lottery.app.request.RequestFactory;
 import core.lottery.app.util.CountdownTimer;
-import core.lottery.app.util.LotteryCodeUtil;
+import core.lottery.model.util.LotteryCodeUtil;
 
 import android.animation.ObjectAnimator;
 

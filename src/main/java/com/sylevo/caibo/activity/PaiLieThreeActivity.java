@@ -34,14 +34,14 @@ import com.sylevo.widget.mission.MissionView;
 import com.windo.common.RandomUtil;
 import com.windo.common.util.StringUtil;
 
-import engine.lottery.api.base.BaseResponse;
-import engine.lottery.api.bet.BetItem;
-import engine.lottery.api.ball.BallItem;
-import engine.lottery.api.detail.DetailResponse;
-import engine.lottery.api.result.BetResultMessage;
-import engine.lottery.api.result.HistoryListResponse;
-import engine.lottery.api.util.BetCalculator;
-import engine.lottery.api.util.LotteryCodeUtil;
+import core.lottery.model.base.BaseResponse;
+import core.lottery.model.bet.BetItem;
+import core.lottery.model.ball.BallItem;
+import core.lottery.model.response.DetailResponse;
+import core.lottery.model.message.BetResultMessage;
+import core.lottery.model.message.HistoryListResponse;
+import core.lottery.model.util.BetCalculator;
+import core.lottery.model.util.LotteryCodeUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -9,8 +9,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityAttentionListBinding extends ViewDataBinding {
 
+    @NonNull
+    public final TitleIncludeBinding titleLayout;
+
     protected ActivityAttentionListBinding(Object bindingComponent, View root, int localFieldCount
+        , TitleIncludeBinding titleLayout
         ) {
         super(bindingComponent, root, localFieldCount);
+        this.titleLayout = titleLayout;
     }
 }

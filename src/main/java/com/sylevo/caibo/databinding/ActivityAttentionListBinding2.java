@@ -15,10 +15,12 @@ import com.v1.dream.R;
 public class ActivityAttentionListBinding2 extends ActivityAttentionListBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0, new String[]{"include_title"}, new int[]{1}, new int[]{R.layout.include_title});
         sViewsWithIds = null;
     }
 
@@ -28,11 +30,14 @@ public class ActivityAttentionListBinding2 extends ActivityAttentionListBinding 
     private long mDirtyFlags = -1L;
 
     public ActivityAttentionListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ActivityAttentionListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (TitleIncludeBinding) bindings[1]
+            );
+        setContainedBinding(this.titleLayout);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -44,14 +49,21 @@ public class ActivityAttentionListBinding2 extends ActivityAttentionListBinding 
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
+        titleLayout.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        if (titleLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -59,5 +71,6 @@ public class ActivityAttentionListBinding2 extends ActivityAttentionListBinding 
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(titleLayout);
     }
 }

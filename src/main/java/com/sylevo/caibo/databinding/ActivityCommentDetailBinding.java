@@ -68,8 +68,11 @@ public class ActivityCommentDetailBinding extends ActivityCommentDetailBinding2 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override

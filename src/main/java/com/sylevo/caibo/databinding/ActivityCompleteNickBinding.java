@@ -59,8 +59,11 @@ public class ActivityCompleteNickBinding extends ActivityCompleteNickBinding2 {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override

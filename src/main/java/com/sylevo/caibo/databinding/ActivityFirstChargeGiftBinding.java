@@ -72,8 +72,11 @@ public class ActivityFirstChargeGiftBinding extends FirstChargeGiftBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override

@@ -258,12 +258,12 @@ public class ActivityLiveBinding extends LiveRoomBinding3 implements ClickListen
 
     /**
      * Only the field and the dirty bit change here, and listeners are not reattached. The click
-     * listeners read liveActionHandler each time they fire, so a new handler, or null, applies to
+     * listeners read liveState each time they fire, so a new handler, or null, applies to
      * the next click.
      */
     @Override
     public void setLiveState(@Nullable LiveActivity.LiveActionHandler liveState) {
-        this.liveActionHandler = liveState;
+        this.liveState = liveState;
         // The bit is set under the same lock executeBindings uses to snapshot and clear the flags,
         // so it cannot be lost between the read and the reset there.
         synchronized (this) {
@@ -356,17 +356,17 @@ public class ActivityLiveBinding extends LiveRoomBinding3 implements ClickListen
         this.filterIcon.setTag((null));
         this.stickerIcon.setTag((null));
         this.effectIcon.setTag((null));
-        this.pauseButton.setTag((null));
-        this.soundButton.setTag((null));
-        this.fullscreenButton.setTag((null));
-        this.refreshButton.setTag((null));
-        this.settingsButton.setTag((null));
-        this.signalIcon.setTag((null));
+        this.giftButton.setTag((null));
+        this.shareButton.setTag((null));
+        this.likeButton.setTag((null));
+        this.moreButton.setTag((null));
+        this.closeButton.setTag((null));
+        this.shareBadgeIcon.setTag((null));
         this.coinText.setTag((null));
         this.badgeIcon.setTag((null));
-        this.logoIcon.setTag((null));
+        this.bannerIcon.setTag((null));
         this.avatarIcon.setTag((null));
-        this.levelBadgeIcon.setTag((null));
+        this.emptyIcon.setTag((null));
         this.vipIcon.setTag((null));
         // Lets the nested binding held by observableFields be tied to this one, so executeBindings
         // can forward to it.
@@ -475,17 +475,17 @@ public class ActivityLiveBinding extends LiveRoomBinding3 implements ClickListen
             this.filterIcon.setOnClickListener(this.filterIconListener);
             this.stickerIcon.setOnClickListener(this.stickerIconListener);
             this.effectIcon.setOnClickListener(this.effectIconListener);
-            this.pauseButton.setOnClickListener(this.pauseButtonListener);
-            this.soundButton.setOnClickListener(this.soundButtonListener);
-            this.fullscreenButton.setOnClickListener(this.fullscreenButtonListener);
-            this.refreshButton.setOnClickListener(this.refreshButtonListener);
-            this.settingsButton.setOnClickListener(this.settingsButtonListener);
-            this.signalIcon.setOnClickListener(this.signalIconListener);
+            this.giftButton.setOnClickListener(this.pauseButtonListener);
+            this.shareButton.setOnClickListener(this.soundButtonListener);
+            this.likeButton.setOnClickListener(this.fullscreenButtonListener);
+            this.moreButton.setOnClickListener(this.refreshButtonListener);
+            this.closeButton.setOnClickListener(this.settingsButtonListener);
+            this.shareBadgeIcon.setOnClickListener(this.signalIconListener);
             this.coinText.setOnClickListener(this.coinTextListener);
             this.badgeIcon.setOnClickListener(this.badgeIconListener);
-            this.logoIcon.setOnClickListener(this.logoIconListener);
+            this.bannerIcon.setOnClickListener(this.logoIconListener);
             this.avatarIcon.setOnClickListener(this.avatarIconListener);
-            this.levelBadgeIcon.setOnClickListener(this.levelBadgeIconListener);
+            this.emptyIcon.setOnClickListener(this.levelBadgeIconListener);
             this.vipIcon.setOnClickListener(this.vipIconListener);
             this.hotIcon.setOnClickListener(this.hotIconListener);
             this.countdownText.setOnClickListener(this.countdownTextListener);
@@ -532,8 +532,8 @@ public class ActivityLiveBinding extends LiveRoomBinding3 implements ClickListen
     public final void handleClick(int sourceId, View callbackArg_0) {
 
         // localize variables for thread safety
-        LiveActivity.LiveActionHandler liveState = liveActionHandler;
-        // liveActionHandler is read once into a local variable. A concurrent setLiveState(null)
+        LiveActivity.LiveActionHandler liveState = this.liveState;
+        // liveState is read once into a local variable. A concurrent setLiveState(null)
         // then cannot clear it between the null check and the call. When no handler is set, every
         // click is ignored without error.
         boolean liveStateNull = (liveState) == (null);

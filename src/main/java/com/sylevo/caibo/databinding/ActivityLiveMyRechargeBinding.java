@@ -74,8 +74,11 @@ public class ActivityLiveMyRechargeBinding extends LiveMyRechargeBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override

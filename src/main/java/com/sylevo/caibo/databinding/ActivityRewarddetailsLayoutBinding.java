@@ -54,8 +54,11 @@ public class ActivityRewarddetailsLayoutBinding extends RewardDetailsBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override

@@ -54,8 +54,11 @@ public class AtSettingDeviceinfoBinding extends SettingDeviceInfoBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override

@@ -6,13 +6,19 @@ import android.widget.RelativeLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.sylevo.cp365.ui.activity.setting.GatherSettingActivity;
 
 /**
  * Holds the views of the layout that GatherSettingBinding binds, in its constructor's parameter order.
  */
 public abstract class BaseGatherSettingBinding extends ViewDataBinding {
+
+    @Bindable
+    protected GatherSettingActivity settingActivity;
 
     @NonNull
     public final ImageView cameraLayout;
@@ -157,5 +163,12 @@ public abstract class BaseGatherSettingBinding extends ViewDataBinding {
         this.viewTakePhoto = viewTakePhoto;
         this.viewWhll = viewWhll;
         this.viewWhss = viewWhss;
+    }
+
+    public abstract void setActivity(@Nullable GatherSettingActivity activity);
+
+    @Nullable
+    public GatherSettingActivity getActivity() {
+        return settingActivity;
     }
 }

@@ -9,8 +9,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FootballDataBinding extends ViewDataBinding {
 
+    @NonNull
+    public final TitleBarBinding header;
+
     protected FootballDataBinding(Object bindingComponent, View root, int localFieldCount
+        , TitleBarBinding header
         ) {
         super(bindingComponent, root, localFieldCount);
+        this.header = header;
     }
 }

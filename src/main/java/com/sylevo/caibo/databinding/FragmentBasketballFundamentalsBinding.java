@@ -20,10 +20,12 @@ import com.v1.dream.R;
 public class FragmentBasketballFundamentalsBinding extends ViewDataBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(42);
+        sIncludes.setIncludes(0, new String[]{"layout_basketball_fight_title", "layout_basketball_fight_title", "layout_basketball_fight_title"}, new int[]{11, 19, 26}, new int[]{R.layout.layout_basketball_fight_title, R.layout.layout_basketball_fight_title, R.layout.layout_basketball_fight_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.future_empty_view, 1);
         sViewsWithIds.put(R.id.future_guest_name, 2);
@@ -35,34 +37,34 @@ public class FragmentBasketballFundamentalsBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.guest_recent_radio_group, 8);
         sViewsWithIds.put(R.id.guest_recent_recycler_view, 9);
         sViewsWithIds.put(R.id.guest_recent_summary, 10);
-        sViewsWithIds.put(R.id.header_guest_name, 11);
-        sViewsWithIds.put(R.id.header_host_name, 12);
-        sViewsWithIds.put(R.id.history_empty_view, 13);
-        sViewsWithIds.put(R.id.history_layout, 14);
-        sViewsWithIds.put(R.id.history_radio_group, 15);
-        sViewsWithIds.put(R.id.history_recycler_view, 16);
-        sViewsWithIds.put(R.id.history_summary, 17);
-        sViewsWithIds.put(R.id.host_future_recycler_view, 18);
-        sViewsWithIds.put(R.id.host_logo, 19);
-        sViewsWithIds.put(R.id.host_order_view, 20);
-        sViewsWithIds.put(R.id.host_recent_radio_group, 21);
-        sViewsWithIds.put(R.id.host_recent_recycler_view, 22);
-        sViewsWithIds.put(R.id.host_recent_summary, 23);
-        sViewsWithIds.put(R.id.order_empty_view, 24);
-        sViewsWithIds.put(R.id.order_guest_name, 25);
-        sViewsWithIds.put(R.id.order_host_name, 26);
-        sViewsWithIds.put(R.id.order_layout, 27);
-        sViewsWithIds.put(R.id.player_layout, 28);
-        sViewsWithIds.put(R.id.player_recycler_view, 29);
-        sViewsWithIds.put(R.id.player_title, 30);
-        sViewsWithIds.put(R.id.recent_empty_view, 31);
-        sViewsWithIds.put(R.id.recent_guest_name, 32);
-        sViewsWithIds.put(R.id.recent_host_name, 33);
-        sViewsWithIds.put(R.id.recent_layout, 34);
-        sViewsWithIds.put(R.id.stats_guest_name, 35);
-        sViewsWithIds.put(R.id.stats_host_name, 36);
-        sViewsWithIds.put(R.id.team_stats_layout, 37);
-        sViewsWithIds.put(R.id.team_stats_recycler_view, 38);
+        sViewsWithIds.put(R.id.header_guest_name, 12);
+        sViewsWithIds.put(R.id.header_host_name, 13);
+        sViewsWithIds.put(R.id.history_empty_view, 14);
+        sViewsWithIds.put(R.id.history_layout, 15);
+        sViewsWithIds.put(R.id.history_radio_group, 16);
+        sViewsWithIds.put(R.id.history_recycler_view, 17);
+        sViewsWithIds.put(R.id.history_summary, 18);
+        sViewsWithIds.put(R.id.host_future_recycler_view, 20);
+        sViewsWithIds.put(R.id.host_logo, 21);
+        sViewsWithIds.put(R.id.host_order_view, 22);
+        sViewsWithIds.put(R.id.host_recent_radio_group, 23);
+        sViewsWithIds.put(R.id.host_recent_recycler_view, 24);
+        sViewsWithIds.put(R.id.host_recent_summary, 25);
+        sViewsWithIds.put(R.id.order_empty_view, 27);
+        sViewsWithIds.put(R.id.order_guest_name, 28);
+        sViewsWithIds.put(R.id.order_host_name, 29);
+        sViewsWithIds.put(R.id.order_layout, 30);
+        sViewsWithIds.put(R.id.player_layout, 31);
+        sViewsWithIds.put(R.id.player_recycler_view, 32);
+        sViewsWithIds.put(R.id.player_title, 33);
+        sViewsWithIds.put(R.id.recent_empty_view, 34);
+        sViewsWithIds.put(R.id.recent_guest_name, 35);
+        sViewsWithIds.put(R.id.recent_host_name, 36);
+        sViewsWithIds.put(R.id.recent_layout, 37);
+        sViewsWithIds.put(R.id.stats_guest_name, 38);
+        sViewsWithIds.put(R.id.stats_host_name, 39);
+        sViewsWithIds.put(R.id.team_stats_layout, 40);
+        sViewsWithIds.put(R.id.team_stats_recycler_view, 41);
     }
 
     @NonNull
@@ -96,6 +98,9 @@ public class FragmentBasketballFundamentalsBinding extends ViewDataBinding {
     public final TextView guestRecentSummary;
 
     @NonNull
+    public final LayoutBasketballFightTitleBinding guestRecentTitle;
+
+    @NonNull
     public final TextView headerGuestName;
 
     @NonNull
@@ -117,6 +122,9 @@ public class FragmentBasketballFundamentalsBinding extends ViewDataBinding {
     public final TextView historySummary;
 
     @NonNull
+    public final LayoutBasketballFightTitleBinding historyTitle;
+
+    @NonNull
     public final RecyclerView hostFutureRecyclerView;
 
     @NonNull
@@ -133,6 +141,9 @@ public class FragmentBasketballFundamentalsBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView hostRecentSummary;
+
+    @NonNull
+    public final LayoutBasketballFightTitleBinding hostRecentTitle;
 
     @NonNull
     public final FrameLayout orderEmptyView;
@@ -185,7 +196,7 @@ public class FragmentBasketballFundamentalsBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentBasketballFundamentalsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
 
     private FragmentBasketballFundamentalsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -200,34 +211,40 @@ public class FragmentBasketballFundamentalsBinding extends ViewDataBinding {
         this.guestRecentRadioGroup = (RadioGroup) bindings[8];
         this.guestRecentRecyclerView = (RecyclerView) bindings[9];
         this.guestRecentSummary = (TextView) bindings[10];
-        this.headerGuestName = (TextView) bindings[11];
-        this.headerHostName = (TextView) bindings[12];
-        this.historyEmptyView = (FrameLayout) bindings[13];
-        this.historyLayout = (FrameLayout) bindings[14];
-        this.historyRadioGroup = (RadioGroup) bindings[15];
-        this.historyRecyclerView = (RecyclerView) bindings[16];
-        this.historySummary = (TextView) bindings[17];
-        this.hostFutureRecyclerView = (RecyclerView) bindings[18];
-        this.hostLogo = (ImageView) bindings[19];
-        this.hostOrderView = (FrameLayout) bindings[20];
-        this.hostRecentRadioGroup = (RadioGroup) bindings[21];
-        this.hostRecentRecyclerView = (RecyclerView) bindings[22];
-        this.hostRecentSummary = (TextView) bindings[23];
-        this.orderEmptyView = (FrameLayout) bindings[24];
-        this.orderGuestName = (TextView) bindings[25];
-        this.orderHostName = (TextView) bindings[26];
-        this.orderLayout = (FrameLayout) bindings[27];
-        this.playerLayout = (FrameLayout) bindings[28];
-        this.playerRecyclerView = (RecyclerView) bindings[29];
-        this.playerTitle = (TextView) bindings[30];
-        this.recentEmptyView = (FrameLayout) bindings[31];
-        this.recentGuestName = (TextView) bindings[32];
-        this.recentHostName = (TextView) bindings[33];
-        this.recentLayout = (FrameLayout) bindings[34];
-        this.statsGuestName = (TextView) bindings[35];
-        this.statsHostName = (TextView) bindings[36];
-        this.teamStatsLayout = (FrameLayout) bindings[37];
-        this.teamStatsRecyclerView = (RecyclerView) bindings[38];
+        this.guestRecentTitle = (LayoutBasketballFightTitleBinding) bindings[11];
+        this.headerGuestName = (TextView) bindings[12];
+        this.headerHostName = (TextView) bindings[13];
+        this.historyEmptyView = (FrameLayout) bindings[14];
+        this.historyLayout = (FrameLayout) bindings[15];
+        this.historyRadioGroup = (RadioGroup) bindings[16];
+        this.historyRecyclerView = (RecyclerView) bindings[17];
+        this.historySummary = (TextView) bindings[18];
+        this.historyTitle = (LayoutBasketballFightTitleBinding) bindings[19];
+        this.hostFutureRecyclerView = (RecyclerView) bindings[20];
+        this.hostLogo = (ImageView) bindings[21];
+        this.hostOrderView = (FrameLayout) bindings[22];
+        this.hostRecentRadioGroup = (RadioGroup) bindings[23];
+        this.hostRecentRecyclerView = (RecyclerView) bindings[24];
+        this.hostRecentSummary = (TextView) bindings[25];
+        this.hostRecentTitle = (LayoutBasketballFightTitleBinding) bindings[26];
+        this.orderEmptyView = (FrameLayout) bindings[27];
+        this.orderGuestName = (TextView) bindings[28];
+        this.orderHostName = (TextView) bindings[29];
+        this.orderLayout = (FrameLayout) bindings[30];
+        this.playerLayout = (FrameLayout) bindings[31];
+        this.playerRecyclerView = (RecyclerView) bindings[32];
+        this.playerTitle = (TextView) bindings[33];
+        this.recentEmptyView = (FrameLayout) bindings[34];
+        this.recentGuestName = (TextView) bindings[35];
+        this.recentHostName = (TextView) bindings[36];
+        this.recentLayout = (FrameLayout) bindings[37];
+        this.statsGuestName = (TextView) bindings[38];
+        this.statsHostName = (TextView) bindings[39];
+        this.teamStatsLayout = (FrameLayout) bindings[40];
+        this.teamStatsRecyclerView = (RecyclerView) bindings[41];
+        setContainedBinding(this.guestRecentTitle);
+        setContainedBinding(this.historyTitle);
+        setContainedBinding(this.hostRecentTitle);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -239,14 +256,29 @@ public class FragmentBasketballFundamentalsBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
+        guestRecentTitle.invalidateAll();
+        historyTitle.invalidateAll();
+        hostRecentTitle.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        if (guestRecentTitle.hasPendingBindings()) {
+            return true;
+        }
+        if (historyTitle.hasPendingBindings()) {
+            return true;
+        }
+        if (hostRecentTitle.hasPendingBindings()) {
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -254,5 +286,8 @@ public class FragmentBasketballFundamentalsBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(guestRecentTitle);
+        executeBindingsOn(historyTitle);
+        executeBindingsOn(hostRecentTitle);
     }
 }

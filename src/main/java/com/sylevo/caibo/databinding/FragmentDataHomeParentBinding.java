@@ -82,8 +82,11 @@ public class FragmentDataHomeParentBinding extends CommunityBindingBase {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override

@@ -54,8 +54,11 @@ public class FragmentMatchDetailsLiveCountBinding extends MatchDetailsLiveCountB
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override

@@ -104,8 +104,11 @@ public class HeaderNumBettingOnsaleBinding extends ExpertDetailBindingBase2 {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override

@@ -1,19 +1,16 @@
 package com.sylevo.caibo.databinding;
 
 import android.view.View;
-
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of include_shili_pk.xml; no screen reads its views.
+ * Holds the views of include_big_min_ball.xml.
  */
-public class IncludeShiliPkBinding extends ViewDataBinding {
+public abstract class IncludeShiliPkBinding extends ViewDataBinding {
 
-    public IncludeShiliPkBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        setRootTag(root);
+    protected IncludeShiliPkBinding(Object bindingComponent, View root, int localFieldCount
+        ) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

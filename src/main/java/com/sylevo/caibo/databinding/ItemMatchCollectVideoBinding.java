@@ -64,8 +64,11 @@ public class ItemMatchCollectVideoBinding extends ItemRelativeBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override

@@ -50,8 +50,11 @@ public class ItemSelectMatchZhBinding extends MatchItemBinding2 {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override

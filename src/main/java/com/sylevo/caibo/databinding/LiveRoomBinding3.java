@@ -40,7 +40,7 @@ public abstract class LiveRoomBinding3 extends ViewDataBinding {
 
     // Bindable fields
     @Bindable
-    protected LiveActivity.LiveRoomState liveState;
+    protected LiveActivity.LiveActionHandler liveState;
 
     /**
      * roomTitle is the first view this class keeps. The parameters before it in the constructor
@@ -278,7 +278,7 @@ public abstract class LiveRoomBinding3 extends ViewDataBinding {
     public final LinearLayout bottomSheetLayout;
 
     @NonNull
-    public final TextView priceText;
+    public final TextView coinText;
 
     @NonNull
     public final ImageView hotIcon;
@@ -488,7 +488,7 @@ public abstract class LiveRoomBinding3 extends ViewDataBinding {
                                @NonNull ImageButton closeButton,
                                @NonNull ImageView shareBadgeIcon,
                                @NonNull LinearLayout bottomSheetLayout,
-                               @NonNull TextView priceText,
+                               @NonNull TextView coinText,
                                @NonNull ImageView hotIcon,
                                @NonNull ImageView guideIcon,
                                @NonNull TextView guideText,
@@ -624,7 +624,7 @@ public abstract class LiveRoomBinding3 extends ViewDataBinding {
         this.closeButton = closeButton;
         this.shareBadgeIcon = shareBadgeIcon;
         this.bottomSheetLayout = bottomSheetLayout;
-        this.priceText = priceText;
+        this.coinText = coinText;
         this.hotIcon = hotIcon;
         this.guideIcon = guideIcon;
         this.guideText = guideText;
@@ -670,5 +670,5 @@ public abstract class LiveRoomBinding3 extends ViewDataBinding {
      * Declares the setter for the bindable liveState. Null is allowed. Nothing in this class
      * assigns liveState, so it stays null until a subclass's implementation stores a value.
      */
-    public abstract void setLiveState(@Nullable LiveActivity.LiveRoomState state);
+    public abstract void setLiveState(@Nullable LiveActivity.LiveActionHandler state);
 }

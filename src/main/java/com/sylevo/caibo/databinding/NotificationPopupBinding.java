@@ -113,7 +113,7 @@ public class NotificationPopupBinding extends NotificationPopupBindingBase imple
                 popup = this.notification;
                 flag = (popup != null) ? true : false;
                 if (flag) {
-                    popup.a();
+                    popup.dismiss();
                 }
                 break;
             }

@@ -75,14 +75,14 @@ public class ScrollIncludesBinding extends ScrollFormBinding {
         }
         // Includes run in the same pass, after this binding's flags are cleared. The parent
         // therefore never finishes while a child is still pending.
-        ViewDataBinding.executeBindingsOn(includeShiliPk);
-        ViewDataBinding.executeBindingsOn(includeJifen);
-        ViewDataBinding.executeBindingsOn(includeHistory);
-        ViewDataBinding.executeBindingsOn(includeJinqi);
-        ViewDataBinding.executeBindingsOn(includeBigMinBall);
-        ViewDataBinding.executeBindingsOn(includeSingleDouble);
-        ViewDataBinding.executeBindingsOn(includeJiaoqiu);
-        ViewDataBinding.executeBindingsOn(includeFuture);
+        ViewDataBinding.executeBindingsOn(footerBinding);
+        ViewDataBinding.executeBindingsOn(bigMinBallBinding);
+        ViewDataBinding.executeBindingsOn(rankTabBinding);
+        ViewDataBinding.executeBindingsOn(lotteryFilterBinding);
+        ViewDataBinding.executeBindingsOn(shiliPkBinding);
+        ViewDataBinding.executeBindingsOn(danShuangBinding);
+        ViewDataBinding.executeBindingsOn(giftBarBinding);
+        ViewDataBinding.executeBindingsOn(listHeaderBinding);
     }
 
     @Override
@@ -93,28 +93,28 @@ public class ScrollIncludesBinding extends ScrollFormBinding {
             }
         }
         // A pending change in any include counts as pending here. The first hit returns.
-        if (includeShiliPk.hasPendingBindings()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
-        if (includeJifen.hasPendingBindings()) {
+        if (bigMinBallBinding.hasPendingBindings()) {
             return true;
         }
-        if (includeHistory.hasPendingBindings()) {
+        if (rankTabBinding.hasPendingBindings()) {
             return true;
         }
-        if (includeJinqi.hasPendingBindings()) {
+        if (lotteryFilterBinding.hasPendingBindings()) {
             return true;
         }
-        if (includeBigMinBall.hasPendingBindings()) {
+        if (shiliPkBinding.hasPendingBindings()) {
             return true;
         }
-        if (includeSingleDouble.hasPendingBindings()) {
+        if (danShuangBinding.hasPendingBindings()) {
             return true;
         }
-        if (includeJiaoqiu.hasPendingBindings()) {
+        if (giftBarBinding.hasPendingBindings()) {
             return true;
         }
-        if (includeFuture.hasPendingBindings()) {
+        if (listHeaderBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -129,14 +129,14 @@ public class ScrollIncludesBinding extends ScrollFormBinding {
         }
         // Each include is invalidated before requestRebind, so the parent's pass refreshes them as
         // well.
-        includeShiliPk.invalidateAll();
-        includeJifen.invalidateAll();
-        includeHistory.invalidateAll();
-        includeJinqi.invalidateAll();
-        includeBigMinBall.invalidateAll();
-        includeSingleDouble.invalidateAll();
-        includeJiaoqiu.invalidateAll();
-        includeFuture.invalidateAll();
+        footerBinding.invalidateAll();
+        bigMinBallBinding.invalidateAll();
+        rankTabBinding.invalidateAll();
+        lotteryFilterBinding.invalidateAll();
+        shiliPkBinding.invalidateAll();
+        danShuangBinding.invalidateAll();
+        giftBarBinding.invalidateAll();
+        listHeaderBinding.invalidateAll();
         requestRebind();
     }
 

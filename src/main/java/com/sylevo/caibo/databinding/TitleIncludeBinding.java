@@ -1,6 +1,7 @@
 package com.sylevo.caibo.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
@@ -9,8 +10,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TitleIncludeBinding extends ViewDataBinding {
 
+    @NonNull
+    public final TextView backButton;
+
+    @NonNull
+    public final TextView titleText;
+
     protected TitleIncludeBinding(Object bindingComponent, View root, int localFieldCount
+        , TextView backButton
+        , TextView titleText
         ) {
         super(bindingComponent, root, localFieldCount);
+        this.backButton = backButton;
+        this.titleText = titleText;
     }
 }

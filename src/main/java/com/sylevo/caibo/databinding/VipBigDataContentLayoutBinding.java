@@ -2,7 +2,9 @@ package com.sylevo.caibo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -19,7 +21,13 @@ public class VipBigDataContentLayoutBinding extends FooterSectionBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.big_data_layout, 1);
+        sViewsWithIds.put(R.id.draw_text, 2);
+        sViewsWithIds.put(R.id.lose_text, 3);
+        sViewsWithIds.put(R.id.play_type_text, 4);
+        sViewsWithIds.put(R.id.recommend_text, 5);
+        sViewsWithIds.put(R.id.win_text, 6);
     }
 
     @NonNull
@@ -28,11 +36,18 @@ public class VipBigDataContentLayoutBinding extends FooterSectionBinding {
     private long mDirtyFlags = -1L;
 
     public VipBigDataContentLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private VipBigDataContentLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (FrameLayout) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[6]
+            );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -50,8 +65,11 @@ public class VipBigDataContentLayoutBinding extends FooterSectionBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override

@@ -43,9 +43,12 @@ import com.valrovo.corelib.util.LogUtil;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
-import f.b.m_2;
-import f.b.n;
 import io.reactivex.functions.Consumer;
+
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
+import org.apache.commons.io.FileUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -124,12 +127,12 @@ public class UpdateService extends MessageHandler {
      * 清除下载更新包缓存
      */
     private void clearUpdateCache() {
-        l_2.a(new n<String>() {
+        Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void a(m_2<String> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 File file = new File(CaiboApp.getInstance().getCacheDir() + "/updatefile");
                 if (file.exists()) {
-                    k.a.a.a.b_2.c(file);
+                    FileUtils.deleteDirectory(file);
                 }
             }
         })
@@ -191,17 +194,17 @@ public class UpdateService extends MessageHandler {
      */
     private void initNotification() {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
-        builder.a(ResourceUtil.getIconResId());
+        builder.setSmallIcon(ResourceUtil.getIconResId());
         Bitmap icon = BitmapFactory.decodeResource(context.getResources(),
                 ResourceUtil.getIconResId());
         builder.setLargeIcon(icon);
-        builder.b((CharSequence) context.getResources().getString(ResourceUtil.getAppNameResId()));
-        builder.a(false);
+        builder.setContentTitle(context.getResources().getString(ResourceUtil.getAppNameResId()));
+        builder.setAutoCancel(false);
         notificationBuilder = builder;
         PendingIntent pi = PendingIntent.getBroadcast(context, 0, new Intent(context, NotificationClickReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT);
-        notificationBuilder.a(pi);
+        notificationBuilder.setContentIntent(pi);
 
-        notificationBuilder.a((CharSequence) "下载进度:0%");
+        notificationBuilder.setContentText("下载进度:0%");
         notificationBuilder.setProgress(100, 0, false);
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
@@ -538,16 +541,16 @@ public class UpdateService extends MessageHandler {
                     return;
                 }
                 notificationBuilder.setProgress(100, msg.arg1, false);
-                notificationBuilder.a((CharSequence) ("下载进度:" + msg.arg1 + "%"));
+                notificationBuilder.setContentText("下载进度:" + msg.arg1 + "%");
                 if (Build.VERSION.SDK_INT >= 26) {
                     NotificationChannel notificationChannel = new NotificationChannel("download_foreground", "下载通知栏", NotificationManager.IMPORTANCE_DEFAULT);
                     notificationChannel.setSound(null, null);
                     notificationChannel.enableVibration(false);
                     notificationChannel.setVibrationPattern(new long[]{0});
                     notificationManager.createNotificationChannel(notificationChannel);
-                    notificationBuilder.a("download_foreground");
+                    notificationBuilder.setChannelId("download_foreground");
                 }
-                Notification notification = notificationBuilder.a();
+                Notification notification = notificationBuilder.build();
                 notificationManager.notify(99, notification);
                 break;
             case 0:

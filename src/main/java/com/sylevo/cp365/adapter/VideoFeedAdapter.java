@@ -18,7 +18,7 @@ import com.sylevo.cp365.caibodata.HDVideoListData;
 import com.valrovo.corelib.util.glideutil.GlideUtil;
 import com.valrovo.expert.util.ToastUtil;
 
-import lib.video.player.cache.preload.VideoPreloader;
+import media.video.player.util.cache.VideoPreloader;
 
 import java.util.ArrayList;
 

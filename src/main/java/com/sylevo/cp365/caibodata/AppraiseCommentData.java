@@ -14,7 +14,7 @@ public class AppraiseCommentData {
         private String MID_IMAGE;
         private String NICK_NAME;
         private List<DataRecBean> recommendList;
-        private String STAR;
+        private int STAR;
 
         public String getCONTENT() {
             return CONTENT;
@@ -52,7 +52,7 @@ public class AppraiseCommentData {
             return recommendList;
         }
 
-        public String getSTAR() {
+        public int getSTAR() {
             return STAR;
         }
     }

@@ -16,6 +16,7 @@ public class GameAppraisalDetailsData {
         private String id;
         private String content;
         private String nickName;
+        private String isOwn;
         private String head;
         private String createTime;
         private String praiseNum;
@@ -90,6 +91,10 @@ public class GameAppraisalDetailsData {
 
         public String getNickName() {
             return nickName;
+        }
+
+        public String getIsOwn() {
+            return isOwn;
         }
 
         public String getHead() {

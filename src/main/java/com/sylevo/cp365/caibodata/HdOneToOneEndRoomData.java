@@ -31,6 +31,14 @@ public class HdOneToOneEndRoomData {
     }
 
     public static class DataBean implements android.os.Parcelable {
+        private String nick_name;
+        private String user_img;
+        private String experts_nick_name;
+        private String head_portrait;
+        private String over_time;
+        private String user_amounts;
+        private String experts_amounts;
+
         public static final Creator<DataBean> CREATOR = new Creator<DataBean>() {
             @Override
             public DataBean createFromParcel(android.os.Parcel in) {
@@ -44,22 +52,29 @@ public class HdOneToOneEndRoomData {
                 bean.experts_amounts = in.readString();
                 return bean;
             }
-
+        
             @Override
             public DataBean[] newArray(int size) {
                 return new DataBean[size];
             }
         };
-
-
-        private String nick_name;
-        private String user_img;
-        private String experts_nick_name;
-        private String head_portrait;
-        private String over_time;
-        private String user_amounts;
-        private String experts_amounts;
-
+        
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+        
+        @Override
+        public void writeToParcel(android.os.Parcel out, int flags) {
+            out.writeString(nick_name);
+            out.writeString(user_img);
+            out.writeString(experts_nick_name);
+            out.writeString(head_portrait);
+            out.writeString(over_time);
+            out.writeString(user_amounts);
+            out.writeString(experts_amounts);
+        }
+        
         public String getNick_name() {
             return nick_name;
         }
@@ -116,21 +131,5 @@ public class HdOneToOneEndRoomData {
             this.experts_amounts = experts_amounts;
         }
 
-
-        @Override
-        public int describeContents() {
-            return 0;
-        }
-
-        @Override
-        public void writeToParcel(android.os.Parcel out, int flags) {
-            out.writeString(nick_name);
-            out.writeString(user_img);
-            out.writeString(experts_nick_name);
-            out.writeString(head_portrait);
-            out.writeString(over_time);
-            out.writeString(user_amounts);
-            out.writeString(experts_amounts);
-        }
     }
 }

@@ -50,6 +50,14 @@ public class LiveGiftBean {
         private List<LiveGiftGiveBean.LuckGiftLotteryListBean> luckGiftLotteryList;
         private boolean Selected;
 
+        public DataBean() {
+        }
+        
+        /** A gift known only by its SVGA effect, queued to play. */
+        public DataBean(String svga) {
+            this.GIFT_SVGA = svga;
+        }
+        
         @Override
         public String toString() {
             return new com.google.gson.Gson().toJson(this);

@@ -38,5 +38,9 @@ public class UserAttentionBean {
         public String getUserType() {
             return userType;
         }
+
+        public void setIsAttentioned(String isAttentioned) {
+            this.isAttentioned = isAttentioned;
+        }
     }
 }

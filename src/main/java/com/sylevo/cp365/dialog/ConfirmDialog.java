@@ -117,7 +117,7 @@ public class ConfirmDialog {
         builder1.setLeftButton("不同意",l1);
         WidgetDialog2.OnClickListener rl = new WidgetDialog2.OnClickListener() {
             @Override
-            public void onClick(Dialog dialog) {
+            public void onClick(WidgetDialog2 dialog) {
                 // Dismisses before handing off, so l2 gets a dialog that is already closing.
                 dialog.dismiss();
                 l2.onClick(dialog);
@@ -240,7 +240,7 @@ public class ConfirmDialog {
 
         builder.setRightButton("确定", new WidgetDialog.OnClickListener() {
             @Override
-            public void onClick(Dialog dialog) {
+            public void onClick(WidgetDialog dialog) {
                 okListener.onClick(dialog);
                 dialog.dismiss();
             }
@@ -255,7 +255,7 @@ public class ConfirmDialog {
 
         builder.setRightButton("确认使用", new WidgetDialog.OnClickListener() {
             @Override
-            public void onClick(Dialog dialog) {
+            public void onClick(WidgetDialog dialog) {
                 okListener.onClick(dialog);
                 dialog.dismiss();
             }
@@ -271,13 +271,13 @@ public class ConfirmDialog {
         // Neither wrapper dismisses, so both listeners are responsible for closing the dialog.
         builder.setLeftButton("取消", new WidgetDialog.OnClickListener() {
             @Override
-            public void onClick(Dialog dialog) {
+            public void onClick(WidgetDialog dialog) {
                 leftListener.onClick(dialog);
             }
         });
         builder.setRightButton(button, new WidgetDialog.OnClickListener() {
             @Override
-            public void onClick(Dialog dialog) {
+            public void onClick(WidgetDialog dialog) {
                 rightListener.onClick(dialog);
             }
         });
@@ -522,14 +522,14 @@ public class ConfirmDialog {
         builder.setMessage("开启直播悬浮窗功能，你可以边看直播边浏览其他内容。点击开启，获取系统权限即可。");
         builder.setLeftButton("暂不开启", new WidgetDialog.OnClickListener() {
             @Override
-            public void onClick(Dialog dialog) {
+            public void onClick(WidgetDialog dialog) {
                 leftListener.onClick(dialog);
                 dialog.dismiss();
             }
         });
         builder.setRightButton("开启", new WidgetDialog.OnClickListener() {
             @Override
-            public void onClick(Dialog dialog) {
+            public void onClick(WidgetDialog dialog) {
                 rightListener.onClick(dialog);
                 dialog.dismiss();
             }
@@ -556,14 +556,14 @@ public class ConfirmDialog {
         builder.setTitle(titleString);
         builder.setLeftButton("离开",new WidgetDialog.OnClickListener() {
             @Override
-            public void onClick(Dialog dialog) {
+            public void onClick(WidgetDialog dialog) {
                 leftListener.onClick(dialog);
                 dialog.dismiss();
             }
         });
         builder.setRightButton("发布", new WidgetDialog.OnClickListener() {
             @Override
-            public void onClick(Dialog dialog) {
+            public void onClick(WidgetDialog dialog) {
                 rightListener.onClick(dialog);
                 dialog.dismiss();
             }
@@ -581,7 +581,7 @@ public class ConfirmDialog {
         // Forwards the checkbox state with the dialog, then always dismisses.
         builder.setRightCheckedButton("确定", new WidgetDialog.OnCheckedClickListener() {
             @Override
-            public void onCheckedClick(Dialog dialog, boolean isChecked) {
+            public void onCheckedClick(WidgetDialog dialog, boolean isChecked) {
                 okListener.onCheckedClick(dialog, isChecked);
                 dialog.dismiss();
             }
@@ -600,14 +600,14 @@ public class ConfirmDialog {
         builder.setMessage(textString);
         builder.setLeftButton(button, new WidgetDialog.OnClickListener() {
             @Override
-            public void onClick(Dialog dialog) {
+            public void onClick(WidgetDialog dialog) {
                 leftListener.onClick(dialog);
                 dialog.dismiss();
             }
         });
         builder.setRightButton(cancleButton, new WidgetDialog.OnClickListener() {
             @Override
-            public void onClick(Dialog dialog) {
+            public void onClick(WidgetDialog dialog) {
                 rightListener.onClick(dialog);
                 dialog.dismiss();
             }
@@ -627,7 +627,7 @@ public class ConfirmDialog {
         builder.setLeftText("暂不绑定");
         builder.setRightButton("绑定手机号", new WidgetDialog.OnClickListener() {
             @Override
-            public void onClick(Dialog dialog) {
+            public void onClick(WidgetDialog dialog) {
                 // The event is logged before BindMobileDialogActivity starts, and the dialog
                 // closes last.
                 CaiboApp.getInstance().reportEventWithValue("bind_phone_name", "绑定");
@@ -665,7 +665,7 @@ public class ConfirmDialog {
         builder.setLeftButton("不同意",leftListener);
         WidgetDialog.OnClickListener rl = new WidgetDialog.OnClickListener() {
             @Override
-            public void onClick(Dialog dialog) {
+            public void onClick(WidgetDialog dialog) {
                 // As in the privacy dialog, this dismisses before rightListener runs. leftListener
                 // is passed through without a dismiss.
                 dialog.dismiss();

@@ -33,7 +33,7 @@ public class PopInputView extends InputConfirmPopupView {
     }
 
     @Override
-    protected void e() {
+    protected void onCreate() {
         super.e();
         binding = (InputFormBinding) DataBindingUtil.a(getPopupImplView());
         setupViews();
@@ -41,7 +41,7 @@ public class PopInputView extends InputConfirmPopupView {
 
     // Overridden to do nothing.
     @Override
-    protected void f() {}
+    protected void applyPrimaryColor() {}
 
     public void setupViews() {
         binding.inputEditText.setBackgroundResource(R.drawable.app_rec_f4f4f4_4);
@@ -119,8 +119,8 @@ public class PopInputView extends InputConfirmPopupView {
      * after success.
      */
     @Override
-    public void a() {
-        super.a();
+    public void dismiss() {
+        super.dismiss();
         hideKeyboard();
     }
 

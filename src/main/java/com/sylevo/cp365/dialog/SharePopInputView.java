@@ -41,7 +41,7 @@ public class SharePopInputView extends BottomPopupView {
     }
 
     @Override
-    protected void e() {
+    protected void onCreate() {
         super.e();
         binding = (DialogShareCenterBinding) DataBindingUtil.a(getPopupImplView());
 
@@ -140,7 +140,7 @@ public class SharePopInputView extends BottomPopupView {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void dismiss() {
+        super.dismiss();
     }
 }

@@ -1,4 +1,14 @@
 package com.sylevo.cp365.util;
 
-public class ImageLoader {
+import android.content.Context;
+import android.widget.ImageView;
+
+/**
+ * ImageUtils under the name the community and video home pages use.
+ */
+public class ImageLoader extends ImageUtils {
+
+    public static void displayImage(Context context, String url, ImageView view, int placeHolder, int errorHolder) {
+        loadImage(context, url, view, placeHolder, errorHolder);
+    }
 }

@@ -21,7 +21,7 @@ import com.sylevo.caibo.CaiboApp;
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.config.ServerConfig;
 
-import g.a.a.a.c_2;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -277,7 +277,7 @@ public class ImageUtils {
                     .error(errorHolder)
                             .priority(Priority.NORMAL)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .transform(new c_2(4, 0));
+                    .transform(new RoundedCornersTransformation(4, 0));
             Glide.with(context).load(url).apply(requestOptions).into(targetView);
         } catch (Exception e) {
             LogUtil.log("image load error:" + e.toString());

@@ -30,7 +30,7 @@ public class LocationHelper {
         public void onLocationChanged(Location location) {
             if(location!=null){
                 LogUtil.log("location get :"+location.toString());
-                EventBus.b().c(new LabelPairEvent(location.getLongitude()+"",location.getLatitude()+""));
+                EventBus.getDefault().postSticky(new LabelPairEvent(location.getLongitude()+"",location.getLatitude()+""));
                 PreferenceHelper.putString(CaiboApp.getInstance().getApplicationContext(),"key_bannerlocation",location.getLatitude()+","+location.getLongitude());
                 if (locationManager != null) {
                     // Removing here makes each startLocating a one-shot lookup. Nulling the

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.chuanglan.shanyan_sdk.h.b_2;
+import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig;
 import com.v1.dream.R;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.expert.util.AppConfig;
@@ -25,7 +25,7 @@ public class LoginAuthPageFactory {
      * Both custom buttons forward clicks to the listener only if it is non-null, so a null
      * listener leaves them inert.
      */
-    public static b_2 buildAuthPage(Context context, boolean isCheck, final OneKeyLoginListener listener) {
+    public static ShanYanUIConfig buildAuthPage(Context context, boolean isCheck, final OneKeyLoginListener listener) {
         // Inflated without a parent, so the root's XML layout params are dropped; the params set
         // below replace them.
         RelativeLayout closeLayout = (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.layout_login_close, null);
@@ -55,40 +55,40 @@ public class LoginAuthPageFactory {
                 }
             }
         });
-        b_2.b_3 builder = new b_2.b_3();
+        ShanYanUIConfig.Builder builder = new ShanYanUIConfig.Builder();
         // Screen pixels divided by density, plus 25 on the height. For example, 1080 by 2340 px at
         // density 3 gives 360 and 805.
-        builder.a(false, (int) (DensityUtil.getScreenWidth() / DensityUtil.getDensity()), (int) (DensityUtil.getScreenHeight() / DensityUtil.getDensity()) + 25, 0, 0, true);
+        builder.setDialogTheme(false, (int) (DensityUtil.getScreenWidth() / DensityUtil.getDensity()), (int) (DensityUtil.getScreenHeight() / DensityUtil.getDensity()) + 25, 0, 0, true);
 
-        builder.a(true);
+        builder.setStatusBarHidden(true);
 
-        builder.b(true);
+        builder.setNavReturnImgHidden(true);
 
-        builder.g(30);
-        builder.f(460);
-        builder.h(440);
-        builder.b(350);
-        builder.a(45);
+        builder.setNumberSize(30);
+        builder.setNumFieldOffsetY(460);
+        builder.setSloganOffsetY(440);
+        builder.setLogBtnOffsetY(350);
+        builder.setLogBtnHeight(45);
         // Screen width in dp less 100, e.g. 260 on a 360 dp wide screen.
-        builder.e((int) (DensityUtil.getScreenWidth() / DensityUtil.getDensity()) - 100);
-        builder.d(15);
+        builder.setLogBtnWidth((int) (DensityUtil.getScreenWidth() / DensityUtil.getDensity()) - 100);
+        builder.setLogBtnTextSize(15);
 
         //复选框
-        builder.c(context.getResources().getDrawable(R.drawable.app_protocal_unselect));
-        builder.a(context.getResources().getDrawable(R.drawable.app_protocal_select));
-        builder.c(isCheck);
+        builder.setUncheckedImgPath(context.getResources().getDrawable(R.drawable.app_protocal_unselect));
+        builder.setCheckedImgPath(context.getResources().getDrawable(R.drawable.app_protocal_select));
+        builder.setPrivacyState(isCheck);
 
-        builder.b(context.getResources().getDrawable(R.drawable.circle_solid_ef2b2b));
-        builder.c(Color.parseColor("#333333"));
+        builder.setLogBtnImgPath(context.getResources().getDrawable(R.drawable.circle_solid_ef2b2b));
+        builder.setNumberColor(Color.parseColor("#333333"));
 
-        builder.a(closeLayout, false, false, null);
-        builder.a(loginBtnLayout, false, false, null);
+        builder.addCustomView(closeLayout, false, false, null);
+        builder.addCustomView(loginBtnLayout, false, false, null);
 
         // The agreement title starts with the app's label; both links come from AppConfig.
-        builder.a(ExpertUtils.getAppLabel(context) + "用户服务协议", AppConfig.getUserAgreementUrl());
-        builder.b("隐私协议", AppConfig.getPrivacyPolicyUrl());
-        builder.a(Color.parseColor("#333333"), Color.parseColor("#999999"));
-        return builder.a();
+        builder.setAppPrivacyOne(ExpertUtils.getAppLabel(context) + "用户服务协议", AppConfig.getUserAgreementUrl());
+        builder.setAppPrivacyTwo("隐私协议", AppConfig.getPrivacyPolicyUrl());
+        builder.setAppPrivacyColor(Color.parseColor("#333333"), Color.parseColor("#999999"));
+        return builder.build();
     }
 
 }

@@ -45,12 +45,34 @@ public class LoadMoreController {
         listener.onLoadComplete();
     }
 
+    /** The same, under the names other lists use; the hint is the text of a list's own footer, not shown here. */
+    public void setNoMore(boolean noMoreData) {
+        setNoMoreData(noMoreData);
+    }
+
+    public void setNoMore(boolean noMoreData, String hint) {
+        setNoMoreData(noMoreData);
+    }
+
+    public void setLoadState(boolean noMoreData, String hint) {
+        setNoMoreData(noMoreData);
+    }
+
+    public void onLoadFinished(boolean noMoreData) {
+        setNoMoreData(noMoreData);
+    }
+
+    /** A page has been shown; whether more follow is unchanged. */
+    public void finishLoad() {
+        loading = false;
+    }
+
     /** A page failed to arrive: the next scroll to the end asks again. */
     public void onLoadFailed() {
         loading = false;
     }
 
-    public boolean isLoading() {
-        return loading;
+    public void loadMoreFailed() {
+        onLoadFailed();
     }
 }

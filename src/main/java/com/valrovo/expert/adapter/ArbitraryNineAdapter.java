@@ -7,8 +7,6 @@ import android.view.View;
 
 import com.valrovo.corelib.util.glideutil.GlideUtil;
 import com.valrovo.expert.R;
-import com.valrovo.expert.base.BaseBindingAdapter;
-import com.valrovo.expert.base.BindingViewHolder;
 import com.valrovo.expert.databinding.ArbitraryNineItemBinding;
 import com.valrovo.expert.data.ArbitraryNineBean;
 import com.valrovo.expert.util.ExpertUtils;

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.glideutil.GlideUtil;
 import com.valrovo.expert.R;
-import com.valrovo.expert.databinding.ItemBoughtBettingBinding;
-import com.valrovo.expert.holder.BindingViewHolder;
+import com.valrovo.expert.databinding.ItemBoughtBettingLayoutBinding;
 import com.valrovo.expert.data.BoughtBettingInfo;
 import com.valrovo.expert.util.ExpertUtils;
 import com.valrovo.expert.util.SpanBuilder;
@@ -47,111 +46,111 @@ public class BoughtBettingAdapter extends RecyclerView.Adapter {
         // Every branch below sets the row height and the visibility of playTypeTv and
         // secondMatchLayout, because a recycled holder keeps what an earlier bind set.
         // Single-match rows are 110dp and two-match rows are 185dp.
-        ViewGroup.LayoutParams layoutParams = ((ItemBoughtBettingBinding) holder.binding).matchLayout.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = ((ItemBoughtBettingLayoutBinding) holder.binding).matchLayout.getLayoutParams();
         // These codes, or item type "1", use the single-match layout with home team first and no
         // play type.
         if ("-201".equals(item.getLOTTEY_CLASS_CODE()) || "202".equals(item.getLOTTEY_CLASS_CODE())
                 || "207".equals(item.getLOTTEY_CLASS_CODE()) || "209".equals(item.getLOTTEY_CLASS_CODE())|| "1".equals(item.getItemType())) {
             layoutParams.height = DensityUtil.dip2px(110);
-            ((ItemBoughtBettingBinding) holder.binding).playTypeTv.setVisibility(View.GONE);
-            ((ItemBoughtBettingBinding) holder.binding).secondMatchLayout.setVisibility(View.GONE);
-            ((ItemBoughtBettingBinding) holder.binding).hostNameTv.setText(item.getHOME_NAME());
-            ((ItemBoughtBettingBinding) holder.binding).guestNameTv.setText(item.getAWAY_NAME());
-            GlideUtil.loadImage(((ItemBoughtBettingBinding) holder.binding).hostLogoIv.getContext(), item.getHost_logo(), ((ItemBoughtBettingBinding) holder.binding).hostLogoIv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
-            GlideUtil.loadImage(((ItemBoughtBettingBinding) holder.binding).guestLogoIv.getContext(), item.getGuest_logo(), ((ItemBoughtBettingBinding) holder.binding).guestLogoIv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+            ((ItemBoughtBettingLayoutBinding) holder.binding).playTypeTv.setVisibility(View.GONE);
+            ((ItemBoughtBettingLayoutBinding) holder.binding).secondMatchLayout.setVisibility(View.GONE);
+            ((ItemBoughtBettingLayoutBinding) holder.binding).hostNameTv.setText(item.getHOME_NAME());
+            ((ItemBoughtBettingLayoutBinding) holder.binding).guestNameTv.setText(item.getAWAY_NAME());
+            GlideUtil.loadImage(((ItemBoughtBettingLayoutBinding) holder.binding).hostLogoIv.getContext(), item.getHost_logo(), ((ItemBoughtBettingLayoutBinding) holder.binding).hostLogoIv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+            GlideUtil.loadImage(((ItemBoughtBettingLayoutBinding) holder.binding).guestLogoIv.getContext(), item.getGuest_logo(), ((ItemBoughtBettingLayoutBinding) holder.binding).guestLogoIv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
         } else if ("201".equals(item.getLOTTEY_CLASS_CODE())) {
             // Two matches: show the second match row as well
             layoutParams.height = DensityUtil.dip2px(185);
-            ((ItemBoughtBettingBinding) holder.binding).playTypeTv.setVisibility(View.GONE);
-            ((ItemBoughtBettingBinding) holder.binding).secondMatchLayout.setVisibility(View.VISIBLE);
-            ((ItemBoughtBettingBinding) holder.binding).hostNameTv.setText(item.getHOME_NAME());
-            ((ItemBoughtBettingBinding) holder.binding).guestNameTv.setText(item.getAWAY_NAME());
-            ((ItemBoughtBettingBinding) holder.binding).hostName2Tv.setText(item.getHOME_NAME2());
-            ((ItemBoughtBettingBinding) holder.binding).guestName2Tv.setText(item.getAWAY_NAME2());
-            ((ItemBoughtBettingBinding) holder.binding).matchInfo2Tv.setText(item.getLEAGUE_NAME2() + "  " + item.getMATCHES_ID2() + "  " + item.getMATCH_TIME2());
+            ((ItemBoughtBettingLayoutBinding) holder.binding).playTypeTv.setVisibility(View.GONE);
+            ((ItemBoughtBettingLayoutBinding) holder.binding).secondMatchLayout.setVisibility(View.VISIBLE);
+            ((ItemBoughtBettingLayoutBinding) holder.binding).hostNameTv.setText(item.getHOME_NAME());
+            ((ItemBoughtBettingLayoutBinding) holder.binding).guestNameTv.setText(item.getAWAY_NAME());
+            ((ItemBoughtBettingLayoutBinding) holder.binding).hostName2Tv.setText(item.getHOME_NAME2());
+            ((ItemBoughtBettingLayoutBinding) holder.binding).guestName2Tv.setText(item.getAWAY_NAME2());
+            ((ItemBoughtBettingLayoutBinding) holder.binding).matchInfo2Tv.setText(item.getLEAGUE_NAME2() + "  " + item.getMATCHES_ID2() + "  " + item.getMATCH_TIME2());
 
-            GlideUtil.loadImage(((ItemBoughtBettingBinding) holder.binding).hostLogoIv.getContext(), item.getHost_logo(), ((ItemBoughtBettingBinding) holder.binding).hostLogoIv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
-            GlideUtil.loadImage(((ItemBoughtBettingBinding) holder.binding).guestLogoIv.getContext(), item.getGuest_logo(), ((ItemBoughtBettingBinding) holder.binding).guestLogoIv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
-            GlideUtil.loadImage(((ItemBoughtBettingBinding) holder.binding).hostLogo2Iv.getContext(), item.getHost_logo2(), ((ItemBoughtBettingBinding) holder.binding).hostLogo2Iv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
-            GlideUtil.loadImage(((ItemBoughtBettingBinding) holder.binding).guestLogo2Iv.getContext(), item.getGuest_logo2(), ((ItemBoughtBettingBinding) holder.binding).guestLogo2Iv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+            GlideUtil.loadImage(((ItemBoughtBettingLayoutBinding) holder.binding).hostLogoIv.getContext(), item.getHost_logo(), ((ItemBoughtBettingLayoutBinding) holder.binding).hostLogoIv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+            GlideUtil.loadImage(((ItemBoughtBettingLayoutBinding) holder.binding).guestLogoIv.getContext(), item.getGuest_logo(), ((ItemBoughtBettingLayoutBinding) holder.binding).guestLogoIv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+            GlideUtil.loadImage(((ItemBoughtBettingLayoutBinding) holder.binding).hostLogo2Iv.getContext(), item.getHost_logo2(), ((ItemBoughtBettingLayoutBinding) holder.binding).hostLogo2Iv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+            GlideUtil.loadImage(((ItemBoughtBettingLayoutBinding) holder.binding).guestLogo2Iv.getContext(), item.getGuest_logo2(), ((ItemBoughtBettingLayoutBinding) holder.binding).guestLogo2Iv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
         } else if ("204".equals(item.getLOTTEY_CLASS_CODE())|| "2".equals(item.getItemType())) {
             // Away team is shown first here
             layoutParams.height = DensityUtil.dip2px(110);
-            ((ItemBoughtBettingBinding) holder.binding).playTypeTv.setVisibility(View.VISIBLE);
-            ((ItemBoughtBettingBinding) holder.binding).secondMatchLayout.setVisibility(View.GONE);
+            ((ItemBoughtBettingLayoutBinding) holder.binding).playTypeTv.setVisibility(View.VISIBLE);
+            ((ItemBoughtBettingLayoutBinding) holder.binding).secondMatchLayout.setVisibility(View.GONE);
 
-            ((ItemBoughtBettingBinding) holder.binding).hostNameTv.setText(item.getAWAY_NAME());
-            ((ItemBoughtBettingBinding) holder.binding).guestNameTv.setText(item.getHOME_NAME());
-            ((ItemBoughtBettingBinding) holder.binding).playTypeTv.setText(ExpertUtils.getPlayTypeName(item.getPLAY_TYPE_CODE()) + " " + item.getHOSTRQ());
+            ((ItemBoughtBettingLayoutBinding) holder.binding).hostNameTv.setText(item.getAWAY_NAME());
+            ((ItemBoughtBettingLayoutBinding) holder.binding).guestNameTv.setText(item.getHOME_NAME());
+            ((ItemBoughtBettingLayoutBinding) holder.binding).playTypeTv.setText(ExpertUtils.getPlayTypeName(item.getPLAY_TYPE_CODE()) + " " + item.getHOSTRQ());
 
             // The logos are swapped to match the swapped names, so the away logo sits beside the
             // away name shown first.
-            GlideUtil.loadImage(((ItemBoughtBettingBinding) holder.binding).hostLogoIv.getContext(), item.getGuest_logo(), ((ItemBoughtBettingBinding) holder.binding).hostLogoIv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
-            GlideUtil.loadImage(((ItemBoughtBettingBinding) holder.binding).guestLogoIv.getContext(), item.getHost_logo(), ((ItemBoughtBettingBinding) holder.binding).guestLogoIv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+            GlideUtil.loadImage(((ItemBoughtBettingLayoutBinding) holder.binding).hostLogoIv.getContext(), item.getGuest_logo(), ((ItemBoughtBettingLayoutBinding) holder.binding).hostLogoIv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+            GlideUtil.loadImage(((ItemBoughtBettingLayoutBinding) holder.binding).guestLogoIv.getContext(), item.getHost_logo(), ((ItemBoughtBettingLayoutBinding) holder.binding).guestLogoIv, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
         }
-        ((ItemBoughtBettingBinding) holder.binding).matchInfoTv.setText(item.getLEAGUE_NAME() + "  " + item.getMATCHES_ID() + "  " + item.getMATCH_TIME());
+        ((ItemBoughtBettingLayoutBinding) holder.binding).matchInfoTv.setText(item.getLEAGUE_NAME() + "  " + item.getMATCHES_ID() + "  " + item.getMATCH_TIME());
 
-        ((ItemBoughtBettingBinding) holder.binding).amountTv.setText(String.valueOf(item.getAMOUNT()).equals("0") ? "免费" : item.getAMOUNT() + ((ItemBoughtBettingBinding) holder.binding).amountTv.getContext().getResources().getString(R.string.str_unit));
+        ((ItemBoughtBettingLayoutBinding) holder.binding).amountTv.setText(String.valueOf(item.getAMOUNT()).equals("0") ? "免费" : item.getAMOUNT() + ((ItemBoughtBettingLayoutBinding) holder.binding).amountTv.getContext().getResources().getString(R.string.str_unit));
 
         // Code 207 hides the free tag whatever FREE_STATUS is. Values other than 0 and 1 leave the
         // tag as the last bind left it.
         if ("207".equals(item.getLOTTEY_CLASS_CODE()) || item.getFREE_STATUS() == 0) {
-            ((ItemBoughtBettingBinding) holder.binding).freeStatusTag.setVisibility(View.GONE);
+            ((ItemBoughtBettingLayoutBinding) holder.binding).freeStatusTag.setVisibility(View.GONE);
         } else if (1 == item.getFREE_STATUS()) {
-            ((ItemBoughtBettingBinding) holder.binding).freeStatusTag.setVisibility(View.VISIBLE);
+            ((ItemBoughtBettingLayoutBinding) holder.binding).freeStatusTag.setVisibility(View.VISIBLE);
         }
-        ((ItemBoughtBettingBinding) holder.binding).amountTv.setTextColor(Color.parseColor("#666666"));
+        ((ItemBoughtBettingLayoutBinding) holder.binding).amountTv.setTextColor(Color.parseColor("#666666"));
         // Only CLOSE_STATUS 3 shows a result icon. Any other value shows the not-open icon with a
         // blue amount. Branches that set no colour keep the grey set just above.
         if (!TextUtils.isEmpty(item.getCLOSE_STATUS() + "") && item.getCLOSE_STATUS() == 3) {
             if (!"204".equals(item.getLOTTEY_CLASS_CODE())) {
-                ((ItemBoughtBettingBinding) holder.binding).resultIv.setVisibility(View.VISIBLE);
+                ((ItemBoughtBettingLayoutBinding) holder.binding).resultIv.setVisibility(View.VISIBLE);
                 // A paid plan shows the right icon and a red amount on a hit. Otherwise it shows
                 // the wrong icon, or the dish icon for code 202 with ASIAN_RESULT_STATUS 4.
                 if (item.getFREE_STATUS() == 0) {
                     if (item.getHIT_STATUS() != 1) {
                         if ("202".equals(item.getLOTTEY_CLASS_CODE()) && 4 == item.getASIAN_RESULT_STATUS()) {
-                            ((ItemBoughtBettingBinding) holder.binding).resultIv.setImageResource(R.drawable.icon_expert_dish);
+                            ((ItemBoughtBettingLayoutBinding) holder.binding).resultIv.setImageResource(R.drawable.icon_expert_dish);
                         } else {
-                            ((ItemBoughtBettingBinding) holder.binding).resultIv.setImageResource(R.drawable.icon_expert_wrong);
+                            ((ItemBoughtBettingLayoutBinding) holder.binding).resultIv.setImageResource(R.drawable.icon_expert_wrong);
                         }
-                        ((ItemBoughtBettingBinding) holder.binding).amountTv.setTextColor(Color.parseColor("#666666"));
+                        ((ItemBoughtBettingLayoutBinding) holder.binding).amountTv.setTextColor(Color.parseColor("#666666"));
                     } else {
-                        ((ItemBoughtBettingBinding) holder.binding).resultIv.setImageResource(R.drawable.icon_expert_right);
-                        ((ItemBoughtBettingBinding) holder.binding).amountTv.setTextColor(Color.parseColor("#ce160e"));
+                        ((ItemBoughtBettingLayoutBinding) holder.binding).resultIv.setImageResource(R.drawable.icon_expert_right);
+                        ((ItemBoughtBettingLayoutBinding) holder.binding).amountTv.setTextColor(Color.parseColor("#ce160e"));
                     }
                 } else if (1 == item.getFREE_STATUS()) {
                     // A free plan with HIT_STATUS 2 or 3 gets the return-money icon and keeps the
                     // grey amount.
                     if (item.getHIT_STATUS() == 1) {
-                        ((ItemBoughtBettingBinding) holder.binding).resultIv.setImageResource(R.drawable.icon_expert_right);
-                        ((ItemBoughtBettingBinding) holder.binding).amountTv.setTextColor(Color.parseColor("#ce160e"));
+                        ((ItemBoughtBettingLayoutBinding) holder.binding).resultIv.setImageResource(R.drawable.icon_expert_right);
+                        ((ItemBoughtBettingLayoutBinding) holder.binding).amountTv.setTextColor(Color.parseColor("#ce160e"));
                     } else if (2 == item.getHIT_STATUS() || 3 == item.getHIT_STATUS()) {
-                        ((ItemBoughtBettingBinding) holder.binding).resultIv.setImageResource(R.drawable.icon_expert_return_money);
+                        ((ItemBoughtBettingLayoutBinding) holder.binding).resultIv.setImageResource(R.drawable.icon_expert_return_money);
                     } else {
                         if ("202".equals(item.getLOTTEY_CLASS_CODE()) && 4 == item.getASIAN_RESULT_STATUS()) {
-                            ((ItemBoughtBettingBinding) holder.binding).resultIv.setImageResource(R.drawable.icon_expert_dish);
+                            ((ItemBoughtBettingLayoutBinding) holder.binding).resultIv.setImageResource(R.drawable.icon_expert_dish);
                         } else {
-                            ((ItemBoughtBettingBinding) holder.binding).resultIv.setImageResource(R.drawable.icon_expert_wrong);
+                            ((ItemBoughtBettingLayoutBinding) holder.binding).resultIv.setImageResource(R.drawable.icon_expert_wrong);
                         }
-                        ((ItemBoughtBettingBinding) holder.binding).amountTv.setTextColor(Color.parseColor("#666666"));
+                        ((ItemBoughtBettingLayoutBinding) holder.binding).amountTv.setTextColor(Color.parseColor("#666666"));
                     }
                 }
             } else {
                 // Code 204 shows a result icon only when FREE_STATUS is 3, and always colours the
                 // amount orange.
                 if (3 == item.getFREE_STATUS()) {
-                    ((ItemBoughtBettingBinding) holder.binding).resultIv.setVisibility(View.VISIBLE);
-                    ((ItemBoughtBettingBinding) holder.binding).resultIv.setImageResource(R.drawable.icon_expert_return_money);
+                    ((ItemBoughtBettingLayoutBinding) holder.binding).resultIv.setVisibility(View.VISIBLE);
+                    ((ItemBoughtBettingLayoutBinding) holder.binding).resultIv.setImageResource(R.drawable.icon_expert_return_money);
                 } else {
-                    ((ItemBoughtBettingBinding) holder.binding).resultIv.setVisibility(View.GONE);
+                    ((ItemBoughtBettingLayoutBinding) holder.binding).resultIv.setVisibility(View.GONE);
                 }
-                ((ItemBoughtBettingBinding) holder.binding).amountTv.setTextColor(Color.parseColor("#F9870E"));
+                ((ItemBoughtBettingLayoutBinding) holder.binding).amountTv.setTextColor(Color.parseColor("#F9870E"));
             }
 
         } else {
-            ((ItemBoughtBettingBinding) holder.binding).resultIv.setImageResource(R.drawable.icon_expert_not_open);
-            ((ItemBoughtBettingBinding) holder.binding).amountTv.setTextColor(Color.parseColor("#1588DA"));
+            ((ItemBoughtBettingLayoutBinding) holder.binding).resultIv.setImageResource(R.drawable.icon_expert_not_open);
+            ((ItemBoughtBettingLayoutBinding) holder.binding).amountTv.setTextColor(Color.parseColor("#1588DA"));
         }
         // A new listener is set on every bind, so a reused row never keeps the previous item's
         // target.
@@ -183,17 +182,17 @@ public class BoughtBettingAdapter extends RecyclerView.Adapter {
         // "0" shows only the comment button, "1" hides both, and "2" shows both. Any other value
         // keeps the visibilities from the holder's previous bind.
         if ("0".equals(item.getIsAppraise())) {
-            ((ItemBoughtBettingBinding) holder.binding).commentBtn.setVisibility(View.VISIBLE);
-            ((ItemBoughtBettingBinding) holder.binding).appraiseTag.setVisibility(View.GONE);
+            ((ItemBoughtBettingLayoutBinding) holder.binding).commentBtn.setVisibility(View.VISIBLE);
+            ((ItemBoughtBettingLayoutBinding) holder.binding).appraiseTag.setVisibility(View.GONE);
         } else if ("1".equals(item.getIsAppraise())) {
-            ((ItemBoughtBettingBinding) holder.binding).commentBtn.setVisibility(View.GONE);
-            ((ItemBoughtBettingBinding) holder.binding).appraiseTag.setVisibility(View.GONE);
+            ((ItemBoughtBettingLayoutBinding) holder.binding).commentBtn.setVisibility(View.GONE);
+            ((ItemBoughtBettingLayoutBinding) holder.binding).appraiseTag.setVisibility(View.GONE);
         } else if ("2".equals(item.getIsAppraise())) {
-            ((ItemBoughtBettingBinding) holder.binding).commentBtn.setVisibility(View.VISIBLE);
-            ((ItemBoughtBettingBinding) holder.binding).appraiseTag.setVisibility(View.VISIBLE);
+            ((ItemBoughtBettingLayoutBinding) holder.binding).commentBtn.setVisibility(View.VISIBLE);
+            ((ItemBoughtBettingLayoutBinding) holder.binding).appraiseTag.setVisibility(View.VISIBLE);
         }
 
-        ((ItemBoughtBettingBinding) holder.binding).commentBtn.setOnClickListener(v -> {
+        ((ItemBoughtBettingLayoutBinding) holder.binding).commentBtn.setOnClickListener(v -> {
             try {
                 // This is also resolved by name. The order id goes under "id" with "from" set to
                 // 1, and a missing class only prints the exception.

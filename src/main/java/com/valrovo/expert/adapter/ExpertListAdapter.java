@@ -142,17 +142,17 @@ public class ExpertListAdapter extends RecyclerView.Adapter<ExpertListAdapter.Ex
         //进入专家页面
         holder.itemView.setOnClickListener(v -> {
             // A user who is not logged in is sent to login, and no click statistic is posted.
-            if (ExpertUtils.isNotLogin(v.getContext())) {
-                ExpertUtils.goLogin(v.getContext());
+            if (ExpertUtils.isNotLoggedIn(v.getContext())) {
+                ExpertUtils.openLoginPage(v.getContext());
                 return;
             }
 
             // Only "001" opens the 001 detail page. Every other code, null included, opens the 002
             // page.
             if ("001".equals(dataBean.getExpertClassCode())) {
-                ExpertUtils.openExpertDetailForCode001(v.getContext(), dataBean.getExpertName(), "", dataBean.getLotteryClassCode());
+                ExpertUtils.openBallBettingDetail(v.getContext(), dataBean.getExpertName(), "", dataBean.getLotteryClassCode());
             } else {
-                ExpertUtils.openExpertDetailForCode002(v.getContext(), dataBean.getExpertName(), "", dataBean.getLotteryClassCode());
+                ExpertUtils.openFigureDetail(v.getContext(), dataBean.getExpertName(), "", dataBean.getLotteryClassCode());
             }
 
             //按当前分类统计点击

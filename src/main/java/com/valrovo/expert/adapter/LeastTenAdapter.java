@@ -2,11 +2,12 @@ package com.valrovo.expert.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
+
 import android.widget.TextView;
 
 import com.valrovo.expert.data.DetailForFigure;
@@ -17,7 +18,7 @@ import java.util.List;
  * An expert's last ten plans of one lottery (001 double colour ball, 113 super lotto, 002 3D,
  * 108 arrange 3): issue, plan title and whether it hit.
  */
-public class LeastTenAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class LeastTenAdapter extends BaseAdapter {
     private final Context context;
     private final List<? extends DetailForFigure.LeastTenPlan> plans;
 
@@ -44,29 +45,33 @@ public class LeastTenAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     @Override
-    public int getItemCount() {
+    public int getCount() {
         return plans == null ? 0 : plans.size();
     }
 
-    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LinearLayout row = new LinearLayout(context);
-        row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        int pad = (int) (8 * context.getResources().getDisplayMetrics().density);
-        row.setPadding(pad, pad, pad, pad);
-        for (int i = 0; i < 3; i++) {
-            TextView cell = new TextView(context);
-            cell.setTextColor(Color.parseColor("#333333"));
-            row.addView(cell, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, i == 1 ? 2 : 1));
-        }
-        return new RecyclerView.ViewHolder(row) {
-        };
+    public Object getItem(int position) {
+        return plans.get(position);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        LinearLayout row = (LinearLayout) holder.itemView;
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        LinearLayout row = (LinearLayout) convertView;
+        if (row == null) {
+            row = new LinearLayout(context);
+            int pad = (int) (8 * context.getResources().getDisplayMetrics().density);
+            row.setPadding(pad, pad, pad, pad);
+            for (int i = 0; i < 3; i++) {
+                TextView cell = new TextView(context);
+                cell.setTextColor(Color.parseColor("#333333"));
+                row.addView(cell, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, i == 1 ? 2 : 1));
+            }
+        }
         DetailForFigure.LeastTenPlan plan = plans.get(position);
         ((TextView) row.getChildAt(0)).setText(plan.getER_ISSUE());
         ((TextView) row.getChildAt(1)).setText(plan.getRECOMMEND_TITLE());
@@ -74,5 +79,6 @@ public class LeastTenAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         boolean hit = "1".equals(plan.getPRIZE_STATUS());
         result.setText(hit ? "红" : "黑");
         result.setTextColor(Color.parseColor(hit ? "#E8413A" : "#333333"));
+        return row;
     }
 }

@@ -5,8 +5,6 @@ import android.graphics.drawable.GradientDrawable;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.expert.R;
 import com.valrovo.expert.databinding.ItemPayDiscountBinding;
-import com.valrovo.expert.base.BaseBindingAdapter;
-import com.valrovo.expert.base.BindingViewHolder;
 import com.valrovo.expert.data.PayDiscountTypeData;
 import com.valrovo.expert.event.ExpertEventMessage;
 import com.valrovo.expert.util.ExpertUtils;

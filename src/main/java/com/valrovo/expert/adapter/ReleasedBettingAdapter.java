@@ -7,8 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valrovo.corelib.util.glideutil.GlideUtil;
 import com.valrovo.expert.R;
-import com.valrovo.expert.base.BindingViewHolder;
-import com.valrovo.expert.databinding.ReleasedBettingItemBinding;
+import com.valrovo.expert.databinding.ReleasedBettingItemLayoutBinding;
 import com.valrovo.expert.data.BettingNewReleased;
 import com.valrovo.expert.data.StaticsData;
 import com.valrovo.expert.util.DateUtils;
@@ -85,15 +84,15 @@ public class ReleasedBettingAdapter extends RecyclerView.Adapter {
         // Type 205 rows show no match, so the match info text is left as an earlier binding set
         // it.
         if (!"205".equals(typeCode)) {
-            ((ReleasedBettingItemBinding) bh.binding).matchInfoTv.setText(match.getLeagueName() + "  " + match.getMatchesId() + "  " + DateUtils.formatDateTime(match.getMatchTime(), "MM-dd HH:mm"));
+            ((ReleasedBettingItemLayoutBinding) bh.binding).matchInfoTv.setText(match.getLeagueName() + "  " + match.getMatchesId() + "  " + DateUtils.formatDateTime(match.getMatchTime(), "MM-dd HH:mm"));
         }
         //决定免费还是价格
-        ((ReleasedBettingItemBinding) bh.binding).priceTv.setText(item.getDiscountPrice().equals("0.00") ? "免费" : item.getDiscountPrice() + ((ReleasedBettingItemBinding) bh.binding).priceTv.getContext().getResources().getString(R.string.str_unit));
+        ((ReleasedBettingItemLayoutBinding) bh.binding).priceTv.setText(item.getDiscountPrice().equals("0.00") ? "免费" : item.getDiscountPrice() + ((ReleasedBettingItemLayoutBinding) bh.binding).priceTv.getContext().getResources().getString(R.string.str_unit));
         //点赞显示
         if (!"0".equals(item.getAppraiseCount())) {
-            ((ReleasedBettingItemBinding) bh.binding).appraiseView.setVisibility(View.VISIBLE);
+            ((ReleasedBettingItemLayoutBinding) bh.binding).appraiseView.setVisibility(View.VISIBLE);
         } else {
-            ((ReleasedBettingItemBinding) bh.binding).appraiseView.setVisibility(View.GONE);
+            ((ReleasedBettingItemLayoutBinding) bh.binding).appraiseView.setVisibility(View.GONE);
         }
 
         // Holders are recycled, so each branch sets the visibility of every layout it uses. A view
@@ -105,106 +104,106 @@ public class ReleasedBettingAdapter extends RecyclerView.Adapter {
             // with item type 1 or 2 never reaches the issue branch. A 201 item with item type 2
             // still gets the two-match layout because 204 is tested after it.
             if (("-201".equals(typeCode) || "202".equals(typeCode) || "1".equals(item.getItemType()))) {
-                ((ReleasedBettingItemBinding) bh.binding).matchLayout.setVisibility(View.VISIBLE);
-                ((ReleasedBettingItemBinding) bh.binding).secondMatchLayout.setVisibility(View.GONE);
-                ((ReleasedBettingItemBinding) bh.binding).issueLayout.setVisibility(View.GONE);
-                ((ReleasedBettingItemBinding) bh.binding).leftTeamTv.setText(match.getHomeName());
-                ((ReleasedBettingItemBinding) bh.binding).rightTeamTv.setText(match.getAwayName());
-                ((ReleasedBettingItemBinding) bh.binding).vsTv.setText(" VS ");
-                ((ReleasedBettingItemBinding) bh.binding).playTypeTv.setVisibility(View.GONE);
-                GlideUtil.loadImage(((ReleasedBettingItemBinding) bh.binding).leftLogoIv.getContext(),
+                ((ReleasedBettingItemLayoutBinding) bh.binding).matchLayout.setVisibility(View.VISIBLE);
+                ((ReleasedBettingItemLayoutBinding) bh.binding).secondMatchLayout.setVisibility(View.GONE);
+                ((ReleasedBettingItemLayoutBinding) bh.binding).issueLayout.setVisibility(View.GONE);
+                ((ReleasedBettingItemLayoutBinding) bh.binding).leftTeamTv.setText(match.getHomeName());
+                ((ReleasedBettingItemLayoutBinding) bh.binding).rightTeamTv.setText(match.getAwayName());
+                ((ReleasedBettingItemLayoutBinding) bh.binding).vsTv.setText(" VS ");
+                ((ReleasedBettingItemLayoutBinding) bh.binding).playTypeTv.setVisibility(View.GONE);
+                GlideUtil.loadImage(((ReleasedBettingItemLayoutBinding) bh.binding).leftLogoIv.getContext(),
                         match.getHost_logo(),
-                        ((ReleasedBettingItemBinding) bh.binding).leftLogoIv,
+                        ((ReleasedBettingItemLayoutBinding) bh.binding).leftLogoIv,
                         R.drawable.icon_team_img_default,
                         R.drawable.icon_team_img_default);
-                GlideUtil.loadImage(((ReleasedBettingItemBinding) bh.binding).rightLogoIv.getContext(),
+                GlideUtil.loadImage(((ReleasedBettingItemLayoutBinding) bh.binding).rightLogoIv.getContext(),
                         match.getGuest_logo(),
-                        ((ReleasedBettingItemBinding) bh.binding).rightLogoIv,
+                        ((ReleasedBettingItemLayoutBinding) bh.binding).rightLogoIv,
                         R.drawable.icon_team_img_default,
                         R.drawable.icon_team_img_default);
             } else if ("201".equals(typeCode)) {
-                ((ReleasedBettingItemBinding) bh.binding).matchLayout.setVisibility(View.VISIBLE);
-                ((ReleasedBettingItemBinding) bh.binding).secondMatchLayout.setVisibility(View.VISIBLE);
-                ((ReleasedBettingItemBinding) bh.binding).issueLayout.setVisibility(View.GONE);
-                ((ReleasedBettingItemBinding) bh.binding).leftTeamTv.setText(match.getHomeName());
-                ((ReleasedBettingItemBinding) bh.binding).rightTeamTv.setText(match.getAwayName());
-                ((ReleasedBettingItemBinding) bh.binding).vsTv.setText(" VS ");
+                ((ReleasedBettingItemLayoutBinding) bh.binding).matchLayout.setVisibility(View.VISIBLE);
+                ((ReleasedBettingItemLayoutBinding) bh.binding).secondMatchLayout.setVisibility(View.VISIBLE);
+                ((ReleasedBettingItemLayoutBinding) bh.binding).issueLayout.setVisibility(View.GONE);
+                ((ReleasedBettingItemLayoutBinding) bh.binding).leftTeamTv.setText(match.getHomeName());
+                ((ReleasedBettingItemLayoutBinding) bh.binding).rightTeamTv.setText(match.getAwayName());
+                ((ReleasedBettingItemLayoutBinding) bh.binding).vsTv.setText(" VS ");
 
-                ((ReleasedBettingItemBinding) bh.binding).secondLeftTeamTv.setText(match.getHomeName2());
-                ((ReleasedBettingItemBinding) bh.binding).secondRightTeamTv.setText(match.getAwayName2());
-                ((ReleasedBettingItemBinding) bh.binding).vsTv.setText(" VS ");
-                ((ReleasedBettingItemBinding) bh.binding).secondMatchInfoTv.setText(match.getLeagueName2() + "  " + match.getMatchesId2() + "  " + DateUtils.formatDateTime(match.getMatchTime2(), "MM-dd HH:mm"));
+                ((ReleasedBettingItemLayoutBinding) bh.binding).secondLeftTeamTv.setText(match.getHomeName2());
+                ((ReleasedBettingItemLayoutBinding) bh.binding).secondRightTeamTv.setText(match.getAwayName2());
+                ((ReleasedBettingItemLayoutBinding) bh.binding).vsTv.setText(" VS ");
+                ((ReleasedBettingItemLayoutBinding) bh.binding).secondMatchInfoTv.setText(match.getLeagueName2() + "  " + match.getMatchesId2() + "  " + DateUtils.formatDateTime(match.getMatchTime2(), "MM-dd HH:mm"));
 
-                ((ReleasedBettingItemBinding) bh.binding).playTypeTv.setVisibility(View.GONE);
-                GlideUtil.loadImage(((ReleasedBettingItemBinding) bh.binding).leftLogoIv.getContext(),
+                ((ReleasedBettingItemLayoutBinding) bh.binding).playTypeTv.setVisibility(View.GONE);
+                GlideUtil.loadImage(((ReleasedBettingItemLayoutBinding) bh.binding).leftLogoIv.getContext(),
                         match.getHost_logo(),
-                        ((ReleasedBettingItemBinding) bh.binding).leftLogoIv,
+                        ((ReleasedBettingItemLayoutBinding) bh.binding).leftLogoIv,
                         R.drawable.icon_team_img_default,
                         R.drawable.icon_team_img_default);
-                GlideUtil.loadImage(((ReleasedBettingItemBinding) bh.binding).rightLogoIv.getContext(),
+                GlideUtil.loadImage(((ReleasedBettingItemLayoutBinding) bh.binding).rightLogoIv.getContext(),
                         match.getGuest_logo(),
-                        ((ReleasedBettingItemBinding) bh.binding).rightLogoIv,
+                        ((ReleasedBettingItemLayoutBinding) bh.binding).rightLogoIv,
                         R.drawable.icon_team_img_default,
                         R.drawable.icon_team_img_default);
 
                 // The second match's logos go into the second row's views. The context comes from
                 // the first row's view, which belongs to the same item.
-                GlideUtil.loadImage(((ReleasedBettingItemBinding) bh.binding).leftLogoIv.getContext(),
+                GlideUtil.loadImage(((ReleasedBettingItemLayoutBinding) bh.binding).leftLogoIv.getContext(),
                         match.getHost_logo2(),
-                        ((ReleasedBettingItemBinding) bh.binding).secondLeftLogoIv,
+                        ((ReleasedBettingItemLayoutBinding) bh.binding).secondLeftLogoIv,
                         R.drawable.icon_team_img_default,
                         R.drawable.icon_team_img_default);
-                GlideUtil.loadImage(((ReleasedBettingItemBinding) bh.binding).rightLogoIv.getContext(),
+                GlideUtil.loadImage(((ReleasedBettingItemLayoutBinding) bh.binding).rightLogoIv.getContext(),
                         match.getGuest_logo2(),
-                        ((ReleasedBettingItemBinding) bh.binding).secondRightLogoIv,
+                        ((ReleasedBettingItemLayoutBinding) bh.binding).secondRightLogoIv,
                         R.drawable.icon_team_img_default,
                         R.drawable.icon_team_img_default);
             } else if ("204".equals(typeCode) || "2".equals(item.getItemType())) {
-                ((ReleasedBettingItemBinding) bh.binding).matchLayout.setVisibility(View.VISIBLE);
-                ((ReleasedBettingItemBinding) bh.binding).secondMatchLayout.setVisibility(View.GONE);
-                ((ReleasedBettingItemBinding) bh.binding).issueLayout.setVisibility(View.GONE);
-                ((ReleasedBettingItemBinding) bh.binding).leftTeamTv.setText(match.getAwayName() + "(客)");
-                ((ReleasedBettingItemBinding) bh.binding).rightTeamTv.setText(match.getHomeName() + "(主)");
-                ((ReleasedBettingItemBinding) bh.binding).vsTv.setText(" VS ");
-                ((ReleasedBettingItemBinding) bh.binding).playTypeTv.setVisibility(View.VISIBLE);
-                ((ReleasedBettingItemBinding) bh.binding).playTypeTv.setText(ExpertUtils.getPlayTypeName(match.getPlayTypeCode()) + " " + match.getRqs());
+                ((ReleasedBettingItemLayoutBinding) bh.binding).matchLayout.setVisibility(View.VISIBLE);
+                ((ReleasedBettingItemLayoutBinding) bh.binding).secondMatchLayout.setVisibility(View.GONE);
+                ((ReleasedBettingItemLayoutBinding) bh.binding).issueLayout.setVisibility(View.GONE);
+                ((ReleasedBettingItemLayoutBinding) bh.binding).leftTeamTv.setText(match.getAwayName() + "(客)");
+                ((ReleasedBettingItemLayoutBinding) bh.binding).rightTeamTv.setText(match.getHomeName() + "(主)");
+                ((ReleasedBettingItemLayoutBinding) bh.binding).vsTv.setText(" VS ");
+                ((ReleasedBettingItemLayoutBinding) bh.binding).playTypeTv.setVisibility(View.VISIBLE);
+                ((ReleasedBettingItemLayoutBinding) bh.binding).playTypeTv.setText(ExpertUtils.getPlayTypeName(match.getPlayTypeCode()) + " " + match.getRqs());
                 // In this branch the away team is always on the left, so the away logo must go
                 // left to stay beside its name. Swapping only one of the two breaks the pairing.
-                GlideUtil.loadImage(((ReleasedBettingItemBinding) bh.binding).leftLogoIv.getContext(),
+                GlideUtil.loadImage(((ReleasedBettingItemLayoutBinding) bh.binding).leftLogoIv.getContext(),
                         match.getGuest_logo(), //客队logo放在主队位置
-                        ((ReleasedBettingItemBinding) bh.binding).leftLogoIv,
+                        ((ReleasedBettingItemLayoutBinding) bh.binding).leftLogoIv,
                         R.drawable.icon_team_img_default,
                         R.drawable.icon_team_img_default);
-                GlideUtil.loadImage(((ReleasedBettingItemBinding) bh.binding).rightLogoIv.getContext(),
+                GlideUtil.loadImage(((ReleasedBettingItemLayoutBinding) bh.binding).rightLogoIv.getContext(),
                         match.getHost_logo(), //主队logo放在客队位置
-                        ((ReleasedBettingItemBinding) bh.binding).rightLogoIv,
+                        ((ReleasedBettingItemLayoutBinding) bh.binding).rightLogoIv,
                         R.drawable.icon_team_img_default,
                         R.drawable.icon_team_img_default);
             } else if ("205".equals(typeCode)) {
-                ((ReleasedBettingItemBinding) bh.binding).matchLayout.setVisibility(View.GONE);
-                ((ReleasedBettingItemBinding) bh.binding).secondMatchLayout.setVisibility(View.GONE);
-                ((ReleasedBettingItemBinding) bh.binding).issueLayout.setVisibility(View.VISIBLE);
-                ((ReleasedBettingItemBinding) bh.binding).issueTv.setText("第" + item.getEr_issue() + "期");
-                ((ReleasedBettingItemBinding) bh.binding).recommendTitleTv.setText(item.getRecommend_title());
+                ((ReleasedBettingItemLayoutBinding) bh.binding).matchLayout.setVisibility(View.GONE);
+                ((ReleasedBettingItemLayoutBinding) bh.binding).secondMatchLayout.setVisibility(View.GONE);
+                ((ReleasedBettingItemLayoutBinding) bh.binding).issueLayout.setVisibility(View.VISIBLE);
+                ((ReleasedBettingItemLayoutBinding) bh.binding).issueTv.setText("第" + item.getEr_issue() + "期");
+                ((ReleasedBettingItemLayoutBinding) bh.binding).recommendTitleTv.setText(item.getRecommend_title());
             }
-            ((ReleasedBettingItemBinding) bh.binding).statusIv.setVisibility(View.VISIBLE);
+            ((ReleasedBettingItemLayoutBinding) bh.binding).statusIv.setVisibility(View.VISIBLE);
             // Order status 3, 1 and 2 each pick an icon. Any other value leaves the image from an
             // earlier binding while the view stays visible. A null status throws here.
             if (item.getOrderStatus().equals("3")) {
                 //显示未通过icon
-                ((ReleasedBettingItemBinding) bh.binding).statusIv.setImageResource(R.drawable.icon_expert_no_pass);
+                ((ReleasedBettingItemLayoutBinding) bh.binding).statusIv.setImageResource(R.drawable.icon_expert_no_pass);
             }else if (item.getOrderStatus().equals("1")){
                 //显示审核中icon
-                ((ReleasedBettingItemBinding) bh.binding).statusIv.setImageResource(R.drawable.icon_expert_checking);
+                ((ReleasedBettingItemLayoutBinding) bh.binding).statusIv.setImageResource(R.drawable.icon_expert_checking);
             }else if (item.getOrderStatus().equals("2")){
                 // Close status 1 shows the on-sale icon, and every other value shows the stopped
                 // icon.
                 if (item.getCloseStatus().equals("1")){
                     //显示手动开售icon
-                    ((ReleasedBettingItemBinding) bh.binding).statusIv.setImageResource(R.drawable.icon_expert_sell_ing);
+                    ((ReleasedBettingItemLayoutBinding) bh.binding).statusIv.setImageResource(R.drawable.icon_expert_sell_ing);
                 }else {
                     //显示手动停售icon
-                    ((ReleasedBettingItemBinding) bh.binding).statusIv.setImageResource(R.drawable.icon_expert_sell_stop);
+                    ((ReleasedBettingItemLayoutBinding) bh.binding).statusIv.setImageResource(R.drawable.icon_expert_sell_stop);
                 }
             }
 
@@ -212,100 +211,100 @@ public class ReleasedBettingAdapter extends RecyclerView.Adapter {
             // In result mode each score sits next to its team name. For example, a 2:1 home win
             // reads "Home  2", ":", "1  Away".
             if ((("-201".equals(typeCode) || "202".equals(typeCode)) || "1".equals(item.getItemType()))) {
-                ((ReleasedBettingItemBinding) bh.binding).leftTeamTv.setText(match.getHomeName() + "  " + match.getHomeScore());
-                ((ReleasedBettingItemBinding) bh.binding).rightTeamTv.setText(match.getAwayScore() + "  " + match.getAwayName());
-                ((ReleasedBettingItemBinding) bh.binding).vsTv.setText(":");
-                ((ReleasedBettingItemBinding) bh.binding).matchLayout.setVisibility(View.VISIBLE);
-                ((ReleasedBettingItemBinding) bh.binding).secondMatchLayout.setVisibility(View.GONE);
-                ((ReleasedBettingItemBinding) bh.binding).issueLayout.setVisibility(View.GONE);
-                ((ReleasedBettingItemBinding) bh.binding).playTypeTv.setVisibility(View.GONE);
-                ((ReleasedBettingItemBinding) bh.binding).statusIv.setVisibility(View.VISIBLE);
-                GlideUtil.loadImage(((ReleasedBettingItemBinding) bh.binding).leftLogoIv.getContext(),
+                ((ReleasedBettingItemLayoutBinding) bh.binding).leftTeamTv.setText(match.getHomeName() + "  " + match.getHomeScore());
+                ((ReleasedBettingItemLayoutBinding) bh.binding).rightTeamTv.setText(match.getAwayScore() + "  " + match.getAwayName());
+                ((ReleasedBettingItemLayoutBinding) bh.binding).vsTv.setText(":");
+                ((ReleasedBettingItemLayoutBinding) bh.binding).matchLayout.setVisibility(View.VISIBLE);
+                ((ReleasedBettingItemLayoutBinding) bh.binding).secondMatchLayout.setVisibility(View.GONE);
+                ((ReleasedBettingItemLayoutBinding) bh.binding).issueLayout.setVisibility(View.GONE);
+                ((ReleasedBettingItemLayoutBinding) bh.binding).playTypeTv.setVisibility(View.GONE);
+                ((ReleasedBettingItemLayoutBinding) bh.binding).statusIv.setVisibility(View.VISIBLE);
+                GlideUtil.loadImage(((ReleasedBettingItemLayoutBinding) bh.binding).leftLogoIv.getContext(),
                         match.getHost_logo(),
-                        ((ReleasedBettingItemBinding) bh.binding).leftLogoIv,
+                        ((ReleasedBettingItemLayoutBinding) bh.binding).leftLogoIv,
                         R.drawable.icon_team_img_default,
                         R.drawable.icon_team_img_default);
-                GlideUtil.loadImage(((ReleasedBettingItemBinding) bh.binding).rightLogoIv.getContext(),
+                GlideUtil.loadImage(((ReleasedBettingItemLayoutBinding) bh.binding).rightLogoIv.getContext(),
                         match.getGuest_logo(),
-                        ((ReleasedBettingItemBinding) bh.binding).rightLogoIv,
+                        ((ReleasedBettingItemLayoutBinding) bh.binding).rightLogoIv,
                         R.drawable.icon_team_img_default,
                         R.drawable.icon_team_img_default);
             } else if ("201".equals(typeCode)) {
-                ((ReleasedBettingItemBinding) bh.binding).leftTeamTv.setText(match.getHomeName() + "  " + match.getHomeScore());
-                ((ReleasedBettingItemBinding) bh.binding).rightTeamTv.setText(match.getAwayScore() + "  " + match.getAwayName());
-                ((ReleasedBettingItemBinding) bh.binding).vsTv.setText(":");
+                ((ReleasedBettingItemLayoutBinding) bh.binding).leftTeamTv.setText(match.getHomeName() + "  " + match.getHomeScore());
+                ((ReleasedBettingItemLayoutBinding) bh.binding).rightTeamTv.setText(match.getAwayScore() + "  " + match.getAwayName());
+                ((ReleasedBettingItemLayoutBinding) bh.binding).vsTv.setText(":");
 
-                ((ReleasedBettingItemBinding) bh.binding).matchLayout.setVisibility(View.VISIBLE);
-                ((ReleasedBettingItemBinding) bh.binding).secondMatchLayout.setVisibility(View.VISIBLE);
-                ((ReleasedBettingItemBinding) bh.binding).issueLayout.setVisibility(View.GONE);
+                ((ReleasedBettingItemLayoutBinding) bh.binding).matchLayout.setVisibility(View.VISIBLE);
+                ((ReleasedBettingItemLayoutBinding) bh.binding).secondMatchLayout.setVisibility(View.VISIBLE);
+                ((ReleasedBettingItemLayoutBinding) bh.binding).issueLayout.setVisibility(View.GONE);
 
-                ((ReleasedBettingItemBinding) bh.binding).secondLeftTeamTv.setText(match.getHomeName2() + "  " + match.getHomeScore2());
-                ((ReleasedBettingItemBinding) bh.binding).secondRightTeamTv.setText(match.getAwayScore2() + "  " + match.getAwayName2());
-                ((ReleasedBettingItemBinding) bh.binding).secondVsTv.setText(":");
+                ((ReleasedBettingItemLayoutBinding) bh.binding).secondLeftTeamTv.setText(match.getHomeName2() + "  " + match.getHomeScore2());
+                ((ReleasedBettingItemLayoutBinding) bh.binding).secondRightTeamTv.setText(match.getAwayScore2() + "  " + match.getAwayName2());
+                ((ReleasedBettingItemLayoutBinding) bh.binding).secondVsTv.setText(":");
 
-                ((ReleasedBettingItemBinding) bh.binding).secondMatchInfoTv.setText(match.getLeagueName2() + "  " + match.getMatchesId2() + "  " + DateUtils.formatDateTime(match.getMatchTime2(), "MM-dd HH:mm"));
+                ((ReleasedBettingItemLayoutBinding) bh.binding).secondMatchInfoTv.setText(match.getLeagueName2() + "  " + match.getMatchesId2() + "  " + DateUtils.formatDateTime(match.getMatchTime2(), "MM-dd HH:mm"));
 
-                ((ReleasedBettingItemBinding) bh.binding).playTypeTv.setVisibility(View.GONE);
-                ((ReleasedBettingItemBinding) bh.binding).statusIv.setVisibility(View.VISIBLE);
-                GlideUtil.loadImage(((ReleasedBettingItemBinding) bh.binding).leftLogoIv.getContext(),
+                ((ReleasedBettingItemLayoutBinding) bh.binding).playTypeTv.setVisibility(View.GONE);
+                ((ReleasedBettingItemLayoutBinding) bh.binding).statusIv.setVisibility(View.VISIBLE);
+                GlideUtil.loadImage(((ReleasedBettingItemLayoutBinding) bh.binding).leftLogoIv.getContext(),
                         match.getHost_logo(),
-                        ((ReleasedBettingItemBinding) bh.binding).leftLogoIv,
+                        ((ReleasedBettingItemLayoutBinding) bh.binding).leftLogoIv,
                         R.drawable.icon_team_img_default,
                         R.drawable.icon_team_img_default);
-                GlideUtil.loadImage(((ReleasedBettingItemBinding) bh.binding).rightLogoIv.getContext(),
+                GlideUtil.loadImage(((ReleasedBettingItemLayoutBinding) bh.binding).rightLogoIv.getContext(),
                         match.getGuest_logo(),
-                        ((ReleasedBettingItemBinding) bh.binding).rightLogoIv,
+                        ((ReleasedBettingItemLayoutBinding) bh.binding).rightLogoIv,
                         R.drawable.icon_team_img_default,
                         R.drawable.icon_team_img_default);
 
-                GlideUtil.loadImage(((ReleasedBettingItemBinding) bh.binding).leftLogoIv.getContext(),
+                GlideUtil.loadImage(((ReleasedBettingItemLayoutBinding) bh.binding).leftLogoIv.getContext(),
                         match.getHost_logo2(),
-                        ((ReleasedBettingItemBinding) bh.binding).secondLeftLogoIv,
+                        ((ReleasedBettingItemLayoutBinding) bh.binding).secondLeftLogoIv,
                         R.drawable.icon_team_img_default,
                         R.drawable.icon_team_img_default);
-                GlideUtil.loadImage(((ReleasedBettingItemBinding) bh.binding).rightLogoIv.getContext(),
+                GlideUtil.loadImage(((ReleasedBettingItemLayoutBinding) bh.binding).rightLogoIv.getContext(),
                         match.getGuest_logo2(),
-                        ((ReleasedBettingItemBinding) bh.binding).secondRightLogoIv,
+                        ((ReleasedBettingItemLayoutBinding) bh.binding).secondRightLogoIv,
                         R.drawable.icon_team_img_default,
                         R.drawable.icon_team_img_default);
             } else if ("204".equals(typeCode) || "2".equals(item.getItemType())) {
-                ((ReleasedBettingItemBinding) bh.binding).leftTeamTv.setText(match.getAwayName() + "(客)" + "  " + match.getAwayScore());
-                ((ReleasedBettingItemBinding) bh.binding).rightTeamTv.setText(match.getHomeScore() + "  " + match.getHomeName() + "(主)");
-                ((ReleasedBettingItemBinding) bh.binding).vsTv.setText(":");
+                ((ReleasedBettingItemLayoutBinding) bh.binding).leftTeamTv.setText(match.getAwayName() + "(客)" + "  " + match.getAwayScore());
+                ((ReleasedBettingItemLayoutBinding) bh.binding).rightTeamTv.setText(match.getHomeScore() + "  " + match.getHomeName() + "(主)");
+                ((ReleasedBettingItemLayoutBinding) bh.binding).vsTv.setText(":");
 
-                ((ReleasedBettingItemBinding) bh.binding).matchLayout.setVisibility(View.VISIBLE);
-                ((ReleasedBettingItemBinding) bh.binding).secondMatchLayout.setVisibility(View.GONE);
-                ((ReleasedBettingItemBinding) bh.binding).issueLayout.setVisibility(View.GONE);
-                ((ReleasedBettingItemBinding) bh.binding).playTypeTv.setVisibility(View.VISIBLE);
-                ((ReleasedBettingItemBinding) bh.binding).statusIv.setVisibility(View.GONE);
-                ((ReleasedBettingItemBinding) bh.binding).playTypeTv.setText(ExpertUtils.getPlayTypeName(match.getPlayTypeCode()) + " " + match.getRqs());
-                GlideUtil.loadImage(((ReleasedBettingItemBinding) bh.binding).leftLogoIv.getContext(),
+                ((ReleasedBettingItemLayoutBinding) bh.binding).matchLayout.setVisibility(View.VISIBLE);
+                ((ReleasedBettingItemLayoutBinding) bh.binding).secondMatchLayout.setVisibility(View.GONE);
+                ((ReleasedBettingItemLayoutBinding) bh.binding).issueLayout.setVisibility(View.GONE);
+                ((ReleasedBettingItemLayoutBinding) bh.binding).playTypeTv.setVisibility(View.VISIBLE);
+                ((ReleasedBettingItemLayoutBinding) bh.binding).statusIv.setVisibility(View.GONE);
+                ((ReleasedBettingItemLayoutBinding) bh.binding).playTypeTv.setText(ExpertUtils.getPlayTypeName(match.getPlayTypeCode()) + " " + match.getRqs());
+                GlideUtil.loadImage(((ReleasedBettingItemLayoutBinding) bh.binding).leftLogoIv.getContext(),
                         match.getGuest_logo(), //客队logo放在主队位置
-                        ((ReleasedBettingItemBinding) bh.binding).leftLogoIv,
+                        ((ReleasedBettingItemLayoutBinding) bh.binding).leftLogoIv,
                         R.drawable.icon_team_img_default,
                         R.drawable.icon_team_img_default);
-                GlideUtil.loadImage(((ReleasedBettingItemBinding) bh.binding).rightLogoIv.getContext(),
+                GlideUtil.loadImage(((ReleasedBettingItemLayoutBinding) bh.binding).rightLogoIv.getContext(),
                         match.getHost_logo(), //主队logo放在客队位置
-                        ((ReleasedBettingItemBinding) bh.binding).rightLogoIv,
+                        ((ReleasedBettingItemLayoutBinding) bh.binding).rightLogoIv,
                         R.drawable.icon_team_img_default,
                         R.drawable.icon_team_img_default);
             } else if ("205".equals(typeCode)) {
-                ((ReleasedBettingItemBinding) bh.binding).matchLayout.setVisibility(View.GONE);
-                ((ReleasedBettingItemBinding) bh.binding).secondMatchLayout.setVisibility(View.GONE);
-                ((ReleasedBettingItemBinding) bh.binding).issueLayout.setVisibility(View.VISIBLE);
-                ((ReleasedBettingItemBinding) bh.binding).statusIv.setVisibility(View.GONE);
-                ((ReleasedBettingItemBinding) bh.binding).issueTv.setText("第" + item.getEr_issue() + "期");
-                ((ReleasedBettingItemBinding) bh.binding).recommendTitleTv.setText(item.getRecommend_title());
+                ((ReleasedBettingItemLayoutBinding) bh.binding).matchLayout.setVisibility(View.GONE);
+                ((ReleasedBettingItemLayoutBinding) bh.binding).secondMatchLayout.setVisibility(View.GONE);
+                ((ReleasedBettingItemLayoutBinding) bh.binding).issueLayout.setVisibility(View.VISIBLE);
+                ((ReleasedBettingItemLayoutBinding) bh.binding).statusIv.setVisibility(View.GONE);
+                ((ReleasedBettingItemLayoutBinding) bh.binding).issueTv.setText("第" + item.getEr_issue() + "期");
+                ((ReleasedBettingItemLayoutBinding) bh.binding).recommendTitleTv.setText(item.getRecommend_title());
             }
             // This runs for every typeCode and sets the image even where statusIv was hidden
             // above. Hit status 1 is right and 3 is cancelled. Any other value, including empty,
             // shows wrong, and null throws.
             if (item.getHitStatus().equals("1")) {
-                ((ReleasedBettingItemBinding) bh.binding).statusIv.setImageResource(R.drawable.icon_expert_right);
+                ((ReleasedBettingItemLayoutBinding) bh.binding).statusIv.setImageResource(R.drawable.icon_expert_right);
             } else if (item.getHitStatus().equals("3")) {
-                ((ReleasedBettingItemBinding) bh.binding).statusIv.setImageResource(R.drawable.icon_expert_cancel);
+                ((ReleasedBettingItemLayoutBinding) bh.binding).statusIv.setImageResource(R.drawable.icon_expert_cancel);
             } else {
-                ((ReleasedBettingItemBinding) bh.binding).statusIv.setImageResource(R.drawable.icon_expert_wrong);
+                ((ReleasedBettingItemLayoutBinding) bh.binding).statusIv.setImageResource(R.drawable.icon_expert_wrong);
             }
         }
         // Both listeners are replaced on every bind, so a recycled row never keeps the previous

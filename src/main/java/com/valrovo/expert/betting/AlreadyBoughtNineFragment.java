@@ -180,7 +180,7 @@ public class AlreadyBoughtNineFragment extends BaseExpertFragment {
         if (refresh) {
             page = 1;
         }
-        this.expertRepository.getArbitraryNineList("1", "1", getExpertsName(), page, 20, betType)
+        this.expertRepository.getMorePlanListByType("1", "1", getExpertsName(), page, 20, betType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ArbitraryNineBean>() {

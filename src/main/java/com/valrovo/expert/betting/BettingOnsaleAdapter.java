@@ -165,7 +165,7 @@ public class BettingOnsaleAdapter extends RecyclerView.Adapter<MatchViewHolder> 
             holder.rightPriceFreeTv.setText(entity.getOriginalPrice()+holder.rightPriceTv.getResources().getString(R.string.str_unit));
 
         }else if(TextUtils.isEmpty(entity.getDiscountPrice())
-                ||  0d== ExpertUtils.toDouble(entity.getPrice())) {
+                ||  0d== ExpertUtils.toDoubleOrZero(entity.getPrice())) {
             //（0元，值为空）则显示红色“免费”
             holder.rightPriceTv.setText(
                     formatter.toSpannable(formatter.wrapStyle("#F13C1B", DensityUtil.sp2px(11),"免费"))

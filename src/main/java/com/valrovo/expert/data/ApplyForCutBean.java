@@ -8,5 +8,20 @@ public class ApplyForCutBean {
     }
 
     public static class ResultBean {
+        private String cutId;
+        private String resultCode;
+        private String resultDesc;
+
+        public String getCutId() {
+            return cutId;
+        }
+
+        public String getResultCode() {
+            return resultCode;
+        }
+
+        public String getResultDesc() {
+            return resultDesc;
+        }
     }
 }

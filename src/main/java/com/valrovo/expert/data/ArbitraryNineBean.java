@@ -1,5 +1,7 @@
 package com.valrovo.expert.data;
 
+import java.util.List;
+
 public class ArbitraryNineBean {
     private NineEntity result;
     private String resultCode;
@@ -13,6 +15,11 @@ public class ArbitraryNineBean {
     }
 
     public static class NineEntity {
+        private List<DataBean> data;
+
+        public List<DataBean> getData() {
+            return data;
+        }
 
         public static class DataBean {
             private String ALLFANSCOUNT;

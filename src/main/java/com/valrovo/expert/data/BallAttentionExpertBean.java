@@ -1,5 +1,7 @@
 package com.valrovo.expert.data;
 
+import java.util.List;
+
 public class BallAttentionExpertBean {
     private ResultBean result;
     private String resultCode;
@@ -13,6 +15,11 @@ public class BallAttentionExpertBean {
     }
 
     public static class ResultBean {
+        private List<DataBean> data;
+
+        public List<DataBean> getData() {
+            return data;
+        }
 
         public static class DataBean {
             private String ALLFANSCOUNT;

@@ -4,9 +4,19 @@ import java.util.List;
 
 public class BallPlanDetailBean {
     private ResultBean result;
+    private String resultCode;
+    private String resultDesc;
 
     public ResultBean getResult() {
         return result;
+    }
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    public String getResultDesc() {
+        return resultDesc;
     }
 
     public static class BuyOrderListData {
@@ -28,6 +38,26 @@ public class BallPlanDetailBean {
     }
 
     public static class ResultBean {
+        private List<BuyOrderListData> erBuyOrderList;
+        private ExpertInfoBean expertInfo;
+        private List<RecommendedProgramListData.BallPlanEntity.DataBean> otherOrderList;
+        private PlanInfoBean planInfo;
+
+        public List<BuyOrderListData> getErBuyOrderList() {
+            return erBuyOrderList;
+        }
+
+        public ExpertInfoBean getExpertInfo() {
+            return expertInfo;
+        }
+
+        public List<RecommendedProgramListData.BallPlanEntity.DataBean> getOtherOrderList() {
+            return otherOrderList;
+        }
+
+        public PlanInfoBean getPlanInfo() {
+            return planInfo;
+        }
 
         public static class ExpertInfoBean {
             private boolean evenRedVisible;
@@ -88,16 +118,21 @@ public class BallPlanDetailBean {
         }
 
         public static class PlanInfoBean {
+            private String closeStatus;
             private String closeTime;
             private List<ContentInfoBean> contentInfo;
             private String date_before;
             private String deny_reason;
             private String discountPrice;
+            private String erAgintOrderId;
             private String erIssue;
             private String isBuy;
+            private String is_vip;
             private String more_price;
             private String new_user_coupon;
+            private String orderStatus;
             private String orderType;
+            private String order_cut_id;
             private String order_cut_status;
             private String price;
             private String recommendExplain;
@@ -105,7 +140,16 @@ public class BallPlanDetailBean {
             private String recommendTitle;
             private String replayContent;
             private String riceMsg;
+            private String setMeal_id;
+            private String setMeal_name;
+            private String setMeal_num;
+            private String setMeal_type;
             private String vip_pric;
+            private boolean free;
+
+            public String getCloseStatus() {
+                return closeStatus;
+            }
 
             public String getCloseTime() {
                 return closeTime;
@@ -127,12 +171,20 @@ public class BallPlanDetailBean {
                 return discountPrice;
             }
 
+            public String getErAgintOrderId() {
+                return erAgintOrderId;
+            }
+
             public String getErIssue() {
                 return erIssue;
             }
 
             public String getIsBuy() {
                 return isBuy;
+            }
+
+            public String getIs_vip() {
+                return is_vip;
             }
 
             public String getMore_price() {
@@ -143,8 +195,16 @@ public class BallPlanDetailBean {
                 return new_user_coupon;
             }
 
+            public String getOrderStatus() {
+                return orderStatus;
+            }
+
             public String getOrderType() {
                 return orderType;
+            }
+
+            public String getOrder_cut_id() {
+                return order_cut_id;
             }
 
             public String getOrder_cut_status() {
@@ -175,8 +235,28 @@ public class BallPlanDetailBean {
                 return riceMsg;
             }
 
+            public String getSetMeal_id() {
+                return setMeal_id;
+            }
+
+            public String getSetMeal_name() {
+                return setMeal_name;
+            }
+
+            public String getSetMeal_num() {
+                return setMeal_num;
+            }
+
+            public String getSetMeal_type() {
+                return setMeal_type;
+            }
+
             public String getVip_pric() {
                 return vip_pric;
+            }
+
+            public boolean isFree() {
+                return free;
             }
 
             public static class ContentInfoBean {
@@ -188,6 +268,7 @@ public class BallPlanDetailBean {
                 private String hostRq;
                 private String host_logo;
                 private String isMain;
+                private String itemType;
                 private String leagueName;
                 private String matchResult;
                 private String matchStatus;
@@ -231,6 +312,10 @@ public class BallPlanDetailBean {
 
                 public String getIsMain() {
                     return isMain;
+                }
+
+                public String getItemType() {
+                    return itemType;
                 }
 
                 public String getLeagueName() {

@@ -20,6 +20,21 @@ public class BettingExpertDetailBean {
     }
 
     public static class ResultEntity {
+        private ExpertBaseInfoEntity expertBaseInfo;
+        private List<HistoryPlanListEntity> historyPlanList;
+        private List<NewPlanListEntity> newPlanList;
+
+        public ExpertBaseInfoEntity getExpertBaseInfo() {
+            return expertBaseInfo;
+        }
+
+        public List<HistoryPlanListEntity> getHistoryPlanList() {
+            return historyPlanList;
+        }
+
+        public List<NewPlanListEntity> getNewPlanList() {
+            return newPlanList;
+        }
 
         public static class ExpertBaseInfoEntity {
             private String black_num;

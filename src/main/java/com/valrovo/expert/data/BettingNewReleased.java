@@ -1,5 +1,7 @@
 package com.valrovo.expert.data;
 
+import java.util.List;
+
 public class BettingNewReleased {
 
     public static class ResultEntity {
@@ -12,6 +14,7 @@ public class BettingNewReleased {
             private String er_issue;
             private String hitStatus;
             private String itemType;
+            private List<MatchsListEntity> matchsList;
             private String orderStatus;
             private String recommend_title;
 
@@ -41,6 +44,10 @@ public class BettingNewReleased {
 
             public String getItemType() {
                 return itemType;
+            }
+
+            public List<MatchsListEntity> getMatchsList() {
+                return matchsList;
             }
 
             public String getOrderStatus() {

@@ -1,5 +1,7 @@
 package com.valrovo.expert.data;
 
+import java.util.List;
+
 public class CutPriceHelpRecord {
     private ResultBean result;
     private String resultCode;
@@ -13,6 +15,11 @@ public class CutPriceHelpRecord {
     }
 
     public static class ResultBean {
+        private List<DataBean> data;
+
+        public List<DataBean> getData() {
+            return data;
+        }
 
         public static class DataBean {
             private String cut_price;

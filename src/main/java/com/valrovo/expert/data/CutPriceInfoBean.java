@@ -8,5 +8,20 @@ public class CutPriceInfoBean {
     }
 
     public static class ResultBean {
+        private RecommendedProgramListData.BallPlanEntity.DataBean data;
+        private String resultCode;
+        private String resultDesc;
+
+        public RecommendedProgramListData.BallPlanEntity.DataBean getData() {
+            return data;
+        }
+
+        public String getResultCode() {
+            return resultCode;
+        }
+
+        public String getResultDesc() {
+            return resultDesc;
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.valrovo.expert.data;
 
+import java.util.List;
+
 public class MatchDistributeBean {
     private ResultBean result;
 
@@ -8,6 +10,11 @@ public class MatchDistributeBean {
     }
 
     public static class ResultBean {
+        private List<DataBean> data;
+
+        public List<DataBean> getData() {
+            return data;
+        }
 
         public static class DataBean {
             private String hit;

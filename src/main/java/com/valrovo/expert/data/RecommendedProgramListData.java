@@ -1,5 +1,7 @@
 package com.valrovo.expert.data;
 
+import java.util.List;
+
 public class RecommendedProgramListData {
     private BallPlanEntity result;
     private String resultCode;
@@ -18,6 +20,11 @@ public class RecommendedProgramListData {
     }
 
     public static class BallPlanEntity {
+        private List<DataBean> data;
+
+        public List<DataBean> getData() {
+            return data;
+        }
 
         public static class DataBean {
             private String AWAY_LOGO1;

@@ -8,5 +8,15 @@ public class SetMealBuyPlan {
     }
 
     public static class ResultBean {
+        private String resultCode;
+        private String resultDesc;
+
+        public String getResultCode() {
+            return resultCode;
+        }
+
+        public String getResultDesc() {
+            return resultDesc;
+        }
     }
 }

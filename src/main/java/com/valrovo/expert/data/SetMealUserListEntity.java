@@ -1,5 +1,7 @@
 package com.valrovo.expert.data;
 
+import java.util.List;
+
 public class SetMealUserListEntity {
     private ResultBean result;
     private String resultCode;
@@ -18,6 +20,11 @@ public class SetMealUserListEntity {
     }
 
     public static class ResultBean {
+        private List<DataBean> data;
+
+        public List<DataBean> getData() {
+            return data;
+        }
 
         public static class DataBean {
             private String league_id;

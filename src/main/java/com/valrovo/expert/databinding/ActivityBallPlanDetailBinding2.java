@@ -98,8 +98,11 @@ public class ActivityBallPlanDetailBinding2 extends ActivityBallPlanDetailBindin
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override

@@ -62,8 +62,11 @@ public class ActivityBoughtSchemeThreeBinding extends BoughtSchemeBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override

@@ -91,8 +91,11 @@ public class ActivityDoBuyBinding2 extends ActivityDoBuyBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override

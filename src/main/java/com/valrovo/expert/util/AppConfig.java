@@ -7,6 +7,7 @@ import com.valrovo.expert.api.ApiConfig;
  * Shared URLs and ids. The per-app values are chosen from the running package name.
  */
 public class AppConfig {
+    public static String classCode = "";
     public static String cachedNameA = "";
     public static String cachedNameB = "";
     /**

@@ -490,7 +490,7 @@ public class ExpertUtils {
     }
 
     public boolean isHomeMineEnabled(Context context) {
-        return PrefsUtils.getBoolean2(context, "home_mine", false);
+        return SettingsPrefs.getBoolean(context, "home_mine", false);
     }
 
     public static boolean isDigits(String str) {
@@ -516,12 +516,12 @@ public class ExpertUtils {
     }
 
     public static boolean isVip(Context context) {
-        return PrefsUtils.getBoolean2(context, "is_vip", false);
+        return SettingsPrefs.getBoolean(context, "is_vip", false);
     }
 
     public String getUserModel(Context context) {
         // "000" is returned when no value is stored.
-        return PrefsUtils.getString2(context, "user_model", "000");
+        return SettingsPrefs.getStringOrDefault(context, "user_model", "000");
     }
 
     /**

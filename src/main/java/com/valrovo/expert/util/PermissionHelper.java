@@ -17,10 +17,10 @@ import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.R;
 import com.valrovo.expert.customview.PermissionTipView;
 
-import f.b.d0.Schedulers;
-import f.b.v.c.AndroidSchedulers;
-import f.b.w.Disposable;
-import f.b.y.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -135,7 +135,7 @@ public class PermissionHelper {
 
       // 500毫秒后显示权限说明
       Disposable disposable = f.b.l_2.d(500L, TimeUnit.MILLISECONDS)
-          .b(Schedulers.b())
+          .subscribeOn(Schedulers.io())
           .a(AndroidSchedulers.mainThread())
           .a((Consumer<Long>) aLong -> {
             tipView.showOn(activity.getWindow().getDecorView().findViewById(android.R.id.content));
@@ -208,7 +208,7 @@ public class PermissionHelper {
 
       // 500毫秒后显示权限说明
       Disposable disposable = f.b.l_2.d(500L, TimeUnit.MILLISECONDS)
-          .b(Schedulers.b())
+          .subscribeOn(Schedulers.io())
           .a(AndroidSchedulers.mainThread())
           .a((Consumer<Long>) aLong -> {
             tipView.showOn(activity.getWindow().getDecorView().findViewById(android.R.id.content));
@@ -496,7 +496,7 @@ public class PermissionHelper {
 
       // 500毫秒后显示权限说明
       Disposable disposable = f.b.l_2.d(500L, TimeUnit.MILLISECONDS)
-          .b(Schedulers.b())
+          .subscribeOn(Schedulers.io())
           .a(AndroidSchedulers.mainThread())
           .a((Consumer<Long>) aLong -> {
             tipView.showOn(activity.getWindow().getDecorView().findViewById(android.R.id.content));

@@ -5,7 +5,6 @@ package io.flutter.embedding.engine.plugins.shim;
 import android.content.Context;
 
 import io.flutter.embedding.engine.FlutterEngine;
-import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.PluginRegistry;
 import io.flutter.plugin.platform.PlatformViewRegistry;
 
@@ -28,11 +27,6 @@ public class ShimPluginRegistry implements PluginRegistry {
             @Override
             public PlatformViewRegistry platformViewRegistry() {
                 return engine.getPlatformViewRegistry();
-            }
-
-            @Override
-            public BinaryMessenger messenger() {
-                return engine.getDartExecutor();
             }
         };
     }

@@ -124,7 +124,7 @@ public class InputReplyDialog extends Dialog {
         }
         // Empty input only shows a toast. Anything else goes through sendMessage, which applies
         // its own '@' and length checks.
-        a_2.a(this.confirmButton).b(1L, TimeUnit.SECONDS).subscribe(click -> {
+        RxView.clicks(this.confirmButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(click -> {
             if (inputMessage.getText().length() > 0) {
                 sendMessage(inputMessage.getText() + "");
                 CaiboApp.getInstance().reportEventIfAgreed("event_call_send_text");
@@ -133,7 +133,7 @@ public class InputReplyDialog extends Dialog {
             }
         });
         // 显示表情列表（由键盘切换到表情键盘）
-        a_2.a(this.emojiIcon).b(1L, TimeUnit.SECONDS).subscribe(click -> {
+        RxView.clicks(this.emojiIcon).throttleFirst(1L, TimeUnit.SECONDS).subscribe(click -> {
             // Stays true until EmojiClickResetter runs 500 ms later. While set, the keyboard
             // closing during the switch does not trigger the auto-dismiss in show().
             emojiSwitching = true;

@@ -50,8 +50,8 @@ import com.sylevo.cp365.util.Navigator;
 import com.sylevo.cp365.util.NumberUtil;
 import com.windo.common.text.ColorSpanBuilder;
 import com.valrovo.corelib.adapter.HeaderFooterAdapter;
-import com.valrovo.corelib.base.BaseRecyclerAdapter;
-import com.valrovo.corelib.base.BaseViewHolder;
+import com.valrovo.corelib.adapter.BaseRecyclerAdapter;
+import com.valrovo.corelib.adapter.BaseViewHolder;
 import com.valrovo.corelib.customview.LoadMoreController;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.event.OrderEvent;
@@ -254,7 +254,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         );
     }
 
-    private void unlockOrder(RecommendedProgramListData.BallPlanEntity.DataBean dataBean) {
+    void unlockOrder(RecommendedProgramListData.BallPlanEntity.DataBean dataBean) {
         final String orderId = dataBean.getER_AGINT_ORDER_ID();
         
         appClient.useFreeAgintOrder(

@@ -63,10 +63,10 @@ public class BoughtPackageListActivity extends BaseActivity {
         // Same request as loadHistoryState except for the last argument, "1" here and "2" there.
         ExpertApiClient.getInstance()
                 .getSetMealUserList(1, 100, getUserName(),"1")
-                .b(Schedulers.b())
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<SetMealUserListEntity>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<SetMealUserListEntity>() {
                     @Override
                     public void accept(SetMealUserListEntity setMealUserListEntity) throws Exception {
                         // A null response is ignored silently and nothing on screen changes.
@@ -100,10 +100,10 @@ public class BoughtPackageListActivity extends BaseActivity {
     private void loadHistoryState() {
         ExpertApiClient.getInstance()
                 .getSetMealUserList(1, 100, getUserName(),"2")
-                .b(Schedulers.b())
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<SetMealUserListEntity>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<SetMealUserListEntity>() {
                     @Override
                     public void accept(SetMealUserListEntity setMealUserListEntity) throws Exception {
                         if (setMealUserListEntity == null) return;

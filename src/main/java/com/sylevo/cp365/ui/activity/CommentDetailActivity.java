@@ -31,11 +31,15 @@ import com.valrovo.expert.util.AppConfig;
 import com.valrovo.expert.util.ExpertUtils;
 import com.valrovo.expert.util.WeChatShare;
 
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows one expert's comments in pages of 20, with the expert header, a follow toggle, a
@@ -106,9 +110,9 @@ public class CommentDetailActivity extends BaseStaticsActivity {
         }, recyclerView, commentAdapter);
 
         initRefreshHeader(binding.ptrFrameLayout);
-        binding.ptrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.a_2() {
+        binding.ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 loadComments(true);
             }
         });
@@ -208,7 +212,7 @@ public class CommentDetailActivity extends BaseStaticsActivity {
         }
         MatchLiveApi.getAppraiseComments(this, "", expertsName, "", page, 20,
                 result -> {
-                    binding.ptrFrameLayout.h();
+                    binding.ptrFrameLayout.refreshComplete();
                     if ("0000".equals(result.getCode())) {
                         if (refreshView) {
                             // The list is cleared inside the callback, so the old comments stay on
@@ -237,10 +241,10 @@ public class CommentDetailActivity extends BaseStaticsActivity {
         if (!focusRequesting) {
             focusRequesting = true;
             ExpertApiClient.getInstance().cancelFocusExpert(expertsName, getUserName(), "001")
-                    .b(f.b.d0.a_2.b())
-                    .a(bindToLifecycle())
-                    .a(f.b.v.c.a_2.a())
-                    .a(plan -> {
+                    .subscribeOn(Schedulers.io())
+                    .compose(bindToLifecycle())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(plan -> {
                         if (plan != null) {
                             if ("0000".equals(plan.getResultCode())) {
                                 focused = false;
@@ -260,10 +264,10 @@ public class CommentDetailActivity extends BaseStaticsActivity {
         if (!focusRequesting) {
             focusRequesting = true;
             ExpertApiClient.getInstance().focusExpert(expertsName, getUserName(), "001")
-                    .b(f.b.d0.a_2.b())
-                    .a(bindToLifecycle())
-                    .a(f.b.v.c.a_2.a())
-                    .a(plan -> {
+                    .subscribeOn(Schedulers.io())
+                    .compose(bindToLifecycle())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(plan -> {
                         if (plan != null) {
                             if ("0000".equals(plan.getResultCode())) {
                                 focused = true;
@@ -289,11 +293,11 @@ public class CommentDetailActivity extends BaseStaticsActivity {
                         lotteryClassCode,
                         "0", "", "", String.valueOf(1), 1
                 )
-                .b(f.b.d0.a_2.b())
-                .a(f.b.v.c.a_2.a())
-                .a(new f.b.y.d_2<BettingExpertDetailBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BettingExpertDetailBean>() {
                     @Override
-                    public void a(BettingExpertDetailBean detailBean) {
+                    public void accept(BettingExpertDetailBean detailBean) {
                         hideLoadingDialog();
                         // A non-"0000" result shows the server's own description.
                         if ("0000".equals(detailBean.getResultCode())) {

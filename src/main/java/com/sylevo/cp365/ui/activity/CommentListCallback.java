@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.v1.dream.R;
-import com.vertical.util.NumberUtils;
+import com.sylevo.cp365.util.NumberUtil;
 import com.sylevo.cp365.caibodata.GameCommentListData;
 import com.sylevo.cp365.event.CommentLoadedEvent;
 import com.sylevo.cp365.network.ThrowingConsumer;
@@ -36,7 +36,7 @@ class CommentListCallback implements ThrowingConsumer<GameCommentListData> {
             activity.praiseNum = gameCommentListData.getPraiseNum();
             activity.evaluationCount = gameCommentListData.getEvaluationCount();
             // The count badge is shown only for a positive number; otherwise it is left unchanged.
-            if (!TextUtils.isEmpty(activity.evaluationCount) && NumberUtils.toInt(activity.evaluationCount, 0) > 0) {
+            if (!TextUtils.isEmpty(activity.evaluationCount) && NumberUtil.toInt(activity.evaluationCount, 0) > 0) {
                 activity.mCommentCount.setVisibility(View.VISIBLE);
                 activity.mCommentCount.setText(activity.evaluationCount);
             }

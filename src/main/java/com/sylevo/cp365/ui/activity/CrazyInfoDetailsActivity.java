@@ -230,7 +230,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
             }
 
             @Override
-            public void onReload() {
+            public void onLoadComplete() {
 
             }
         }, commentRecyclerView, headerFooterAdapter);
@@ -439,7 +439,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
         }, new ToastErrorConsumer(getApplicationContext()) {
             // On a network error the dialog is closed here, because onPageFinished will never run.
             @Override
-            public void a(Throwable throwable) {
+            public void accept(Throwable throwable) {
                 dismissLoadingDialog();
             }
         });
@@ -534,7 +534,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
                 // Failures are reported to the load-more footer only when loading further pages,
                 // not on a refresh.
                 if (!isRefresh) {
-                    loadMoreHelper.loadFailed();
+                    loadMoreHelper.onLoadFailed();
                 }
             }
         });

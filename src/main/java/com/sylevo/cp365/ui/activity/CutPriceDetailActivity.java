@@ -45,12 +45,14 @@ import com.valrovo.expert.util.CountDownTimer2;
 import com.valrovo.expert.util.DateUtils;
 import com.valrovo.expert.util.ExpertUtils;
 
-import f.b.y.d_2;
+import io.reactivex.functions.Consumer;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Screen for one cut-price order. The recycler's header holds the plan, the cut status and the
@@ -192,46 +194,46 @@ public class CutPriceDetailActivity extends BaseActivity {
 
         // These views live in the header, not in the activity layout, so @BindView cannot reach
         // them and they are looked up by hand.
-        headImage = (ImageView) ButterKnife.findById(headerView, R.id.item_head_Iv);
-        nickName = (TextView) ButterKnife.findById(headerView, R.id.item_nick_tv);
-        expertDesc = (TextView) ButterKnife.findById(headerView, R.id.item_des_tv);
-        evenCountText = (TextView) ButterKnife.findById(headerView, R.id.id_even_count);
-        markLabel = (TextView) ButterKnife.findById(headerView, R.id.mark_label_tv);
-        expertInfoLayout = (RelativeLayout) ButterKnife.findById(headerView, R.id.item_expertinfo_layout);
-        contentText = (TextView) ButterKnife.findById(headerView, R.id.tv_content);
-        priceText = (TextView) ButterKnife.findById(headerView, R.id.tv_price);
+        headImage = (ImageView) headerView.findViewById(R.id.item_head_Iv);
+        nickName = (TextView) headerView.findViewById(R.id.item_nick_tv);
+        expertDesc = (TextView) headerView.findViewById(R.id.item_des_tv);
+        evenCountText = (TextView) headerView.findViewById(R.id.id_even_count);
+        markLabel = (TextView) headerView.findViewById(R.id.mark_label_tv);
+        expertInfoLayout = (RelativeLayout) headerView.findViewById(R.id.item_expertinfo_layout);
+        contentText = (TextView) headerView.findViewById(R.id.tv_content);
+        priceText = (TextView) headerView.findViewById(R.id.tv_price);
 
-        oneVsLeftLogo = (ImageView) ButterKnife.findById(headerView, R.id.item_onevs_leftlogo_iv);
-        oneVsLeftName = (TextView) ButterKnife.findById(headerView, R.id.item_onevs_leftname_tv);
-        oneVsRightName = (TextView) ButterKnife.findById(headerView, R.id.item_onevs_rightname_tv);
-        oneVsRightLogo = (ImageView) ButterKnife.findById(headerView, R.id.item_onevs_rightlogo_iv);
-        playType = (TextView) ButterKnife.findById(headerView, R.id.item_play_type);
-        matchInfoOne = (TextView) ButterKnife.findById(headerView, R.id.item_matchinfo_one_tv);
+        oneVsLeftLogo = (ImageView) headerView.findViewById(R.id.item_onevs_leftlogo_iv);
+        oneVsLeftName = (TextView) headerView.findViewById(R.id.item_onevs_leftname_tv);
+        oneVsRightName = (TextView) headerView.findViewById(R.id.item_onevs_rightname_tv);
+        oneVsRightLogo = (ImageView) headerView.findViewById(R.id.item_onevs_rightlogo_iv);
+        playType = (TextView) headerView.findViewById(R.id.item_play_type);
+        matchInfoOne = (TextView) headerView.findViewById(R.id.item_matchinfo_one_tv);
 
-        twoVsLeftLogo = (ImageView) ButterKnife.findById(headerView, R.id.item_twovs_leftlogo_iv);
-        twoVsLeftName = (TextView) ButterKnife.findById(headerView, R.id.item_twovs_leftname_tv);
-        twoVsRightName = (TextView) ButterKnife.findById(headerView, R.id.item_twovs_rightname_tv);
-        twoVsRightLogo = (ImageView) ButterKnife.findById(headerView, R.id.item_twovs_rightlogo_iv);
-        twoVsLayout = (RelativeLayout) ButterKnife.findById(headerView, R.id.item_twovs_layout);
-        matchInfoTwo = (TextView) ButterKnife.findById(headerView, R.id.item_matchinfo_two_tv);
+        twoVsLeftLogo = (ImageView) headerView.findViewById(R.id.item_twovs_leftlogo_iv);
+        twoVsLeftName = (TextView) headerView.findViewById(R.id.item_twovs_leftname_tv);
+        twoVsRightName = (TextView) headerView.findViewById(R.id.item_twovs_rightname_tv);
+        twoVsRightLogo = (ImageView) headerView.findViewById(R.id.item_twovs_rightlogo_iv);
+        twoVsLayout = (RelativeLayout) headerView.findViewById(R.id.item_twovs_layout);
+        matchInfoTwo = (TextView) headerView.findViewById(R.id.item_matchinfo_two_tv);
 
-        bettingView = (LinearLayout) ButterKnife.findById(headerView, R.id.betting_view);
+        bettingView = (LinearLayout) headerView.findViewById(R.id.betting_view);
 
-        numberName = (TextView) ButterKnife.findById(headerView, R.id.number_name_tv);
-        numberDeadline = (TextView) ButterKnife.findById(headerView, R.id.number_deadline_tv);
-        numberView = (RelativeLayout) ButterKnife.findById(headerView, R.id.number_view);
+        numberName = (TextView) headerView.findViewById(R.id.number_name_tv);
+        numberDeadline = (TextView) headerView.findViewById(R.id.number_deadline_tv);
+        numberView = (RelativeLayout) headerView.findViewById(R.id.number_view);
 
-        waitBuyText = (TextView) ButterKnife.findById(headerView, R.id.wait_buy_tv);
-        cutInfoText = (TextView) ButterKnife.findById(headerView, R.id.cut_info_tv);
-        countDownText = (TextView) ButterKnife.findById(headerView, R.id.cut_count_down_tv);
-        cutProgressBar = (ProgressBar) ButterKnife.findById(headerView, R.id.cut_progressBar);
+        waitBuyText = (TextView) headerView.findViewById(R.id.wait_buy_tv);
+        cutInfoText = (TextView) headerView.findViewById(R.id.cut_info_tv);
+        countDownText = (TextView) headerView.findViewById(R.id.cut_count_down_tv);
+        cutProgressBar = (ProgressBar) headerView.findViewById(R.id.cut_progressBar);
 
-        goShareText = (TextView) ButterKnife.findById(headerView, R.id.go_share_tv);
-        goBuyText = (TextView) ButterKnife.findById(headerView, R.id.go_buy_tv);
+        goShareText = (TextView) headerView.findViewById(R.id.go_share_tv);
+        goBuyText = (TextView) headerView.findViewById(R.id.go_buy_tv);
 
-        helpNumText = (TextView) ButterKnife.findById(headerView, R.id.help_num_tv);
-        helpEmptyText = (TextView) ButterKnife.findById(headerView, R.id.help_empty_tv);
-        helpRecyclerView = (RecyclerView) ButterKnife.findById(headerView, R.id.help_recyclerView);
+        helpNumText = (TextView) headerView.findViewById(R.id.help_num_tv);
+        helpEmptyText = (TextView) headerView.findViewById(R.id.help_empty_tv);
+        helpRecyclerView = (RecyclerView) headerView.findViewById(R.id.help_recyclerView);
 
         helpRecyclerView.setFocusable(false);
         // Helpers are shown five to a row.
@@ -415,9 +417,9 @@ public class CutPriceDetailActivity extends BaseActivity {
      */
     private void initComponent() {
         showLoadingDialog(getString(R.string.str_please_wait));
-        ExpertApiClient.getInstance().getOrderCutInfo(getUserName(), cutId, orderId).b(f.b.d0.a_2.b()).a(bindToLifecycle()).a(f.b.v.c.a_2.a()).a(new d_2<CutPriceInfoBean>() {
+        ExpertApiClient.getInstance().getOrderCutInfo(getUserName(), cutId, orderId).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CutPriceInfoBean>() {
             @Override
-            public void a(final CutPriceInfoBean bean) throws Exception {
+            public void accept(final CutPriceInfoBean bean) throws Exception {
                 hideLoadingDialog();
                 if (bean == null || bean.getResult() == null)
                     return;
@@ -507,9 +509,9 @@ public class CutPriceDetailActivity extends BaseActivity {
      * clear helpRecords, so the count below still uses whatever the list holds.
      */
     private void loadHelpRecords() {
-        ExpertApiClient.getInstance().getOrderCutListById(getUserName(), cutId, orderId).b(f.b.d0.a_2.b()).a(bindToLifecycle()).a(f.b.v.c.a_2.a()).a(new d_2<CutPriceHelpRecord>() {
+        ExpertApiClient.getInstance().getOrderCutListById(getUserName(), cutId, orderId).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CutPriceHelpRecord>() {
             @Override
-            public void a(final CutPriceHelpRecord bean) throws Exception {
+            public void accept(final CutPriceHelpRecord bean) throws Exception {
                 if (bean == null)
                     return;
                 if ("0000".equals(bean.getResultCode()) && bean.getResult() != null && bean.getResult().getData() != null
@@ -555,10 +557,10 @@ public class CutPriceDetailActivity extends BaseActivity {
      * data.
      */
     private void loadRecommendList() {
-        ExpertApiClient.getInstance().getMoreExpertsPlanList(getUserName(), "1", "5").b(f.b.d0.a_2.b()).a(bindToLifecycle()).a(f.b.v.c.a_2.a()).a(new d_2<RecommendedProgramListData>() {
+        ExpertApiClient.getInstance().getMoreExpertsPlanList(getUserName(), "1", "5").subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<RecommendedProgramListData>() {
             @Override
-            public void a(final RecommendedProgramListData bean) throws Exception {
-                mCutPtrFrameLayout.h();
+            public void accept(final RecommendedProgramListData bean) throws Exception {
+                mCutPtrFrameLayout.refreshComplete();
                 // Set before the null check, so load-more stays off whatever the response is.
                 loadMoreHelper.setNoMore(true);
                 if (bean == null) return;

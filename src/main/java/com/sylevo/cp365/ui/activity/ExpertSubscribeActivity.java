@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.v1.dream.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.databinding.MainTabsBinding;
-import com.sylevo.cp365.ui.fragment.MyTakeFragment;
+import com.sylevo.cp365.ui.fragment.MyTakePlanFragment;
 import com.valrovo.expert.adapter.ExpertPagerAdapter;
 import com.valrovo.expert.util.ChannelUtils;
 
@@ -50,10 +50,10 @@ public class ExpertSubscribeActivity extends BaseStaticsActivity {
         if (ChannelUtils.isRestrictedChannel(CaiboApp.getInstance().getApplicationContext())) {
             binding.firstTab.setVisibility(View.GONE);
         } else {
-            fragments.add(MyTakeFragment.newInstance("000", ""));
+            fragments.add(MyTakePlanFragment.newInstance("000", ""));
         }
 
-        fragments.add(MyTakeFragment.newInstance("001", ""));
+        fragments.add(MyTakePlanFragment.newInstance("001", ""));
         // The offscreen limit equals the page count, so every page stays alive while switching
         // tabs.
         binding.viewPager.setOffscreenPageLimit(fragments.size());
@@ -73,13 +73,13 @@ public class ExpertSubscribeActivity extends BaseStaticsActivity {
             // pager.
             if (checkedId == R.id.first_rb_0) {
                 index = 0;//全部
-                a("ball_home_hongdan_subscribe_tab", "全部");
+                reportEventWithLabel("ball_home_hongdan_subscribe_tab", "全部");
             } else if (checkedId == R.id.first_rb_1) {
                 index = 1;
-                a("ball_home_hongdan_subscribe_tab", "竞技");
+                reportEventWithLabel("ball_home_hongdan_subscribe_tab", "竞技");
             } else if (checkedId == R.id.first_rb_2) {//数字
                 index = 2;
-                a("ball_home_hongdan_subscribe_tab", "数字");
+                reportEventWithLabel("ball_home_hongdan_subscribe_tab", "数字");
             } else {
                 return;
             }

@@ -208,11 +208,11 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
                          wrapperAdapter.notifyDataSetChanged();
                          // A page shorter than pageSize ends paging. With pageSize 10, ten replies
                          // keep load-more on and seven turn it off.
-                         loadMoreHelper.setNoMore(response.getData().getReplyContent().size() < pageSize);
+                         loadMoreHelper.setNoMoreData(response.getData().getReplyContent().size() < pageSize);
                      }
                  }, new ToastErrorConsumer(this) {
                      @Override
-                     public void a(Throwable throwable) {
+                     public void accept(Throwable throwable) {
                          super.a(throwable);
                          // Only a load-more failure is reported to the controller. A failed
                          // refresh only shows the toast from the parent consumer.
@@ -336,7 +336,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
 
             // Nothing is loaded here; reloading happens only through loadData(true).
             @Override
-            public void onRefresh() {
+            public void onLoadComplete() {
             }
         }, recyclerViewReply, wrapperAdapter);
 

@@ -465,7 +465,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
         new WeixinUtil(this, wxApi);
 
         chatLayoutManager = new SmoothScrollLayoutManager(this);
-        chatLayoutManager.b(true);
+        chatLayoutManager.setStackFromEnd(true);
         binding.chatRecyclerView.setLayoutManager(chatLayoutManager);
         isHostSelf();
 
@@ -481,7 +481,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
             public void onScrollStateChanged(@androidx.annotation.NonNull @NotNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 LinearLayoutManager layoutMgr = (LinearLayoutManager) recyclerView.getLayoutManager();
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && layoutMgr.I() == layoutMgr.j() - 1
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && layoutMgr.findLastVisibleItemPosition() == layoutMgr.getItemCount() - 1
                         && scrolledDown) {
                     binding.guideText.setVisibility(View.GONE);
                     binding.guideText.setText("");
@@ -601,7 +601,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
 
     private void loadAttentionStatus() {
         reportEventById("event_zhiboxiangqing_guanzhuzhubo");
-        appClient.getAttentionStatus((e.j.a.b_2) this, getUserName(), CurLiveInfo.getUserName(), bean -> {
+        appClient.getAttentionStatus(this, getUserName(), CurLiveInfo.getUserName(), bean -> {
             if ("0000".equals(bean.getCode())) {
                 attentionState = String.valueOf(bean.getData().getIsAttentioned());
                 if ("1".equals(attentionState)) {
@@ -2926,7 +2926,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                                     pendingHeartCount += giftNum;
                                 }
                                 if (queueDisposable == null) {
-                                    queueDisposable = Observable.c(200L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
+                                    queueDisposable = Observable.interval(200L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                                         @Override
                                         public void accept(Long aLong) throws Exception {
                                             binding.floatHeartView.addFloatHeart();
@@ -3718,7 +3718,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                     TimeUtils.scheduleDelayedBound(this, 300L, new IdCallback() {
                         @Override
                         public void onId(long id) {
-                            binding.chatRecyclerView.j(chatEntities.size());
+                            binding.chatRecyclerView.smoothScrollToPosition(chatEntities.size());
                         }
                     });
                 }
@@ -3756,7 +3756,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                         TimeUtils.scheduleDelayedBound(this, 300L, new IdCallback() {
                             @Override
                             public void onId(long id) {
-                                binding.chatRecyclerView.j(chatEntities.size());
+                                binding.chatRecyclerView.smoothScrollToPosition(chatEntities.size());
                             }
                         });
                     } else {

@@ -17,7 +17,7 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.v1.dream.R;
 import com.sylevo.caibo.databinding.LiveFullScreenBinding;
 import com.valrovo.corelib.util.ActivityStack;
-import com.valrovo.corelib.util.ManagedActivity;
+import com.valrovo.corelib.util.CloseableView;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
@@ -144,14 +144,14 @@ public class LiveFullScreenActivity extends BaseActivity {
 
     // Hides the controls three seconds after the last toggle
     private void scheduleControlsHide() {
-        // The previous subscription goes through a() before the field is replaced, so only the
+        // The previous subscription goes through dispose() before the field is replaced, so only the
         // latest schedule is kept and each tap starts the count again.
         if (subscription != null) {
-            subscription.a();
+            subscription.dispose();
         }
 
-        subscription = l_2.a(0)
-                .a(3, TimeUnit.SECONDS)
+        subscription = Observable.just(0)
+                .delay(3, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Integer>() {
@@ -174,15 +174,15 @@ public class LiveFullScreenActivity extends BaseActivity {
         super.onDestroy();
         // Null when the touch layer was never tapped, since only scheduleControlsHide assigns it.
         if (subscription != null) {
-            subscription.a();
+            subscription.dispose();
         }
 
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Only the first MatchAnalysisActivity whose id matches, ignoring case, gets the view; the
         // loop stops there. A null id from getMatchId never matches.
-        ArrayList<ManagedActivity> war = ActivityStack.getActivities();
+        ArrayList<CloseableView> war = ActivityStack.getActivities();
         for (int i = 0; i < war.size(); i++) {
-            ManagedActivity item = war.get(i);
+            CloseableView item = war.get(i);
             if (item instanceof MatchAnalysisActivity) {
                 MatchAnalysisActivity ma = (MatchAnalysisActivity) item;
                 String maId = ma.getMatchId();

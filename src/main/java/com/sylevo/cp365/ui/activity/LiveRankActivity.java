@@ -8,7 +8,7 @@ import android.widget.RadioGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.v1.dream.R;
@@ -54,15 +54,15 @@ public class LiveRankActivity extends BaseStaticsActivity {
                 switch (checkedId) {
                     case R.id.rb_deal:
                         reportEvent("rank_tab_click", "霸气神壕榜");
-                        binding.viewPager.a(2, false);
+                        binding.viewPager.setCurrentItem(2, false);
                         break;
                     case R.id.rb_money:
                         reportEvent("rank_tab_click", "主播魅力榜");
-                        binding.viewPager.a(1, false);
+                        binding.viewPager.setCurrentItem(1, false);
                         break;
                     case R.id.rb_red:
                         reportEvent("rank_tab_click", "主播人气榜");
-                        binding.viewPager.a(0, false);
+                        binding.viewPager.setCurrentItem(0, false);
                         break;
                     default:
                         break;
@@ -71,7 +71,7 @@ public class LiveRankActivity extends BaseStaticsActivity {
             }
         });
 
-        binding.viewPager.a(new ViewPager.h_2() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -116,7 +116,7 @@ public class LiveRankActivity extends BaseStaticsActivity {
         binding.rbRed.getPaint().setFakeBoldText(true);
     }
 
-    private static class RankPagerAdapter extends h_2 {
+    private static class RankPagerAdapter extends FragmentPagerAdapter {
 
         private List<Fragment> fragments;
 
@@ -126,13 +126,13 @@ public class LiveRankActivity extends BaseStaticsActivity {
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             // Reports 0 pages for a null list.
             return fragments == null ? 0 : fragments.size();
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             // Indexes the list directly with no bounds check.
             return fragments.get(position);
         }

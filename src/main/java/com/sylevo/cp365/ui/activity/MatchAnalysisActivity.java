@@ -1258,11 +1258,11 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                     binding.giftSvgaView.setLoops(1);
                     binding.giftSvgaView.setCallback(new SVGACallback() {
                         @Override
-                        public void a() {
+                        public void onFinished() {
                             // No finish message is posted while the page is finishing, so the
                             // queue does not advance during teardown.
                             if (isFinishing()) return;
-                            binding.giftSvgaView.a(true);
+                            binding.giftSvgaView.stopAnimation(true);
                             binding.giftSvgaView.setVisibility(View.GONE);
                             // After 100 ms giftHandler runs on the main looper, removes this gift
                             // and starts the next. onDestroy clears pending messages, so no gift
@@ -3154,11 +3154,11 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
         // depending on the tab text. c() restores the unselected style.
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 RelativeLayout layout = (RelativeLayout) tab.getCustomView();
                 TextView tv = (TextView) layout.findViewById(com.v1.dream.R.id.tv);
                 View line = layout.findViewById(com.v1.dream.R.id.line_select);

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.v1.dream.R;
-import com.valrovo.corelib.util.decoration.DividerItemDecoration;
+import com.valrovo.corelib.util.decoration.DividerDecoration;
 import com.valrovo.expert.data.MatchDistributeBean;
 
 import com.valrovo.expert.api.ErrorHandler;
@@ -80,7 +80,7 @@ public class MatchDistributeActivity extends BaseActivity {
 
         // 0 is passed as the divider orientation. setDividerColor takes a color resource id, not a
         // color value.
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, 0);
+        DividerDecoration dividerItemDecoration = new DividerDecoration(this, 0);
         dividerItemDecoration.setDividerColor(R.color.color_F2F2F2);
         mDistributeRecyclerview.addItemDecoration(dividerItemDecoration);
 
@@ -119,7 +119,7 @@ public class MatchDistributeActivity extends BaseActivity {
         }
         // The request runs on the io scheduler and its result is delivered on the main thread.
         // bindToLifecycle ends it along with the activity.
-        subscription = ExpertApiClient.getInstance().getMatchDistribute(expertName, sort, lotteryClassCode, expertClassCode)
+        subscription = ExpertApiClient.getInstance().getExpertMatch(expertName, sort, lotteryClassCode, expertClassCode)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -52,7 +52,9 @@ import androidx.core.content.FileProvider;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.bigkoo.pickerview.OptionsPickerView;
 import com.bigkoo.pickerview.lib.WheelView;
+import com.bigkoo.pickerview.listener.CustomListener;
 import com.fk.permission.PermissionUtils;
 import com.google.android.cameraview.CameraView;
 import com.google.gson.Gson;
@@ -102,8 +104,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import retrofit2.Call;
-import retrofit2.Response;
+import okhttp3.Call;
+import okhttp3.Response;
 
 /**
  * Screen where a host sets up a live room: cover, title, live type, channel, category, match and
@@ -168,7 +170,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
     private String liveType = "match"; //match-体育赛事，game-电竞直播，entertainment-娱乐直播
     private String defaultGameType = "game"; //游戏直播时默认赋值game
     // 选择日期
-    private com.bigkoo.pickerview.a_2 timePicker;
+    private OptionsPickerView timePicker;
     private List<String> dayOptions;
     private List<String> hourOptions;
     private List<String> minuteOptions;
@@ -181,7 +183,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
     private int hourIndex;
     private int minuteIndex;
 
-    private com.bigkoo.pickerview.a_2 racePicker;
+    private OptionsPickerView racePicker;
     /**
      * Set only when the race picker's OK button is pressed.
      */
@@ -199,7 +201,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
      */
     private List<TcmRaceListToDayData.DataBean> raceData;
 
-    private com.bigkoo.pickerview.a_2 channelPicker;
+    private OptionsPickerView channelPicker;
     private List<String> channelNames = new ArrayList<>();
     /**
      * Filled from the level "1" channel request, in the same order as channelNames.
@@ -212,11 +214,11 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
     private List<CreateLiveChanelBean.DataBean> channelBeans = new ArrayList<>();
     private int channelIndex = 0;
 
-    private com.bigkoo.pickerview.a_2 categoryPicker;
+    private OptionsPickerView categoryPicker;
     private List<String> categoryNames = new ArrayList<>();
     private int categoryIndex = 0;
 
-    private com.bigkoo.pickerview.a_2 gameTypePicker;
+    private OptionsPickerView gameTypePicker;
     private List<String> gameTypeNames;
     private List<LiveGameTypeListData.DataBean> gameTypes;
 
@@ -259,7 +261,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
     private InputMethodManager inputMethodManager;
 
     public ReleaseLiveActivity() {
-        new CameraView.a_2() {
+        new CameraView.Callback() {
         };
         // Built at construction so that onActivityResult can pass it to the QQ SDK even before
         // onCreate has finished.
@@ -494,7 +496,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         ) {
             activity.startActivity(new Intent(activity, ReleaseLiveActivity.class));
         } else {
-            PermissionHelper.requestLivePermissions(activity, new PermissionHelper.PermissionCallback() {
+            PermissionHelper.requestCameraAudioStorage(activity, new PermissionHelper.PermissionCallback() {
                 @Override
                 public void onSuccess() {
                     activity.startActivity(new Intent(activity, ReleaseLiveActivity.class));
@@ -714,8 +716,8 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                     }
                 }, new ToastErrorConsumer(ReleaseLiveActivity.this) {
                     @Override
-                    public void a(Throwable throwable) {
-                        super.a(throwable);
+                    public void accept(Throwable throwable) {
+                        super.accept(throwable);
                     }
                 });
     }
@@ -818,8 +820,8 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                     }
                 }, new ToastErrorConsumer(ReleaseLiveActivity.this) {
                     @Override
-                    public void a(Throwable throwable) {
-                        super.a(throwable);
+                    public void accept(Throwable throwable) {
+                        super.accept(throwable);
                     }
                 });
     }
@@ -953,15 +955,15 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                                         ReleaseLiveActivity.this.playId,
                                         finalHomeTeamName, finalAwayTeamName, finalHomeTeamLogo, finalAwayTeamLogo, finalCompTime);
                             } else if ("9999".equals(data.getCode())) {
-                                ConfirmDialog.show(ReleaseLiveActivity.this, data.getMessage());
+                                ConfirmDialog.showOutLawExplain(ReleaseLiveActivity.this, data.getMessage());
                             } else {
                                 showToast(data.getMessage());
                             }
                         }
                     }, new ToastErrorConsumer(ReleaseLiveActivity.this) {
                         @Override
-                        public void a(Throwable throwable) {
-                            super.a(throwable);
+                        public void accept(Throwable throwable) {
+                            super.accept(throwable);
                         }
                     });
         } else if (liveType.equals("game") || "entertainment".equals(liveType)) {
@@ -986,15 +988,15 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
 
                                 startGameLive(liveTitle, liveType);
                             } else if ("9999".equals(data.getCode())) {
-                                ConfirmDialog.show(ReleaseLiveActivity.this, data.getMessage());
+                                ConfirmDialog.showOutLawExplain(ReleaseLiveActivity.this, data.getMessage());
                             } else if (!TextUtils.isEmpty(data.getMessage())) {
                                 showToast(data.getMessage());
                             }
                         }
                     }, new ToastErrorConsumer(ReleaseLiveActivity.this) {
                         @Override
-                        public void a(Throwable throwable) {
-                            super.a(throwable);
+                        public void accept(Throwable throwable) {
+                            super.accept(throwable);
                         }
                     });
         }
@@ -1055,16 +1057,16 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
      * the picker returns its data.
      */
     private void initRacePicker() {
-        com.bigkoo.pickerview.a_2.a_3 builder = new com.bigkoo.pickerview.a_2.a_3(this, new com.bigkoo.pickerview.a_2.b_2() {
+        OptionsPickerView.Builder builder = new OptionsPickerView.Builder(this, new OptionsPickerView.OnOptionsSelectListener() {
             @Override
-            public void a(int op1, int op2, int op3, View v) {
+            public void onOptionsSelect(int op1, int op2, int op3, View v) {
                 raceDayIndex = op1;
                 raceIndex = op2;
             }
         });
-        builder.a(R.layout.sel_race_dialog, new com.bigkoo.pickerview.c.a_2() {
+        builder.setLayoutRes(R.layout.sel_race_dialog, new CustomListener() {
             @Override
-            public void a(final View v) {
+            public void customLayout(final View v) {
                 final WheelView wv1 = (WheelView) v.findViewById(R.id.options1);
                 final WheelView wv2 = (WheelView) v.findViewById(R.id.options2);
                 wv1.setTextSize(14);
@@ -1076,7 +1078,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                     public void onClick(View v) {
                         reportEventOnly("event_releaselive_selectmatch_confirm");
                         // returnData triggers the select listener, which updates the indexes
-                        racePicker.m();
+                        racePicker.returnData();
                         // Each day is guarded by size > 0, because an empty day has only the blank
                         // placeholder and no race to read.
                         if (raceDayIndex == 0) {
@@ -1113,18 +1115,18 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                         raceSelected = true;
                         updateLiveButton();
 
-                        racePicker.b();
+                        racePicker.dismiss();
                         raceConfirmed = true;
 
                     }
                 });
             }
         });
-        builder.a(true);
-        builder.b(-1);
-        builder.a(-1);
-        racePicker = builder.a();
-        racePicker.a(dayLabels, raceOptions);
+        builder.isDialog(true);
+        builder.setBgColor(-1);
+        builder.setDividerColor(-1);
+        racePicker = builder.build();
+        racePicker.setPicker(dayLabels, raceOptions);
     }
 
     /**
@@ -1153,15 +1155,15 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
      * nothing but close the picker.
      */
     private void initChannelPicker() {
-        com.bigkoo.pickerview.a_2.a_3 builder = new com.bigkoo.pickerview.a_2.a_3(this, new com.bigkoo.pickerview.a_2.b_2() {
+        OptionsPickerView.Builder builder = new OptionsPickerView.Builder(this, new OptionsPickerView.OnOptionsSelectListener() {
             @Override
-            public void a(int op1, int op2, int op3, View v) {
+            public void onOptionsSelect(int op1, int op2, int op3, View v) {
                 channelIndex = op1;
             }
         });
-        builder.a(R.layout.sel_money_dialog, new com.bigkoo.pickerview.c.a_2() {
+        builder.setLayoutRes(R.layout.sel_money_dialog, new CustomListener() {
             @Override
-            public void a(final View v) {
+            public void customLayout(final View v) {
                 final WheelView wv1 = (WheelView) v.findViewById(R.id.options1);
                 wv1.setTextSize(20);
                 TextView btnOk = (TextView) v.findViewById(R.id.btn_ok);
@@ -1172,9 +1174,9 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                     public void onClick(View v) {
                         // The picker is closed first. The selection is committed only if channels
                         // have loaded.
-                        channelPicker.b();
+                        channelPicker.dismiss();
                         if (channelNames.size() > 0) {
-                            channelPicker.m();
+                            channelPicker.returnData();
                             textChannel.setText(channelNames.get(channelIndex));
                             // The category request uses the channel's display name as its key. It
                             // also clears the previously chosen category.
@@ -1186,10 +1188,10 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                 });
             }
         });
-        builder.b(-1);
-        builder.a(-1);
-        channelPicker = builder.a();
-        channelPicker.a(channelNames);
+        builder.setBgColor(-1);
+        builder.setDividerColor(-1);
+        channelPicker = builder.build();
+        channelPicker.setPicker(channelNames);
     }
 
     private void initDefaults() {
@@ -1266,8 +1268,8 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                         }
                     }, new ToastErrorConsumer(ReleaseLiveActivity.this) {
                         @Override
-                        public void a(Throwable throwable) {
-                            super.a(throwable);
+                        public void accept(Throwable throwable) {
+                            super.accept(throwable);
                             hideLoadingDialog();
                             // On failure coverSelected keeps its previous value, and the add-cover
                             // icon is shown again.
@@ -1333,7 +1335,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.githang.statusbar.c_2.a(ReleaseLiveActivity.this, Color.parseColor("#ffffff"), true);
+        com.githang.statusbar.StatusBarCompat.setStatusBarColor(ReleaseLiveActivity.this, Color.parseColor("#ffffff"), true);
 
         // Checked before setContentView. The early return after finish() stops any view setup or
         // network request.
@@ -1608,9 +1610,9 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
     private void initCategoryPicker() {
 
         if (categoryPicker == null) {
-            com.bigkoo.pickerview.a_2.a_3 builder = new com.bigkoo.pickerview.a_2.a_3(this, (op1, op2, op3, v) -> categoryIndex = op1);
+            OptionsPickerView.Builder builder = new OptionsPickerView.Builder(this, (op1, op2, op3, v) -> categoryIndex = op1);
 
-            builder.a(R.layout.sel_money_dialog, v -> {
+            builder.setLayoutRes(R.layout.sel_money_dialog, v -> {
                 final WheelView wv1 = v.findViewById(R.id.options1);
                 wv1.setTextSize(20);
                 TextView btnOk = v.findViewById(R.id.btn_ok);
@@ -1620,20 +1622,20 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                     // The selection is committed before the picker closes. categoryNames and
                     // channelBeans share indexes, so categoryIndex is valid in both.
                     if (categoryNames.size() > 0) {
-                        categoryPicker.m();
+                        categoryPicker.returnData();
                         categoryValue = channelBeans.get(categoryIndex).getVALUE();
                         textCategory.setText(categoryNames.get(categoryIndex));
                         updateLiveButton();
                     }
-                    categoryPicker.b();
+                    categoryPicker.dismiss();
                 });
             });
-            builder.a(true);
-            builder.b(-1);
-            builder.a(-1);
-            categoryPicker = builder.a();
+            builder.isDialog(true);
+            builder.setBgColor(-1);
+            builder.setDividerColor(-1);
+            categoryPicker = builder.build();
         }
-        categoryPicker.a(categoryNames);
+        categoryPicker.setPicker(categoryNames);
 
     }
 
@@ -1687,7 +1689,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
             case R.id.rl_channel:
                 hideKeyboard();
                 if (channelPicker != null) {
-                    channelPicker.k();
+                    channelPicker.show();
                 }
                 return;
             case R.id.rl_category:
@@ -1699,14 +1701,14 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
             case R.id.tv_live_time:
                 hideKeyboard();
                 if (timePicker != null) {
-                    timePicker.k();
+                    timePicker.show();
                 }
                 eventId = "event_releaselive_time";
                 break;
             case R.id.tv_live_game:
                 hideKeyboard();
                 if (gameTypePicker != null) {
-                    gameTypePicker.k();
+                    gameTypePicker.show();
                 }
                 return;
             case R.id.button_right:
@@ -1768,7 +1770,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
      */
     private void selectMatch() {
         if (TextUtils.isEmpty(textCategory.getText().toString().trim())) {
-            com.blankj.utilcode.util.j_2.b("请先选择分类");
+            com.blankj.utilcode.util.ToastUtils.showShort("请先选择分类");
             return;
         }
         // A non-empty category text means the OK button set categoryIndex to a valid entry in
@@ -1785,10 +1787,10 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         // Categories depend on the channel, so the category picker stays closed until a channel is
         // chosen.
         if (TextUtils.isEmpty(textChannel.getText().toString().trim())) {
-            com.blankj.utilcode.util.j_2.b("请先选择频道");
+            com.blankj.utilcode.util.ToastUtils.showShort("请先选择频道");
             return;
         }
-        if (categoryPicker != null) categoryPicker.k();
+        if (categoryPicker != null) categoryPicker.show();
     }
 
     /**

@@ -64,7 +64,7 @@ public class SelectCountryActivity extends BaseActivity {
         // Touching a sidebar letter scrolls to the first row with that letter.
         sideBar.setOnQuickSideBarTouchListener(new com.bigkoo.quicksidebar.listener.OnQuickSideBarTouchListener() {
             @Override
-            public void a(String letter, int position, float y) {
+            public void onLetterChanged(String letter, int position, float y) {
                 // 该字母首次出现的位置
                 tipsView.setText(letter, position, y);
                 // The null check skips letters that have no row and avoids unboxing null.
@@ -75,7 +75,7 @@ public class SelectCountryActivity extends BaseActivity {
             }
 
             @Override
-            public void a(boolean isNeedShow) {
+            public void onLetterTouching(boolean isNeedShow) {
                 tipsView.setVisibility(isNeedShow ? View.VISIBLE : View.INVISIBLE);
             }
         });

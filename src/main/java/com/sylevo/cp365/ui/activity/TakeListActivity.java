@@ -128,7 +128,7 @@ public class TakeListActivity extends BaseActivity{
                 // The event is reported before the login check, so taps by logged-out users are
                 // counted too.
                 CaiboApp.getInstance().reportEvent("take_expert_to_detail",0, dataBean.getEXPERTS_NAME(),"");
-                if (ExpertUtils.isNotLogin(v.getContext())) {
+                if (ExpertUtils.isNotLoggedIn(v.getContext())) {
                     Navigator.goLogin(v.getContext());
                 } else {
                     // Only class code "001" opens the ball betting detail. Every other code,

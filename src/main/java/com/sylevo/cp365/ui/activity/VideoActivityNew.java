@@ -797,8 +797,8 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
         }, (WidgetDialog d) -> {
             d.dismiss();
             appClient.deleteVideo(getUserName(), currentVideoId)
-                    .b(Schedulers.b()).a(AndroidSchedulers.mainThread())
-                    .a(new VideoDeleteCallback(this));
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new VideoDeleteCallback(this));
         });
     }
 
@@ -811,8 +811,8 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
         }, (WidgetDialog d) -> {
             d.dismiss();
             appClient.reportVideo(getUserName(), currentVideoId)
-                    .b(Schedulers.b()).a(AndroidSchedulers.mainThread())
-                    .a(new VideoReportCallback(this));
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new VideoReportCallback(this));
         });
     }
 
@@ -1110,7 +1110,8 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
     }
 
     private void refreshBalance() {
-        ExpertApiClient.getInstance().getUserMoney(getUserName()).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).a(new Consumer<UserMoney>() {
+        ExpertApiClient.getInstance().getUserMoney(getUserName()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<UserMoney>() {
             @Override
             public void accept(UserMoney userMoney) {
                 if (userMoney != null) {

@@ -18,7 +18,7 @@ class VideoDeleteCallback implements Consumer<PublishVideoData> {
     }
 
     @Override
-    public void a(PublishVideoData publishVideoData) {
+    public void accept(PublishVideoData publishVideoData) {
         if (publishVideoData.getCode().equals("0000")) {
             // Posted on the default EventBus before the local list is touched.
             EventBus.getDefault().post(new IndexEvent(7));

@@ -16,7 +16,7 @@ class VideoReportCallback implements Consumer<PublishVideoData> {
     }
 
     @Override
-    public void a(PublishVideoData publishVideoData) {
+    public void accept(PublishVideoData publishVideoData) {
         if (publishVideoData.getCode().equals("0000")) {
             this.this$0.showToast("举报成功");
         } else {

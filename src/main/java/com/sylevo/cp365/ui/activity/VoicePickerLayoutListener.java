@@ -30,8 +30,8 @@ class VoicePickerLayoutListener implements CustomListener {
         // The right button is looked up in the custom view passed in here, and is wired on every
         // layout call.
         view.findViewById(R.id.btn_right).setOnClickListener(view12 -> {
-            this.activity.voicePicker.b();
-            this.activity.voicePicker.m();
+            this.activity.voicePicker.dismiss();
+            this.activity.voicePicker.returnData();
         });
     }
 }

@@ -292,6 +292,10 @@ public class BaseFragment extends com.trello.rxlifecycle2.components.support.RxF
             }
         }
     }
+    protected void trackEvent(String event, String label) {
+        trackEventWithLabel(event, label);
+    }
+
     protected void trackAnalytics(String event, String label) {
         if (SettingsPrefs.isIncognito(getContext())) {
             return;

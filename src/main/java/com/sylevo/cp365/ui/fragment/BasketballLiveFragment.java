@@ -498,7 +498,7 @@ public class BasketballLiveFragment extends TodayDateFragment implements IntCall
             }
 
             @Override
-            public void onRetry() {
+            public void onLoadComplete() {
             }
         }, this.binding.recyclerView, this.adapter);
         this.binding.emptyView.setOnClickListener(new View.OnClickListener() {

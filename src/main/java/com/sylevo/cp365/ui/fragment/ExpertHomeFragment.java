@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -18,6 +18,7 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.v1.dream.R;
 import com.sylevo.caibo.activity.PreferenceHelper;
 import com.sylevo.cp365.ui.activity.RankActivity;
+import com.valrovo.expert.betting.BallAttentionFragment;
 import com.valrovo.expert.event.TabSwitchEvent;
 import com.valrovo.expert.ui.activity.SearchActivity;
 
@@ -75,13 +76,13 @@ public class ExpertHomeFragment extends BaseFragment2 {
         // titles[position] for fragments.size() pages.
         if (PreferenceHelper.getBoolean(getContext(), "key_shield_expert_rank", false)) {
             titles = new String[] { "关注", "全部", "订阅" };
-            fragments.add(FollowHadFragment.newInstance());
+            fragments.add(BallAttentionFragment.newInstance("001"));
             fragments.add(FollowNbFragment.newInstance(0));
-            fragments.add(TakeListFragment.newInstance("000", "1"));
+            fragments.add(MyTakePlanFragment.newInstance("000", "1"));
         } else {
-            fragments.add(FollowHadFragment.newInstance());
+            fragments.add(BallAttentionFragment.newInstance("001"));
             fragments.add(FollowNbFragment.newInstance(0));
-            fragments.add(TakeListFragment.newInstance("000", "1"));
+            fragments.add(MyTakePlanFragment.newInstance("000", "1"));
             fragments.add(RankFragment.newInstance());
         }
         // Keeps every page alive so tab switches never recreate them.
@@ -128,7 +129,7 @@ public class ExpertHomeFragment extends BaseFragment2 {
         });
     }
 
-    static class ExpertPagerAdapter extends i_2 {
+    static class ExpertPagerAdapter extends FragmentStatePagerAdapter {
 
         private ArrayList<Fragment> fragments;
         private String[] titles;

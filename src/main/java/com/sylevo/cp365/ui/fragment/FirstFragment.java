@@ -42,7 +42,7 @@ import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.adapter.TitlePagerAdapter;
 import com.valrovo.expert.api.ExpertApiClient;
-import com.valrovo.expert.provider.ExpertDataProvider;
+import com.valrovo.expert.provider.ExpertProvider;
 
 import app.util.ui.TimeUtils;
 
@@ -76,7 +76,7 @@ public class FirstFragment extends BaseVisiableFragment {
      * the next change to visible.
      */
     private ActivityDialogEvent pendingActivityEvent;
-    private ExpertDataProvider expertProvider;
+    private ExpertProvider expertProvider;
     /**
      * Filled by loadShieldSettings from onViewCreated. Each flag is false when its key was never
      * saved.
@@ -405,7 +405,7 @@ public class FirstFragment extends BaseVisiableFragment {
             getArguments().getString("param2");
         }
 
-        expertProvider = ExpertDataProvider.getInstance(getActivity().getApplicationContext());
+        expertProvider = ExpertProvider.getInstance(getActivity().getApplicationContext());
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.sylevo.cp365.event.ServiceTabEvent;
 import com.sylevo.cp365.event.TabSelectEvent;
 import com.sylevo.cp365.util.Navigator;
 import com.valrovo.expert.adapter.ThreePagerAdapter;
+import com.valrovo.expert.betting.BallAttentionFragment;
 
 import java.util.ArrayList;
 
@@ -144,10 +145,10 @@ public class FirstSpecialFragment extends BaseVisiableFragment {
         // indices. Offscreen limit 5 keeps all of them alive.
         ArrayList<Fragment> fragments = new ArrayList<>();
 
-        fragments.add(FollowHadFragment.newInstance());
+        fragments.add(BallAttentionFragment.newInstance("001"));
         fragments.add(RecommendFragment.newInstance());
         fragments.add(FollowNbFragment.newInstance(0));
-        fragments.add( RankSpecialFragment.newInstance());
+        fragments.add(RankFragment.newInstance());
         fragments.add(ServiceFragment.newInstance());
 
         binding.viewPager.setOffscreenPageLimit(fragments.size());

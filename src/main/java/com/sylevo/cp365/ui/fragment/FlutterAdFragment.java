@@ -55,7 +55,7 @@ import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.corelib.util.glideutil.GlideUtil;
 
 import ui.recycler.IdCallback;
-import lib.base.common.util.timer.DelayTimer;
+import app.util.ui.TimeUtils;
 
 import io.flutter.embedding.android.AbcFlutterFragment;
 import io.flutter.embedding.engine.FlutterEngine;
@@ -661,7 +661,7 @@ public class FlutterAdFragment extends AbcFlutterFragment {
     public void onEvnet(JinGangScrollEvent event) {
         if (!PreferenceHelper.getBoolean(getContext(), "key_recommend_scroll", false)) {
             PreferenceHelper.putBoolean(getContext(), "key_recommend_scroll", true);
-            DelayTimer.start(800L, new IdCallback() {
+            TimeUtils.delayAndCall(800L, new IdCallback() {
                 @Override
                 public void onId(long id) {
                     try {

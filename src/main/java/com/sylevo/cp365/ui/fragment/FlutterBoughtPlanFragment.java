@@ -22,9 +22,9 @@ import com.valrovo.corelib.util.LogUtil;
 import com.sylevo.cp365.event.RefreshEvent;
 import com.valrovo.expert.data.UserMoney;
 import com.valrovo.expert.event.ExpertInfoEvent;
-import com.valrovo.expert.net.ApiErrorConsumer;
-import com.valrovo.expert.net.ExpertApiClient;
-import com.valrovo.expert.provider.ExpertDataProvider;
+import com.valrovo.expert.api.ErrorHandler;
+import com.valrovo.expert.api.ExpertApiClient;
+import com.valrovo.expert.provider.ExpertProvider;
 import com.valrovo.expert.util.ExpertCenterLauncher;
 
 import io.flutter.plugin.common.EventChannel;
@@ -54,7 +54,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
     private FragmentFlutterBinding binding;
     private io.flutter.embedding.engine.FlutterEngine flutterEngine;
     private EventChannel.EventSink replyHandler;
-    ExpertDataProvider expertProvider;
+    ExpertProvider expertProvider;
     private Activity activity;
 
 
@@ -65,7 +65,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
     private void initFlutter() {
         flutterEngine = io.flutter.embedding.engine.FlutterEngineCache.getInstance().get("flutter");
         if(flutterEngine ==null){
-            io.flutter.embedding.engine.FlutterEngineCache.getInstance().a("flutter",flutterEngine);
+            io.flutter.embedding.engine.FlutterEngineCache.getInstance().put("flutter", flutterEngine);
         }
         // 每次都新建引擎
         flutterEngine = new io.flutter.embedding.engine.FlutterEngine(getContext());
@@ -168,7 +168,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                     if(call.method.equals("doMobClick")){
                         //事件统计
                         HashMap hashMap = (HashMap) call.arguments();
-                        trackEvent((String)hashMap.get("eventid"),(String)hashMap.get("label"));
+                        trackEventWithLabel((String) hashMap.get("eventid"), (String) hashMap.get("label"));
                         return;
                     }
 
@@ -247,7 +247,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
      * in disposable for onDestroyView.
      */
     private void refreshQiuBi(){
-       this.disposable = ExpertApiClient.getApi().getUserMoney(getUserName())
+       this.disposable = ExpertApiClient.getApi().getUserMoney(getUserName2())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserMoney>() {
@@ -264,7 +264,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                             }
                         }
                     }
-                }, new ApiErrorConsumer(getActivity()));
+                }, new ErrorHandler(getActivity()));
     }
 
 
@@ -284,7 +284,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
     public String getExpertsCode(){
         String code="";
         try {
-            if(isLogin()){
+            if(isLoggedIn()){
                 code = expertProvider.getUserInfo().expertsCodeArray;
             }
         }catch (Exception e){
@@ -308,7 +308,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        expertProvider = ExpertDataProvider.getInstance(this.getActivity().getApplicationContext());
+        expertProvider = ExpertProvider.getInstance(this.getActivity().getApplicationContext());
         initFlutter();
 
     }
@@ -348,7 +348,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
         super.onResume();
         // The balance is refreshed here only for logged-in users. onLazyLoad calls it without that
         // check.
-        if(isLogin()){
+        if(isLoggedIn()){
             refreshQiuBi();
         }
     }

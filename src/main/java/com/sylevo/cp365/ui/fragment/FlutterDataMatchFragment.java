@@ -14,7 +14,7 @@ import com.sylevo.cp365.ui.activity.LeagueDataDetailActivity;
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.event.ExpertInfoEvent;
 import com.valrovo.expert.event.UserUpdateEvent;
-import com.valrovo.expert.provider.ExpertDataProvider;
+import com.valrovo.expert.provider.ExpertProvider;
 
 import io.flutter.plugin.common.EventChannel;
 import io.flutter.plugin.common.MethodCall;
@@ -39,7 +39,7 @@ public class FlutterDataMatchFragment extends FlutterCommonFragment {
     private FragmentFlutterBinding binding;
     private io.flutter.embedding.engine.FlutterEngine flutterEngine;
     private EventChannel.EventSink replyHandler;
-    ExpertDataProvider expertProvider;
+    ExpertProvider expertProvider;
     private String data;
     private Activity activity;
 
@@ -51,7 +51,7 @@ public class FlutterDataMatchFragment extends FlutterCommonFragment {
     private void initFlutter() {
         flutterEngine = FlutterEngineCache.getInstance().get("flutter");
         if(flutterEngine ==null){
-            FlutterEngineCache.getInstance().a("flutter",flutterEngine);
+            FlutterEngineCache.getInstance().put("flutter", flutterEngine);
         }
         // 每次都新建引擎
         flutterEngine = new io.flutter.embedding.engine.FlutterEngine(getContext());
@@ -84,7 +84,7 @@ public class FlutterDataMatchFragment extends FlutterCommonFragment {
                     }
                     if(call.method.equals("doMobClick ")){
                         HashMap hashMap = (HashMap) call.arguments();
-                        trackEvent((String)hashMap.get("eventid"),(String)hashMap.get("label"));
+                        trackEventWithLabel((String) hashMap.get("eventid"), (String) hashMap.get("label"));
                         return;
                     }
 
@@ -156,7 +156,7 @@ public class FlutterDataMatchFragment extends FlutterCommonFragment {
     public String getExpertsCode(){
         String code="";
         try {
-            if(isLogin()){
+            if(isLoggedIn()){
                 code = expertProvider.getUserInfo().expertsCodeArray;
             }
         }catch (Exception e){
@@ -180,7 +180,7 @@ public class FlutterDataMatchFragment extends FlutterCommonFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        expertProvider = ExpertDataProvider.getInstance(this.getActivity().getApplicationContext());
+        expertProvider = ExpertProvider.getInstance(this.getActivity().getApplicationContext());
         // Without arguments, data stays null.
         if(getArguments()!=null){
             data = getArguments().getString("data");

@@ -14,7 +14,7 @@ import com.sylevo.cp365.ui.activity.LeagueDataDetailActivity;
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.event.ExpertInfoEvent;
 import com.valrovo.expert.event.UserUpdateEvent;
-import com.valrovo.expert.provider.ExpertDataProvider;
+import com.valrovo.expert.provider.ExpertProvider;
 
 import io.flutter.plugin.common.EventChannel;
 import io.flutter.plugin.common.MethodCall;
@@ -37,7 +37,7 @@ public class FlutterDataSearchFragment extends FlutterCommonFragment {
     private FragmentFlutterBinding binding;
     private io.flutter.embedding.engine.FlutterEngine flutterEngine;
     private EventChannel.EventSink replyHandler;
-    ExpertDataProvider expertProvider;
+    ExpertProvider expertProvider;
     private Activity activity;
     /**
      * The default of 1 holds only when there are no arguments. With arguments, a missing "type"
@@ -52,7 +52,7 @@ public class FlutterDataSearchFragment extends FlutterCommonFragment {
     private void initFlutter() {
         flutterEngine = FlutterEngineCache.getInstance().get("flutter");
         if(flutterEngine ==null){
-            FlutterEngineCache.getInstance().a("flutter",flutterEngine);
+            FlutterEngineCache.getInstance().put("flutter", flutterEngine);
         }
         // 每次都新建引擎
         flutterEngine = new io.flutter.embedding.engine.FlutterEngine(getContext());
@@ -88,7 +88,7 @@ public class FlutterDataSearchFragment extends FlutterCommonFragment {
                         }
                     }else if(call.method.equals("doMobClick")){
                         HashMap hashMap = (HashMap) call.arguments();
-                        trackEvent((String)hashMap.get("eventid"),(String)hashMap.get("label"));
+                        trackEventWithLabel((String) hashMap.get("eventid"), (String) hashMap.get("label"));
                     }else{
                         result.notImplemented();
                     }
@@ -153,7 +153,7 @@ public class FlutterDataSearchFragment extends FlutterCommonFragment {
     public String getExpertsCode(){
         String code="";
         try {
-            if(isLogin()){
+            if(isLoggedIn()){
                 code = expertProvider.getUserInfo().expertsCodeArray;
             }
         }catch (Exception e){
@@ -177,7 +177,7 @@ public class FlutterDataSearchFragment extends FlutterCommonFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        expertProvider = ExpertDataProvider.getInstance(this.getActivity().getApplicationContext());
+        expertProvider = ExpertProvider.getInstance(this.getActivity().getApplicationContext());
         if(getArguments()!=null){
             type = getArguments().getInt("type");
         }

@@ -36,7 +36,7 @@ import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.data.AdData;
 import com.valrovo.expert.event.ExpertInfoEvent;
 import com.valrovo.expert.event.UserUpdateEvent;
-import com.valrovo.expert.provider.ExpertDataProvider;
+import com.valrovo.expert.provider.ExpertProvider;
 
 import io.flutter.embedding.android.FlutterView;
 import io.flutter.embedding.engine.FlutterEngine;
@@ -88,7 +88,7 @@ public class FlutterMatchFragment extends BaseVisiableFragment {
                             if (call.method.equals("goSheZhiPindao")) {
                                 HashMap params = (HashMap) call.arguments();
                                 String isBasket = (String) params.get("isBasket");
-                                if (isLogin()) {
+                                if (isLoggedIn()) {
                                     // An isBasket of "0" opens the editor with 0. Any other value,
                                     // including a missing one, opens it with 1.
                                     if ("0".equals(isBasket)) {
@@ -185,7 +185,7 @@ public class FlutterMatchFragment extends BaseVisiableFragment {
                             } else if (call.method.equals("goFanKui")) {
                                 RoastActivity.start(getContext(), 1);
                             } else if (call.method.equals("goCener")) {
-                                if (isLogin()) {
+                                if (isLoggedIn()) {
                                     FlutterMineActivity.start(getContext());
                                 } else {
                                     Navigator.goLogin(getContext());
@@ -297,7 +297,7 @@ public class FlutterMatchFragment extends BaseVisiableFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ExpertDataProvider.init(getActivity().getApplicationContext());
+        ExpertProvider.init(getActivity().getApplicationContext());
         // The engine is created in onCreate so it exists before onCreateView attaches a view to
         // it.
         initFlutter();

@@ -18,7 +18,7 @@ import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.activity.SharedPrefs;
 import com.sylevo.caibo.databinding.FragmentFlutterBinding;
 import com.sylevo.cp365.event.UserInfoEvent;
-import com.sylevo.cp365.network.NetConfig;
+import com.valrovo.expert.api.ApiConfig;
 import com.sylevo.cp365.ui.activity.BoughtPackageListActivity;
 import com.sylevo.cp365.ui.activity.CompleteInfoActivity;
 import com.sylevo.cp365.ui.activity.ExchangePackageActivity;
@@ -41,12 +41,12 @@ import com.sylevo.cp365.ui.activity.VoiceSettingActivity;
 import com.sylevo.cp365.util.Navigator;
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.api.ExpertApiClient;
-import com.valrovo.expert.api.ExpertErrorHandler;
+import com.valrovo.expert.api.ErrorHandler;
 import com.valrovo.expert.data.AdData;
 import com.valrovo.expert.data.UserMoney;
 import com.valrovo.expert.event.ExpertInfoEvent;
 import com.valrovo.expert.event.UserUpdateEvent;
-import com.valrovo.expert.provider.ExpertDataProvider;
+import com.valrovo.expert.provider.ExpertProvider;
 import com.valrovo.expert.ui.activity.AlreadyReleaseBettingActivity;
 import com.valrovo.expert.ui.activity.AlreadyReleaseNumberActivity;
 import com.valrovo.expert.ui.activity.SalesVolumeActivity;
@@ -87,7 +87,7 @@ public class FlutterMineFragment extends BaseFragment {
      */
     private EventChannel.EventSink replyChannel;
     private Disposable pendingSubscription;
-    ExpertDataProvider expertInfoProvider;
+    ExpertProvider expertInfoProvider;
 
     private void initFlutterEngine() {
         flutterEngine = FlutterEngineCache.getInstance().get("flutter");
@@ -126,7 +126,7 @@ public class FlutterMineFragment extends BaseFragment {
                         }
                         // A logged-out user is sent to login for every other type, even when type
                         // is missing.
-                        if (!isLogin()) {
+                        if (!isLoggedIn()) {
                             Navigator.goLogin(getContext());
                             return;
                         }
@@ -148,13 +148,13 @@ public class FlutterMineFragment extends BaseFragment {
                                 MyNewsListActivity.start(getActivity());
                                 break;
                             case "3":
-                                PersonalActivity.start(getActivity(), getUserName(), 1);
+                                PersonalActivity.start(getActivity(), getUserName2(), 1);
                                 break;
                             case "4":
-                                PersonalActivity.start(getActivity(), getUserName(), 3);
+                                PersonalActivity.start(getActivity(), getUserName2(), 3);
                                 break;
                             case "5":
-                                PersonalActivity.start(getActivity(), getUserName(), 4);
+                                PersonalActivity.start(getActivity(), getUserName2(), 4);
                                 break;
                             case "6"://会员购买
                                 VIPCenterBuyActivity.start(getActivity());
@@ -172,7 +172,7 @@ public class FlutterMineFragment extends BaseFragment {
                                 }
                                 break;
                             case "9":
-                                CustomWebActivity.startUrl(getContext(), NetConfig.baseUrl + "huodong/hdrank/jfrank.html?userName=" + getUserName() + "&lcode=" + getExpertsCode() + "&source=212&version=1.0&channel=" + CaiboApp.getInstance().getChannel());
+                                CustomWebActivity.startUrl(getContext(), ApiConfig.baseUrl + "huodong/hdrank/jfrank.html?userName=" + getUserName2() + "&lcode=" + getExpertsCode() + "&source=212&version=1.0&channel=" + CaiboApp.getInstance().getChannel());
                                 break;
                             case "10"://球币充值
                                 intent = LiveMyRechargeActivity.getLiveMyRechargeActivity(getActivity());
@@ -204,8 +204,8 @@ public class FlutterMineFragment extends BaseFragment {
                                 RedpacketDetailActivity.start(getContext());
                                 break;
                             case "18":
-                                CustomWebActivity.start(getContext(), NetConfig.baseUrl + "mhssrice/center.html?hdapp=hd&username=" + getUserName() +
-                                        "&userName=" + getUserName() + "&userid=" + getUserId() + "&userId=" + getUserId()
+                                CustomWebActivity.start(getContext(), ApiConfig.baseUrl + "mhssrice/center.html?hdapp=hd&username=" + getUserName2() +
+                                        "&userName=" + getUserName2() + "&userid=" + getUserId() + "&userId=" + getUserId()
                                         + "&newversion=android_11.2&source=212", "", false, "");
                                 break;
                             case "19":
@@ -215,8 +215,8 @@ public class FlutterMineFragment extends BaseFragment {
                                 InterestSelectActivity.start(getContext(), 0);
                                 break;
                             case "21":
-                                CustomWebActivity.start(getContext(), NetConfig.baseUrl + "mhssrice/changeshop.html?hdapp=hd&username=" + getUserName() +
-                                        "&userName=" + getUserName() + "&userid=" + getUserId() + "&userId=" + getUserId()
+                                CustomWebActivity.start(getContext(), ApiConfig.baseUrl + "mhssrice/changeshop.html?hdapp=hd&username=" + getUserName2() +
+                                        "&userName=" + getUserName2() + "&userid=" + getUserId() + "&userId=" + getUserId()
                                         + "&newversion=android_11.2&source=212", "", false, "");
                                 break;
                             case "22":
@@ -261,7 +261,7 @@ public class FlutterMineFragment extends BaseFragment {
                                 break;
                             case "31"://已订专家
                                 CustomWebActivity.startWithType(getContext(),
-                                        NetConfig.baseUrl + "expert/dyListapp.jsp?hdapp=hd&username=" + getUserName() + "&userName=" + getUserName() + "&userid=" + getUserId() + "&userId=" + getUserId()
+                                        ApiConfig.baseUrl + "expert/dyListapp.jsp?hdapp=hd&username=" + getUserName2() + "&userName=" + getUserName2() + "&userid=" + getUserId() + "&userId=" + getUserId()
                                                 + "&newversion=android_11.2&source=212",
                                         "已订专家",
                                         false,
@@ -378,7 +378,7 @@ public class FlutterMineFragment extends BaseFragment {
      */
     private void subscribeUserMoney() {
         userMoneySubscription = ExpertApiClient.getInstance()
-                .getUserMoney(getUserName())
+                .getUserMoney(getUserName2())
                 .b(Schedulers.b())
                 .a(AndroidSchedulers.a())
                 .a(new Consumer<UserMoney>() {
@@ -398,7 +398,7 @@ public class FlutterMineFragment extends BaseFragment {
                             }
                         }
                     }
-                }, new ExpertErrorHandler(getActivity()));
+                }, new ErrorHandler(getActivity()));
     }
 
     /**
@@ -434,12 +434,12 @@ public class FlutterMineFragment extends BaseFragment {
     public String getDigAuditStatus() {
         // The expert getters return "" when logged out. Only getExpertsCode also catches failures
         // and returns "".
-        return isLogin() ? expertInfoProvider.getExpertInfo().digAuditStatus : "";
+        return isLoggedIn() ? expertInfoProvider.getExpertInfo().digAuditStatus : "";
     }
 
     public String getExpertsCode() {
         try {
-            return isLogin() ? expertInfoProvider.getExpertInfo().expertsCodeArray : "";
+            return isLoggedIn() ? expertInfoProvider.getExpertInfo().expertsCodeArray : "";
         } catch (Exception e) {
             return "";
         }
@@ -447,12 +447,12 @@ public class FlutterMineFragment extends BaseFragment {
 
     public String getExpertsIntroduction() {
 
-        return isLogin() ? expertInfoProvider.getExpertInfo().expertsIntroduction : "";
+        return isLoggedIn() ? expertInfoProvider.getExpertInfo().expertsIntroduction : "";
     }
 
 
     public String getSmgAuditStatus() {
-        return isLogin() ? expertInfoProvider.getExpertInfo().smgAuditStatus : "";
+        return isLoggedIn() ? expertInfoProvider.getExpertInfo().smgAuditStatus : "";
     }
 
     @Override
@@ -471,7 +471,7 @@ public class FlutterMineFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // The provider must be set before the channel handlers use the expert getters.
         // getActivity() is non-null here because onAttach has already run.
-        expertInfoProvider = ExpertDataProvider.getInstance(getActivity().getApplicationContext());
+        expertInfoProvider = ExpertProvider.getInstance(getActivity().getApplicationContext());
         // The engine and both channels are set up once per fragment instance, before onCreateView
         // attaches a view to the engine.
         initFlutterEngine();
@@ -550,7 +550,7 @@ public class FlutterMineFragment extends BaseFragment {
         super.onResume();
         // onResume refreshes the balance only when logged in. onVisible below calls
         // subscribeUserMoney without that check.
-        if (isLogin()) {
+        if (isLoggedIn()) {
             subscribeUserMoney();
         }
     }

@@ -12,14 +12,14 @@ import com.v1.dream.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.databinding.FragmentFlutterBinding;
-import com.sylevo.cp365.network.ApiUrls;
+import com.valrovo.expert.api.ApiConfig;
 import com.sylevo.cp365.ui.activity.LeagueDataDetailActivity;
 import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.sylevo.cp365.util.Navigator;
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.event.ExpertInfoEvent;
 import com.valrovo.expert.event.UserUpdateEvent;
-import com.valrovo.expert.provider.ExpertDataProvider;
+import com.valrovo.expert.provider.ExpertProvider;
 
 import io.flutter.embedding.android.FlutterView;
 import io.flutter.embedding.engine.FlutterEngine;
@@ -78,9 +78,9 @@ public class FlutterMoreGuessFragment extends FlutterCommonFragment {
                         }
                     } else if (methodCall.method.equals("doMobClick")) {//统计事件
                         HashMap<String, String> hashMap = (HashMap<String, String>) methodCall.arguments();
-                        mobClickEvent(hashMap.get("eventid"), hashMap.get("label"));
+                        trackAnalytics(hashMap.get("eventid"), hashMap.get("label"));
                     } else if (methodCall.method.equals("goShop")) {//商城
-                        CustomWebActivity.openUrl(getContext(), ApiUrls.baseUrl + "mhssrice/changeshop.html?" + "userName=" + getUserName() + "&newversion=android_11.2&source=212");
+                        CustomWebActivity.openUrl(getContext(), ApiConfig.baseUrl + "mhssrice/changeshop.html?" + "userName=" + getUserName2() + "&newversion=android_11.2&source=212");
                     } else if (methodCall.method.equals("goRule")) {//玩法规则
                         startActivity(CustomWebActivity.newIntent(getContext(), "http://www.guess-rules.example/guize_8_1/jcguize.html", getString(R.string.guessing_rule)));
                     } else if (methodCall.method.equals("goMatchInfo")) {
@@ -96,15 +96,15 @@ public class FlutterMoreGuessFragment extends FlutterCommonFragment {
                         // These pages put the user name and id into the URL, so a logged-out user
                         // is sent to login instead.
                         if (isLoggedIn()) {
-                            CustomWebActivity.start(getContext(), ApiUrls.baseUrl + "mhssrice/center.html??hdapp=hd&username=" +
-                                    getUserName() + "&userName=" + getUserName() + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_11.2&source=212", "", false, "");
+                            CustomWebActivity.start(getContext(), ApiConfig.baseUrl + "mhssrice/center.html??hdapp=hd&username=" +
+                                    getUserName2() + "&userName=" + getUserName2() + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_11.2&source=212", "", false, "");
                         } else {
                             Navigator.goLogin(getContext());
                         }
                     } else if (methodCall.method.equals("goMingXi")) {//明细
                         if (isLoggedIn()) {
-                            CustomWebActivity.start(getContext(), ApiUrls.baseUrl + "mhssrice/myrice.html??hdapp=hd&username="
-                                    + getUserName() + "&userName=" + getUserName() + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_11.2&source=212&type=1", "", false, "");
+                            CustomWebActivity.start(getContext(), ApiConfig.baseUrl + "mhssrice/myrice.html??hdapp=hd&username="
+                                    + getUserName2() + "&userName=" + getUserName2() + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_11.2&source=212&type=1", "", false, "");
                         } else {
                             Navigator.goLogin(getContext());
                         }
@@ -243,13 +243,13 @@ public class FlutterMoreGuessFragment extends FlutterCommonFragment {
         this.activity = activity;
     }
 
-    ExpertDataProvider expertDataProvider;
+    ExpertProvider expertDataProvider;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The fragment is attached by onCreate, so getActivity() is non-null here.
-        expertDataProvider = ExpertDataProvider.getInstance(getActivity().getApplicationContext());
+        expertDataProvider = ExpertProvider.getInstance(getActivity().getApplicationContext());
         // This must run before onCreateView, which attaches flutterEngine to the view; in the
         // other order the view would get a null engine.
         setupFlutter();

@@ -16,7 +16,7 @@ import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.event.ExpertInfoEvent;
 import com.valrovo.expert.event.UserUpdateEvent;
-import com.valrovo.expert.provider.ExpertDataProvider;
+import com.valrovo.expert.provider.ExpertProvider;
 
 import io.flutter.embedding.android.FlutterView;
 import io.flutter.embedding.engine.FlutterEngine;
@@ -39,7 +39,7 @@ public class FlutterRiceRecordFragment extends FlutterCommonFragment {
     private FragmentFlutterBinding binding;
 
     private Activity activity;
-    ExpertDataProvider provider;
+    ExpertProvider provider;
     private FlutterEngine flutterEngine;
     private EventChannel.EventSink reply;
     /**
@@ -48,7 +48,7 @@ public class FlutterRiceRecordFragment extends FlutterCommonFragment {
     public String getExpertsCode() {
         String code = "";
         try {
-            if(isLogin())
+            if(isLoggedIn())
                 code = provider.getUser().expertsCodeArray;
         }catch (Exception e){}
         return code;
@@ -91,7 +91,7 @@ public class FlutterRiceRecordFragment extends FlutterCommonFragment {
                         HashMap<String, String> data = (HashMap<String, String>) methodCall.arguments();
                         String evnetId = data.get("eventid");
                         String lable = data.get("label");
-                        trackEvent(evnetId,lable);
+                        trackEventWithLabel(evnetId, lable);
                     } else if (methodCall.method.equals("goMatchInfo")) {
                         HashMap<String, String> data = (HashMap<String, String>) methodCall.arguments();
                         String matchId = data.get("playid");
@@ -160,7 +160,7 @@ public class FlutterRiceRecordFragment extends FlutterCommonFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        provider = ExpertDataProvider.getInstance(getActivity().getApplicationContext());
+        provider = ExpertProvider.getInstance(getActivity().getApplicationContext());
         // The engine is built here so it exists before onCreateView attaches a FlutterView to it.
         initFlutter();
     }
@@ -181,8 +181,8 @@ public class FlutterRiceRecordFragment extends FlutterCommonFragment {
     }
 
     @Override
-    protected void lazyLoad() {
-        super.lazyLoad();
+    protected void onLazyLoad() {
+        super.onLazyLoad();
     }
 
     @Override

@@ -21,9 +21,9 @@ import com.valrovo.expert.event.UserUpdateEvent;
 import com.valrovo.expert.event.VideoReloadEvent;
 import com.valrovo.expert.data.AdData;
 import com.valrovo.expert.data.BuyModel;
-import com.valrovo.expert.util.DateUtil;
+import com.sylevo.cp365.util.DateUtil;
 import com.valrovo.expert.util.ExpertCenterLauncher;
-import com.valrovo.expert.provider.ExpertDataProvider;
+import com.valrovo.expert.provider.ExpertProvider;
 
 import io.reactivex.disposables.Disposable;
 
@@ -49,14 +49,14 @@ public class FlutterVideoProjectFragment extends BaseFragment {
     private String videoId = "";
     private String dataArray = "";
     private FlutterEngine flutterEngine;
-    ExpertDataProvider provider;
+    ExpertProvider provider;
     private EventChannel.EventSink reply;
     private Disposable subscription;
     private Disposable subscription1;
     public String getExpertsCode() {
         String code = "";
         try {
-            if(isLogin())
+            if(isLoggedIn())
                 code = provider.getUser().expertsCodeArray;
         }catch (Exception e){}
         return code;
@@ -95,7 +95,7 @@ public class FlutterVideoProjectFragment extends BaseFragment {
                         HashMap<String, String> data = (HashMap<String, String>) methodCall.arguments();
                         String id = data.get("eventid");
                         String lable = data.get("label");
-                        trackEvent(id,lable);
+                        trackEventWithLabel(id, lable);
                     } else if (methodCall.method.equals("goLunBo")) {
                         Gson gson = new GsonBuilder().serializeNulls().create();
                         // The arguments go through toString(), so they have to reach this point as
@@ -264,7 +264,7 @@ public class FlutterVideoProjectFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        provider = ExpertDataProvider.getInstance(getActivity().getApplicationContext());
+        provider = ExpertProvider.getInstance(getActivity().getApplicationContext());
         position = getArguments().getInt("position");
         currentPage = getArguments().getInt("currentPage");
         // The single data argument is read as a video id or as a list, depending on whether
@@ -313,7 +313,7 @@ public class FlutterVideoProjectFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        if(isLogin())
+        if(isLoggedIn())
             onVisible();
         // Pairs with the palyerstop message sent in onPause. Both method strings are sent exactly
         // as written.

@@ -16,18 +16,21 @@ import com.v1.dream.R;
 import com.sylevo.caibo.CaiboApp;
 import com.valrovo.corelib.customview.LoadMoreController;
 import com.valrovo.corelib.util.DensityUtil;
-import com.valrovo.corelib.util.decoration.ListDividerDecoration;
+import com.valrovo.corelib.util.decoration.DividerDecoration;
 import com.valrovo.expert.adapter.ExpertListAdapter;
 import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.data.ExpertListMoreData;
 import com.valrovo.expert.util.ChannelUtils;
 
-import f.b.w.b_2;
+import io.reactivex.disposables.Disposable;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 /**
  * Lists experts 20 per page, filtered by a category that comes from the arguments and later from
@@ -42,7 +45,7 @@ public class FollowNbFragment extends BaseFragment {
     PtrFrameLayout mNbPtrFrameLayout;
     @BindView(R.id.type_tabLayout)
     XTabLayout mTypeTabLayout;
-    private b_2 requestSubscription;
+    private Disposable requestSubscription;
 
 
     private ExpertListAdapter adapter;
@@ -85,19 +88,19 @@ public class FollowNbFragment extends BaseFragment {
      * request asks for the current page and appends the rows.
      */
     private void loadData(final boolean refresh) {
-        if (requestSubscription != null) requestSubscription.a();
+        if (requestSubscription != null) requestSubscription.dispose();
         if (refresh) page = 1;
-        requestSubscription = ExpertApiClient.getInstance().getExpertList(page, 20, getUserName2(), String.valueOf(tabCategory))
-                .b(f.b.d0.a_2.b())
-                .a(bindToLifecycle())
-                .a(f.b.v.c.a_2.a())
-                .a(
-                        new f.b.y.d_2<ExpertListMoreData>() {
+        requestSubscription = ExpertApiClient.getInstance().getMoreExpertsList(page, 20, getUserName2(), String.valueOf(tabCategory))
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                        new Consumer<ExpertListMoreData>() {
                             @Override
-                            public void a(ExpertListMoreData result) {
+                            public void accept(ExpertListMoreData result) {
 
                                 dismissPromptDialog();
-                                mNbPtrFrameLayout.h();
+                                mNbPtrFrameLayout.refreshComplete();
                                 // Only result code "0000" counts as success. Any other code leaves
                                 // the list, page and load-more state unchanged.
                                 if (result != null && "0000".equals(result.getResultCode())) {
@@ -117,9 +120,9 @@ public class FollowNbFragment extends BaseFragment {
                                 }
                             }
                         },
-                        new f.b.y.d_2<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
-                            public void a(Throwable throwable) {
+                            public void accept(Throwable throwable) {
                                 // On error only the prompt dialog is dismissed. Page is not
                                 // advanced, so the next load asks for the same page again.
                                 dismissPromptDialog();
@@ -177,7 +180,7 @@ public class FollowNbFragment extends BaseFragment {
 
         mNbRecyclerView.setLayoutManager(new LinearLayoutManager(mNbRecyclerView.getContext()));
 
-        ListDividerDecoration divider = new ListDividerDecoration(getActivity(), DensityUtil.dip2px(1));
+        DividerDecoration divider = new DividerDecoration(getActivity(), DensityUtil.dip2px(1));
         divider.setDividerColor(R.color.color_f2f2f2);
         mNbRecyclerView.addItemDecoration(divider);
 

@@ -43,7 +43,7 @@ import com.sylevo.cp365.ui.activity.VideoProjectActivity;
 import com.sylevo.cp365.util.LoadMoreHelper;
 import com.sylevo.cp365.util.ImageUtils;
 import com.valrovo.corelib.adapter.HeaderFooterAdapter;
-import com.valrovo.corelib.util.ActivityStackUtil;
+import com.valrovo.corelib.util.ActivityCollector;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.api.ExpertApiClient;
@@ -168,6 +168,13 @@ public class HDVideoListFragment extends BaseFragment2 {
         }
     }
 
+    /** Collapses the banner row to one pixel, as when the server has no banner. */
+    private void hideBanner() {
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) bannerRootView.getLayoutParams();
+        layoutParams.height = 1;
+        bannerRootView.setLayoutParams(layoutParams);
+    }
+
     @Override
     protected String getKind() {
         return kind;
@@ -188,7 +195,7 @@ public class HDVideoListFragment extends BaseFragment2 {
             if (adDisposable != null) {
                 adDisposable.dispose();
             }
-            adDisposable = ExpertApiClient.getInstance().getAdList("42", PreferenceHelper.getString(getContext(), "key_bannerlocation", ""))
+            adDisposable = ExpertApiClient.getInstance().getAllCarouselImage("42", PreferenceHelper.getString(getContext(), "key_bannerlocation", ""))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<AdData>() {
@@ -214,7 +221,7 @@ public class HDVideoListFragment extends BaseFragment2 {
                                         public void onClick(int position) {
                                             // position indexes adList at click time, and a later
                                             // response clears and refills that same list.
-                                            reportEventWithValue("ball_home_recommend_banner", String.valueOf(position));
+                                            trackEventWithValue("ball_home_recommend_banner", String.valueOf(position));
                                             CaiboApp.getInstance().handleAdClick(adList.get(position));
                                         }
                                     });
@@ -282,7 +289,7 @@ public class HDVideoListFragment extends BaseFragment2 {
         if (type == 0)
             page = 1;
         if (appClient == null) {
-            appClient = new AppClient();
+            appClient = CaiboApp.getInstance().getApiClient();
         }
         appClient.getHdLiveVideoList(this, getRequestType(), kind, playId, matchType, expertName, String.valueOf(page), String.valueOf(20), data -> {
             // The clear happens before the result code is checked, so a reload answered with a
@@ -371,7 +378,7 @@ public class HDVideoListFragment extends BaseFragment2 {
         binding.refreshLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
-                reportEvent("video_list_refresh");
+                logEvent("video_list_refresh");
                 loadVideoList(0, kind);
                 loadBanner();
             }
@@ -385,22 +392,22 @@ public class HDVideoListFragment extends BaseFragment2 {
         // The order of checks matters. The rank row and the banner take both columns first. Next,
         // for non-live kinds with an even live count, every cell except the last is single.
         // Otherwise the first data item and the last position take both columns. All of this
-        // applies only when layoutManager.O() returns 2, and any other value gives one span to
+        // applies only when layoutManager.getSpanCount() returns 2, and any other value gives one span to
         // every cell.
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                if (layoutManager.O() == 2) {
+                if (layoutManager.getSpanCount() == 2) {
                     // The size check covers positions beyond the data, such as the last position.
                     if (position > 1 && dataList.size() > position - 1 && dataList.get(position - 1).getUiType() == 0) {
                         return 2;
                     } else if (position == 0) {
                         return 2;
-                    } else if (!VIDEO_TYPE_LIVE.equals(kind) && isEvenCount && position != layoutManager.j() - 1) {
+                    } else if (!VIDEO_TYPE_LIVE.equals(kind) && isEvenCount && position != layoutManager.getItemCount() - 1) {
                         return 1;
                     } else if (position == 1) {
                         return 2;
-                    } else if (position == layoutManager.j() - 1) {
+                    } else if (position == layoutManager.getItemCount() - 1) {
                         return 2;
                     }
                 }
@@ -672,7 +679,7 @@ public class HDVideoListFragment extends BaseFragment2 {
                             CaiboApp.getInstance().reportEventWithValue("home_video_open_" + kind, "直播");
                             // An existing LiveObsActivity is sent ScrollEvent(1) before the new
                             // launch.
-                            if (ActivityStackUtil.isActivityExist(LiveObsActivity.class)) {
+                            if (ActivityCollector.contains(LiveObsActivity.class)) {
                                 EventBus.getDefault().post(new ScrollEvent(1));
                             }
                             LiveObsActivity.launchLive(activity, item.getID(), item.getROOM_ID(), item.getPLACE_ID(), true);
@@ -914,7 +921,7 @@ public class HDVideoListFragment extends BaseFragment2 {
          */
         private void playLivingAnimation(final SVGAImageView mImageView) {
             SVGAParser parser = new SVGAParser(activity);
-            parser.a("living_display.svga", new SVGAParser.ParseCompletion() {
+            parser.parse("living_display.svga", new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                     SVGADrawable drawable = new SVGADrawable(videoItem);
@@ -922,7 +929,7 @@ public class HDVideoListFragment extends BaseFragment2 {
                     // Integer.MAX_VALUE loops keep the animation running for as long as the card
                     // is shown.
                     mImageView.setLoops(Integer.MAX_VALUE);
-                    mImageView.b();
+                    mImageView.startAnimation();
                 }
 
                 @Override

@@ -39,7 +39,7 @@ public class LeagueReturnFragment extends BaseFragment {
         // Pulling reloads from page 1 and replaces the list.
         binding.ptrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout ptrFrameLayout) {
+            public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
                 requestData(true);
             }
         });
@@ -54,7 +54,7 @@ public class LeagueReturnFragment extends BaseFragment {
             }
 
             @Override
-            public void onReload() {
+            public void onLoadComplete() {
 
             }
         }, binding.recyclerView, adapter);

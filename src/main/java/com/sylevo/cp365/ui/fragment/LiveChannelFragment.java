@@ -29,7 +29,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -175,7 +175,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
 
     private Timer timer = new Timer(true);
     private TimerTask pollTask;
-    private c_2 giftDialog;
+    private AlertDialog giftDialog;
     private Disposable pollingSub;
 
     private static final String TAG = LiveObsActivity.class.getSimpleName();
@@ -523,7 +523,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                 giftCountdownText.setEnabled(true);
                 giftSendLayout.setVisibility(View.VISIBLE);
             }
-        }).d();
+        }).subscribe();
     }
 
     /**
@@ -992,7 +992,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                     }
                     enterLiveRoom();
                 }
-            }).login();
+            }).login2();
         }
         else
         {
@@ -1027,7 +1027,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
     public View onCreateView(@androidx.annotation.NonNull @NotNull LayoutInflater inflater, @Nullable @org.jetbrains.annotations.Nullable ViewGroup container, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState)
     {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_live_channel, container, false);
-        return binding.e();
+        return binding.getRoot();
     }
 
     private LiveChatAdapter chatAdapter;
@@ -1161,7 +1161,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                 @Override
                 public void onId(long id)
                 {
-                    binding.chatRecyclerView.j(chatMessages.size());
+                    binding.chatRecyclerView.smoothScrollToPosition(chatMessages.size());
                     flushPendingMessages();
 
                 }
@@ -1241,11 +1241,11 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                         }
                     }
                     chatAdapter.notifyDataSetChanged();
-                    layoutManager.f(chatMessages.size(), 0);
+                    layoutManager.scrollToPositionWithOffset(chatMessages.size(), 0);
                     TimeUtils.runDelayed(LiveChannelFragment.this, 300L, new IdCallback() {
                         @Override
                         public void onId(long id) {
-                            binding.chatRecyclerView.j(chatMessages.size());
+                            binding.chatRecyclerView.smoothScrollToPosition(chatMessages.size());
                         }
                     });
 
@@ -1336,13 +1336,13 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                 chatEntity.setUserImgList(userImgList);
                 chatMessages.add(chatEntity);
                 chatAdapter.notifyDataSetChanged();
-                layoutManager.f(chatMessages.size(), 0);
+                layoutManager.scrollToPositionWithOffset(chatMessages.size(), 0);
                 TimeUtils.runDelayed(LiveChannelFragment.this, 300L, new IdCallback()
                 {
                     @Override
                     public void onId(long id)
                     {
-                        binding.chatRecyclerView.j(chatMessages.size());
+                        binding.chatRecyclerView.smoothScrollToPosition(chatMessages.size());
                     }
                 });
                 return;
@@ -1383,14 +1383,14 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                 {
                     if (chatMessages.size() >= 2)
                     {
-                        layoutManager.f(chatMessages.size(), 0);
+                        layoutManager.scrollToPositionWithOffset(chatMessages.size(), 0);
                     }
                     TimeUtils.runDelayed(LiveChannelFragment.this, 300L, new IdCallback()
                     {
                         @Override
                         public void onId(long id)
                         {
-                            binding.chatRecyclerView.j(chatMessages.size());
+                            binding.chatRecyclerView.smoothScrollToPosition(chatMessages.size());
                         }
                     });
                 }
@@ -1483,7 +1483,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
         appClient.requestAccessRoom(getUserId(), getUserName(), liveDetails != null ? liveDetails.getUser_name() : "", NumberUtil.toInt(anchorId, 0),
                 liveId, status, detailsId,liveDetails!=null?liveDetails.getEventId():"")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .a(data -> {
+                .subscribe(data -> {
                     if (data != null  && "1".equals(status) &&  data.getData()!=null) {
                         detailsId = data.getData().getDerailsId();
                     }
@@ -1667,12 +1667,12 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                     chatMessages.add(chatEntity);
                     chatAdapter.notifyItemRangeInserted(chatMessages.size() - 1, 1);
                     if (chatMessages.size() >= 2) {
-                        layoutManager.f(chatMessages.size(), 0);
+                        layoutManager.scrollToPositionWithOffset(chatMessages.size(), 0);
                     }
                     TimeUtils.runDelayed(LiveChannelFragment.this, 300L, new IdCallback() {
                         @Override
                         public void onId(long id) {
-                            binding.chatRecyclerView.j(chatMessages.size());
+                            binding.chatRecyclerView.smoothScrollToPosition(chatMessages.size());
                         }
                     });
                 }
@@ -1752,7 +1752,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                 }
             }
         });
-        giftViewPager.a(new ViewPager.h_2() {
+        giftViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset,
                                        int positionOffsetPixels) {
@@ -2456,13 +2456,13 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                                 try {
                                     new SVGAParser(adSvgaView.getContext()).a(new URL(url), new SVGAParser.ParseCompletion() {
                                         @Override
-                                        public void a(@NotNull SVGAVideoEntity videoItem) {
+                                        public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                                             adSvgaView.setImageDrawable(new SVGADrawable(videoItem));
-                                            adSvgaView.b();
+                                            adSvgaView.startAnimation();
                                         }
 
                                         @Override
-                                        public void a() {
+                                        public void onError() {
                                             LogUtil.log("..........5");
                                         }
                                     });
@@ -2631,7 +2631,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                 LinearLayoutManager linearL=(LinearLayoutManager)recyclerView.getLayoutManager();
                 // The tip and counter reset only when scrolling goes idle with the end-of-list
                 // condition met and the last scroll delta was downward (dy > 0).
-                if (newState==RecyclerView.SCROLL_STATE_IDLE && linearL.I()==linearL.j()-1){
+                if (newState==RecyclerView.SCROLL_STATE_IDLE && linearL.findLastVisibleItemPosition()==linearL.getItemCount()-1){
                     if (scrolledDown){
                         binding.newMessageTip.setVisibility(View.GONE);
                         binding.newMessageTip.setText("0条新消息");
@@ -2662,14 +2662,14 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
             @Override
             public void onClick(View v) {
                 // Tapping the tip clears the counter and jumps to the newest message.
-                layoutManager.f(chatMessages.size(),0);
+                layoutManager.scrollToPositionWithOffset(chatMessages.size(), 0);
                 binding.newMessageTip.setVisibility(View.GONE);
                 binding.newMessageTip.setText("0条新消息");
                 newMessageCount=0;
                 TimeUtils.runDelayed(LiveChannelFragment.this, 300L, new IdCallback() {
                     @Override
                     public void onId(long id) {
-                        binding.chatRecyclerView.j(chatMessages.size());
+                        binding.chatRecyclerView.smoothScrollToPosition(chatMessages.size());
                     }
                 });
             }

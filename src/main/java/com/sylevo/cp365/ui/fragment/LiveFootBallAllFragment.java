@@ -496,11 +496,11 @@ public class LiveFootBallAllFragment extends TodayDateFragment implements IntCal
                 // A short page marks load-more as finished. A full page advances pageNum, so the
                 // next load-more request asks for page 2, then 3, and so on.
                 if (matchData.getData().size() < 50) {
-                    LiveFootBallAllFragment.this.loadMoreHelper.setLoadMoreEnd(true);
+                    LiveFootBallAllFragment.this.loadMoreHelper.setNoMoreData(true);
                     return;
                 }
                 LiveFootBallAllFragment.this.pageNum++;
-                LiveFootBallAllFragment.this.loadMoreHelper.setLoadMoreEnd(false);
+                LiveFootBallAllFragment.this.loadMoreHelper.setNoMoreData(false);
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -699,7 +699,7 @@ public class LiveFootBallAllFragment extends TodayDateFragment implements IntCal
             }
 
             @Override
-            public void onLoadFinish() {
+            public void onLoadComplete() {
             }
         }, this.binding.recyclerView, this.adapter);
         this.binding.emptyView.setOnClickListener(new View.OnClickListener() {

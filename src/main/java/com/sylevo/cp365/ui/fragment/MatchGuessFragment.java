@@ -564,24 +564,24 @@ public class MatchGuessFragment extends BaseFragment2 {
      * set. Both positions come from getLocationInWindow, in pixels.
      */
     public void playRiceAnimation(View view) {
-        a_2 animation = new a_2();
+        AniManager animation = new AniManager();
         int[] start = new int[2], end = new int[2];
         view.getLocationInWindow(start);
         anchorView.getLocationInWindow(end);
         ImageView img = new ImageView(getContext());
         img.setImageResource(R.drawable.app_match_guess_icon_rice);
         end[0] -= 18;
-        animation.a(200L);
-        animation.a(getActivity(), img, start, end);
-        animation.a(new a_2.b_2() {
+        animation.setTime(200L);
+        animation.setAnim(getActivity(), img, start, end);
+        animation.setOnAnimListener(new AniManager.AnimListener() {
 
             @Override
-            public void a(a_2 animation) {
+            public void setAnimBegin(AniManager animation) {
 
             }
 
             @Override
-            public void b(a_2 animation) {
+            public void setAnimEnd(AniManager animation) {
                 // The list is refreshed here, not in loadData, when a bet succeeded.
                 adapter.notifyDataSetChanged();
                 EventBus.getDefault().post(new LoginEvent(18));

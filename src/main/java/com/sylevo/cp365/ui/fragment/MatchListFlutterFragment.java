@@ -511,7 +511,7 @@ public class MatchListFlutterFragment extends AbcFlutterFragment {
                                 ImageUtils.loadRemoteImage(getActivity(), imgUrl, binding.bannerImage, -1, -1);
                             }
 
-                            binding.bannerImage.setOnClickListener(new BannerAdClickListener(this, data));
+                            binding.bannerImage.setOnClickListener(new AdBannerClickListener(this, data));
 
                             // Only bannerImage is made visible. bannerLayout is only ever hidden
                             // in this class.

@@ -181,7 +181,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
     public void onResume() {
         super.onResume();
         //可能此时用户已经登录 刷新用户信息
-        if (isLogin()) {
+        if (isLoggedIn()) {
             loadUserMoney();
             notifyUserInfoRefresh();
         }
@@ -225,7 +225,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                     // The login check comes before the empty-type check, so a
                                     // logged-out user is sent to login even when no type was
                                     // given.
-                                    if (!isLogin()) { //没有登录 去登录
+                                    if (!isLoggedIn()) { //没有登录 去登录
                                         Navigator.goLogin(getContext(), 1);
                                         return;
                                     }
@@ -242,13 +242,13 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                             MyNewsListActivity.start(getActivity());
                                             break;
                                         case "3": // 个人中心
-                                            PersonalActivity.launchAtPosition(getActivity(), getUserName(), 1);
+                                            PersonalActivity.launchAtPosition(getActivity(), getUserName2(), 1);
                                             break;
                                         case "4":// 关注
                                             AttentionListActivity.start(getActivity());
                                             break;
                                         case "5":
-                                            PersonalActivity.launchAtPosition(getActivity(), getUserName(), 4);
+                                            PersonalActivity.launchAtPosition(getActivity(), getUserName2(), 4);
                                             break;
                                         case "6":
                                             VIPCenterBuyActivity.start(getActivity());
@@ -327,7 +327,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                         case "25": // 客服
                                             // String.replace substitutes every occurrence of each
                                             // placeholder in the stored counselor URL.
-                                            String url = PreferenceHelper.getString(getActivity(), "counselorUrl").replace("nickNamePlaceholder", getUserName())
+                                            String url = PreferenceHelper.getString(getActivity(), "counselorUrl").replace("nickNamePlaceholder", getUserName2())
                                                     .replace("userIdPlaceholder", getUserId());
                                             CustomWebActivity.showWithCloseOption(getActivity(), url, "客服", true, "TYPE_GAME");
                                             break;
@@ -442,7 +442,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
 
     private void loadUserMoney() {
         moneyDisposable = ExpertApiClient.getInstance()
-                .getLoginUserInfo(getUserName())
+                .getLoginUserInfo(getUserName2())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserMoney>() {
@@ -543,7 +543,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
      */
     public String getDigAuditStatus() {
         // Returns "" when logged out. The logged-in value comes unchanged from the current user.
-        return isLogin() ? expertProvider.getCurrentUser().digAuditStatus : "";
+        return isLoggedIn() ? expertProvider.getCurrentUser().digAuditStatus : "";
     }
 
     /**
@@ -553,7 +553,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
         try {
             // Any exception while reading the current user yields "", not a throw, so callers
             // comparing codes see no match.
-            return isLogin() ? expertProvider.getCurrentUser().expertsCodeArray : "";
+            return isLoggedIn() ? expertProvider.getCurrentUser().expertsCodeArray : "";
         } catch (Exception e) {
             return "";
         }
@@ -564,7 +564,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
      */
     public String getExpertIntroduction() {
         // Returns "" when logged out, otherwise the current user's introduction.
-        return isLogin() ? expertProvider.getCurrentUser().expertsIntroduction : "";
+        return isLoggedIn() ? expertProvider.getCurrentUser().expertsIntroduction : "";
     }
 
     /**
@@ -572,6 +572,6 @@ public class MyCenterFragment extends AbcFlutterFragment {
      */
     public String getSmgAuditStatus() {
         // Returns "" when logged out, otherwise the current user's smg audit status.
-        return isLogin() ? expertProvider.getCurrentUser().smgAuditStatus : "";
+        return isLoggedIn() ? expertProvider.getCurrentUser().smgAuditStatus : "";
     }
 }

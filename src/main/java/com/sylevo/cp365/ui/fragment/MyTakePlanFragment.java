@@ -32,6 +32,9 @@ import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 /**
  * Lists the logged-in user's plans in pages of 20, with pull-to-refresh and load-more. Tapping a
@@ -79,13 +82,13 @@ public class MyTakePlanFragment extends BaseFragment {
         }
 
         ExpertApiClient.getInstance().getSubExpertsOrders(getUserName2(), pageIndex, 20)
-                .b(f.b.d0.a_2.b())
-                .a(q())
-                .a(f.b.v.c.a_2.a())
-                .a(new f.b.y.d_2<RecommendedProgramListData>() {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RecommendedProgramListData>() {
                     @Override
-                    public void a(RecommendedProgramListData recommendedProgramListData) throws Exception {
-                        mTakePtrframelayout.h();
+                    public void accept(RecommendedProgramListData recommendedProgramListData) throws Exception {
+                        mTakePtrframelayout.refreshComplete();
                         // A null response or missing data shows the empty text, on refresh and
                         // load-more alike.
                         if (recommendedProgramListData!=null && recommendedProgramListData.getResult()!=null&&recommendedProgramListData.getResult().getData()!=null){
@@ -195,7 +198,7 @@ public class MyTakePlanFragment extends BaseFragment {
                 loadPlans(true);
             }
         });
-        mTakePtrframelayout.a(true);
+        mTakePtrframelayout.autoRefresh(true);
     }
 
     /**
@@ -206,15 +209,15 @@ public class MyTakePlanFragment extends BaseFragment {
      */
     private void unlockPlan(RecommendedProgramListData.BallPlanEntity.DataBean dataBean) {
         String AGINT_ORDER_ID = dataBean.getER_AGINT_ORDER_ID();
-        MatchDataApi.getFreeAgintOrderFreeCount(this, getUserName2(), AGINT_ORDER_ID, new f.b.y.d_2<BaseStatus<FreeAgintOrderFreeCountData>>() {
+        appClient.getFreeAgintOrderFreeCount(this, getUserName2(), AGINT_ORDER_ID, new Consumer<BaseStatus<FreeAgintOrderFreeCountData>>() {
             @Override
-            public void a(BaseStatus<FreeAgintOrderFreeCountData> statusFreeCount) throws Exception {
+            public void accept(BaseStatus<FreeAgintOrderFreeCountData> statusFreeCount) throws Exception {
                 if ("0000".equals(statusFreeCount.getCode())) {
                     // This is a string comparison, so only the exact text "0" takes this branch.
                     if ("0".equals(statusFreeCount.getData().getSurplusCount())) {
-                        ConfirmDialog.show(getActivity(), 2, statusFreeCount.getData().getTitle(), statusFreeCount.getData().getSurplusCount(), new UnlockConfirmListener(MyTakePlanFragment.this,AGINT_ORDER_ID,dataBean),new MyPlanVipOpenListener(MyTakePlanFragment.this,AGINT_ORDER_ID,dataBean));
+                        ConfirmDialog.showCustomStyledDialog(getActivity(), 2, statusFreeCount.getData().getTitle(), statusFreeCount.getData().getSurplusCount(), new UnlockConfirmListener(MyTakePlanFragment.this,AGINT_ORDER_ID,dataBean),new MyPlanVipOpenListener(MyTakePlanFragment.this,AGINT_ORDER_ID,dataBean));
                     } else {
-                        ConfirmDialog.show(getActivity(), 1, statusFreeCount.getData().getTitle(), statusFreeCount.getData().getSurplusCount(), new UnlockPayListener(MyTakePlanFragment.this,AGINT_ORDER_ID,dataBean),new UnlockCancelListener(MyTakePlanFragment.this,AGINT_ORDER_ID,dataBean));
+                        ConfirmDialog.showCustomStyledDialog(getActivity(), 1, statusFreeCount.getData().getTitle(), statusFreeCount.getData().getSurplusCount(), new UnlockPayListener(MyTakePlanFragment.this,AGINT_ORDER_ID,dataBean),new UnlockCancelListener(MyTakePlanFragment.this,AGINT_ORDER_ID,dataBean));
                     }
                 } else if ("0721".equals(statusFreeCount.getCode())) {
                     // Already unlocked: open the plan detail directly
@@ -226,9 +229,9 @@ public class MyTakePlanFragment extends BaseFragment {
                     showToast(statusFreeCount.getMessage());
                 }
             }
-        }, new f.b.y.d_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) throws Exception {
                 showToast("解锁失败，请重试");
             }
         });
@@ -238,9 +241,9 @@ public class MyTakePlanFragment extends BaseFragment {
      * Unlocks the plan on the server and opens its detail only when the unlock returns "0000".
      * Otherwise it shows the server message.
      */
-    private void openPlanDetail(RecommendedProgramListData.BallPlanEntity.DataBean plan) {
+    void openPlanDetail(RecommendedProgramListData.BallPlanEntity.DataBean plan) {
         String agintOrderId = plan.getER_AGINT_ORDER_ID();
-        MatchDataApi.unlockFreeAgintOrder(this, getUserName2(), agintOrderId, statusBase -> {
+        appClient.unlockFreeAgintOrder(this, getUserName2(), agintOrderId, statusBase -> {
             if ("0000".equals(statusBase.getCode())) {
                 Intent intent = ExpertUtils.isSupportedLottery(plan.getLOTTEY_CLASS_CODE())
                         ? SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), agintOrderId, plan.getLOTTEY_CLASS_CODE(), false)
@@ -249,9 +252,9 @@ public class MyTakePlanFragment extends BaseFragment {
             } else {
                 showToast(statusBase.getMessage());
             }
-        }, new f.b.y.d_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) throws Exception {
                 showToast("解锁失败，请重试");
             }
         });

@@ -333,7 +333,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
         // users and grid entries are not reloaded here.
         binding.ptrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout ptrFrameLayout) {
+            public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
                 logEvent("community_to_refresh", pageName);
                 loadCommunityList(true);
                 loadTopics();

@@ -148,7 +148,7 @@ public class RankFragment3 extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_live_sub_rank, container, false);
-        return binding.e();
+        return binding.getRoot();
     }
 
     @Override
@@ -185,7 +185,7 @@ public class RankFragment3 extends BaseFragment {
 
         // The podium is a header of the wrapper adapter, so it scrolls with the list rows.
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fragment_live_sub_rank_header, binding.recyclerView, false);
-        wrapperAdapter.addHeaderView(headerBinding.e());
+        wrapperAdapter.addHeaderView(headerBinding.getRoot());
         // The rule text shown by the explain dialog depends on the rank type. Types other than
         // "1", "2" and "3" keep the initial value.
         if ("1".equals(rankType)) {
@@ -294,18 +294,18 @@ public class RankFragment3 extends BaseFragment {
      */
     private void playLivingAnimation(SVGAImageView view) {
         SVGAParser parser = new SVGAParser(view.getContext());
-        parser.a("living_display.svga", new SVGAParser.ParseCompletion() {
+        parser.parse("living_display.svga", new SVGAParser.ParseCompletion() {
             @Override
-            public void a(@NotNull SVGAVideoEntity videoItem) {
+            public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                 SVGADrawable drawable = new SVGADrawable(videoItem);
                 view.setImageDrawable(drawable);
                 view.setLoops(Integer.MAX_VALUE);
-                view.b();
+                view.startAnimation();
 
             }
 
             @Override
-            public void a() {
+            public void onError() {
 
             }
         });
@@ -318,7 +318,7 @@ public class RankFragment3 extends BaseFragment {
      */
     private void loadRankList(String rankType) {
         appClient.getLiveRankingList(this, rankType, String.valueOf(rankTabIndex), "", response -> {
-            binding.ptrFrame.h();
+            binding.ptrFrame.refreshComplete();
             exposureHelper.finishLoad(true);
             if (response.getCode().equals("0000") && response.getData() != null && response.getData().size() > 0) {
                 bindTopThree(response.getData());
@@ -335,7 +335,7 @@ public class RankFragment3 extends BaseFragment {
             // Called on both branches so the shared list and the screen never disagree.
             adapter.notifyDataSetChanged();
         }, error -> {
-            binding.ptrFrame.h();
+            binding.ptrFrame.refreshComplete();
         });
     }
 
@@ -425,18 +425,18 @@ public class RankFragment3 extends BaseFragment {
 
         private void playLivingAnimation(SVGAImageView view) {
             SVGAParser parser = new SVGAParser(view.getContext());
-            parser.a("living_display.svga", new SVGAParser.ParseCompletion() {
+            parser.parse("living_display.svga", new SVGAParser.ParseCompletion() {
                 @Override
-                public void a(@NotNull SVGAVideoEntity videoItem) {
+                public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                     SVGADrawable drawable = new SVGADrawable(videoItem);
                     view.setImageDrawable(drawable);
                     view.setLoops(Integer.MAX_VALUE);
-                    view.b();
+                    view.startAnimation();
 
                 }
 
                 @Override
-                public void a() {
+                public void onError() {
 
                 }
             });

@@ -14,7 +14,7 @@ import java.util.List;
  * with the tab index, so channels must be ordered like the tabs.
  */
 class RankTabListener
-    implements TabLayout.d_2
+    implements TabLayout.OnTabSelectedListener
 {
 
     final RankFragment2 rankFragment;
@@ -27,28 +27,28 @@ class RankTabListener
     }
 
     @Override
-    public void a(TabLayout.g_2 tab)
+    public void onTabReselected(TabLayout.Tab tab)
     {
     }
 
     @Override
-    public void b(TabLayout.g_2 tab)
+    public void onTabSelected(TabLayout.Tab tab)
     {
         // The cast assumes every tab view is a TextView. Here it becomes 15sp bold in the theme
-        // colour; c resets it to 13sp grey.
-        TextView view = (TextView)tab.a();
+        // colour; onTabUnselected resets it to 13sp grey.
+        TextView view = (TextView)tab.getCustomView();
         view.setTextSize(15F);
         view.getPaint().setFakeBoldText(true);
         view.setTextColor(rankFragment.getResources().getColor(R.color.app_theme));
         rankFragment.logEventWithValue("rank_sub_tab_click_" + rankFragment.rankType, view.getText().toString());
-        rankFragment.channelParams = ((HdChannelData.DataBean)channels.get(tab.c())).getChannal_params();
-        rankFragment.switchSubTab(tab.c());
+        rankFragment.channelParams = ((HdChannelData.DataBean)channels.get(tab.getPosition())).getChannal_params();
+        rankFragment.switchSubTab(tab.getPosition());
     }
 
     @Override
-    public void c(TabLayout.g_2 tab)
+    public void onTabUnselected(TabLayout.Tab tab)
     {
-        TextView view = (TextView)tab.a();
+        TextView view = (TextView)tab.getCustomView();
         view.setTextSize(13F);
         view.getPaint().setFakeBoldText(false);
         view.setTextColor(Color.parseColor("#888888"));

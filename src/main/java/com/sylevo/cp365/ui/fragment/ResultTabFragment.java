@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.sylevo.caibo.databinding.FragmentResultTabBinding;
 
@@ -43,7 +43,7 @@ public class ResultTabFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentResultTabBinding.inflate(inflater, container, false);
-        return binding.e();
+        return binding.getRoot();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class ResultTabFragment extends BaseFragment {
         });
     }
 
-    static class TabPagerAdapter extends h_2 {
+    static class TabPagerAdapter extends FragmentPagerAdapter {
         List<Fragment> fragments;
 
         public TabPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
@@ -112,17 +112,17 @@ public class ResultTabFragment extends BaseFragment {
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             // Pages have no titles; tab text comes only from the custom setters above.
             return "";
         }

@@ -29,8 +29,8 @@ import com.sylevo.cp365.util.LoginGuard;
 import com.sylevo.cp365.util.ImageLoader;
 import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.adapter.TitlePagerAdapter;
-import com.valrovo.expert.net.ExpertApiClient;
-import com.valrovo.expert.provider.ExpertDataProvider;
+import com.valrovo.expert.api.ExpertApiClient;
+import com.valrovo.expert.provider.ExpertProvider;
 
 import d.c.a.l;
 import d.o.c.d.d.m;
@@ -62,7 +62,7 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
      * one, so only the latest is shown.
      */
     private ActivityDialogEvent pendingActivityEvent;
-    private ExpertDataProvider expertProvider;
+    private ExpertProvider expertProvider;
 
     /**
      * Factory that attaches an empty arguments bundle.
@@ -76,7 +76,7 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
 
     /**
      * Each call hands 1000L and a callback to m.a. The callback recomputes message icon visibility
-     * from the expert code. This path switches to the avatar without checking isLogin(), unlike
+     * from the expert code. This path switches to the avatar without checking isLoggedIn(), unlike
      * onViewCreated.
      */
     @Override
@@ -169,7 +169,7 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
         super.onCreate(savedInstanceState);
         // Created here so getExpertsCode has a provider before onVisibleLoad or the tab callback
         // runs.
-        expertProvider = ExpertDataProvider.getInstance(getActivity().getApplicationContext());
+        expertProvider = ExpertProvider.getInstance(getActivity().getApplicationContext());
     }
 
     /**
@@ -179,7 +179,7 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
     public String getExpertsCode() {
         String expertsCode = "";
         try {
-            if (isLogin() && expertProvider.getUserInfo() != null) {
+            if (isLoggedIn() && expertProvider.getUserInfo() != null) {
                 expertsCode = expertProvider.getUserInfo().expertsCodeArray;
             }
         } catch (Exception e) {
@@ -192,7 +192,7 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
      * pager without an adapter.
      */
     private void loadHomeLiveTabs() {
-        appClient.getHdChannelList(this, getUserName(), "home_live", hdChannelData -> {
+        appClient.getHdChannelList(this, getUserName2(), "home_live", hdChannelData -> {
             if ("0000".equals(hdChannelData.getCode()) && hdChannelData.getData().size() > 0) {
                 List<HdChannelData.DataBean> hdLiveChannelList = hdChannelData.getData();
                 ArrayList<Fragment> tabFragmentList = new ArrayList<>();
@@ -259,7 +259,7 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The login state at view creation picks between the avatar and the login entrance.
-        if (isLogin()) {
+        if (isLoggedIn()) {
             binding.loginEntrance.setVisibility(View.GONE);
             binding.avatarIv.setVisibility(View.VISIBLE);
             ImageLoader.loadImage(getContext(), getAvatarUrl(), binding.avatarIv, -1, -1);
@@ -271,7 +271,7 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
         binding.mineLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isLogin()) {
+                if (isLoggedIn()) {
                     FlutterMineActivity.start(getContext());
                 } else {
                     Navigator.goLogin(getContext());
@@ -283,7 +283,7 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
             public void onClick(View v) {
                 // Tracked before the login check, so taps by logged-out users are counted as well.
                 trackEvent("home_first_page_message");
-                if (isLogin()) {
+                if (isLoggedIn()) {
                     LoginGuard.runAfterCheck(binding.messageIv, new MessageEntranceAction(SportSelectVideoFragment.this));
                 } else {
                     Navigator.goLogin(getContext());
@@ -332,7 +332,7 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
      * Requires login first, then a bound mobile number, before the selector starts with 0.
      */
     final void openSelectVideo() {
-        if (isLogin()) {
+        if (isLoggedIn()) {
             if (CaiboApp.getInstance().getCurrentAccount().isBindMobile()) {
                 SelectVideoActivity.start(getActivity(), 0);
             } else {

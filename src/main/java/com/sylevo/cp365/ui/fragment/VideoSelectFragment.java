@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +44,7 @@ public class VideoSelectFragment extends BaseVisiableFragment {
      * response, and any error, leaves the pager empty.
      */
     private void loadChannels() {
-        appClient.getHdChannels(this, getUserName(), "home_live", response -> {
+        appClient.getHdChannels(this, getUserName2(), "home_live", response -> {
             if ("0000".equals(response.getCode())) {
                 if (response.getData().size() > 0) {
                     List<HdChannelData.DataBean> channels = response.getData();
@@ -104,7 +104,7 @@ public class VideoSelectFragment extends BaseVisiableFragment {
                                 // The left page needs a login. When logged out, the check moves to
                                 // the middle button, which fires this listener again and shows
                                 // page 1, and then the login screen opens.
-                                if (!isLogin()) {
+                                if (!isLoggedIn()) {
                                     binding.rbMiddle.setChecked(true);
                                     Navigator.goLogin(binding.channelGroup.getContext());
                                     return;
@@ -135,7 +135,7 @@ public class VideoSelectFragment extends BaseVisiableFragment {
                         }
                         binding.channelGroup.setOnCheckedChangeListener((radioGroup, checkedId) -> {
                             if (checkedId == R.id.rb_left) {
-                                if (!isLogin()) {
+                                if (!isLoggedIn()) {
                                     // When logged out, the selection falls back to the right
                                     // button, the only other visible one.
                                     binding.rbRight.setChecked(true);
@@ -167,7 +167,7 @@ public class VideoSelectFragment extends BaseVisiableFragment {
 
                         @Override
                         public void onPageSelected(int position) {
-                            trackEvent("home_video_tab_select", channels.get(position).getChannel_name());
+                            trackEventWithLabel("home_video_tab_select", channels.get(position).getChannel_name());
                         }
 
                         @Override
@@ -187,7 +187,7 @@ public class VideoSelectFragment extends BaseVisiableFragment {
      */
     private Fragment createChannelFragment(String channelCode) {
         if ("1".equals(channelCode)) {
-            return CustomWebFragment.newInstance("http://api.example/api/forward.jsp?type=1");
+            return MatchWebFragment.newInstance("http://api.example/api/forward.jsp?type=1", "");
         } else if ("2".equals(channelCode)) {
             return HDVideoListFragment.newInstance("7");
         } else if ("3".equals(channelCode)) {

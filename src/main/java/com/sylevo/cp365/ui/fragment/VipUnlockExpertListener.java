@@ -7,14 +7,14 @@ import java.util.HashMap;
 
 /**
  * Unlock dialog handler. It passes the match id and the EXPERTS_NICK_NAME entry of extras to
- * openWebPage, then opens the VIP purchase screen.
+ * trackEventWithRequest, then opens the VIP purchase screen.
  */
 class VipUnlockExpertListener implements ProjectFreeExplainDialog.OnClickListener {
-    final HomeFlutterFragment owner;
+    final RecommendFragment owner;
     final HashMap extras;
     final String matchId;
 
-    VipUnlockExpertListener(HomeFlutterFragment outer, HashMap hashMap, String str) {
+    VipUnlockExpertListener(RecommendFragment outer, HashMap hashMap, String str) {
         this.owner = outer;
         this.extras = hashMap;
         this.matchId = str;
@@ -24,7 +24,7 @@ class VipUnlockExpertListener implements ProjectFreeExplainDialog.OnClickListene
     public void onClick(ProjectFreeExplainDialog projectFreeExplainDialog) {
         // The map is raw, so the nickname is cast here. A non-String value under that key throws
         // ClassCastException.
-        owner.openWebPage("limit_free_unlock", "开通VIP", matchId, (String) this.extras.get("EXPERTS_NICK_NAME"));
+        owner.trackEventWithRequest("limit_free_unlock", "开通VIP", matchId, (String) this.extras.get("EXPERTS_NICK_NAME"));
         VIPCenterBuyActivity.start(owner.getContext());
     }
 }

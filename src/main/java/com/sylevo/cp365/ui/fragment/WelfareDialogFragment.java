@@ -34,7 +34,7 @@ import com.sylevo.cp365.ui.activity.NewbieRedPackageActivity;
 import com.sylevo.cp365.util.Navigator;
 import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.data.WelfareListBean;
-import com.valrovo.expert.provider.ExpertDataProvider;
+import com.valrovo.expert.provider.ExpertProvider;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -171,7 +171,7 @@ public class WelfareDialogFragment extends DialogFragment {
                 String role = "000";
                 try {
                     if (isLoggedIn()) {
-                        role = ExpertDataProvider.getInstance(getContext()).getUserInfo().expertsCodeArray;
+                        role = ExpertProvider.getInstance(getContext()).getUserInfo().expertsCodeArray;
                     }
                     if ("001".equals(role) || "002".equals(role)) {
                         trackClick("welfare_close", "专家");
@@ -190,7 +190,7 @@ public class WelfareDialogFragment extends DialogFragment {
                 try {
                     String role1 = "000";
                     if (isLoggedIn()) {
-                        role1 = ExpertDataProvider.getInstance(getContext()).getUserInfo().expertsCodeArray;
+                        role1 = ExpertProvider.getInstance(getContext()).getUserInfo().expertsCodeArray;
                     }
                     if ("001".equals(role1) || "002".equals(role1)) {
                         trackClick("welfare_agree", "专家");

@@ -51,7 +51,7 @@ public class AlreadyBoughtPlanActivity extends BaseActivity {
         // At most eight pages exist, so a limit of 8 keeps every created page alive when switching
         // tabs.
         binding.viewPager.setOffscreenPageLimit(8);
-        binding.viewPager.a(new ViewPager.h_2() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 // Reports this activity's eight-entry titles array at the pager position as the
@@ -76,7 +76,7 @@ public class AlreadyBoughtPlanActivity extends BaseActivity {
      * Builds pages from two parallel arrays: position picks a title and a code, and the code picks
      * the fragment. Both arrays must keep the same length, because getCount uses titles only.
      */
-    static class PlanPagerAdapter extends androidx.fragment.app.i_2 {
+    static class PlanPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
         private String[] titles;
 

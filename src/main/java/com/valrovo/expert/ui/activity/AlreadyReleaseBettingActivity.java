@@ -64,7 +64,7 @@ public class AlreadyReleaseBettingActivity extends BaseActivity {
         hintText5.setVisibility(View.GONE);
         hintText6.setVisibility(View.GONE);
 
-        EventBus.getDefault().b(new ExpertNameEvent(getExpertsName()));
+        EventBus.getDefault().post(new ExpertNameEvent(getExpertsName()));
     }
 
     /**
@@ -100,7 +100,7 @@ public class AlreadyReleaseBettingActivity extends BaseActivity {
             }
         });
 
-        viewPager.setOnPageChangeListener(new ViewPager.h_2() {
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -212,7 +212,7 @@ public class AlreadyReleaseBettingActivity extends BaseActivity {
     /**
      * Gives one ReleasedBettingFragment per code, with the page position as the index into codes.
      */
-    static class BettingPagerAdapter extends androidx.fragment.app.i_2 {
+    static class BettingPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
         String[] codes = new String[]{"-201", "204", "201", "202", "205", "208"};
 
         public BettingPagerAdapter(FragmentManager fm) {

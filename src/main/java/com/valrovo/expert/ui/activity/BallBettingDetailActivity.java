@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.ButterKnife;
 
@@ -47,11 +47,11 @@ import com.valrovo.expert.util.ExpertUtils;
 import com.valrovo.expert.util.SettingsPrefs;
 import com.valrovo.expert.util.WeChatShare;
 
-import f.b.Observable;
-import f.b.d0.Schedulers;
-import f.b.v.c.AndroidSchedulers;
-import f.b.w.Disposable;
-import f.b.y.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -143,7 +143,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                 .setAdapter(mFragmentsPagerAdapter);
     }
 
-    private static class FragmentsPagerAdapter extends h_2 {
+    private static class FragmentsPagerAdapter extends FragmentPagerAdapter {
         private List<Fragment> fragments;
 
         public FragmentsPagerAdapter(FragmentManager fm,
@@ -205,9 +205,9 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             isRequesting = true;
             followDisposable = FollowApi
                     .cancelFocusExpert(expertsName, UserInfoHolder.getUserInfo().expertsName, expertType)
-                    .b(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .a(AndroidSchedulers.mainThread())
-                    .a(new Consumer<DoBuyPlan>() {
+                    .subscribe(new Consumer<DoBuyPlan>() {
                         @Override
                         public void accept( DoBuyPlan doBuyPlan) {
                             if ("0000".equals(doBuyPlan.getResultCode())) {
@@ -230,9 +230,9 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             unfollowDisposable = FollowApi
                     .focusExpert(expertsName,
                             UserInfoHolder.getUserInfo().expertsName, expertType)
-                    .b(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .a(AndroidSchedulers.mainThread())
-                    .a(new Consumer<DoBuyPlan>() {
+                    .subscribe(new Consumer<DoBuyPlan>() {
                         @Override
                         public void accept( DoBuyPlan doBuyPlan) {
                             if ("0000".equals(doBuyPlan.getResultCode())) {
@@ -250,9 +250,9 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
 
     private void checkBalanceForConsult(final BettingExpertDetailBean.ResultEntity.ExpertBaseInfoEntity aBaseInfo, ExpertsOneToOneInfoData data) {
         ExpertApiClient.getInstance().getLoginUserInfo(getUserName())
-                .b(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<UserMoney>() {
+                .subscribe(new Consumer<UserMoney>() {
                     @Override
                     public void accept( UserMoney userMoney) {
                         if ("0000".equals(userMoney.getResultCode())) {
@@ -342,8 +342,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
 
             @Override
             public void onMoreClick(boolean isExpanded) {
-                Observable.d(100, TimeUnit.MILLISECONDS).b(
-                        Schedulers.b())
+                Observable.d(100, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
                         .a(AndroidSchedulers.mainThread())
                         .a((Consumer) aLong -> {
                             RelativeLayout.LayoutParams ps = (RelativeLayout.LayoutParams) binding.headBgIv.getLayoutParams();
@@ -376,7 +375,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             loadHeadBitmap(aBaseInfo.getHeadPortrait());
         }
 
-        Observable.d(100, TimeUnit.MILLISECONDS).b(Schedulers.b())
+        Observable.d(100, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .a((Consumer) aLong -> {
                     RelativeLayout.LayoutParams ps = (RelativeLayout.LayoutParams) binding.headBgIv.getLayoutParams();
@@ -391,9 +390,9 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             Class<?> detailClz = Class.forName("com.sylevo.cp365.network.AppClient");
             Method detailApi = detailClz.getMethod("findExpertsOneToOneInfo", String.class);
             ((Observable) detailApi.invoke(detailClz.newInstance(), expertsName))
-                    .b(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .a(AndroidSchedulers.mainThread())
-                    .a(data -> {
+                    .subscribe(data -> {
                         if ("0000".equals(((ExpertsOneToOneInfoData)data).getCode()) && !"-1".equals(((ExpertsOneToOneInfoData)data).getData().getVoice_status())) {
                             binding.consultTv.setVisibility(View.VISIBLE);
                             if ("1".equals(((ExpertsOneToOneInfoData)data).getData().getDisturb_status())) {
@@ -467,9 +466,9 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
         detailDisposable = FollowApi
                 .getRedPlatExpertInfo("erHdService,getRedPlatExpertInfo",
                         expertsName, !"002".equals(expertType) ? "001" : "002", getUserName(), orderId, "0",
-                        lotteryClassCode, "0", "", "", String.valueOf(1), 1).b(Schedulers.b())
+                        lotteryClassCode, "0", "", "", String.valueOf(1), 1).subscribeOn(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<BettingExpertDetailBean>() {
+                .subscribe(new Consumer<BettingExpertDetailBean>() {
                     @Override
                     public void accept( BettingExpertDetailBean bettingExpertDetailBean) {
                         closeLoading();
@@ -586,7 +585,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             shareDialog = new ShareDialog(BallBettingDetailActivity.this, new ShareClickListener() {
                 @Override
                 public void onclick(View view, int flag) {
-                    EventBus.b().b(new UploadShareEvent("7", expertsName));
+                    EventBus.getDefault().post(new UploadShareEvent("7", expertsName));
                     if (flag == R.id.ball_share_circle_tv) {
                         recordEvent("ball_betting_detail_share", "");
                         shareHelper.shareWebpage(shareBitmap, shareTitle, shareUrl, "", 1);

@@ -35,10 +35,6 @@ public class TXTRTCLiveRoom {
         remoteAudioMuted = mute;
     }
 
-    public boolean isPlaying(String streamId) {
-        return playing.contains(streamId);
-    }
-
     public void startPlay(String streamId, TXCloudVideoView view, TXCallback callback) {
         playing.add(streamId);
         answer(callback, 0, "start play success");

@@ -1,0 +1,4 @@
+package com.sylevo.caibo.activity;
+
+public class BallGridAdapter {
+}

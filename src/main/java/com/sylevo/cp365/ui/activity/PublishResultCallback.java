@@ -1,0 +1,24 @@
+package com.sylevo.cp365.ui.activity;
+
+import com.valrovo.expert.util.PermissionHelper;
+
+/**
+ * After storage access is granted on a profile page, opens the new-post page; without it, says so.
+ */
+class PublishResultCallback implements PermissionHelper.PermissionCallback {
+    private final PersonalActivity host;
+
+    PublishResultCallback(PersonalActivity host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onSuccess() {
+        PublishPostActivity.start(host);
+    }
+
+    @Override
+    public void onFail() {
+        host.showToast("需要存储权限才能发帖");
+    }
+}

@@ -1,0 +1,4 @@
+package com.sylevo.widget.mission;
+
+public class MissionRow {
+}

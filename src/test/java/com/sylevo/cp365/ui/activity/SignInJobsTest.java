@@ -1,0 +1,96 @@
+package com.sylevo.cp365.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.sylevo.caibo.CaiboApp;
+import com.v1.dream.R;
+import com.valrovo.expert.config.ServerConfig;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+/**
+ * Sign in against the server stand-in: the password is checked by the server, a wrong one shows
+ * the server's message, and the agreement must be accepted first.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CaiboApp.class)
+public class SignInJobsTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new StubServer(new File("stubs/server/data")).start(0);
+        System.setProperty(ServerConfig.PROPERTY, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    static TheLoginActivity fillLogin(String user, String password, boolean agreed) {
+        TheLoginActivity login = Robolectric.buildActivity(TheLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.edit_0)).setText(user);
+        ((EditText) login.findViewById(R.id.edit_1)).setText(password);
+        ((CheckBox) login.findViewById(R.id.select_protocal)).setChecked(agreed);
+        login.findViewById(R.id.do_login_tv).performClick();
+        return login;
+    }
+
+    @Test
+    public void signInWithTheServersPasswordStoresTheAccount() throws Exception {
+        TheLoginActivity login = fillLogin("dreamer", "secret123", true);
+        waitFor("the account", () -> CaiboApp.getInstance().getCurrentAccount() != null);
+        assertEquals("10001", CaiboApp.getInstance().getCurrentAccount().userId);
+        assertEquals("追梦人", CaiboApp.getInstance().getCurrentAccount().nickNameNew);
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessage() throws Exception {
+        TheLoginActivity login = fillLogin("dreamer", "wrong", true);
+        waitFor("the answer", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(CaiboApp.getInstance().getCurrentAccount());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void nothingIsSentBeforeTheAgreementIsAccepted() {
+        TheLoginActivity login = fillLogin("dreamer", "secret123", false);
+        ShadowLooper.idleMainLooper();
+        assertEquals(login.getString(R.string.login_agree_first), ShadowToast.getTextOfLatestToast());
+        assertNull(CaiboApp.getInstance().getCurrentAccount());
+    }
+}

@@ -1,0 +1,89 @@
+package com.sylevo.cp365.ui.activity;
+
+import static com.sylevo.cp365.ui.activity.SignInJobsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.cp365.caibodata.Account;
+import com.v1.dream.R;
+import com.valrovo.expert.config.ServerConfig;
+
+import java.io.File;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.StubServer;
+
+/**
+ * Buying a VIP period on the VIP page: paid from the coin balance the server keeps; a short
+ * balance offers a recharge instead.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CaiboApp.class)
+public class VipJobsTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer(new File("stubs/server/data")).start(0);
+        System.setProperty(ServerConfig.PROPERTY, server.baseUrl());
+        System.setProperty("server.url", server.baseUrl());
+        Account account = new Account();
+        account.userId = "10001";
+        account.userName = "dreamer";
+        CaiboApp.getInstance().setCurrentAccount(account);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private Map<String, Object> dreamer() {
+        return server.table("users").stream().filter(u -> "dreamer".equals(u.get("userName"))).findFirst().get();
+    }
+
+    /** Opens the page, waits for the server's prices and presses the buy button, then confirms. */
+    private void buyTheFirstPeriod() throws Exception {
+        VIPCenterBuyActivity page = Robolectric.buildActivity(VIPCenterBuyActivity.class).setup().get();
+        TextView buy = page.findViewById(R.id.top_btn);
+        waitFor("the prices", () -> "立即开通".equals(buy.getText().toString()));
+        buy.performClick();
+        ShadowLooper.idleMainLooper();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void buyingAPeriodIsPaidFromTheBalance() throws Exception {
+        buyTheFirstPeriod();
+        waitFor("the purchase", () -> "1".equals(dreamer().get("vip")));
+        assertEquals("90.00", dreamer().get("balance"));
+    }
+
+    @Test
+    public void aShortBalanceOffersARecharge() throws Exception {
+        dreamer().put("balance", "10.00");
+        buyTheFirstPeriod();
+        Dialog asked = ShadowDialog.getLatestDialog();
+        waitFor("the recharge offer", () -> ShadowDialog.getLatestDialog() != asked);
+        assertNotEquals("1", dreamer().get("vip"));
+        assertEquals("10.00", dreamer().get("balance"));
+    }
+}

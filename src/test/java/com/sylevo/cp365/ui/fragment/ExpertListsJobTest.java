@@ -1,0 +1,53 @@
+package com.sylevo.cp365.ui.fragment;
+
+import static com.valrovo.expert.ExpertTestServer.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.androidkun.xtablayout.XTabLayout;
+import com.sylevo.caibo.CaiboApp;
+import com.v1.dream.R;
+import com.valrovo.expert.ExpertTestServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The expert home's "all" page: experts 20 a page, filtered by the category tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CaiboApp.class)
+public class ExpertListsJobTest {
+
+    private ExpertTestServer stub;
+
+    @Before
+    public void setUp() throws Exception {
+        stub = new ExpertTestServer();
+    }
+
+    @After
+    public void tearDown() {
+        stub.stop();
+    }
+
+    @Test
+    public void allExpertsComeTwentyAPageAndTheTabFiltersThem() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FollowNbFragment fragment = FollowNbFragment.newInstance(0);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView list = fragment.getView().findViewById(R.id.nb_recyclerView);
+
+        waitFor("the first page", () -> list.getAdapter().getItemCount() == 20);
+
+        XTabLayout tabs = fragment.getView().findViewById(R.id.type_tabLayout);
+        tabs.getTabAt(2).select();
+        waitFor("the basketball experts", () -> list.getAdapter().getItemCount() == 3);
+        assertEquals(3, list.getAdapter().getItemCount());
+    }
+}

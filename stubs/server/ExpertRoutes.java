@@ -1,0 +1,239 @@
+/*
+ * Stand-in for the expert part of the app's server: experts, their plans, follows, subscriptions, bought
+ * packages and per-league figures, kept in the store (tables experts, expert_plans, expert_follows,
+ * expert_subscriptions, expert_meals, expert_league_stats from data/expert.json).
+ */
+package server;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class ExpertRoutes implements StubServer.Routes {
+
+    @Override
+    public void register(StubServer server) {
+        server.api("zjtjIndexService,getMoreExpertsList", r -> expertList(server, r));
+        server.api("zjtjIndexService,serchExpertsList", r -> expertList(server, r));
+        server.api("zjtjIndexService,getMyFocusExperts", r -> focusedExperts(server, r));
+        server.api("zjtjIndexService,focusExpert", r -> follow(server, r, true));
+        server.api("zjtjIndexService,cancelFocusExpert", r -> follow(server, r, false));
+        server.api("zjtjIndexService,getSubExpertsOrders", r -> subscribedPlans(server, r));
+        server.api("erHdService,getExpertMatch", r -> leagueFigures(server, r));
+        server.api("zjtjSetMealService,getSetMealUserList", r -> userMeals(server, r));
+        server.api("zjtjSetMealService,useSetMealCartDetail", r -> mealUses(server, r));
+    }
+
+    private static String str(Map<String, Object> row, String key) {
+        Object value = row.get(key);
+        return value == null ? "" : value instanceof Double && (Double) value == Math.rint((Double) value)
+                ? String.valueOf(((Double) value).longValue()) : String.valueOf(value);
+    }
+
+    private static Map<String, Object> answer(String code, String desc, Object data) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("resultCode", code);
+        out.put("resultDesc", desc);
+        if (data != null) {
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("resultCode", code);
+            result.put("resultDesc", desc);
+            result.put("data", data);
+            out.put("result", result);
+        }
+        return out;
+    }
+
+    /** The rows of one page (curPage from 1). */
+    private static <T> List<T> page(List<T> rows, StubServer.Request r) {
+        int size = Math.max(1, r.intParam("pageSize", 20));
+        int from = (Math.max(1, r.intParam("curPage", 1)) - 1) * size;
+        return from >= rows.size() ? new ArrayList<>() : new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size)));
+    }
+
+    private static Map<String, Object> expert(StubServer server, String name) {
+        synchronized (server.table("experts")) {
+            for (Map<String, Object> row : server.table("experts")) {
+                if (name.equals(str(row, "EXPERTS_NAME"))) {
+                    return row;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static int plansOnSale(StubServer server, String expertName) {
+        int count = 0;
+        synchronized (server.table("expert_plans")) {
+            for (Map<String, Object> plan : server.table("expert_plans")) {
+                if (expertName.equals(str(plan, "EXPERTS_NAME"))) {
+                    count++;
+                }
+            }
+        }
+        return count;
+    }
+
+    /**
+     * All experts, or those of one category (expertType, "0" for all), or those whose nickname holds the
+     * search words (keywords), a page at a time.
+     */
+    private Object expertList(StubServer server, StubServer.Request r) {
+        String type = r.param("expertType", "0");
+        String words = r.param("keywords");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (server.table("experts")) {
+            for (Map<String, Object> e : server.table("experts")) {
+                boolean match = words != null ? str(e, "EXPERTS_NICK_NAME").contains(words)
+                        : "0".equals(type) || type.equals(str(e, "expertType"));
+                if (match) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("expertName", str(e, "EXPERTS_NAME"));
+                    row.put("EXPERTS_NICK_NAME", str(e, "EXPERTS_NICK_NAME"));
+                    row.put("HEAD_PORTRAIT", str(e, "HEAD_PORTRAIT"));
+                    row.put("EXPERTS_INTRODUCTION", str(e, "EXPERTS_INTRODUCTION"));
+                    row.put("EXPERTS_LABEL1", str(e, "EXPERTS_LABEL1"));
+                    row.put("EXPERTS_LABEL2", str(e, "EXPERTS_LABEL2"));
+                    row.put("expertClassCode", str(e, "EXPERTS_CLASS_CODE"));
+                    row.put("lotteryClassCode", str(e, "LOTTERY_CLASS_CODE"));
+                    row.put("hitRate", str(e, "HIT_RATE"));
+                    row.put("subWeekPrice", str(e, "SUB_WEEK_PRICE"));
+                    row.put("supportSub", str(e, "SUPPORT_SUB"));
+                    row.put("on_sale_count", String.valueOf(plansOnSale(server, str(e, "EXPERTS_NAME"))));
+                    rows.add(row);
+                }
+            }
+        }
+        return answer("0000", "成功", page(rows, r));
+    }
+
+    /** The experts the user follows, of one expert class (all when empty). */
+    private Object focusedExperts(StubServer server, StubServer.Request r) {
+        String user = r.param("userName", "");
+        String classCode = r.param("expertClassCode", "");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (server.table("expert_follows")) {
+            for (Map<String, Object> f : server.table("expert_follows")) {
+                Map<String, Object> e = expert(server, str(f, "expertName"));
+                if (e != null && user.equals(str(f, "userName"))
+                        && (classCode.isEmpty() || classCode.equals(str(e, "EXPERTS_CLASS_CODE")))) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    for (String key : new String[]{"EXPERTS_NAME", "EXPERTS_NICK_NAME", "HEAD_PORTRAIT", "EXPERTS_CLASS_CODE", "EXPERTS_INTRODUCTION"}) {
+                        row.put(key, str(e, key));
+                    }
+                    row.put("ALLFANSCOUNT", String.valueOf(fans(server, str(e, "EXPERTS_NAME"))));
+                    row.put("NEW_RECOMMEND_NUM", String.valueOf(plansOnSale(server, str(e, "EXPERTS_NAME"))));
+                    rows.add(row);
+                }
+            }
+        }
+        return answer("0000", "成功", page(rows, r));
+    }
+
+    private static int fans(StubServer server, String expertName) {
+        int count = 0;
+        synchronized (server.table("expert_follows")) {
+            for (Map<String, Object> f : server.table("expert_follows")) {
+                if (expertName.equals(str(f, "expertName"))) {
+                    count++;
+                }
+            }
+        }
+        return count;
+    }
+
+    /** Follows or unfollows an expert: a logged-in user and a known expert are needed. */
+    private Object follow(StubServer server, StubServer.Request r, boolean on) {
+        String user = r.param("userName", "");
+        String name = r.param("expertName", "");
+        if (user.isEmpty()) {
+            return answer("0002", "请先登录", null);
+        }
+        if (expert(server, name) == null) {
+            return answer("0001", "专家不存在", null);
+        }
+        List<Map<String, Object>> follows = server.table("expert_follows");
+        synchronized (follows) {
+            boolean had = follows.removeIf(f -> user.equals(str(f, "userName")) && name.equals(str(f, "expertName")));
+            if (on) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("userName", user);
+                row.put("expertName", name);
+                follows.add(row);
+                return answer("0000", had ? "已关注" : "关注成功", null);
+            }
+            return had ? answer("0000", "已取消关注", null) : answer("0003", "未关注该专家", null);
+        }
+    }
+
+    /** The plans of the experts the user subscribes to, newest first, a page at a time. */
+    private Object subscribedPlans(StubServer server, StubServer.Request r) {
+        String user = r.param("userName", "");
+        List<String> experts = new ArrayList<>();
+        synchronized (server.table("expert_subscriptions")) {
+            for (Map<String, Object> s : server.table("expert_subscriptions")) {
+                if (user.equals(str(s, "userName"))) {
+                    experts.add(str(s, "expertName"));
+                }
+            }
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (server.table("expert_plans")) {
+            for (Map<String, Object> plan : server.table("expert_plans")) {
+                if (experts.contains(str(plan, "EXPERTS_NAME"))) {
+                    rows.add(plan);
+                }
+            }
+        }
+        rows.sort(Comparator.comparing((Map<String, Object> p) -> str(p, "CREATE_TIME")).reversed());
+        return answer("0000", "成功", page(rows, r));
+    }
+
+    /** An expert's figures per league, most matches ("1"), best hit rate ("2") or best return ("3") first. */
+    private Object leagueFigures(StubServer server, StubServer.Request r) {
+        String name = r.param("expertsName", "");
+        String key = "1".equals(r.param("order_type")) ? "num" : "3".equals(r.param("order_type")) ? "huibao" : "hit";
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (server.table("expert_league_stats")) {
+            for (Map<String, Object> s : server.table("expert_league_stats")) {
+                if (name.equals(str(s, "expertName"))) {
+                    rows.add(s);
+                }
+            }
+        }
+        rows.sort(Comparator.comparing((Map<String, Object> s) -> Double.parseDouble(str(s, key))).reversed());
+        return answer("0000", "成功", rows);
+    }
+
+    /** The user's bought packages: in force (type "1") or ended (type "2"). */
+    private Object userMeals(StubServer server, StubServer.Request r) {
+        String user = r.param("userName", "");
+        String type = r.param("type", "1");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (server.table("expert_meals")) {
+            for (Map<String, Object> m : server.table("expert_meals")) {
+                if (user.equals(str(m, "userName")) && type.equals(str(m, "type"))) {
+                    rows.add(m);
+                }
+            }
+        }
+        return answer("0000", "成功", page(rows, r));
+    }
+
+    /** The plans the user opened with one package (pay_id), a page at a time. */
+    private Object mealUses(StubServer server, StubServer.Request r) {
+        String user = r.param("userName", "");
+        String payId = r.param("pay_id", "");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (server.table("expert_meal_uses")) {
+            for (Map<String, Object> u : server.table("expert_meal_uses")) {
+                if (user.equals(str(u, "userName")) && payId.equals(str(u, "pay_id"))) {
+                    rows.add(u);
+                }
+            }
+        }
+        return answer("0000", "成功", page(rows, r));
+    }
+}

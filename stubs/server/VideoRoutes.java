@@ -1,0 +1,148 @@
+/*
+ * Stand-in server endpoints of the video part: the video and live lists by kind (paged, filtered
+ * by match and expert), one video, likes that toggle and count, deleting and reporting one's own
+ * video, the live rankings and a match's highlights, working on the tables of data/video.json.
+ */
+package server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class VideoRoutes implements StubServer.Routes {
+
+    private StubServer server;
+
+    @Override
+    public void register(StubServer server) {
+        this.server = server;
+        server.api("getHdLiveVideoList", req -> {
+            String kind = req.param("kind", "");
+            String playId = req.param("playId", "");
+            String expert = req.param("expertName", "");
+            String userName = req.param("userName", "");
+            List<Map<String, Object>> hits = new ArrayList<>();
+            for (Map<String, Object> video : server.table("videos")) {
+                boolean ofKind = kind.isEmpty() || "5".equals(kind) || String.valueOf(video.get("kinds")).contains("," + kind + ",");
+                boolean ofMatch = playId.isEmpty() || playId.equals(video.get("playId"));
+                boolean ofExpert = expert.isEmpty() || expert.equals(video.get("USER_NAME"));
+                if (ofKind && ofMatch && ofExpert && !"1".equals(video.get("reported"))) {
+                    hits.add(view(video, userName));
+                }
+            }
+            int pageSize = Math.max(1, req.intParam("pageSize", 20));
+            int from = (Math.max(1, req.intParam("page", 1)) - 1) * pageSize;
+            List<Map<String, Object>> page = from >= hits.size() ? new ArrayList<>() : hits.subList(from, Math.min(hits.size(), from + pageSize));
+            return AccountRoutes.status("0000", "", new ArrayList<>(page));
+        });
+        server.api("getVideoDetail", req -> {
+            Map<String, Object> video = video(req.param("videoId"));
+            if (video == null) {
+                return AccountRoutes.status("2001", "视频不存在");
+            }
+            List<Map<String, Object>> one = new ArrayList<>();
+            one.add(view(video, req.param("userName", "")));
+            return AccountRoutes.status("0000", "", one);
+        });
+        server.api("toggleVideoLike", req -> {
+            Map<String, Object> video = video(req.param("videoId"));
+            String userName = req.param("userName", "");
+            if (userName.isEmpty()) {
+                return AccountRoutes.status("1001", "请先登录");
+            }
+            if (video == null) {
+                return AccountRoutes.status("2001", "视频不存在");
+            }
+            List<Map<String, Object>> likes = server.table("video_likes");
+            boolean removed = likes.removeIf(l -> userName.equals(l.get("userName")) && video.get("ID").equals(l.get("videoId")));
+            if (!removed) {
+                Map<String, Object> like = new LinkedHashMap<>();
+                like.put("userName", userName);
+                like.put("videoId", video.get("ID"));
+                likes.add(like);
+            }
+            return AccountRoutes.status("0000", removed ? "已取消" : "已点赞", String.valueOf(likeCount(video)));
+        });
+        server.api("deleteVideo", req -> {
+            Map<String, Object> video = video(req.param("videoId"));
+            if (video == null || !String.valueOf(video.get("USER_NAME")).equals(req.param("userName"))) {
+                return AccountRoutes.status("2002", "只能删除自己的视频");
+            }
+            server.table("videos").remove(video);
+            return AccountRoutes.status("0000", "删除成功");
+        });
+        server.api("reportVideo", req -> {
+            Map<String, Object> video = video(req.param("videoId"));
+            if (video == null) {
+                return AccountRoutes.status("2001", "视频不存在");
+            }
+            video.put("reported", "1");
+            return AccountRoutes.status("0000", "举报成功");
+        });
+        server.api("getHdChannels", req -> {
+            List<Map<String, Object>> channels = new ArrayList<>();
+            for (Map<String, Object> channel : server.table("video_channels")) {
+                if (req.param("channelType", "").equals(channel.get("channel_type"))) {
+                    channels.add(channel);
+                }
+            }
+            channels.sort(java.util.Comparator.comparingInt(c -> Integer.parseInt(String.valueOf(c.get("sort")))));
+            Map<String, Object> answer = AccountRoutes.status("0000", "", channels);
+            answer.put("data2", java.util.Collections.singletonMap("liveSkipChannel", first("video_skip").get("live_id")));
+            return answer;
+        });
+        server.api("getLiveListRank", req -> AccountRoutes.status("0000", "", first("live_ranks")));
+        server.api("getMatchLiveData", req -> {
+            Map<String, Object> liveInfo = new LinkedHashMap<>();
+            List<Map<String, Object>> clips = new ArrayList<>();
+            for (Map<String, Object> clip : server.table("match_clips")) {
+                if (String.valueOf(clip.get("playId")).equals(req.param("data"))) {
+                    clips.add(clip);
+                }
+            }
+            liveInfo.put("videoJiJinUrlList", clips);
+            Map<String, Object> answer = AccountRoutes.status("0000", "");
+            answer.put("liveInfo", liveInfo);
+            return answer;
+        });
+    }
+
+    private Map<String, Object> video(String id) {
+        for (Map<String, Object> video : server.table("videos")) {
+            if (String.valueOf(video.get("ID")).equals(id)) {
+                return video;
+            }
+        }
+        return null;
+    }
+
+    private int likeCount(Map<String, Object> video) {
+        int count = 0;
+        for (Map<String, Object> like : server.table("video_likes")) {
+            if (video.get("ID").equals(like.get("videoId"))) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** A video as the app reads it: its like count and whether this user likes it. */
+    private Map<String, Object> view(Map<String, Object> video, String userName) {
+        Map<String, Object> row = new LinkedHashMap<>(video);
+        row.remove("kinds");
+        row.remove("playId");
+        row.put("LIKE_COUNT", String.valueOf(likeCount(video)));
+        boolean liked = false;
+        for (Map<String, Object> like : server.table("video_likes")) {
+            liked |= userName.equals(like.get("userName")) && video.get("ID").equals(like.get("videoId"));
+        }
+        row.put("IS_LIKE", liked ? "1" : "0");
+        return row;
+    }
+
+    private Map<String, Object> first(String table) {
+        List<Map<String, Object>> rows = server.table(table);
+        return rows.isEmpty() ? new LinkedHashMap<>() : rows.get(0);
+    }
+}
