@@ -133,6 +133,80 @@ public final class CommunityRoutes implements StubServer.Routes {
             }
             return StartRoutes.status("0000", "", null);
         });
+        server.api("getMatchOdds", req -> {
+            Map<String, Object> match = find("matches", "paly_id", req.param("playId", ""));
+            if (match == null) {
+                return StartRoutes.status("0001", "比赛不存在", null);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("hostName", match.get("home_name"));
+            data.put("guestName", match.get("guest_name"));
+            data.put("odds", match.getOrDefault("odds", new ArrayList<>()));
+            return StartRoutes.status("0000", "", data);
+        });
+        server.api("addLiveUrl", req -> {
+            if (!req.param("url", "").startsWith("http")) {
+                return StartRoutes.status("0001", "请输入正确的直播地址", null);
+            }
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("url", req.param("url"));
+            row.put("text", req.param("text", ""));
+            row.put("extra", req.param("extra", ""));
+            server.table("match_live_urls").add(row);
+            return StartRoutes.status("0000", "提交成功", null);
+        });
+        server.api("getGameAppraisalDetails", req -> {
+            Map<String, Object> appraisal = find("community_appraisals", "id", req.param("evaluationId", ""));
+            if (appraisal == null) {
+                return StartRoutes.status("0001", "评论不存在", null);
+            }
+            Map<String, Object> data = new LinkedHashMap<>(appraisal);
+            List<Map<String, Object>> replies = new ArrayList<>();
+            for (Map<String, Object> reply : server.table("community_replies")) {
+                if (req.param("evaluationId", "").equals(String.valueOf(reply.get("appraisalId")))) {
+                    Map<String, Object> row = new LinkedHashMap<>(reply);
+                    row.put("isOwn", req.param("userName", "").equals(reply.get("userName")) ? "1" : "0");
+                    replies.add(row);
+                }
+            }
+            int size = Math.max(1, req.intParam("pageSize", 10));
+            int page = Math.max(1, req.intParam("page", 1));
+            data.put("replyContent", replies.subList(Math.min(replies.size(), (page - 1) * size), Math.min(replies.size(), page * size)));
+            data.put("isOwn", req.param("userName", "").equals(appraisal.get("userName")) ? "1" : "0");
+            return StartRoutes.status("0000", "", data);
+        });
+        server.api("submitGameAppraisal", req -> {
+            Map<String, Object> user = user(req.param("userName", ""));
+            if (user == null) {
+                return StartRoutes.status("0001", "请先登录", null);
+            }
+            if (req.param("content", "").trim().isEmpty()) {
+                return StartRoutes.status("0002", "回复内容不能为空", null);
+            }
+            Map<String, Object> reply = new LinkedHashMap<>();
+            reply.put("id", "r" + (server.table("community_replies").size() + 1));
+            reply.put("appraisalId", req.param("replayId", ""));
+            reply.put("userName", user.get("userName"));
+            reply.put("nickName", user.getOrDefault("nickNameNew", user.get("nickName")));
+            reply.put("content", req.param("content"));
+            reply.put("remarks", req.param("replyToNickName", ""));
+            reply.put("remarks1", req.param("replyToContent", ""));
+            reply.put("praiseNum", "0");
+            reply.put("praiseStatus", "0");
+            reply.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date()));
+            server.table("community_replies").add(reply);
+            return StartRoutes.status("0000", "回复成功", null);
+        });
+        server.api("sendPraise", req -> {
+            String table = "5".equals(req.param("type", "5")) ? "community_appraisals" : "community_replies";
+            Map<String, Object> target = find(table, "id", req.param("id", ""));
+            if (target == null) {
+                return StartRoutes.status("0001", "内容不存在", null);
+            }
+            target.put("praiseNum", String.valueOf(num(target.get("praiseNum")) + 1));
+            target.put("praiseStatus", "1");
+            return StartRoutes.status("0000", "", null);
+        });
         server.api("getCommunityTopics", req -> StartRoutes.status("0000", "", server.table("community_topics")));
         server.api("getTopicList", req -> StartRoutes.status("0000", "", topicsWithCounts()));
         server.api("getRecommendTopicList", req -> {

@@ -23,6 +23,9 @@ public class ExpertRoutes implements StubServer.Routes {
         server.api("zjtjIndexService,getSubExpertsOrders", r -> subscribedPlans(server, r));
         server.api("erHdService,getExpertMatch", r -> leagueFigures(server, r));
         server.api("zjtjSetMealService,getSetMealUserList", r -> userMeals(server, r));
+        server.api("loadUserFans", r -> followedUsers(server, r));
+        server.api("getFreeAgintOrderFreeCount", r -> freeCount(server, r));
+        server.api("unlockFreeAgintOrder", r -> freeUnlock(server, r));
         server.api("zjtjSetMealService,useSetMealCartDetail", r -> mealUses(server, r));
     }
 
@@ -235,5 +238,125 @@ public class ExpertRoutes implements StubServer.Routes {
             }
         }
         return answer("0000", "成功", page(rows, r));
+    }
+
+    /**
+     * The users that authorUserName follows (the follow table of the rooms, live_follows), each marked "1" when
+     * the viewer (userName) follows that user too, a page at a time.
+     */
+    private Object followedUsers(StubServer server, StubServer.Request r) {
+        String author = r.param("authorUserName", "");
+        String viewer = r.param("userName", "");
+        List<Map<String, Object>> follows = server.table("live_follows");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (follows) {
+            for (Map<String, Object> f : follows) {
+                if (author.equals(str(f, "userName"))) {
+                    String target = str(f, "anchorId");
+                    int fansCount = 0;
+                    boolean viewerFollows = false;
+                    for (Map<String, Object> g : follows) {
+                        if (target.equals(str(g, "anchorId"))) {
+                            fansCount++;
+                            viewerFollows |= viewer.equals(str(g, "userName"));
+                        }
+                    }
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("userName", target);
+                    row.put("nickName", target);
+                    row.put("headImage", "");
+                    row.put("fansCount", String.valueOf(fansCount));
+                    row.put("isAttentioned", viewerFollows ? "1" : "0");
+                    row.put("userType", "1");
+                    row.put("expertClassCode", "");
+                    rows.add(row);
+                }
+            }
+        }
+        int size = Math.max(1, r.intParam("pageSize", 20));
+        int from = (Math.max(1, r.intParam("page", 1)) - 1) * size;
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("code", "0000");
+        out.put("message", "");
+        out.put("data", from >= rows.size() ? new ArrayList<>() : rows.subList(from, Math.min(rows.size(), from + size)));
+        return out;
+    }
+
+    private static Map<String, Object> status(String code, String message, Object data) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("code", code);
+        out.put("message", message);
+        out.put("data", data);
+        return out;
+    }
+
+    private static boolean unlocked(StubServer server, String user, String orderId) {
+        synchronized (server.table("expert_unlocks")) {
+            for (Map<String, Object> u : server.table("expert_unlocks")) {
+                if (user.equals(str(u, "userName")) && orderId.equals(str(u, "erAgintOrderId"))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The user's row of free unlocks left (expert_free_counts), made with the default count on first use. */
+    private static Map<String, Object> freeRow(StubServer server, String user) {
+        List<Map<String, Object>> rows = server.table("expert_free_counts");
+        synchronized (rows) {
+            for (Map<String, Object> row : rows) {
+                if (user.equals(str(row, "userName"))) {
+                    return row;
+                }
+            }
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("userName", user);
+            row.put("surplusCount", "3");
+            rows.add(row);
+            return row;
+        }
+    }
+
+    /** How many free unlocks are left ("0721" when the plan is already unlocked for the user). */
+    private Object freeCount(StubServer server, StubServer.Request r) {
+        String user = r.param("userName", "");
+        String orderId = r.param("erAgintOrderId", "");
+        if (user.isEmpty()) {
+            return status("9999", "请先登录", null);
+        }
+        if (unlocked(server, user, orderId)) {
+            return status("0721", "已解锁", null);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        String left = str(freeRow(server, user), "surplusCount");
+        data.put("surplusCount", left);
+        data.put("title", "0".equals(left) ? "今日免费次数已用完" : "今日还可免费查看" + left + "次");
+        return status("0000", "", data);
+    }
+
+    /** Spends one free unlock on the plan, while any are left. */
+    private Object freeUnlock(StubServer server, StubServer.Request r) {
+        String user = r.param("userName", "");
+        String orderId = r.param("erAgintOrderId", "");
+        if (user.isEmpty()) {
+            return status("9999", "请先登录", null);
+        }
+        if (unlocked(server, user, orderId)) {
+            return status("0000", "已解锁", null);
+        }
+        Map<String, Object> row = freeRow(server, user);
+        synchronized (server.table("expert_free_counts")) {
+            int left = Integer.parseInt(str(row, "surplusCount"));
+            if (left <= 0) {
+                return status("0001", "免费次数已用完", null);
+            }
+            row.put("surplusCount", String.valueOf(left - 1));
+        }
+        Map<String, Object> unlock = new LinkedHashMap<>();
+        unlock.put("userName", user);
+        unlock.put("erAgintOrderId", orderId);
+        server.table("expert_unlocks").add(unlock);
+        return status("0000", "解锁成功", null);
     }
 }

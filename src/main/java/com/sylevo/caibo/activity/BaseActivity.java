@@ -1,17 +1,141 @@
 package com.sylevo.caibo.activity;
 
 import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.sylevo.cp365.network.AppClient;
 
 /**
  * The lottery and wallet screens' base: the app's one BaseActivity under the name this package
  * uses, with the message-based request callbacks of these screens. A request answered on
  * getNetCallback() comes to onSuccess (Message.what 0) or onError, with its code (Message.arg1)
- * as the action.
+ * as the action. A screen set up by layout id gets a title bar above its content (titleBar: back,
+ * title, a right-hand button).
  */
 public class BaseActivity extends com.sylevo.cp365.ui.activity.BaseActivity {
+
+    /** The title bar over the screen's content. */
+    public static class TitleBar {
+        public LinearLayout titleLayout;
+        public TextView titleBack;
+        public TextView titleText;
+        public TextView titleRight;
+    }
+
+    protected final String logTag = getClass().getSimpleName();
+    protected Context appContext;
+    protected AppClient apiService;
+    protected float density;
+    public TitleBar titleBar;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        inflater = android.view.LayoutInflater.from(this);
+        super.onCreate(savedInstanceState);
+        appContext = getApplicationContext();
+        apiService = appClient;
+        density = getResources().getDisplayMetrics().density;
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        ViewGroup contentParent = findViewById(android.R.id.content);
+        View content = contentParent.getChildAt(0);
+        contentParent.removeView(content);
+        titleBar = buildTitleBar();
+        LinearLayout page = new LinearLayout(this);
+        page.setOrientation(LinearLayout.VERTICAL);
+        page.addView(titleBar.titleLayout);
+        page.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+        contentParent.addView(page);
+        setTitleText(String.valueOf(getTitle()));
+    }
+
+    private TitleBar buildTitleBar() {
+        TitleBar bar = new TitleBar();
+        int padding = (int) (12 * getResources().getDisplayMetrics().density);
+        bar.titleLayout = new LinearLayout(this);
+        bar.titleLayout.setGravity(Gravity.CENTER_VERTICAL);
+        bar.titleLayout.setBackgroundColor(Color.WHITE);
+        bar.titleBack = new TextView(this);
+        bar.titleBack.setText("返回");
+        bar.titleBack.setPadding(padding, padding, padding, padding);
+        bar.titleBack.setOnClickListener(v -> finish());
+        bar.titleText = new TextView(this);
+        bar.titleText.setGravity(Gravity.CENTER);
+        bar.titleText.setTextColor(Color.parseColor("#333333"));
+        bar.titleRight = new TextView(this);
+        bar.titleRight.setPadding(padding, padding, padding, padding);
+        bar.titleRight.setVisibility(View.GONE);
+        bar.titleLayout.addView(bar.titleBack);
+        bar.titleLayout.addView(bar.titleText, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        bar.titleLayout.addView(bar.titleRight);
+        return bar;
+    }
+
+    public void setTitleText(String title) {
+        if (titleBar != null) {
+            titleBar.titleText.setText(title);
+        }
+    }
+
+    /** The back button runs the action instead of closing the screen. */
+    public void setCloseAction(View.OnClickListener action) {
+        if (titleBar != null) {
+            titleBar.titleBack.setOnClickListener(action);
+        }
+    }
+
+    public void setRightText(String text, View.OnClickListener listener) {
+        if (titleBar != null) {
+            titleBar.titleRight.setText(text);
+            titleBar.titleRight.setOnClickListener(listener);
+            titleBar.titleRight.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void showShareButton(boolean show) {
+        if (titleBar != null && "分享".contentEquals(titleBar.titleRight.getText())) {
+            titleBar.titleRight.setVisibility(show ? View.VISIBLE : View.GONE);
+        } else if (titleBar != null && !show) {
+            titleBar.titleRight.setVisibility(View.GONE);
+        }
+    }
+
+    public boolean isLoggedIn() {
+        return isLogin();
+    }
+
+    public void showMessage(String message) {
+        showToast(message);
+    }
+
+    public void showSavedToast(String message) {
+        showToast(message);
+    }
+
+    public void showLoading(Activity activity, String hint) {
+        showProgress(activity, hint);
+    }
+
+    protected void trackEvent(String event) {
+        reportEventById(event);
+    }
+
+    protected void reportClickEvent(String event) {
+        reportEventById(event);
+    }
 
     private final Handler netCallback = new MessageHandler() {
         @Override
@@ -54,5 +178,20 @@ public class BaseActivity extends com.sylevo.cp365.ui.activity.BaseActivity {
 
     public void dismissProgress() {
         closeProgress();
+    }
+
+    /** This screen as a Context, for the inner classes of the older screens. */
+    public final android.content.Context context = this;
+
+    /** The screen's inflater, set in onCreate. */
+    public android.view.LayoutInflater inflater;
+
+    /** Closes the screen (the title bar's back button). */
+    public final android.view.View.OnClickListener backListener = v -> finish();
+
+
+    /** Records an analytics event with its value. */
+    public void trackEvent(String event, String value) {
+        com.sylevo.caibo.CaiboApp.getInstance().trackEvent(event, value);
     }
 }

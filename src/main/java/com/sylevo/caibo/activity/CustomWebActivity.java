@@ -625,7 +625,7 @@ public class CustomWebActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-                showMessage("上传失败");
+                showToast("上传失败");
                 stopLoading();
             }
 
@@ -777,16 +777,16 @@ public class CustomWebActivity extends BaseActivity {
                     requestWechatAuth();
                 }
             } else {
-                showMessage(data.getMessage());
+                showToast(data.getMessage());
             }
-        }, e -> showMessage("获取失败，请重试"));
+        }, e -> showToast("获取失败，请重试"));
     }
 
     private void requestWechatAuth() {
         apiService.getWechatAuthParams(data -> {
             String message;
             if ("0000".equals(data.getCode())) {
-                IWXAPI api = WXAPIFactory.createWXAPI(appContext, data.getData().getAppId());
+                IWXAPI api = WXAPIFactory.createWXAPI(getApplicationContext(), data.getData().getAppId());
                 api.registerApp(data.getData().getAppId());
                 if (api.isWXAppInstalled()) {
                     SendAuth.Req req = new SendAuth.Req();
@@ -799,12 +799,12 @@ public class CustomWebActivity extends BaseActivity {
             } else {
                 message = data.getMessage();
             }
-            showMessage(message);
-        }, e -> showMessage("获取失败，请重试"));
+            showToast(message);
+        }, e -> showToast("获取失败，请重试"));
     }
 
     private void openRemitTip() {
-        startActivity(new Intent(appContext, RemitTipActivity.class));
+        startActivity(new Intent(getApplicationContext(), RemitTipActivity.class));
     }
 
     @Override
@@ -957,11 +957,11 @@ public class CustomWebActivity extends BaseActivity {
                         if ("001".equals(playid[1])) {
                             startActivity(GCShuangseqiuActivity.createIntent(CustomWebActivity.this, "", false, true));
                         } else if ("113".equals(playid[1])) {
-                            startActivity(GCBigLotteryActivity.createIntent(appContext, "", false, true));
+                            startActivity(GCBigLotteryActivity.createIntent(getApplicationContext(), "", false, true));
                         } else if ("002".equals(playid[1])) {
-                            startActivity(FuCai3DActivity.createIntent(appContext, "", false, true));
+                            startActivity(FuCai3DActivity.createIntent(getApplicationContext(), "", false, true));
                         } else if ("108".equals(playid[1])) {
-                            startActivity(PaiLieThreeActivity.createIntent(appContext, "", false, true));
+                            startActivity(PaiLieThreeActivity.createIntent(getApplicationContext(), "", false, true));
                         } else {
                             return true;
                         }
@@ -1133,7 +1133,7 @@ public class CustomWebActivity extends BaseActivity {
                                             ClipboardManager cm = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                                             ClipData clipData = ClipData.newPlainText("simple text", weixinNum);
                                             cm.setPrimaryClip(clipData);
-                                            showMessage("已复制微信到剪切板");
+                                            showToast("已复制微信到剪切板");
                                             try {
                                                 Intent intent = new Intent(Intent.ACTION_MAIN);
                                                 ComponentName cmp = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
@@ -1142,7 +1142,7 @@ public class CustomWebActivity extends BaseActivity {
                                                 intent.setComponent(cmp);
                                                 startActivity(intent);
                                             } catch (Exception e) {
-                                                showMessage("检查到您手机没有安装微信，请安装后使用该功能");
+                                                showToast("检查到您手机没有安装微信，请安装后使用该功能");
                                             }
                                         }
                                     });
@@ -1176,7 +1176,7 @@ public class CustomWebActivity extends BaseActivity {
                         }
                         return true;
                     }else if (url.contains("http://fksportspartner")) {
-                        if (!isLoggedIn()) {
+                        if (!isLogin()) {
                             Navigator.goLogin(CustomWebActivity.this);
                         } else {
                             payPending = true;
@@ -1194,7 +1194,7 @@ public class CustomWebActivity extends BaseActivity {
                         }
                         return true;
                     }else if (url.contains("http://hdbocaiwang")) {
-                        if (!isLoggedIn()) {
+                        if (!isLogin()) {
                             Navigator.goLogin(CustomWebActivity.this);
                         } else {
                             Uri uri = Uri.parse(url);
@@ -1222,7 +1222,7 @@ public class CustomWebActivity extends BaseActivity {
                         }
                         return true;
                     } else if (url.contains("hdclass+")) {
-                        if (!isLoggedIn()) {
+                        if (!isLogin()) {
                             Navigator.goLogin(CustomWebActivity.this);
                         } else {
                             String[] urlArray = url.split("\\+");
@@ -1335,9 +1335,9 @@ public class CustomWebActivity extends BaseActivity {
                         view.loadUrl(CustomWebActivity.this.url + param);
                         return true;
                     } else if (url.startsWith("http://share.weixin.lottery-share" + "" + ".example")) {
-                        wxApi = WXAPIFactory.createWXAPI(appContext, MyConstants.WeChat_APP_ID);
+                        wxApi = WXAPIFactory.createWXAPI(getApplicationContext(), MyConstants.WeChat_APP_ID);
                         if (!wxApi.isWXAppInstalled()) {
-                            showMessage("您没有安装微信客户端！");
+                            showToast("您没有安装微信客户端！");
                             return true;
                         } else {
                             String[] list = url.split("&");
@@ -1347,7 +1347,7 @@ public class CustomWebActivity extends BaseActivity {
                             final String jumpurl = list[0].replace("http://share.weixin" + "" + ".lottery-share" + "" + ".example/?backUrl=", "");
                             final String title = DecodeUtil.decode(list[1].replace("title=", ""));
                             final String content = DecodeUtil.decode(list[2].replace("content=", ""));
-                            weixinUtil = new WeixinUtil(appContext, wxApi);
+                            weixinUtil = new WeixinUtil(getApplicationContext(), wxApi);
                             new Handler().postDelayed(new Runnable() {
                                 public void run() {
                                     String imagepath = ScreenShot.shot(CustomWebActivity.this);
@@ -1540,7 +1540,7 @@ public class CustomWebActivity extends BaseActivity {
                 }
             }
         }else {
-            showMessage("请允许权限");
+            showToast("请允许权限");
             return null;
         }
 

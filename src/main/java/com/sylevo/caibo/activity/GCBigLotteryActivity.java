@@ -35,6 +35,7 @@ import com.windo.common.util.StringUtil;
 import com.windo.widget.HorizontalScrollViewExtend;
 import com.windo.widget.TabSelector;
 
+import core.lottery.app.request.MessageDispatcher;
 import core.lottery.model.ball.BallItem;
 import core.lottery.model.base.BaseResponse;
 import core.lottery.model.bet.BetItem;
@@ -56,7 +57,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
     protected void onCreate(Bundle savedInstanceState) {
         lotteryId = "113";
         super.onCreate(savedInstanceState);
-        setupLottery("");
+        setPlayWayTitle("");
         setContentView(R.layout.biglottery_layout);
         redRandom = PreferenceHelper.getInt(this, "dltredrandom");
         blueRandom = PreferenceHelper.getInt(this, "dltbluerandom");
@@ -72,10 +73,10 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
         }
         onRequestBet(selectPs, 1);
         setSelectedOption(selectPs);
-        requestIssueData(lotteryId, true);
+        requestIssueInfo(lotteryId, true);
         setPrizePool("-");
         if (isActive()) {
-            updateConfirmButton(false, true);
+            setConfirmEnabled(false, true);
         }
         scrollHorizontalToEnd();
         sendBetRequest(1, 0);
@@ -90,15 +91,15 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
     public static Intent createIntent(Context context, String lotteryId, boolean isChaodan, boolean isZoushi) {
         Intent intent = new Intent(context, GCBigLotteryActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString(NumLotteryActivity.KEY_LOTTERY_ID, lotteryId);
-        bundle.putBoolean(NumLotteryActivity.KEY_IS_CHAODAN, isChaodan);
-        bundle.putBoolean(NumLotteryActivity.KEY_IS_ZOUSHI, isZoushi);
+        bundle.putString(NumLotteryActivity.LOTTERY_ID_KEY, lotteryId);
+        bundle.putBoolean(NumLotteryActivity.IS_CHAODAN_KEY, isChaodan);
+        bundle.putBoolean(NumLotteryActivity.ZOUSHI_KEY, isZoushi);
         intent.putExtras(bundle);
         return intent;
     }
 
     @Override
-    protected boolean isRandomAllowed() {
+    protected boolean isSpecialPlay() {
         if (!isActive()) {
             return false;
         }
@@ -109,7 +110,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
     }
 
     @Override
-    protected boolean canSubmit() {
+    protected boolean isRandomAllowed() {
         return isActive() || countBlueSelected() != 0 || countRedSelected() != 0 || countBlueDanSelected() != 0 || countRedDanSelected() != 0;
     }
 
@@ -119,12 +120,12 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
     }
 
     @Override
-    public BetItem createBet() {
+    public BetItem createCurrentBet() {
         return getBetType() == 1 ? createNormalBet() : getBetType() == 2 ? createDanTuoBet() : null;
     }
 
     @Override
-    public void scrollMissionToBottom() {
+    public void onPanelShown() {
         missionViewPager.post(new Runnable() {
             @Override
             public void run() {
@@ -145,7 +146,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
     String[] issueStrings;
 
     @Override
-    public void onDataMessage(int event, Message msg) {
+    public void onSuccess(int event, Message msg) {
         switch (event) {
             case 1544:
                 if (msg.obj != null) {
@@ -173,7 +174,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
                 return;
             case 805:
                 setMissionList((ArrayList) msg.obj);
-                refreshAll();
+                closeProgress();
                 if (getMissionList().size() > 0) {
                     ArrayList<DataMissionItemBall> ranList = ((DataMissionBall) getMissionList().get(0)).getListByKey(3);
                     ArrayList<DataMissionItemBall> backList = ((DataMissionBall) getMissionList().get(0)).getListByKey(4);
@@ -195,11 +196,11 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
                 }
                 return;
             case 1583:
-                hideProgress();
+                closeProgress();
                 BetResultMessage betResult = (BetResultMessage) msg.obj;
                 if (betResult.lotteryId.equals(lotteryId)) {
                     String endTime = betResult.endTime;
-                    setStopTimeText(this.deadlineText, endTime);
+                    setDeadline(this.deadlineText, endTime);
                     if (StringUtil.isEmpty((Object) issueNumber) && betResult.lotteryId.equals(lotteryId)) {
                         issueNumber = betResult.issue;
                         reloadForType(betType);
@@ -214,20 +215,20 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
     }
 
     @Override
-    public void onErrorMessage(int action, Message msg) {
+    public void onNotify(int action, Message msg) {
         BaseResponse response = getResponse(action);
         if (response == null) {
             return;
         }
         if (action == 1548) {
-            MessageDispatcher.dispatch(getActivityContext(), (TrendResponse) response);
+            MessageDispatcher.handleTrendResponse(this, (TrendResponse) response);
         } else if (action == 1544) {
-            MessageDispatcher.dispatch(getActivityContext(), (DetailResponse) response);
+            MessageDispatcher.handleDetailResponse(this, (DetailResponse) response);
         }
     }
 
     @Override
-    public void onMessageWithFlag(int action, Message msg, boolean isLogin) {
+    public void onError(int action, Message msg, boolean isLogin) {
     }
 
     public class MissionPagerAdapter extends PagerAdapter {
@@ -263,7 +264,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 
     private void initViews() {
         leftMenu.setVisibility(View.GONE);
-        headerImage = (ImageView) findViewById(R.id.gcbiglottery_shakeimg);
+        lotteryIcon = (ImageView) findViewById(R.id.gcbiglottery_shakeimg);
         blueGrid = (GridView) findViewById(R.id.gcbiglottery_gv_blue);
         redGrid = (GridView) findViewById(R.id.gcbiglottery_gv_red);
         blueDanGrid = (GridView) findViewById(R.id.gcbiglottery_gv_dantuoblue);
@@ -319,7 +320,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
         blueDanGrid.setAdapter(blueDanAdapter);
         confirmButton.setOnClickListener(this);
         clearButton.setOnClickListener(this);
-        initWanfaViews(new String[]{"", ""}, null);
+        initWanfa(new String[]{"", ""}, null);
     }
 
     public boolean validateDanTuo() {
@@ -340,7 +341,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
         } else {
             errMsg = "";
         }
-        showError(errMsg);
+        showToast(errMsg);
         return false;
     }
 
@@ -349,14 +350,14 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
             @Override
             public void run() {
                 redSetting.setViewLayoutParam(redMissionView, redSetting.getRightAllWidth() + redSetting.getLeftAllWidth(), redSetting.getRightAllHeight());
-                redMissionView.bindData(MissionSettingBean.getLocationOnScreen(missionHeadLayout)[1] + missionHeadLayout.getMeasuredHeight(), MissionSettingBean.getLocationOnScreen(missionHeadLayout)[0], redSetting.getRightItemWidth(), redSetting.getRightItemHeight(), getRedRows(), 1, MissionSettingBean.TYPE_DLT_AHEAD);
-                redMissionView.setLeftHeader((int) getDimension(R.dimen.mission_ssq_headheight), redSetting.getLeftAllWidth());
+                redMissionView.setData(MissionSettingBean.getLocationOnScreen(missionHeadLayout)[1] + missionHeadLayout.getMeasuredHeight(), MissionSettingBean.getLocationOnScreen(missionHeadLayout)[0], redSetting.getRightItemWidth(), redSetting.getRightItemHeight(), getRedRows(), 1, MissionSettingBean.TYPE_DLT_AHEAD);
+                redMissionView.setHeadSize((int) getResources().getDimension(R.dimen.mission_ssq_headheight), redSetting.getLeftAllWidth());
                 blueSetting.setViewLayoutParam(blueMissionView, blueSetting.getRightAllWidth() + blueSetting.getLeftAllWidth(), blueSetting.getRightAllHeight());
-                blueMissionView.bindData(MissionSettingBean.getLocationOnScreen(missionHeadLayout)[1] + missionHeadLayout.getMeasuredHeight(), MissionSettingBean.getLocationOnScreen(missionHeadLayout)[0], blueSetting.getRightItemWidth(), blueSetting.getRightItemHeight(), getBlueRows(), 1, MissionSettingBean.TYPE_DLT_BACK);
-                blueMissionView.setLeftHeader((int) getDimension(R.dimen.mission_ssq_headheight), blueSetting.getLeftAllWidth());
+                blueMissionView.setData(MissionSettingBean.getLocationOnScreen(missionHeadLayout)[1] + missionHeadLayout.getMeasuredHeight(), MissionSettingBean.getLocationOnScreen(missionHeadLayout)[0], blueSetting.getRightItemWidth(), blueSetting.getRightItemHeight(), getBlueRows(), 1, MissionSettingBean.TYPE_DLT_BACK);
+                blueMissionView.setHeadSize((int) getResources().getDimension(R.dimen.mission_ssq_headheight), blueSetting.getLeftAllWidth());
                 dataSetting.setViewLayoutParam(dataMissionView, dataSetting.getRightAllWidth() + dataSetting.getLeftAllWidth(), dataSetting.getRightAllHeight());
-                dataMissionView.bindData(MissionSettingBean.getLocationOnScreen(missionHeadLayout)[1] + missionHeadLayout.getMeasuredHeight(), MissionSettingBean.getLocationOnScreen(missionHeadLayout)[0], dataSetting.getRightItemWidth(), dataSetting.getRightItemHeight(), getSummaryRows(), 1, MissionSettingBean.TYPE_DLT_DATA);
-                dataMissionView.setLeftHeader((int) getDimension(R.dimen.mission_ssq_headheight), dataSetting.getLeftAllWidth());
+                dataMissionView.setData(MissionSettingBean.getLocationOnScreen(missionHeadLayout)[1] + missionHeadLayout.getMeasuredHeight(), MissionSettingBean.getLocationOnScreen(missionHeadLayout)[0], dataSetting.getRightItemWidth(), dataSetting.getRightItemHeight(), getSummaryRows(), 1, MissionSettingBean.TYPE_DLT_DATA);
+                dataMissionView.setHeadSize((int) getResources().getDimension(R.dimen.mission_ssq_headheight), dataSetting.getLeftAllWidth());
                 missionViewPager.getLayoutParams().height = redSetting.getRightAllHeight();
                 missionViewPager.post(new Runnable() {
                     @Override
@@ -381,17 +382,17 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
             int xiaoCount = getBlueBalls().size();
             if (getRedMissionCounts().size() >= 35) {
                 for (int i = 0; i < bigCount; i++) {
-                    ((BallItem) getRedBalls().get(i)).setCount(((Integer) getRedMissionCounts().get(i)).intValue());
-                    ((BallItem) getRedDanBalls().get(i)).setCount(((Integer) getRedMissionCounts().get(i)).intValue());
+                    ((BallItem) getRedBalls().get(i)).setMissionCount(((Integer) getRedMissionCounts().get(i)).intValue());
+                    ((BallItem) getRedDanBalls().get(i)).setMissionCount(((Integer) getRedMissionCounts().get(i)).intValue());
                     if (i < xiaoCount) {
-                        ((BallItem) getBlueBalls().get(i)).setCount(((Integer) getBlueMissionCounts().get(i)).intValue());
-                        ((BallItem) getBlueDanBalls().get(i)).setCount(((Integer) getBlueMissionCounts().get(i)).intValue());
+                        ((BallItem) getBlueBalls().get(i)).setMissionCount(((Integer) getBlueMissionCounts().get(i)).intValue());
+                        ((BallItem) getBlueDanBalls().get(i)).setMissionCount(((Integer) getBlueMissionCounts().get(i)).intValue());
                     }
                 }
-                setItemColors(getRedBalls());
-                setItemColors(getBlueBalls());
-                setItemColors(getRedDanBalls());
-                setItemColors(getBlueDanBalls());
+                highlightMaxMiss(getRedBalls());
+                highlightMaxMiss(getBlueBalls());
+                highlightMaxMiss(getRedDanBalls());
+                highlightMaxMiss(getBlueDanBalls());
                 redAdapter.notifyDataSetChanged();
                 blueAdapter.notifyDataSetChanged();
                 redDanAdapter.notifyDataSetChanged();
@@ -410,7 +411,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 
     private ArrayList<BallItem> syncRedFromRedDan() {
         for (int i = 0; i < getRedDanBalls().size(); i++) {
-            if (((BallItem) getRedDanBalls().get(i)).isSelected()) {
+            if (((BallItem) getRedDanBalls().get(i)).isChecked()) {
                 ((BallItem) getRedBalls().get(i)).setStatus(0);
             } else {
                 ((BallItem) getRedBalls().get(i)).setStatus(-1);
@@ -421,7 +422,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 
     private ArrayList<BallItem> syncRedDanFromRed() {
         for (int i = 0; i < getRedBalls().size(); i++) {
-            if (((BallItem) getRedBalls().get(i)).isSelected()) {
+            if (((BallItem) getRedBalls().get(i)).isChecked()) {
                 ((BallItem) getRedDanBalls().get(i)).setStatus(0);
             } else {
                 ((BallItem) getRedDanBalls().get(i)).setStatus(-1);
@@ -432,7 +433,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 
     private ArrayList<BallItem> syncBlueFromBlueDan() {
         for (int i = 0; i < getBlueDanBalls().size(); i++) {
-            if (((BallItem) getBlueDanBalls().get(i)).isSelected()) {
+            if (((BallItem) getBlueDanBalls().get(i)).isChecked()) {
                 ((BallItem) getBlueBalls().get(i)).setStatus(0);
             } else {
                 ((BallItem) getBlueBalls().get(i)).setStatus(-1);
@@ -443,7 +444,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 
     private ArrayList<BallItem> syncBlueDanFromBlue() {
         for (int i = 0; i < getBlueBalls().size(); i++) {
-            if (((BallItem) getBlueBalls().get(i)).isSelected()) {
+            if (((BallItem) getBlueBalls().get(i)).isChecked()) {
                 ((BallItem) getBlueDanBalls().get(i)).setStatus(0);
             } else {
                 ((BallItem) getBlueDanBalls().get(i)).setStatus(-1);
@@ -457,7 +458,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
         missionHeadLayout.setVisibility(View.VISIBLE);
         missionViewPager.setVisibility(View.VISIBLE);
         bottomLayout.setVisibility(View.GONE);
-        scrollContainer.setCanScroll(false);
+        horizontalScrollView.setCanScroll(false);
         if (!this.missionInitialized) {
             this.missionViews = new ArrayList();
             View missionTitleView = this.inflater.inflate(R.layout.mission_dlt_titlebar, null);
@@ -480,9 +481,9 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
             HorizontalScrollViewExtend blueScrollView = (HorizontalScrollViewExtend) missionPage2.findViewById(R.id.mission_horizonScroll);
             this.dataMissionView = (MissionView) missionPage3.findViewById(R.id.mission_tv_missionview);
             HorizontalScrollViewExtend dataScrollView = (HorizontalScrollViewExtend) missionPage3.findViewById(R.id.mission_horizonScroll);
-            this.redSetting = new MissionSettingBean(MissionSettingBean.TYPE_DLT_AHEAD, this, 30, (int) getDimension(R.dimen.mission_ssq_headheight));
-            this.blueSetting = new MissionSettingBean(MissionSettingBean.TYPE_DLT_BACK, this, 30, (int) getDimension(R.dimen.mission_ssq_headheight));
-            this.dataSetting = new MissionSettingBean(MissionSettingBean.TYPE_DLT_DATA, this, 30, (int) getDimension(R.dimen.mission_ssq_headheight));
+            this.redSetting = new MissionSettingBean(MissionSettingBean.TYPE_DLT_AHEAD, this, 30, (int) getResources().getDimension(R.dimen.mission_ssq_headheight));
+            this.blueSetting = new MissionSettingBean(MissionSettingBean.TYPE_DLT_BACK, this, 30, (int) getResources().getDimension(R.dimen.mission_ssq_headheight));
+            this.dataSetting = new MissionSettingBean(MissionSettingBean.TYPE_DLT_DATA, this, 30, (int) getResources().getDimension(R.dimen.mission_ssq_headheight));
             this.missionViews.add(missionPage1);
             this.missionViews.add(missionPage2);
             this.missionViews.add(missionPage3);
@@ -490,10 +491,10 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
             LinearLayout.LayoutParams pagerParams = (LinearLayout.LayoutParams) this.missionViewPager.getLayoutParams();
             pagerParams.height = (getResources().getDimensionPixelSize(R.dimen.mission_item_yilou_height) + 2) * 30;
             this.missionViewPager.setLayoutParams(pagerParams);
-            this.scrollView.attachPager(this.missionViewPager, this.missionHeadLayout);
-            this.scrollView.attachScroll(redScrollView);
-            this.scrollView.attachScroll(blueScrollView);
-            this.scrollView.attachScroll(dataScrollView);
+            this.scrollView.bindViewPager(this.missionViewPager, this.missionHeadLayout);
+            this.scrollView.addHorizontalScrollView(redScrollView);
+            this.scrollView.addHorizontalScrollView(blueScrollView);
+            this.scrollView.addHorizontalScrollView(dataScrollView);
             this.missionViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageSelected(int arg0) {
@@ -543,16 +544,16 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
             MissionCell dataCell = new MissionCell();
             redCell.text = dataBall.getIssue();
             redCell.width = MissionSettingBean.getWeightWidth(this.redSetting.getLeftAllWidth(), 1)[0];
-            redCell.textSize = getDimension(R.dimen.mission_item_issue_titlesize);
+            redCell.textSize = getResources().getDimension(R.dimen.mission_item_issue_titlesize);
             blueCell.text = dataBall.getIssue();
             blueCell.width = MissionSettingBean.getWeightWidth(this.blueSetting.getLeftAllWidth(), 1)[0];
-            blueCell.textSize = getDimension(R.dimen.mission_item_issue_titlesize);
+            blueCell.textSize = getResources().getDimension(R.dimen.mission_item_issue_titlesize);
             dataCell.text = dataBall.getIssue();
             dataCell.width = MissionSettingBean.getWeightWidth(this.dataSetting.getLeftAllWidth(), 1)[0];
-            dataCell.textSize = getDimension(R.dimen.mission_item_issue_titlesize);
-            redRow.getHeaders().add(redCell);
-            blueRow.getHeaders().add(blueCell);
-            dataRow.getHeaders().add(dataCell);
+            dataCell.textSize = getResources().getDimension(R.dimen.mission_item_issue_titlesize);
+            redRow.getLeftCells().add(redCell);
+            blueRow.getLeftCells().add(blueCell);
+            dataRow.getLeftCells().add(dataCell);
             int j;
             DataMissionItemBall dataItem;
             MissionCell cell;
@@ -562,20 +563,20 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
                     dataItem = (DataMissionItemBall) redItems.get(j);
                     cell = new MissionCell();
                     if (dataItem.getStatue() == 0) {
-                        cell.selected = false;
+                        cell.highlighted = false;
                         cell.text = "" + dataItem.getMissionCount();
-                        cell.textSize = getDimension(R.dimen.mission_item_issue_textsize);
+                        cell.textSize = getResources().getDimension(R.dimen.mission_item_issue_textsize);
                         cell.textColor = R.color.mission_itemtitle_textcolor_issue;
                     } else {
-                        cell.selected = true;
-                        cell.cellType = 1;
-                        cell.highlight = false;
+                        cell.highlighted = true;
+                        cell.shape = 1;
+                        cell.solid = true;
                         cell.bgColor = dataItem.getStatue() == 1 ? R.color.red_elven : dataItem.getStatue() == 2 ? R.color.mission_lianhao : R.color.red_elven;
-                        cell.textSize = getDimension(R.dimen.mission_item_issue_textsize);
+                        cell.textSize = getResources().getDimension(R.dimen.mission_item_issue_textsize);
                         cell.textColor = R.color.white;
                         cell.text = "" + (j + 1);
                     }
-                    redRow.getCells().add(cell);
+                    redRow.getRightCells().add(cell);
                     j++;
                 }
                 getRedRows().add(0, redRow);
@@ -586,27 +587,27 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
                     dataItem = (DataMissionItemBall) blueItems.get(j);
                     cell = new MissionCell();
                     if (dataItem.getStatue() == 0) {
-                        cell.selected = false;
+                        cell.highlighted = false;
                         cell.text = "" + dataItem.getMissionCount();
-                        cell.textSize = getDimension(R.dimen.mission_item_issue_textsize);
+                        cell.textSize = getResources().getDimension(R.dimen.mission_item_issue_textsize);
                         cell.textColor = R.color.mission_itemtitle_textcolor_issue;
                     } else {
-                        cell.selected = true;
-                        cell.cellType = 1;
-                        cell.highlight = false;
+                        cell.highlighted = true;
+                        cell.shape = 1;
+                        cell.solid = true;
                         cell.bgColor = dataItem.getStatue() == 1 ? R.color.blue_elven : dataItem.getStatue() == 2 ? R.color.mission_lianhao : R.color.red_elven;
-                        cell.textSize = getDimension(R.dimen.mission_item_issue_textsize);
+                        cell.textSize = getResources().getDimension(R.dimen.mission_item_issue_textsize);
                         cell.textColor = R.color.white;
                         cell.text = "" + (j + 1);
                     }
-                    blueRow.getCells().add(cell);
+                    blueRow.getRightCells().add(cell);
                     j++;
                 }
                 getBlueRows().add(0, blueRow);
             }
             for (j = 0; j < 6; j++) {
                 cell = new MissionCell();
-                cell.selected = false;
+                cell.highlighted = false;
                 if (j == 0) {
                     cell.text = dataBall.getHz();
                 } else if (j == 1) {
@@ -620,9 +621,9 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
                 } else if (j == 5) {
                     cell.text = dataBall.getLqwh();
                 }
-                cell.textSize = getDimension(R.dimen.mission_item_issue_textsize);
+                cell.textSize = getResources().getDimension(R.dimen.mission_item_issue_textsize);
                 cell.textColor = R.color.mission_itemtitle_textcolor_issue;
-                dataRow.getCells().add(cell);
+                dataRow.getRightCells().add(cell);
             }
             getSummaryRows().add(0, dataRow);
             i++;
@@ -671,15 +672,15 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 
     private boolean hasConflictingSelection() {
         for (int i = 0; i < getRedBalls().size(); i++) {
-            if (((BallItem) getRedBalls().get(i)).isSelected()) {
-                if (((BallItem) getRedDanBalls().get(i)).isSelected()) {
+            if (((BallItem) getRedBalls().get(i)).isChecked()) {
+                if (((BallItem) getRedDanBalls().get(i)).isChecked()) {
                     return true;
                 }
             }
         }
         for (int i = 0; i < getBlueBalls().size(); i++) {
-            if (((BallItem) getBlueBalls().get(i)).isSelected()) {
-                if (((BallItem) getBlueDanBalls().get(i)).isSelected()) {
+            if (((BallItem) getBlueBalls().get(i)).isChecked()) {
+                if (((BallItem) getBlueDanBalls().get(i)).isChecked()) {
                     return true;
                 }
             }
@@ -694,7 +695,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
             int blueCount = countBlueSelected();
             int redDanCount = countRedDanSelected();
             countBlueDanSelected();
-            if (!button.isSelected()) {
+            if (!button.isChecked()) {
                 return true;
             }
             if (button.getType() == 13 && redCount > 4) {
@@ -707,7 +708,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
                 errMsg = "";
             }
         }
-        showError(errMsg);
+        showToast(errMsg);
         return false;
     }
 
@@ -719,21 +720,21 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
         }
         this.blueDanLayout.setVisibility(View.GONE);
         redDanLayout.setVisibility(View.GONE);
-        headerImage.setVisibility(View.GONE);
+        lotteryIcon.setVisibility(View.GONE);
         if (this.issueNumber.length() >= 3) {
             String jang = this.issueNumber;
             jang.substring(jang.length() - 3);
         }
         if (type == 1) {
-            setActive(false);
+            setActiveMode(false);
             redCountText.setText("");
             blueCountText.setText("");
             redHintText.setText("至少选5个红球");
             blueHintText.setText("至少选2个蓝球");
-            headerImage.setVisibility(View.GONE);
+            lotteryIcon.setVisibility(View.GONE);
             this.danMode = false;
         } else if (type == 2) {
-            setActive(false);
+            setActiveMode(false);
             this.blueDanLayout.setVisibility(View.VISIBLE);
             redDanLayout.setVisibility(View.VISIBLE);
             redCountText.setText("");
@@ -742,7 +743,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
             blueHintText.setText("我认为必出的号，最多1个");
             this.danMode = true;
         }
-        this.scrollContainer.setCanScroll(true);
+        this.horizontalScrollView.setCanScroll(true);
         missionHeadLayout.setVisibility(View.GONE);
         missionViewPager.setVisibility(View.GONE);
         bottomLayout.setVisibility(View.GONE);
@@ -754,13 +755,13 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
         selections.put(Integer.valueOf(0), new Vector());
         selections.put(Integer.valueOf(10), new Vector());
         for (int i = 0; i < getRedBalls().size(); i++) {
-            if (((BallItem) getRedBalls().get(i)).isSelected()) {
-                ((Vector) selections.get(Integer.valueOf(0))).add(((BallItem) getRedBalls().get(i)).getValue());
+            if (((BallItem) getRedBalls().get(i)).isChecked()) {
+                ((Vector) selections.get(Integer.valueOf(0))).add(((BallItem) getRedBalls().get(i)).getNumberText());
             }
         }
         for (int j = 0; j < getBlueBalls().size(); j++) {
-            if (((BallItem) getBlueBalls().get(j)).isSelected()) {
-                ((Vector) selections.get(Integer.valueOf(10))).add(((BallItem) getBlueBalls().get(j)).getValue());
+            if (((BallItem) getBlueBalls().get(j)).isChecked()) {
+                ((Vector) selections.get(Integer.valueOf(10))).add(((BallItem) getBlueBalls().get(j)).getNumberText());
             }
         }
         return selections;
@@ -787,21 +788,21 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
             if (getBetType() == 2 && !validateDanTuo()) {
                 return;
             }
-            if (!hasValidBet) {
-                showTip(getSelectionTip());
+            if (!confirmActive) {
+                showRuleDialog(getSelectionTip());
                 return;
             }
-            if (computeBetCount() > NumLotteryActivity.MAX_BET_AMOUNT) {
-                showError("单注投注额不能超过" + NumLotteryActivity.MAX_BET_AMOUNT + "");
+            if (computeBetCount() > NumLotteryActivity.TIMEOUT_MS) {
+                showToast("单注投注额不能超过" + NumLotteryActivity.TIMEOUT_MS + "");
                 return;
             }
             confirmBet();
             reportEventSimple("event_goucai_xuanhaole_caizhong", getLotteryName(lotteryId));
-        } else if (view.equals(getLoginView())) {
+        } else if (view.equals(getLoginEntryView())) {
             if (!this.isChaodan) {
                 startActivityForResult(new Intent(this, LoginHomeActivity.class), 49);
             }
-        } else if (view.equals(getDetailView())) {
+        } else if (view.equals(getSwitchView())) {
             startActivity(createBetIntent(false));
             finish();
         }
@@ -820,23 +821,23 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
         selections.put(Integer.valueOf(10), new Vector());
         selections.put(Integer.valueOf(11), new Vector());
         for (int i = 0; i < getRedBalls().size(); i++) {
-            if (((BallItem) getRedBalls().get(i)).isSelected()) {
-                ((Vector) selections.get(Integer.valueOf(0))).add(((BallItem) getRedBalls().get(i)).getValue());
+            if (((BallItem) getRedBalls().get(i)).isChecked()) {
+                ((Vector) selections.get(Integer.valueOf(0))).add(((BallItem) getRedBalls().get(i)).getNumberText());
             }
         }
         for (int j = 0; j < getRedDanBalls().size(); j++) {
-            if (((BallItem) getRedDanBalls().get(j)).isSelected()) {
-                ((Vector) selections.get(Integer.valueOf(1))).add(((BallItem) getRedDanBalls().get(j)).getValue());
+            if (((BallItem) getRedDanBalls().get(j)).isChecked()) {
+                ((Vector) selections.get(Integer.valueOf(1))).add(((BallItem) getRedDanBalls().get(j)).getNumberText());
             }
         }
         for (int j = 0; j < getBlueBalls().size(); j++) {
-            if (((BallItem) getBlueBalls().get(j)).isSelected()) {
-                ((Vector) selections.get(Integer.valueOf(10))).add(((BallItem) getBlueBalls().get(j)).getValue());
+            if (((BallItem) getBlueBalls().get(j)).isChecked()) {
+                ((Vector) selections.get(Integer.valueOf(10))).add(((BallItem) getBlueBalls().get(j)).getNumberText());
             }
         }
         for (int j = 0; j < getBlueDanBalls().size(); j++) {
-            if (((BallItem) getBlueDanBalls().get(j)).isSelected()) {
-                ((Vector) selections.get(Integer.valueOf(11))).add(((BallItem) getBlueDanBalls().get(j)).getValue());
+            if (((BallItem) getBlueDanBalls().get(j)).isChecked()) {
+                ((Vector) selections.get(Integer.valueOf(11))).add(((BallItem) getBlueDanBalls().get(j)).getNumberText());
             }
         }
         return selections;
@@ -953,7 +954,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
     public int countRedSelected() {
         int selectedCount = 0;
         for (int i = 0; i < getRedBalls().size(); i++) {
-            if (((BallItem) getRedBalls().get(i)).isSelected()) {
+            if (((BallItem) getRedBalls().get(i)).isChecked()) {
                 selectedCount++;
             }
         }
@@ -963,7 +964,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
     public int countRedDanSelected() {
         int selectedCount = 0;
         for (int i = 0; i < getRedDanBalls().size(); i++) {
-            if (((BallItem) getRedDanBalls().get(i)).isSelected()) {
+            if (((BallItem) getRedDanBalls().get(i)).isChecked()) {
                 selectedCount++;
             }
         }
@@ -973,7 +974,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
     public int countBlueSelected() {
         int selectedCount = 0;
         for (int i = 0; i < getBlueBalls().size(); i++) {
-            if (((BallItem) getBlueBalls().get(i)).isSelected()) {
+            if (((BallItem) getBlueBalls().get(i)).isChecked()) {
                 selectedCount++;
             }
         }
@@ -983,7 +984,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
     public int countBlueDanSelected() {
         int selectedCount = 0;
         for (int i = 0; i < getBlueDanBalls().size(); i++) {
-            if (((BallItem) getBlueDanBalls().get(i)).isSelected()) {
+            if (((BallItem) getBlueDanBalls().get(i)).isChecked()) {
                 selectedCount++;
             }
         }
@@ -1032,7 +1033,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
     @Override
     protected void onWanfaShown() {
         if (getMissionList().size() < 30) {
-            showMessage(this, "");
+            showProgress(this, "");
             sendBetRequest(30, 0);
             return;
         }

@@ -34,6 +34,8 @@ import com.windo.common.util.StringUtil;
 import com.windo.widget.HorizontalScrollViewExtend;
 import com.windo.widget.TabSelector;
 
+import core.lottery.app.request.MessageDispatcher;
+
 import core.lottery.model.ball.BallItem;
 import core.lottery.model.base.BaseResponse;
 import core.lottery.model.bet.BetItem;
@@ -105,8 +107,8 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
           GCShuangseqiuActivity.this.clearOppositeSelection(ballItem);
           return;
         }
-        GCShuangseqiuActivity.this.redAdapter.setBalls(GCShuangseqiuActivity.this.syncRedWithDantuo());
-        GCShuangseqiuActivity.this.dantuoAdapter.setBalls(GCShuangseqiuActivity.this.syncDantuoWithRed());
+        GCShuangseqiuActivity.this.redAdapter.setData(GCShuangseqiuActivity.this.syncRedWithDantuo());
+        GCShuangseqiuActivity.this.dantuoAdapter.setData(GCShuangseqiuActivity.this.syncDantuoWithRed());
       }
       GCShuangseqiuActivity.this.updateTotal(GCShuangseqiuActivity.this.bindViews());
       GCShuangseqiuActivity.this.onMissionChanged();
@@ -147,7 +149,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       GCShuangseqiuActivity.this.redAdapter.notifyDataSetChanged();
       if (GCShuangseqiuActivity.this.dantuoMode)
       {
-        GCShuangseqiuActivity.this.dantuoAdapter.setBalls(GCShuangseqiuActivity.this.syncDantuoWithRed());
+        GCShuangseqiuActivity.this.dantuoAdapter.setData(GCShuangseqiuActivity.this.syncDantuoWithRed());
         GCShuangseqiuActivity.this.dantuoAdapter.notifyDataSetChanged();
       }
     }
@@ -172,7 +174,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       GCShuangseqiuActivity.this.dantuoAdapter.notifyDataSetChanged();
       if (GCShuangseqiuActivity.this.dantuoMode)
       {
-        GCShuangseqiuActivity.this.redAdapter.setBalls(GCShuangseqiuActivity.this.syncRedWithDantuo());
+        GCShuangseqiuActivity.this.redAdapter.setData(GCShuangseqiuActivity.this.syncRedWithDantuo());
         GCShuangseqiuActivity.this.redAdapter.notifyDataSetChanged();
       }
     }
@@ -184,11 +186,11 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
     this.missionHeadLayout.setVisibility(0);
     this.missionViewPager.setVisibility(0);
     this.bottomLayout.setVisibility(8);
-    this.scrollLayout.setCanScroll(false);
+    this.horizontalScrollView.setCanScroll(false);
     if (!this.missionViewsReady)
     {
       this.pageViews = new ArrayList<>();
-      View titleBar = this.layoutInflater.inflate(R.layout.mission_ssq_titlebar, null);
+      View titleBar = this.inflater.inflate(R.layout.mission_ssq_titlebar, null);
       this.redTab = ((LinearLayout)titleBar.findViewById(R.id.mission_ssq_lin_red));
       this.blueTab = ((LinearLayout)titleBar.findViewById(R.id.mission_ssq_lin_blue));
       this.dantuoTab = ((LinearLayout)titleBar.findViewById(R.id.mission_ssq_lin_data));
@@ -199,18 +201,18 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       this.tabs[1] = new TabSelector(this.context, this.blueTab, R.id.mission_img_blue, R.id.mission_tv_bottombg_blue, R.drawable.mission_bluenormal, R.drawable.mission_blueselected, false);
       this.tabs[2] = new TabSelector(this.context, this.dantuoTab, R.id.mission_img_data, R.id.mission_tv_bottombg_data, R.drawable.mission_datanormal, R.drawable.mission_dataselected, false);
       this.missionHeadLayout.addView(titleBar);
-      View redPage = this.layoutInflater.inflate(R.layout.missionview, null);
-      View bluePage = this.layoutInflater.inflate(R.layout.missionview, null);
-      View dataPage = this.layoutInflater.inflate(R.layout.missionview, null);
+      View redPage = this.inflater.inflate(R.layout.missionview, null);
+      View bluePage = this.inflater.inflate(R.layout.missionview, null);
+      View dataPage = this.inflater.inflate(R.layout.missionview, null);
       this.redMissionView = ((MissionView)redPage.findViewById(R.id.mission_tv_missionview));
       HorizontalScrollViewExtend redScroll = (HorizontalScrollViewExtend)redPage.findViewById(R.id.mission_horizonScroll);
       this.blueMissionView = ((MissionView)bluePage.findViewById(R.id.mission_tv_missionview));
       HorizontalScrollViewExtend blueScroll = (HorizontalScrollViewExtend)bluePage.findViewById(R.id.mission_horizonScroll);
       this.dantuoMissionView = ((MissionView)dataPage.findViewById(R.id.mission_tv_missionview));
       HorizontalScrollViewExtend dataScroll = (HorizontalScrollViewExtend)dataPage.findViewById(R.id.mission_horizonScroll);
-      this.redMissionSetting = new MissionSettingBean(MissionSettingBean.TYPE_SSQ_REDBALL, this, 30, (int)getDimenValue(R.dimen.mission_ssq_headheight));
-      this.blueMissionSetting = new MissionSettingBean(MissionSettingBean.TYPE_SSQ_BLUEBALL, this, 30, (int)getDimenValue(R.dimen.mission_ssq_headheight));
-      this.dantuoMissionSetting = new MissionSettingBean(MissionSettingBean.TYPE_SSQ_DATA, this, 30, (int)getDimenValue(R.dimen.mission_ssq_headheight));
+      this.redMissionSetting = new MissionSettingBean(MissionSettingBean.TYPE_SSQ_REDBALL, this, 30, (int)getResources().getDimension(R.dimen.mission_ssq_headheight));
+      this.blueMissionSetting = new MissionSettingBean(MissionSettingBean.TYPE_SSQ_BLUEBALL, this, 30, (int)getResources().getDimension(R.dimen.mission_ssq_headheight));
+      this.dantuoMissionSetting = new MissionSettingBean(MissionSettingBean.TYPE_SSQ_DATA, this, 30, (int)getResources().getDimension(R.dimen.mission_ssq_headheight));
       this.pageViews.add(redPage);
       this.pageViews.add(bluePage);
       this.pageViews.add(dataPage);
@@ -262,17 +264,17 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
         int redTop = MissionSettingBean.getLocationOnScreen(GCShuangseqiuActivity.this.missionHeadLayout)[1] + GCShuangseqiuActivity.this.missionHeadLayout.getMeasuredHeight();
         int redLeft = MissionSettingBean.getLocationOnScreen(GCShuangseqiuActivity.this.missionHeadLayout)[0];
         GCShuangseqiuActivity.this.redMissionView.setData(redTop, redLeft, GCShuangseqiuActivity.this.redMissionSetting.getRightItemWidth(), GCShuangseqiuActivity.this.redMissionSetting.getRightItemHeight(), GCShuangseqiuActivity.this.getRedMissionRows(), 1, MissionSettingBean.TYPE_SSQ_REDBALL);
-        GCShuangseqiuActivity.this.redMissionView.setHeadSize((int)GCShuangseqiuActivity.this.getDimenValue(R.dimen.mission_ssq_headheight), GCShuangseqiuActivity.this.redMissionSetting.getLeftAllWidth());
+        GCShuangseqiuActivity.this.redMissionView.setHeadSize((int)GCShuangseqiuActivity.this.getResources().getDimension(R.dimen.mission_ssq_headheight), GCShuangseqiuActivity.this.redMissionSetting.getLeftAllWidth());
         GCShuangseqiuActivity.this.blueMissionSetting.setViewLayoutParam(GCShuangseqiuActivity.this.blueMissionView, GCShuangseqiuActivity.this.blueMissionSetting.getRightAllWidth() + GCShuangseqiuActivity.this.blueMissionSetting.getLeftAllWidth(), GCShuangseqiuActivity.this.blueMissionSetting.getRightAllHeight());
         int blueTop = MissionSettingBean.getLocationOnScreen(GCShuangseqiuActivity.this.missionHeadLayout)[1] + GCShuangseqiuActivity.this.missionHeadLayout.getMeasuredHeight();
         int blueLeft = MissionSettingBean.getLocationOnScreen(GCShuangseqiuActivity.this.missionHeadLayout)[0];
         GCShuangseqiuActivity.this.blueMissionView.setData(blueTop, blueLeft, GCShuangseqiuActivity.this.blueMissionSetting.getRightItemWidth(), GCShuangseqiuActivity.this.blueMissionSetting.getRightItemHeight(), GCShuangseqiuActivity.this.getBlueMissionRows(), 1, MissionSettingBean.TYPE_SSQ_BLUEBALL);
-        GCShuangseqiuActivity.this.blueMissionView.setHeadSize((int)GCShuangseqiuActivity.this.getDimenValue(R.dimen.mission_ssq_headheight), GCShuangseqiuActivity.this.blueMissionSetting.getLeftAllWidth());
+        GCShuangseqiuActivity.this.blueMissionView.setHeadSize((int)GCShuangseqiuActivity.this.getResources().getDimension(R.dimen.mission_ssq_headheight), GCShuangseqiuActivity.this.blueMissionSetting.getLeftAllWidth());
         GCShuangseqiuActivity.this.dantuoMissionSetting.setViewLayoutParam(GCShuangseqiuActivity.this.dantuoMissionView, GCShuangseqiuActivity.this.dantuoMissionSetting.getRightAllWidth() + GCShuangseqiuActivity.this.dantuoMissionSetting.getLeftAllWidth(), GCShuangseqiuActivity.this.dantuoMissionSetting.getRightAllHeight());
         int dataTop = MissionSettingBean.getLocationOnScreen(GCShuangseqiuActivity.this.missionHeadLayout)[1] + GCShuangseqiuActivity.this.missionHeadLayout.getMeasuredHeight();
         int dataLeft = MissionSettingBean.getLocationOnScreen(GCShuangseqiuActivity.this.missionHeadLayout)[0];
         GCShuangseqiuActivity.this.dantuoMissionView.setData(dataTop, dataLeft, GCShuangseqiuActivity.this.dantuoMissionSetting.getRightItemWidth(), GCShuangseqiuActivity.this.dantuoMissionSetting.getRightItemHeight(), GCShuangseqiuActivity.this.getDantuoMissionRows(), 1, MissionSettingBean.TYPE_SSQ_DATA);
-        GCShuangseqiuActivity.this.dantuoMissionView.setHeadSize((int)GCShuangseqiuActivity.this.getDimenValue(R.dimen.mission_ssq_headheight), GCShuangseqiuActivity.this.dantuoMissionSetting.getLeftAllWidth());
+        GCShuangseqiuActivity.this.dantuoMissionView.setHeadSize((int)GCShuangseqiuActivity.this.getResources().getDimension(R.dimen.mission_ssq_headheight), GCShuangseqiuActivity.this.dantuoMissionSetting.getLeftAllWidth());
         ViewGroup.LayoutParams layoutParams = GCShuangseqiuActivity.this.missionViewPager.getLayoutParams();
         layoutParams.height = GCShuangseqiuActivity.this.redMissionSetting.getRightAllHeight();
         GCShuangseqiuActivity.this.missionViewPager.post(new Runnable()
@@ -293,9 +295,9 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
   {
     Intent intent = new Intent(context, GCShuangseqiuActivity.class);
     Bundle bundle = new Bundle();
-    bundle.putString(NumLotteryActivity.KEY_ISSUE_NUMBER, issueNumber);
-    bundle.putBoolean(NumLotteryActivity.KEY_IS_HEMAI, isHemai);
-    bundle.putBoolean(NumLotteryActivity.KEY_IS_ZOUSHI, isZoushi);
+    bundle.putString(NumLotteryActivity.ISSUE_KEY, issueNumber);
+    bundle.putBoolean(NumLotteryActivity.IS_HEMAI_KEY, isHemai);
+    bundle.putBoolean(NumLotteryActivity.ZOUSHI_KEY, isZoushi);
     intent.putExtras(bundle);
     return intent;
   }
@@ -304,11 +306,11 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
   {
     showCannotBetDialog();
     setPlayType(type);
-    if ((!this.isChaodan) && (!this.isAppendBet)) {
+    if ((!this.isChaodan) && (!this.isFromHome)) {
       getBets().clear();
     }
     this.dantuoLayout.setVisibility(8);
-    this.headerImage.setVisibility(8);
+    this.lotteryIcon.setVisibility(8);
     if (this.issueNumber.length() >= 3)
     {
       String issue = this.issueNumber;
@@ -316,16 +318,16 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
     }
     if (type == 1)
     {
-      setExpanded(false);
+      setActiveMode(false);
       this.redText.setText("");
       this.blueText.setText("");
-      this.headerImage.setVisibility(8);
+      this.lotteryIcon.setVisibility(8);
       this.ruleText.setText("\u81f3\u5c11\u90096\u4e2a\u7ea2\u7403");
       this.dantuoMode = false;
     }
     else if (type == 2)
     {
-      setExpanded(false);
+      setActiveMode(false);
       this.dantuoLayout.setVisibility(0);
       this.redText.setText("");
       this.dantuoText.setText("");
@@ -333,7 +335,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       this.ruleText.setText("\u6211\u8ba4\u4e3a\u5fc5\u51fa\u7684\u7ea2\u7403\uff0c\u81f3\u5c11\u90091\u4e2a\uff0c\u6700\u591a5\u4e2a");
       this.dantuoMode = true;
     }
-    this.scrollLayout.setCanScroll(true);
+    this.horizontalScrollView.setCanScroll(true);
     this.missionHeadLayout.setVisibility(8);
     this.missionViewPager.setVisibility(8);
     updateTotal(bindViews());
@@ -366,13 +368,13 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       MissionCell dataIssueCell = new MissionCell();
       redIssueCell.text = missionBall.getIssue();
       redIssueCell.width = MissionSettingBean.getWeightWidth(this.redMissionSetting.getLeftAllWidth(), 1)[0];
-      redIssueCell.textSize = getDimenValue(R.dimen.mission_item_issue_titlesize);
+      redIssueCell.textSize = getResources().getDimension(R.dimen.mission_item_issue_titlesize);
       blueIssueCell.text = missionBall.getIssue();
       blueIssueCell.width = MissionSettingBean.getWeightWidth(this.blueMissionSetting.getLeftAllWidth(), 1)[0];
-      blueIssueCell.textSize = getDimenValue(R.dimen.mission_item_issue_titlesize);
+      blueIssueCell.textSize = getResources().getDimension(R.dimen.mission_item_issue_titlesize);
       dataIssueCell.text = missionBall.getIssue();
       dataIssueCell.width = MissionSettingBean.getWeightWidth(this.dantuoMissionSetting.getLeftAllWidth(), 1)[0];
-      dataIssueCell.textSize = getDimenValue(R.dimen.mission_item_issue_titlesize);
+      dataIssueCell.textSize = getResources().getDimension(R.dimen.mission_item_issue_titlesize);
       redRow.getLeftCells().add(redIssueCell);
       blueRow.getLeftCells().add(blueIssueCell);
       dataRow.getLeftCells().add(dataIssueCell);
@@ -384,19 +386,19 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
           MissionCell cell = new MissionCell();
           if (item.getStatue() == 0)
           {
-            cell.showBall = false;
+            cell.highlighted = false;
             cell.text = ("" + item.getMissionCount());
-            cell.textSize = getDimenValue(R.dimen.mission_item_issue_textsize);
+            cell.textSize = getResources().getDimension(R.dimen.mission_item_issue_textsize);
             cell.textColor = R.color.mission_itemtitle_textcolor_issue;
           }
           else
           {
-            cell.showBall = true;
-            cell.ballShape = 1;
-            cell.isBlue = false;
-            cell.ballColor = item.getStatue() == 1 || item.getStatue() != 2 ? R.color.red_elven
+            cell.highlighted = true;
+            cell.shape = 1;
+            cell.solid = true;
+            cell.bgColor = item.getStatue() == 1 || item.getStatue() != 2 ? R.color.red_elven
                 : R.color.mission_lianhao;
-            cell.textSize = getDimenValue(R.dimen.mission_item_issue_textsize);
+            cell.textSize = getResources().getDimension(R.dimen.mission_item_issue_textsize);
             cell.textColor = R.color.white;
             cell.text = ("" + (k + 1));
           }
@@ -412,20 +414,20 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
           MissionCell cell = new MissionCell();
           if (item.getStatue() == 0)
           {
-            cell.showBall = false;
+            cell.highlighted = false;
             cell.text = ("" + item.getMissionCount());
-            cell.textSize = getDimenValue(R.dimen.mission_item_issue_textsize);
+            cell.textSize = getResources().getDimension(R.dimen.mission_item_issue_textsize);
             cell.textColor = R.color.mission_itemtitle_textcolor_issue;
           }
           else
           {
-            cell.showBall = true;
-            cell.ballShape = 1;
-            cell.isBlue = true;
-            cell.ballColor = item.getStatue() == 1 ? R.color.blue_elven
+            cell.highlighted = true;
+            cell.shape = 1;
+            cell.solid = true;
+            cell.bgColor = item.getStatue() == 1 ? R.color.blue_elven
                 : item.getStatue() == 2 ? R.color.mission_lianhao
                 : R.color.red_elven;
-            cell.textSize = getDimenValue(R.dimen.mission_item_issue_textsize);
+            cell.textSize = getResources().getDimension(R.dimen.mission_item_issue_textsize);
             cell.textColor = R.color.white;
             cell.text = ("" + (m + 1));
           }
@@ -437,7 +439,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       for (int n = 0; n < 4; n++)
       {
         MissionCell cell = new MissionCell();
-        cell.showBall = false;
+        cell.highlighted = false;
         if (n == 0) {
           cell.text = missionBall.getHz();
         } else if (n == 1) {
@@ -447,7 +449,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
         } else if (n == 3) {
           cell.text = missionBall.getJob();
         }
-        cell.textSize = getDimenValue(R.dimen.mission_item_issue_textsize);
+        cell.textSize = getResources().getDimension(R.dimen.mission_item_issue_textsize);
         cell.textColor = R.color.mission_itemtitle_textcolor_issue;
         dataRow.getRightCells().add(cell);
       }
@@ -550,7 +552,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
   private void bindViews2()
   {
     this.leftMenu.setVisibility(8);
-    this.headerImage = ((ImageView)findViewById(R.id.gcssq_shakeimg));
+    this.lotteryIcon = ((ImageView)findViewById(R.id.gcssq_shakeimg));
     this.redGrid = ((GridView)findViewById(R.id.gcgv_red));
     this.blueGrid = ((GridView)findViewById(R.id.gcgv_blue));
     this.dantuoGrid = ((GridView)findViewById(R.id.gcgv_dantuo));
@@ -571,7 +573,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       public void onClick(View view)
       {
         GCShuangseqiuActivity activity = GCShuangseqiuActivity.this;
-        activity.setSelection("event_goucai_chakangengduo_caizhong", activity.getLotteryName(activity.lotteryId));
+        activity.trackEvent("event_goucai_chakangengduo_caizhong", activity.getLotteryName(activity.lotteryId));
         activity.showToast(activity.getLotteryName(activity.lotteryId));
         String lotteryId = activity.lotteryId;
         Intent intent = LotteryListActivity.createIntent(activity, lotteryId, LotteryCodeUtil.getName(lotteryId), true);
@@ -584,7 +586,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       public void onItemClick(AdapterView<?> parent, View view, int position, long id)
       {
         GCShuangseqiuActivity activity = GCShuangseqiuActivity.this;
-        activity.setSelection("event_goucai_chakangengduo_caizhong", activity.getLotteryName(activity.lotteryId));
+        activity.trackEvent("event_goucai_chakangengduo_caizhong", activity.getLotteryName(activity.lotteryId));
         String lotteryId = activity.lotteryId;
         Intent intent = LotteryListActivity.createIntent(activity, lotteryId, LotteryCodeUtil.getName(lotteryId), true);
         activity.startActivity(intent);
@@ -607,7 +609,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
     this.dantuoGrid.setSelector(new ColorDrawable(0));
     this.confirmButton.setOnClickListener(this);
     this.clearButton.setOnClickListener(this);
-    requestIssueData(this.lotteryId, true);
+    requestIssueInfo(this.lotteryId, true);
     this.scrollView.post(new Runnable()
     {
       @Override
@@ -618,7 +620,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
         GCShuangseqiuActivity.this.verticalScrollHandler.sendEmptyMessage(2);
       }
     });
-    initWanfaViews(new String[] { "", "" }, null);
+    initWanfa(new String[] { "", "" }, null);
   }
   
   @Override
@@ -641,7 +643,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
   {
     if (expandWanfa().size() < 30)
     {
-      showLoadingDialog(this, "");
+      showProgress(this, "");
       sendBetRequest(30, 0);
       return;
     }
@@ -670,13 +672,13 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
   }
   
   @Override
-  protected boolean hasSelection()
+  protected boolean isRandomAllowed()
   {
     return isActive() || countBlueSelected() != 0 || countRedSelected() != 0 || countDantuoRedSelected() != 0;
   }
   
   @Override
-  protected boolean isActiveWithoutSelection()
+  protected boolean isSpecialPlay()
   {
     return isActive() && countRedSelected() == 0 && countBlueSelected() == 0;
   }
@@ -695,21 +697,21 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
   }
   
   @Override
-  public void onRequestFailed(int requestCode, Message message)
+  public void onNotify(int requestCode, Message message)
   {
     BaseResponse response = getResponse(requestCode);
     if (response == null) {
       return;
     }
     if (requestCode == 1548) {
-      MessageDispatcher.handleTrendResponse(getResponseHandler(), (TrendResponse)response);
+      MessageDispatcher.handleTrendResponse(this, (TrendResponse)response);
     } else if (requestCode == 1544) {
-      MessageDispatcher.handleDetailResponse(getResponseHandler(), (DetailResponse)response);
+      MessageDispatcher.handleDetailResponse(this, (DetailResponse)response);
     }
   }
   
   @Override
-  public void onRequestError(int requestCode, Message message, boolean flag) {}
+  public void onError(int requestCode, Message message, boolean flag) {}
   
   @Override
   protected void onRequestBet(String wanfa, int position)
@@ -748,7 +750,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
   }
   
   @Override
-  public void onRequestSuccess(int requestCode, Message message)
+  public void onSuccess(int requestCode, Message message)
   {
     if (requestCode == 1548)
     {
@@ -758,12 +760,12 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
     }
     else if (requestCode == 1583)
     {
-      stopLoading();
+      closeProgress();
       BetResultMessage betResult = (BetResultMessage)message.obj;
       if (betResult.lotteryId.equals(this.lotteryId))
       {
         String stopTime = betResult.stopTime;
-        setStopTimeText(this.deadlineText, stopTime);
+        setDeadline(this.deadlineText, stopTime);
         if ((StringUtil.isEmpty((Object)this.issueNumber)) && (betResult.lotteryId.equals(this.lotteryId)))
         {
           this.issueNumber = betResult.issue;
@@ -791,7 +793,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
         if (!shouldShowGuide()) {
           this.historyAdapter.notifyDataSetChanged();
         }
-        updateLastResult(historyResponse.recordList.get(0).issue, historyResponse.recordList.get(0).number);
+        updateLastResult(historyResponse.recordList.get(0).number, historyResponse.recordList.get(0).issue);
       }
     }
     else if (requestCode == 805)
@@ -820,9 +822,9 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
           }
         }
       }
-      setItemColors(getRedBalls());
-      setItemColors(getBlueBalls());
-      setItemColors(getDantuoRedBalls());
+      highlightMaxMiss(getRedBalls());
+      highlightMaxMiss(getBlueBalls());
+      highlightMaxMiss(getDantuoRedBalls());
       this.redAdapter.notifyDataSetChanged();
       this.blueAdapter.notifyDataSetChanged();
       this.dantuoAdapter.notifyDataSetChanged();
@@ -928,10 +930,10 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
     deselectAll(getBlueBalls());
     deselectAll(getDantuoRedBalls());
     updateTotal(bindViews());
-    this.redAdapter.setBalls(syncRedWithDantuo());
-    this.dantuoAdapter.setBalls(syncDantuoWithRed());
-    this.redAdapter.setBalls(syncRedWithDantuo());
-    this.dantuoAdapter.setBalls(syncDantuoWithRed());
+    this.redAdapter.setData(syncRedWithDantuo());
+    this.dantuoAdapter.setData(syncDantuoWithRed());
+    this.redAdapter.setData(syncRedWithDantuo());
+    this.dantuoAdapter.setData(syncDantuoWithRed());
     this.redAdapter.notifyDataSetChanged();
     this.blueAdapter.notifyDataSetChanged();
     this.dantuoAdapter.notifyDataSetChanged();
@@ -1071,26 +1073,26 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
     {
       if (this.confirmButton.getText().toString().equals(""))
       {
-        setSelection("event_goucai_shuzicai_jixuan_caizhong", getLotteryName(this.lotteryId));
+        trackEvent("event_goucai_shuzicai_jixuan_caizhong", getLotteryName(this.lotteryId));
         pickRandomRed(this.redRandom);
         pickRandomBlue(this.blueRandom);
         return;
       }
-      if (!this.isRandomMode)
+      if (!this.confirmActive)
       {
         showRuleDialog(getRuleText());
         return;
       }
-      if (bindViews() > NumLotteryActivity.MAX_BET_AMOUNT)
+      if (bindViews() > NumLotteryActivity.TIMEOUT_MS)
       {
-        showToast("单注投注额不能超过" + NumLotteryActivity.MAX_BET_AMOUNT + "");
+        showToast("单注投注额不能超过" + NumLotteryActivity.TIMEOUT_MS + "");
         return;
       }
       if ((getPlayType() == 2) && (!initTitleBar())) {
         return;
       }
       confirmBet();
-      setSelection("event_goucai_xuanhaole_caizhong", getLotteryName(this.lotteryId));
+      trackEvent("event_goucai_xuanhaole_caizhong", getLotteryName(this.lotteryId));
     }
     else if (view.equals(getLoginEntryView()))
     {
@@ -1114,8 +1116,8 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
   {
     this.lotteryId = "001";
     super.onCreate(savedInstanceState);
-    setHintText("");
-    this.scrollLayout.setCanScroll(false);
+    setPlayWayTitle("");
+    this.horizontalScrollView.setCanScroll(false);
     setContentView(R.layout.ssq_layout);
     this.playWay = "00";
     this.redRandom = PreferenceHelper.getInt(this, "ssqredrandom");
@@ -1126,7 +1128,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
     onRequestBet("", 1);
     setSelectedOption("");
     setPrizePool("-");
-    updateConfirmButton(false, true);
+    setConfirmEnabled(false, true);
     initCommonViews();
     sendBetRequest(1, 0);
     if (this.isZoushi) {
@@ -1137,7 +1139,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
   public ArrayList<BallItem> getBlueBalls()
   {
     if (this.blueBalls == null) {
-      this.blueBalls = createBalls(16, 1, 11);
+      this.blueBalls = buildNumberList(16, 1, 11);
     }
     return this.blueBalls;
   }
@@ -1145,7 +1147,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
   public ArrayList<BallItem> getRedBalls()
   {
     if (this.redBalls == null) {
-      this.redBalls = createBalls(33, 0, 10);
+      this.redBalls = buildNumberList(33, 0, 10);
     }
     return this.redBalls;
   }
@@ -1153,7 +1155,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
   public ArrayList<BallItem> getDantuoRedBalls()
   {
     if (this.dantuoRedBalls == null) {
-      this.dantuoRedBalls = createBalls(33, 0, 12);
+      this.dantuoRedBalls = buildNumberList(33, 0, 12);
     }
     return this.dantuoRedBalls;
   }

@@ -34,7 +34,7 @@ import android.widget.TextView;
 import com.v1.dream.R;
 import com.sylevo.caibo.db.ImgAndText;
 import com.sylevo.caibo.request.BetRequestFactory;
-import com.sylevo.caibo.service.KaijiangDataManager;
+import com.sylevo.cp365.util.ScreenUtil;
 import com.windo.common.callback.ActionCallback;
 import com.windo.common.util.StringUtil;
 import com.windo.control.ConfirmDialog;
@@ -49,6 +49,7 @@ import com.windo.widget.ViewPagerExtend;
 
 import core.lottery.model.bet.BetItem;
 import core.lottery.model.ball.BallItem;
+import core.lottery.app.request.RequestDispatcher;
 import core.lottery.app.request.RequestFactory;
 import core.lottery.app.util.CountdownTimer;
 import core.lottery.model.util.LotteryCodeUtil;
@@ -989,7 +990,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 			// 100 and above, falls through and shows the result.
 			int issueGap = Integer.parseInt(issueNumber) - lastIssueNumber;
 			if (issueGap > 1 && issueGap < 100) {
-				lastResultText.setText(colorBuilder.toSpanned(colorBuilder.colored("#838383", spToPx(12), "等待开奖  ")));
+				lastResultText.setText(commonHelper.toSpanned(commonHelper.colored("#838383", spToPx(12), "等待开奖  ")));
 				onWaitingDraw();
 				return;
 			}
@@ -1006,16 +1007,16 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 				return;
 			}
 
-			display = colorBuilder.colored("#838383", spToPx(13), "\u4e0a\u671f\u5f00\u5956            ") + colorBuilder.colored("#ff2424", spToPx(13), results[0].replaceAll(",", "  ")) + colorBuilder.colored("#13a3ff", spToPx(13), "  "+results[1].replaceAll(",", "  "));
+			display = commonHelper.colored("#838383", spToPx(13), "\u4e0a\u671f\u5f00\u5956            ") + commonHelper.colored("#ff2424", spToPx(13), results[0].replaceAll(",", "  ")) + commonHelper.colored("#13a3ff", spToPx(13), "  "+results[1].replaceAll(",", "  "));
 		} else {
-			display = colorBuilder.colored("#838383", spToPx(13), "\u4e0a\u671f\u5f00\u5956             ") + colorBuilder.colored("#ff2424", spToPx(13), lastResult.replaceAll(",", " "));
+			display = commonHelper.colored("#838383", spToPx(13), "\u4e0a\u671f\u5f00\u5956             ") + commonHelper.colored("#ff2424", spToPx(13), lastResult.replaceAll(",", " "));
 		}
-		lastResultText.setText(colorBuilder.toSpanned(display));
+		lastResultText.setText(commonHelper.toSpanned(display));
 	}
 
 	public void setDeadline(TextView view, String deadline) {
 		if (view != null) {
-			view.setText(colorBuilder.toSpanned(colorBuilder.colored("#838383", spToPx(12), "截止时间    " + colorBuilder.colored("#838383", spToPx(12), deadline))));
+			view.setText(commonHelper.toSpanned(commonHelper.colored("#838383", spToPx(12), "截止时间    " + commonHelper.colored("#838383", spToPx(12), deadline))));
 		}
 	}
 
@@ -1657,7 +1658,94 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 				|| lotteryId.equals("011") || lotteryId.equals("107") || lotteryId.equals("119")|| lotteryId.equals("124")
 				|| lotteryId.equals("121") || lotteryId.equals("012")|| lotteryId.equals("013")
 				|| lotteryId.equals("018") || lotteryId.equals("020") || lotteryId.equals("019")){
-			KaijiangDataManager.getInstance().submit(BetRequestFactory.create(getUserId(), "", lotteryId, index, mode));
+			dispatcher.execute(getRequestTag(), BetRequestFactory.create(getUserId(), "", lotteryId, index, mode));
 		}
+	}
+
+	/** Runs this screen's requests; the answers come to onSuccess / onError with the request's action. */
+	RequestDispatcher dispatcher = new RequestDispatcher(getNetCallback());
+
+	/** The views of the title bar (title_bar in numlottery_layout). */
+	TitleViews views;
+
+	class TitleViews {
+		TextView titleText = (TextView) findViewById(R.id.title_text);
+		ImageButton leftButton = (ImageButton) findViewById(R.id.title_left);
+		ImageButton rightButton = (ImageButton) findViewById(R.id.title_right);
+		View menuIndicator = findViewById(R.id.title_menu_indicator);
+		ImageView arrowImage = (ImageView) findViewById(R.id.title_arrow);
+	}
+
+	@Override
+	public void onContentChanged() {
+		super.onContentChanged();
+		views = new TitleViews();
+	}
+
+	/** The screen shows its own title bar with the play way and the menu. */
+	protected boolean hasTitleBar() {
+		return true;
+	}
+
+	public void setLeftButton(int imageRes, View.OnClickListener listener) {
+		views.leftButton.setImageResource(imageRes);
+		views.leftButton.setOnClickListener(listener);
+		views.leftButton.setVisibility(View.VISIBLE);
+	}
+
+	public void setRightButton(int imageRes, View.OnClickListener listener) {
+		views.rightButton.setImageResource(imageRes);
+		views.rightButton.setOnClickListener(listener);
+		views.rightButton.setVisibility(View.VISIBLE);
+	}
+
+	/** The title shows the play way; tapping it opens the play-way panel. */
+	public void setTitleButton(String title, View.OnClickListener listener) {
+		views.titleText.setText(title);
+		views.titleText.setOnClickListener(listener);
+	}
+
+	public int getRequestTag() {
+		return hashCode();
+	}
+
+	public String getUserKey() {
+		return "";
+	}
+
+	int spToPx(int sp) {
+		return (int) (sp * getResources().getDisplayMetrics().scaledDensity);
+	}
+
+	/** The server's refusal of the action's last request (null if it was not refused). */
+	public core.lottery.model.base.BaseResponse getResponse(int action) {
+		return dispatcher.getResponse(action);
+	}
+
+	/** Tells the rule a pick breaks (e.g. too few balls); the pick is not taken. */
+	public void showRuleDialog(String rule) {
+		new AlertDialog.Builder(this).setTitle("提示").setMessage(rule).setPositiveButton("确定", null).show();
+	}
+
+	/** The bottom bar's login entry (shown while no one is logged in). */
+	public View getLoginEntryView() {
+		return findViewById(R.id.numlottery_login);
+	}
+
+	/** The bottom bar's button to the bet list. */
+	public View getSwitchView() {
+		return findViewById(R.id.numlottery_betlist);
+	}
+
+	/** The title bar's button back to the copied bets (抄单 and luck mode). */
+	public View getCloseButton() {
+		return views.rightButton;
+	}
+
+	/** Hands the bottom bar's login entry and bet-list button to onClick; the login entry shows only while logged out. */
+	public void initCommonViews() {
+		getLoginEntryView().setOnClickListener(this);
+		getLoginEntryView().setVisibility(isLogin() ? View.GONE : View.VISIBLE);
+		getSwitchView().setOnClickListener(this);
 	}
 }

@@ -34,6 +34,7 @@ import com.sylevo.widget.mission.MissionView;
 import com.windo.common.RandomUtil;
 import com.windo.common.util.StringUtil;
 
+import core.lottery.app.request.MessageDispatcher;
 import core.lottery.model.base.BaseResponse;
 import core.lottery.model.bet.BetItem;
 import core.lottery.model.ball.BallItem;
@@ -195,13 +196,13 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 			}
 		}
 
-        setItemColors(getRow0Items());
-        setItemColors(getRow1Items());
-        setItemColors(getRow2Items());
-        setItemColors(getRow6Items());
-        setItemColors(getRow3Items());
-        setItemColors(getRow4Items());
-        setItemColors(getRow5Items());
+        highlightMaxMiss(getRow0Items());
+        highlightMaxMiss(getRow1Items());
+        highlightMaxMiss(getRow2Items());
+        highlightMaxMiss(getRow6Items());
+        highlightMaxMiss(getRow3Items());
+        highlightMaxMiss(getRow4Items());
+        highlightMaxMiss(getRow5Items());
 		notifyAllAdapters();
 		if(getDataList().size() >= 30)
 			setupPager();
@@ -217,7 +218,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 		tvFirst = (TextView) findViewById(R.id.fucai3d_tv1);
 		tvSecond = (TextView) findViewById(R.id.fucai3d_tv2);
 		tvThird = (TextView) findViewById(R.id.fucai3d_tv3);
-		lastDrawView = (TextView) findViewById(R.id.pailie3_shangqikaijiang);
+		lastResultText = (TextView) findViewById(R.id.pailie3_shangqikaijiang);
 		deadlineView = (TextView) findViewById(R.id.pailie3_deadline);
 		TextView topName = (TextView) findViewById(R.id.lishikaijiang_qishu_tv);
 		TextView cpBall = (TextView) findViewById(R.id.lishikaijiang_num_tv);
@@ -235,7 +236,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 
             @Override
             public void onClick(View v) {
-                trackEvent("event_goucai_chakangengduo_caizhong", getEventLabel(lotteryId));
+                trackEvent("event_goucai_chakangengduo_caizhong", getLotteryName(lotteryId));
                 String lotteryname = lotteryId;
                 Intent intent = LotteryListActivity.createIntent(
                         PaiLieThreeActivity.this, lotteryname,
@@ -248,7 +249,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
             @Override
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
-                trackEvent("event_goucai_chakangengduo_caizhong", getEventLabel(lotteryId));
+                trackEvent("event_goucai_chakangengduo_caizhong", getLotteryName(lotteryId));
                 String lotteryname = lotteryId;
                 Intent intent = LotteryListActivity.createIntent(
                         PaiLieThreeActivity.this, lotteryname,
@@ -256,8 +257,8 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
                 startActivity(intent);
             }
         });
-		topLayout = (LinearLayout) findViewById(R.id.top_layout);
-		scrollLayout.setOnTouchListener(new ScrollTouchListener());
+		bottomLayout = (LinearLayout) findViewById(R.id.top_layout);
+		scrollView.setOnTouchListener(new ScrollTouchListener());
 		historyListView.setAdapter(historyAdapter);
 		clearButton.setOnClickListener(this);
 		confirmButton.setOnClickListener(this);
@@ -274,24 +275,24 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 				ballClickListener, clearRow4Listener, 0, 9);
 		adapterRow5 = new BallGridAdapter(this, getRow5Items(), 1,
 				ballClickListener, clearRow5Listener, 0, 9);
-		requestIssueData(lotteryId, false);
-		scrollLayout.post(new Runnable() {
+		requestIssueInfo(lotteryId, false);
+		scrollView.post(new Runnable() {
 
             @Override
             public void run() {
-                topLayoutHeight = topLayout.getHeight();
-                middleLayout.setMinimumHeight(scrollLayout.getHeight());
-                refreshHandler.sendEmptyMessage(2);
+                scrollOffset = bottomLayout.getHeight();
+                middleLayout.setMinimumHeight(scrollView.getHeight());
+                verticalScrollHandler.sendEmptyMessage(2);
             }
         });
 		// 默认占位，先把赔率地方占了
 		String[] silverNoreward = new String[]{"", "", "", ""};
 		String[] golddenNoreward = new String[]{"", "", ""};
-		initWanfaViews(silverNoreward, golddenNoreward);
+		initWanfa(silverNoreward, golddenNoreward);
 	}
 
 	private void layoutMissionViews() {
-		missionHeader.post(new Runnable() {
+		missionHeadLayout.post(new Runnable() {
 
 			@Override
 			public void run() {
@@ -301,12 +302,12 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 									.getLeftAllWidth(), settingOtherOne
 									.getRightAllHeight());
 					missionViewOtherOne.setData(MissionSettingBean.getLocationOnScreen
-									(missionHeader)[1] + missionHeader.getMeasuredHeight(),
-							MissionSettingBean.getLocationOnScreen(missionHeader)[0],
+									(missionHeadLayout)[1] + missionHeadLayout.getMeasuredHeight(),
+							MissionSettingBean.getLocationOnScreen(missionHeadLayout)[0],
 							settingOtherOne.getRightItemWidth(),
 							settingOtherOne.getRightItemHeight(),
 							getGroupListA(), 1, MissionSettingBean.TYPE_PAILIESAN_OTHER_ONE);
-					missionViewOtherOne.setLeftHeader((int) dimenToPx(R.dimen
+					missionViewOtherOne.setHeadSize((int) getResources().getDimension(R.dimen
                                             .mission_ssq_headheight),
                                     settingOtherOne.getLeftAllWidth());
 
@@ -315,12 +316,12 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 									.getLeftAllWidth(), settingOtherTwo
 									.getRightAllHeight());
 					missionViewOtherTwo.setData(MissionSettingBean.getLocationOnScreen
-									(missionHeader)[1] + missionHeader.getMeasuredHeight(),
-							MissionSettingBean.getLocationOnScreen(missionHeader)[0],
+									(missionHeadLayout)[1] + missionHeadLayout.getMeasuredHeight(),
+							MissionSettingBean.getLocationOnScreen(missionHeadLayout)[0],
 							settingOtherTwo.getRightItemWidth(),
 							settingOtherTwo.getRightItemHeight(),
 							getGroupListB(), 1, MissionSettingBean.TYPE_PAILIESAN_OTHER_TWO);
-					missionViewOtherTwo.setLeftHeader((int) dimenToPx(R.dimen
+					missionViewOtherTwo.setHeadSize((int) getResources().getDimension(R.dimen
                                             .mission_ssq_headheight),
                                     settingOtherTwo.getLeftAllWidth());
 
@@ -330,23 +331,23 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 							.getLeftAllWidth(), settingOtherThree
 							.getRightAllHeight());
 					missionViewOtherThree.setData(MissionSettingBean.getLocationOnScreen
-									(missionHeader)[1] + missionHeader.getMeasuredHeight(),
-							MissionSettingBean.getLocationOnScreen(missionHeader)[0],
+									(missionHeadLayout)[1] + missionHeadLayout.getMeasuredHeight(),
+							MissionSettingBean.getLocationOnScreen(missionHeadLayout)[0],
 							settingOtherThree.getRightItemWidth(),
 							settingOtherThree.getRightItemHeight
 									(), getGroupListF(), 1,
 							MissionSettingBean.TYPE_PAILIESAN_OTHER_THREE);
-					missionViewOtherThree.setLeftHeader((int) dimenToPx(R.dimen
+					missionViewOtherThree.setHeadSize((int) getResources().getDimension(R.dimen
                                             .mission_ssq_headheight),
                                     settingOtherThree.getLeftAllWidth());
-					missionPager.getLayoutParams().height =
+					missionViewPager.getLayoutParams().height =
 							settingOtherOne.getRightAllHeight();
-					missionPager.post(new Runnable() {
+					missionViewPager.post(new Runnable() {
 						@Override
 						public void run() {
-							if(missionPager.getMeasuredHeight()>scrollLayout.getMeasuredHeight()){
-								scrollLayout.scrollTo(0, missionPager.getMeasuredHeight()+
-										missionHeader.getMeasuredHeight()-scrollLayout.getMeasuredHeight());
+							if(missionViewPager.getMeasuredHeight()>scrollView.getMeasuredHeight()){
+								scrollView.scrollTo(0, missionViewPager.getMeasuredHeight()+
+										missionHeadLayout.getMeasuredHeight()-scrollView.getMeasuredHeight());
 							}
 						}
 					});
@@ -357,13 +358,13 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 											.getRightAllWidth() + settingDirectOne
 											.getLeftAllWidth(),
 									settingDirectOne.getRightAllHeight());
-					missionViewDirectOne.setData(MissionSettingBean.getLocationOnScreen(missionHeader)[1] +
-									missionHeader.getMeasuredHeight(),
-							MissionSettingBean.getLocationOnScreen(missionHeader)[0],
+					missionViewDirectOne.setData(MissionSettingBean.getLocationOnScreen(missionHeadLayout)[1] +
+									missionHeadLayout.getMeasuredHeight(),
+							MissionSettingBean.getLocationOnScreen(missionHeadLayout)[0],
 							settingDirectOne.getRightItemWidth(),
 							settingDirectOne.getRightItemHeight(),
 							getGroupListE(), 1, MissionSettingBean.TYPE_PAILIESAN_ZHIXUAN_GE);
-					missionViewDirectOne.setLeftHeader((int) dimenToPx(R.dimen
+					missionViewDirectOne.setHeadSize((int) getResources().getDimension(R.dimen
 									.mission_ssq_headheight),
 							settingDirectOne.getLeftAllWidth());
 
@@ -373,12 +374,12 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 									.getLeftAllWidth(), settingDirectTwo
 									.getRightAllHeight());
 					missionViewDirectTwo.setData(MissionSettingBean.getLocationOnScreen
-									(missionHeader)[1] + missionHeader.getMeasuredHeight(),
-							MissionSettingBean.getLocationOnScreen(missionHeader)[0],
+									(missionHeadLayout)[1] + missionHeadLayout.getMeasuredHeight(),
+							MissionSettingBean.getLocationOnScreen(missionHeadLayout)[0],
 							settingDirectTwo.getRightItemWidth(),
 							settingDirectTwo.getRightItemHeight(),
 							getGroupListC(), 1, MissionSettingBean.TYPE_PAILIESAN_ZHIXUAN_SHI);
-					missionViewDirectTwo.setLeftHeader((int) dimenToPx(R.dimen
+					missionViewDirectTwo.setHeadSize((int) getResources().getDimension(R.dimen
                                             .mission_ssq_headheight),
                                     settingDirectTwo.getLeftAllWidth());
 
@@ -387,24 +388,24 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 											.getRightAllWidth() + settingDirectThree
 											.getLeftAllWidth(),
 									settingDirectThree.getRightAllHeight());
-					missionViewDirectThree.setData(MissionSettingBean.getLocationOnScreen(missionHeader)[1] +
-									missionHeader.getMeasuredHeight(),
-							MissionSettingBean.getLocationOnScreen(missionHeader)[0],
+					missionViewDirectThree.setData(MissionSettingBean.getLocationOnScreen(missionHeadLayout)[1] +
+									missionHeadLayout.getMeasuredHeight(),
+							MissionSettingBean.getLocationOnScreen(missionHeadLayout)[0],
 							settingDirectThree.getRightItemWidth(),
 							settingDirectThree.getRightItemHeight(),
 							getGroupListD(), 1, MissionSettingBean.TYPE_PAILIESAN_ZHIXUAN_BAI);
-					missionViewDirectThree.setLeftHeader((int) dimenToPx(R.dimen
+					missionViewDirectThree.setHeadSize((int) getResources().getDimension(R.dimen
                                             .mission_ssq_headheight),
                                     settingDirectThree.getLeftAllWidth());
 
-					missionPager.getLayoutParams().height =
+					missionViewPager.getLayoutParams().height =
 							settingDirectOne.getRightAllHeight();
-					missionPager.post(new Runnable() {
+					missionViewPager.post(new Runnable() {
 						@Override
 						public void run() {
-							if(missionPager.getMeasuredHeight()>scrollLayout.getMeasuredHeight()){
-								scrollLayout.scrollTo(0, missionPager.getMeasuredHeight()+
-										missionHeader.getMeasuredHeight()-scrollLayout.getMeasuredHeight());
+							if(missionViewPager.getMeasuredHeight()>scrollView.getMeasuredHeight()){
+								scrollView.scrollTo(0, missionViewPager.getMeasuredHeight()+
+										missionHeadLayout.getMeasuredHeight()-scrollView.getMeasuredHeight());
 							}
 						}
 					});
@@ -422,7 +423,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 			CheckBox b = (CheckBox) v;
 			BallItem ball = (BallItem) v.getTag();
 			ball.setChecked(b.isChecked());
-			b.setTextColor(b.isChecked() ? Color.WHITE : commonHelper
+			b.setTextColor(b.isChecked() ? Color.WHITE : context
 					.getResources().getColor(R.color.titletextcolor));
 			if (getPlayType() == 2) {
 				if (!checkNotDuplicate(ball)) {
@@ -449,13 +450,13 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 
 	private void restorePlayWay() {
 		int playType;
-		if (playWayCode.equals("03")) {
-			if (subWayCode.equals("")) {
+		if (playWay.equals("03")) {
+			if (betWay.equals("")) {
 				onRequestBet("", 2);
 				setSelection("", 2);
 				playType = 12;
 			} else {
-				if (subWayCode.equals("")) {
+				if (betWay.equals("")) {
 					onRequestBet("", 3);
 					setSelection("", 3);
 					playType = 7;
@@ -466,8 +467,8 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 				}
 			}
 			applyPlayWay(playType);
-		} else if (playWayCode.equals("01")) {
-			if (subWayCode.equals("")) {
+		} else if (playWay.equals("01")) {
+			if (betWay.equals("")) {
 				onRequestBet("", 2);
 				setSelection("", 2);
 				playType = 11;
@@ -477,17 +478,17 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 				setSelection("", 1);
 				applyPlayWay(1);
 			}
-		} else if (playWayCode.equals("02")) {
+		} else if (playWay.equals("02")) {
 			onRequestBet("", 1);
 			setSelection("", 1);
 			applyPlayWay(2);
-		} else if (playWayCode.equals("04")) {
-			if (subWayCode.equals("")) {
+		} else if (playWay.equals("04")) {
+			if (betWay.equals("")) {
 				onRequestBet("", 2);
 				setSelection("", 2);
 				playType = 13;
 				applyPlayWay(playType);
-			} else if (subWayCode.equals("")) {
+			} else if (betWay.equals("")) {
 				onRequestBet("", 3);
 				setSelection("", 3);
 				playType = 10;
@@ -553,22 +554,22 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 		if (subWay == 1 || subWay == 0 || subWay == 2 || subWay == 5
 				|| subWay == 6 || subWay == 8 || subWay == 9) {
 			if (betMultiple > 1) {
-				subWayCode = "";
+				betWay = "";
 				ballType = "";
 			} else {
-				subWayCode = "";
+				betWay = "";
 				ballType = "";
 			}
 		} else if (subWay==7||subWay==10) {
-			subWayCode = "";
+			betWay = "";
 			ballType = "";
 		} else if (subWay==11||subWay==12||subWay==13) {
-			subWayCode = "";
+			betWay = "";
 			ballType = "";
 		} else {
 			ballType = null;
 		}
-		return new BetItem(numberMap, ballType, getPlayWayCode(subWay) + subWayCode, (byte) 9, subWay);
+		return new BetItem(numberMap, ballType, getPlayWayCode(subWay) + betWay, (byte) 9, subWay);
 	}
 
 	private int toBetWay(int lotteryType, int selectedSubWay) {
@@ -691,8 +692,8 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 				MissionCell rowACellTwo = new MissionCell();
 				rowACellTwo.text = dataMission.getShootball();
 				rowACellTwo.width = tempWidth[1];
-				rowA.getTitleCells().add(rowACellOne);
-				rowA.getTitleCells().add(rowACellTwo);
+				rowA.getLeftCells().add(rowACellOne);
+				rowA.getLeftCells().add(rowACellTwo);
 
 				SparseArray<String> zu6Missions = dataMission
 						.getEveryWeiMissionByKey(listZusMissions, "");
@@ -717,19 +718,19 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 							} else {
 								rowACell.bgColor = R.color.blue_elven;
 							}
-							rowACell.textSize = dimenToPx(R.dimen
+							rowACell.textSize = getResources().getDimension(R.dimen
 									.mission_item_issue_textsize);
 							rowACell.textColor = R.color.white;
 							rowACell.text = String.valueOf(j);
 						} else {
 							rowACell.highlighted = false;
 							rowACell.text = str;
-							rowACell.textSize = dimenToPx(R.dimen
+							rowACell.textSize = getResources().getDimension(R.dimen
 									.mission_item_issue_textsize);
 							rowACell.textColor = R.color
 									.mission_itemtitle_textcolor_issue;
 						}
-						rowA.getCells().add(rowACell);
+						rowA.getRightCells().add(rowACell);
 					}
 				}
 
@@ -744,7 +745,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 						dataMission.getIssue().length() - 3);
 				rowBCell.width = MissionSettingBean.getWeightWidth(settingOtherTwo
 						.getLeftAllWidth(), 1)[0];
-				rowB.getTitleCells().add(rowBCell);
+				rowB.getLeftCells().add(rowBCell);
 
 				String[] zu3zu6SubArry = new String[5];
 				System.arraycopy(dataMission.getFormAndHeZhiArry().split(","), 0, zu3zu6SubArry, 0,
@@ -759,7 +760,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 							rowBMissCell.highlighted = true;
 							rowBMissCell.shape = 2;
 							rowBMissCell.solid = false;
-							rowBMissCell.textSize = dimenToPx(R.dimen
+							rowBMissCell.textSize = getResources().getDimension(R.dimen
 									.mission_item_issue_textsize);
 							rowBMissCell.textColor = R.color.white;
 							if (k == 0) {
@@ -773,7 +774,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 								str = "";
 							} else {
 								rowBMissCell.highlighted = false;
-								rowBMissCell.textSize = dimenToPx
+								rowBMissCell.textSize = getResources().getDimension
 										(R.dimen.mission_item_issue_textsize);
 								rowBMissCell.textColor = R.color
 										.mission_itemtitle_textcolor_issue;
@@ -782,12 +783,12 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 						} else {
 							rowBMissCell.highlighted = false;
 							rowBMissCell.text = str;
-							rowBMissCell.textSize = dimenToPx(R.dimen
+							rowBMissCell.textSize = getResources().getDimension(R.dimen
 									.mission_item_issue_textsize);
 							rowBMissCell.textColor = R.color
 									.mission_itemtitle_textcolor_issue;
 						}
-						rowB.getCells().add(rowBMissCell);
+						rowB.getRightCells().add(rowBMissCell);
 					}
 				}
 
@@ -802,7 +803,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 						dataMission.getIssue().length() - 3);
 				rowACellOne.width = MissionSettingBean.getWeightWidth(settingOtherThree
 						.getLeftAllWidth(), 1)[0];
-				rowC.getTitleCells().add(rowACellOne);
+				rowC.getLeftCells().add(rowACellOne);
 
 				String[] dxAndJoAryItems = new String[8];
 				System.arraycopy(dataMission.getDxAndJoYl().split(","), 0, dxAndJoAryItems, 0,
@@ -819,7 +820,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 							rowCMissCell.solid = false;
 							rowCMissCell.bgColor = (k) <= 3 ? R.color.green_elven :
 									R.color.orange_elven;
-							rowCMissCell.textSize = dimenToPx(R.dimen.mission_item_issue_textsize);
+							rowCMissCell.textSize = getResources().getDimension(R.dimen.mission_item_issue_textsize);
 							rowCMissCell.textColor = R.color.white;
 							switch (k) {
 								case 0:
@@ -854,12 +855,12 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 						} else {
 							rowCMissCell.highlighted = false;
 							rowCMissCell.text = str;
-							rowCMissCell.textSize = dimenToPx(R.dimen
+							rowCMissCell.textSize = getResources().getDimension(R.dimen
 									.mission_item_issue_textsize);
 							rowCMissCell.textColor = R.color
 									.mission_itemtitle_textcolor_issue;
 						}
-						rowC.getCells().add(rowCMissCell);
+						rowC.getRightCells().add(rowCMissCell);
 					}
 				}
 
@@ -905,8 +906,8 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 				rowECellTwo.text = dataMission.getShootball();
 				rowECellTwo.width = tempWidth[1];
 
-				rowE.getTitleCells().add(rowECellOne);
-				rowE.getTitleCells().add(rowECellTwo);
+				rowE.getLeftCells().add(rowECellOne);
+				rowE.getLeftCells().add(rowECellTwo);
 
 				SparseArray<String> lineMissions = dataMission
 						.getEveryWeiMissionByKey(listLineMissions, "");
@@ -921,19 +922,19 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 							rowECell.shape = 1;
 							rowECell.solid = true;
 							rowECell.bgColor = R.color.blue_elven;
-							rowECell.textSize = dimenToPx(R.dimen
+							rowECell.textSize = getResources().getDimension(R.dimen
 									.mission_item_issue_textsize);
 							rowECell.textColor = R.color.white;
 							rowECell.text = "" + j;
 						} else {
 							rowECell.highlighted = false;
 							rowECell.text = str;
-							rowECell.textSize = dimenToPx(R.dimen
+							rowECell.textSize = getResources().getDimension(R.dimen
 									.mission_item_issue_textsize);
 							rowECell.textColor = R.color
 									.mission_itemtitle_textcolor_issue;
 						}
-						rowE.getCells().add(rowECell);
+						rowE.getRightCells().add(rowECell);
 					}
 
 				}
@@ -963,8 +964,8 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 				rowHCellTwo.text = dataMission.getShootball();
 				rowHCellTwo.width = tempWidth[1];
 
-				rowH.getTitleCells().add(rowHCellOne);
-				rowH.getTitleCells().add(rowHCellTwo);
+				rowH.getLeftCells().add(rowHCellOne);
+				rowH.getLeftCells().add(rowHCellTwo);
 
 				if (ssqMissList.size() == settingDirectTwo
 						.getRightColumn()) {
@@ -976,19 +977,19 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 							rowHMissCell.shape = 1;
 							rowHMissCell.solid = true;
 							rowHMissCell.bgColor = R.color.orange_elven;
-							rowHMissCell.textSize = dimenToPx(R.dimen
+							rowHMissCell.textSize = getResources().getDimension(R.dimen
 									.mission_item_issue_textsize);
 							rowHMissCell.textColor = R.color.white;
 							rowHMissCell.text = "" + j;
 						} else {
 							rowHMissCell.highlighted = false;
 							rowHMissCell.text = str;
-							rowHMissCell.textSize = dimenToPx(R.dimen
+							rowHMissCell.textSize = getResources().getDimension(R.dimen
 									.mission_item_issue_textsize);
 							rowHMissCell.textColor = R.color
 									.mission_itemtitle_textcolor_issue;
 						}
-						rowH.getCells().add(rowHMissCell);
+						rowH.getRightCells().add(rowHMissCell);
 					}
 
 				}
@@ -1015,8 +1016,8 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 				rowDCellTwo.text = dataMission.getShootball();
 				rowDCellTwo.width = tempWidth[1];
 
-				rowD.getTitleCells().add(rowDCellOne);
-				rowD.getTitleCells().add(rowDCellTwo);
+				rowD.getLeftCells().add(rowDCellOne);
+				rowD.getLeftCells().add(rowDCellTwo);
 
 				SparseArray<String> zhixBaiMissions = dataMission
 						.getEveryWeiMissionByKey(listLineMissions, "");
@@ -1031,19 +1032,19 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 							rowDMissCell.shape = 1;
 							rowDMissCell.solid = true;
 							rowDMissCell.bgColor = R.color.red_elven;
-							rowDMissCell.textSize = dimenToPx(R.dimen
+							rowDMissCell.textSize = getResources().getDimension(R.dimen
 									.mission_item_issue_textsize);
 							rowDMissCell.textColor = R.color.white;
 							rowDMissCell.text = "" + j;
 						} else {
 							rowDMissCell.highlighted = false;
 							rowDMissCell.text = str;
-							rowDMissCell.textSize = dimenToPx(R.dimen
+							rowDMissCell.textSize = getResources().getDimension(R.dimen
 									.mission_item_issue_textsize);
 							rowDMissCell.textColor = R.color
 									.mission_itemtitle_textcolor_issue;
 						}
-						rowD.getCells().add(rowDMissCell);
+						rowD.getRightCells().add(rowDMissCell);
 					}
 
 				}
@@ -1136,13 +1137,13 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 	private int updateBetCount(int betCount) {
 		if (betCount == 0
 				|| (getPlayType() == 9 && betCount < 4))
-			setBottomState(false, isRandomAllowed());
+			setConfirmEnabled(false, isSpecialPlay());
 		else
-			setBottomState(true, isRandomAllowed());
+			setConfirmEnabled(true, isSpecialPlay());
 
 		this.betMultiple = betCount;
-		betCountView.setText("" + betCount);
-		betMoneyView.setText("" + (betCount * 2));
+		betCountText.setText("" + betCount);
+		moneyText.setText("" + (betCount * 2));
 		return betCount * 2;
 	}
 
@@ -1151,34 +1152,34 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 		String ballType = "";
 		String code;
 		if (lotteryType == 1) {
-			playWayCode = "01";
+			playWay = "01";
 			code = "";
 		} else {
 			code = null;
 		}
 		if (lotteryType == 9) {
-			playWayCode = "04";
+			playWay = "04";
 			code = "";
 		}
 		if (lotteryType == 6) {
-			playWayCode = "03";
+			playWay = "03";
 			code = "";
 		}
 		if (lotteryType == 2) {
-			playWayCode = "02";
+			playWay = "02";
 			code = "";
 		}
         if (lotteryType == 11) {
-            playWayCode = "01";
+            playWay = "01";
         } else {
             ballType = code;
         }
         if (lotteryType == 12) {
-            playWayCode = "03";
+            playWay = "03";
             ballType = "";
         }
         if (lotteryType == 13) {
-            playWayCode = "04";
+            playWay = "04";
             ballType = "";
         }
 		return ballType;
@@ -1195,7 +1196,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 			return;
 		}
 		if(getDataList().size() < 30){
-			loadMissionData(this, "");
+			showProgress(this, "");
 			sendBetRequest(30,0);
 		}else{
 			setupPager();
@@ -1204,12 +1205,12 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 
 	@Override
 	public void onPanelShown() {
-		missionPager.post(new Runnable() {
+		missionViewPager.post(new Runnable() {
 			@Override
 			public void run() {
-				if(missionPager.getMeasuredHeight()>scrollLayout.getMeasuredHeight()){
-					scrollLayout.scrollTo(0, missionPager.getMeasuredHeight()+
-							missionHeader.getMeasuredHeight()-scrollLayout.getMeasuredHeight());
+				if(missionViewPager.getMeasuredHeight()>scrollView.getMeasuredHeight()){
+					scrollView.scrollTo(0, missionViewPager.getMeasuredHeight()+
+							missionHeadLayout.getMeasuredHeight()-scrollView.getMeasuredHeight());
 				}
 			}
 		});
@@ -1221,12 +1222,12 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 	}
 
 	@Override
-	protected boolean isPanelEnabled() {
+	protected boolean isRandomAllowed() {
 		return true;
 	}
 
 	@Override
-	protected boolean isRandomAllowed() {
+	protected boolean isSpecialPlay() {
 		if (isActive()) {
 			if (hasSelected(getRow0Items()))
 				return false;
@@ -1376,7 +1377,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 	}
 
 	@Override
-	public void handleMessage(int event, Message m) {
+	public void onNotify(int event, Message m) {
 
         BaseResponse response = getResponse(event);
 
@@ -1384,13 +1385,13 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 			return;
 		}
 		if (event == 1544) {
-			detailDispatcher.dispatch(
-					getRequestTag(), (DetailResponse) response);
+			MessageDispatcher.handleDetailResponse(
+					this, (DetailResponse) response);
 		}
 	}
 
 	@Override
-	public void handleMessageWithFlag(int event, Message m, boolean isSuccess) {
+	public void onError(int event, Message m, boolean isSuccess) {
 
     }
 
@@ -1489,13 +1490,13 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 			applyPlayWay(playType);
 		}
 		restoreSelections();
-		missionHeader.setVisibility(View.GONE);
-		missionPager.setVisibility(View.GONE);
-		topLayout.setVisibility(View.GONE);
+		missionHeadLayout.setVisibility(View.GONE);
+		missionViewPager.setVisibility(View.GONE);
+		bottomLayout.setVisibility(View.GONE);
 	}
 
 	@Override
-	public void handleResponse(int lwhat, Message m) {
+	public void onSuccess(int lwhat, Message m) {
 		if (lwhat == 1544) {
 			HistoryListResponse resp = (HistoryListResponse) m.obj;
 			historyIssues = new String[resp.issueList.size()];
@@ -1513,22 +1514,22 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 			}
 
 		} else if (lwhat == 1583) {
-			hideLoading();
+			closeProgress();
 			BetResultMessage resp = (BetResultMessage) m.obj;
 			if(resp.lotteryId.equals(lotteryId)){
 				String thisIssue = resp.endTime;
 				if(thisIssue.length()>=5){
 					thisIssue = thisIssue.substring(5);
-					setStopTimeText(deadlineView,thisIssue);
+					setDeadline(deadlineView,thisIssue);
 				}
-				if (StringUtil.isEmpty((Object) currentIssue) && resp.lotteryId.equals(lotteryId)) {
-					currentIssue = resp.issue;
+				if (StringUtil.isEmpty((Object) issueNumber) && resp.lotteryId.equals(lotteryId)) {
+					issueNumber = resp.issue;
 					applyPlayWay(getPlayType());
 				}
 			}
 		}else if(lwhat == 805){
             if(m.obj != null){
-            	clearMissionData();
+            	closeProgress();
             	setDataList((ArrayList<DataMissionBall>)m.obj);
         	if(getDataList().size()>0){
 				ArrayList<DataMissionItemBall> temp = getDataList().get(0).getListByKey(14);
@@ -1702,20 +1703,20 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 
 		resetSelections();
 		setPlayType(newPlayWay);
-		topLayout.setVisibility(View.GONE);
+		bottomLayout.setVisibility(View.GONE);
 		String ids = "";
-		if (currentIssue.length() >= 3) {
-			String topStr = currentIssue
-					.substring(currentIssue.length() - 3);
+		if (issueNumber.length() >= 3) {
+			String topStr = issueNumber
+					.substring(issueNumber.length() - 3);
 			ids = topStr;
 		}
 
-		if (!isLogin && !keepBetList) {
-			getBetList().clear();
+		if (!isLogin() && !isFromHome) {
+			getBets().clear();
 		}
 		if (newPlayWay == 1) {
 			directMode = true;
-			setShakeEnabled(false);
+			setActiveMode(false);
 			showGridForPlay(1);
 			tvFirst.setText("");
 			tvSecond.setText("");
@@ -1730,22 +1731,22 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 		} else if (newPlayWay == 6) {
 			directMode = false;
 			String thisIssueT = ids+"";
-			updateIssueText(thisIssueT);
+			setIssueText(thisIssueT);
 			tvFirst.setText("");
 			tvPrizeOne.setText("");
 			prizeText.setText(Html.fromHtml("猜中3个开奖号(顺序不限)即奖<font color='red'>346</font>元"));
-			setShakeEnabled(true);
+			setActiveMode(true);
 			showGridForPlay(2);
 			gridFirst.setAdapter(adapterRow0);
 			shakeImage.setVisibility(View.VISIBLE);
 		} else if(newPlayWay == 9){
             directMode = false;
             String thisIssueT = ids + "";
-            updateIssueText(thisIssueT);
+            setIssueText(thisIssueT);
             tvFirst.setText("");
             tvPrizeOne.setText("");
             prizeText.setText(Html.fromHtml("猜中3个开奖号(顺序不限)即奖<font color='red'>173</font>元"));
-            setShakeEnabled(true);
+            setActiveMode(true);
             showGridForPlay(3);
             gridFirst.setAdapter(adapterRow0);
             shakeImage.setVisibility(View.VISIBLE);
@@ -1753,7 +1754,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
         else if(newPlayWay == 2){
             directMode = false;
             String thisIssueT = ids + "";
-            updateIssueText(thisIssueT);
+            setIssueText(thisIssueT);
             showGridForPlay(1);
             tvFirst.setText("");
             tvSecond.setText("");
@@ -1766,27 +1767,27 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
             gridSecond.setAdapter(adapterRow1);
             gridThird.setAdapter(adapterRow2);
             shakeImage.setVisibility(View.VISIBLE);
-            setShakeEnabled(true);
+            setActiveMode(true);
         }
         else if(newPlayWay == 11){
             directMode = false;
             String thisIssueT = ids + "";
-            updateIssueText(thisIssueT);
+            setIssueText(thisIssueT);
             tvFirst.setText("");
             tvPrizeOne.setText("");
             prizeText.setText(Html.fromHtml("猜中开奖号相加之和即奖<font color='red'>1040</font>元"));
-            setShakeEnabled(false);
+            setActiveMode(false);
             showGridForPlay(4);
             gridFirst.setAdapter(adapterRow3);
             shakeImage.setVisibility(View.GONE);
         }else if(newPlayWay == 12){
             directMode = false;
             String thisIssueT = ids + "";
-            updateIssueText(thisIssueT);
+            setIssueText(thisIssueT);
             tvFirst.setText("");
             tvPrizeOne.setText("");
             prizeText.setText(Html.fromHtml("猜中开奖号相加之和即奖<font color='red'>346</font>元"));
-            setShakeEnabled(false);
+            setActiveMode(false);
             showGridForPlay(5);
             gridFirst.setAdapter(adapterRow4);
             shakeImage.setVisibility(View.GONE);
@@ -1794,11 +1795,11 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
         else if(newPlayWay == 13){
             directMode = false;
             String thisIssueT = ids + "";
-            updateIssueText(thisIssueT);
+            setIssueText(thisIssueT);
             tvFirst.setText("");
             tvPrizeOne.setText("");
             prizeText.setText(Html.fromHtml("猜中开奖号相加之和即奖<font color='red'>173</font>元"));
-            setShakeEnabled(false);
+            setActiveMode(false);
             showGridForPlay(6);
             gridFirst.setAdapter(adapterRow5);
             shakeImage.setVisibility(View.GONE);
@@ -1806,35 +1807,35 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
         else if(newPlayWay == 7){
             directMode = false;
             String thisIssueT = ids + "";
-            updateIssueText(thisIssueT);
+            setIssueText(thisIssueT);
             showGridForPlay(1);
             tvFirst.setText(Html.fromHtml(StringUtil.formatTitle("", true)));
             tvSecond.setText(Html.fromHtml(StringUtil.formatTitle("", true)));
             gridFirst.setAdapter(adapterRow0);
             gridSecond.setAdapter(adapterRow1);
-            setShakeEnabled(false);
+            setActiveMode(false);
             showGridForPlay(7);
             shakeImage.setVisibility(View.GONE);
         }
         else if(newPlayWay == 10){
             directMode = false;
             String thisIssueT = ids + "";
-            updateIssueText(thisIssueT);
+            setIssueText(thisIssueT);
             showGridForPlay(1);
             tvFirst.setText(Html.fromHtml(StringUtil.formatTitle("", true)));
             tvSecond.setText(Html.fromHtml(StringUtil.formatTitle("", true)));
             gridFirst.setAdapter(adapterRow0);
             gridSecond.setAdapter(adapterRow1);
-            setShakeEnabled(false);
+            setActiveMode(false);
             showGridForPlay(8);
             shakeImage.setVisibility(View.GONE);
         }
 
 		notifyAllAdapters();
 		updateBetCount(0);
-		scrollLayout
+		scrollView
 				.setOnTouchListener(new ScrollTouchListener());
-		refreshHandler.sendEmptyMessage(2);
+		verticalScrollHandler.sendEmptyMessage(2);
 	}
 
 	public SparseArray<Integer> getAllMissionMap() {
@@ -1919,7 +1920,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 	protected void onActivityResult(int requestCode, int resultCode, Intent
 			data) {
 		resetSelections();
-		getBetList().clear();
+		getBets().clear();
 		if (resultCode == RESULT_OK) {
 			if (requestCode == 49) {
 				showMenuPopup();
@@ -1936,12 +1937,12 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 	public void onClick(View v) {
 		if (v.equals(confirmButton)) {
 			if (confirmButton.getText().toString().equals("")) {
-                trackEvent("event_goucai_shuzicai_jixuan_caizhong", getEventLabel(lotteryId));
+                trackEvent("event_goucai_shuzicai_jixuan_caizhong", getLotteryName(lotteryId));
                 randomPick();
                 return;
 			}
-			if (!canBet) {
-				showHint(getPlayHint());
+			if (!confirmActive) {
+				showRuleDialog(getPlayHint());
 				return;
 			}
 
@@ -1950,17 +1951,17 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 				return;
 			}
 			confirmBet();
-            trackEvent("event_goucai_xuanhaole_caizhong", getEventLabel(lotteryId));
+            trackEvent("event_goucai_xuanhaole_caizhong", getLotteryName(lotteryId));
 		} else if (v.equals(clearButton)) {
 			resetSelections();
 		} else if (v.equals(getCloseButton())) {
 			this.setResult(4);
 			finish();
-		} else if (v.equals(getLoginButton())) {
-			if (!isLogin)
+		} else if (v.equals(getLoginEntryView())) {
+			if (!isLogin())
 				startActivityForResult(new Intent(this,
 						LoginHomeActivity.class), 49);
-		} else if (v.equals(getHomeButton())) {
+		} else if (v.equals(getSwitchView())) {
 			startActivity(createBetIntent(false));
 			finish();
 		}
@@ -1970,14 +1971,14 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 	protected void onCreate(Bundle savedInstanceState) {
 		lotteryId = "108";
 		super.onCreate(savedInstanceState);
-		setLotteryTitle("");
+		setPlayWayTitle("");
 		setContentView(R.layout.rankthree_layout);
 		initViews();
 		restorePlayWay();
-		initBottomViews();
+		initCommonViews();
 		sendBetRequest(1, 0);
 
-		if (autoShowMission) {
+		if (isZoushi) {
 			onWanfaShown();
 		}
 	}
@@ -2107,11 +2108,11 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 	 * 设置适配器
 	 */
 	protected void setupPager() {
-		scrollHandler.sendEmptyMessage(4);
-		missionHeader.setVisibility(View.VISIBLE);
-		missionPager.setVisibility(View.VISIBLE);
-        topLayout.setVisibility(View.GONE);
-        scrollContainer.setCanScroll(false);
+		horizontalScrollHandler.sendEmptyMessage(4);
+		missionHeadLayout.setVisibility(View.VISIBLE);
+		missionViewPager.setVisibility(View.VISIBLE);
+        bottomLayout.setVisibility(View.GONE);
+        horizontalScrollView.setCanScroll(false);
         if(firstPageSetup){
 			pageHeaderA = inflater.inflate(R.layout
 					.mission_syxw_top_qian, null);
@@ -2124,8 +2125,8 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 			dotDirectOne = (ImageView) pageHeaderA.findViewById(R.id.syxw_top_one_qian);
 			dotDirectTwo = (ImageView) pageHeaderA.findViewById(R.id.syxw_top_two_qian);
 			dotDirectThree = (ImageView) pageHeaderA.findViewById(R.id.syxw_top_three_qian);
-	 		missionHeader.addView(pageHeaderB);
-	 		missionHeader.addView(pageHeaderA);
+	 		missionHeadLayout.addView(pageHeaderB);
+	 		missionHeadLayout.addView(pageHeaderA);
         }
 		if (!directMode) {
 		    pageHeaderB.setVisibility(View.VISIBLE);
@@ -2149,18 +2150,18 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 					.findViewById(R.id.mission_tv_missionview);
 
 			settingOtherOne = new MissionSettingBean(
-					MissionSettingBean.TYPE_PAILIESAN_OTHER_ONE, this, 30, (int) dimenToPx(R.dimen.mission_ssq_headheight));
+					MissionSettingBean.TYPE_PAILIESAN_OTHER_ONE, this, 30, (int) getResources().getDimension(R.dimen.mission_ssq_headheight));
 			settingOtherTwo = new MissionSettingBean
 					(MissionSettingBean.TYPE_PAILIESAN_OTHER_TWO, this,
-							30, (int) dimenToPx(R.dimen.mission_ssq_headheight));
+							30, (int) getResources().getDimension(R.dimen.mission_ssq_headheight));
 			settingOtherThree = new MissionSettingBean(
-					MissionSettingBean.TYPE_PAILIESAN_OTHER_THREE, this, 30, (int) dimenToPx(R.dimen.mission_ssq_headheight));
+					MissionSettingBean.TYPE_PAILIESAN_OTHER_THREE, this, 30, (int) getResources().getDimension(R.dimen.mission_ssq_headheight));
 
 			pageViewsOther.add(viewOne);
 			pageViewsOther.add(viewTwo);
 			pageViewsOther.add(viewThree);
 
-			missionPager.setAdapter(new
+			missionViewPager.setAdapter(new
 					MissionPagerAdapter(pageViewsOther));
 
 		} else {
@@ -2187,36 +2188,36 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 					.findViewById(R.id.mission_tv_missionview);
 
 			settingDirectOne = new MissionSettingBean(
-					MissionSettingBean.TYPE_PAILIESAN_ZHIXUAN_GE, this, 30, (int) dimenToPx(R.dimen.mission_ssq_headheight));
+					MissionSettingBean.TYPE_PAILIESAN_ZHIXUAN_GE, this, 30, (int) getResources().getDimension(R.dimen.mission_ssq_headheight));
 			settingDirectTwo = new MissionSettingBean
 					(MissionSettingBean.TYPE_PAILIESAN_ZHIXUAN_SHI, this,
-							30, (int) dimenToPx(R.dimen.mission_ssq_headheight));
+							30, (int) getResources().getDimension(R.dimen.mission_ssq_headheight));
 			settingDirectThree = new MissionSettingBean(
-					MissionSettingBean.TYPE_PAILIESAN_ZHIXUAN_BAI, this, 30, (int) dimenToPx(R.dimen.mission_ssq_headheight));
+					MissionSettingBean.TYPE_PAILIESAN_ZHIXUAN_BAI, this, 30, (int) getResources().getDimension(R.dimen.mission_ssq_headheight));
 
 			pageViewsDirect.add(viewOne);
 			pageViewsDirect.add(viewTwo);
 			pageViewsDirect.add(viewThree);
 
-			missionPager.setAdapter(new
+			missionViewPager.setAdapter(new
 					MissionPagerAdapter(pageViewsDirect));
 		}
 		firstPageSetup = false;
 
-		LinearLayout.LayoutParams layoutParam = (LinearLayout.LayoutParams) missionPager.getLayoutParams();
+		LinearLayout.LayoutParams layoutParam = (LinearLayout.LayoutParams) missionViewPager.getLayoutParams();
 		layoutParam.height = (getResources()
 				.getDimensionPixelSize(R.dimen
 						.mission_item_yilou_height) + 2) * 30;
-		missionPager.setLayoutParams(layoutParam);
+		missionViewPager.setLayoutParams(layoutParam);
 
-		missionPager.setCurrentItem(0);
-		scrollLayout.bindPager(missionPager, missionHeader);
-		missionPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener
+		missionViewPager.setCurrentItem(0);
+		scrollView.bindViewPager(missionViewPager, missionHeadLayout);
+		missionViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener
 				() {
 
 			@Override
 			public void onPageScrollStateChanged(int state) {
-			    missionPager.setDragging(true);
+			    missionViewPager.setDragging(true);
 			}
 
 			@Override
@@ -2325,8 +2326,8 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 			}
 			holder.numberText.setTextColor(getResources().getColor(R.color.syxu_erlie));
 			IssueItem item = items.get(position);
-			holder.issueText.setText(item.getIssue());
-			holder.numberText.setText(item.getNumber());
+			holder.issueText.setText(item.getIssueLabel());
+			holder.numberText.setText(item.getDisplayName());
 
 			return convertView;
 		}

@@ -367,14 +367,14 @@ public class ActivityLiveBinding extends LiveRoomBinding3 implements ClickListen
         this.bannerIcon.setTag((null));
         this.avatarIcon.setTag((null));
         this.emptyIcon.setTag((null));
-        this.vipIcon.setTag((null));
-        // Lets the nested binding held by observableFields be tied to this one, so executeBindings
+        this.giftIcon.setTag((null));
+        // Lets the nested binding held by viewStub be tied to this one, so executeBindings
         // can forward to it.
-        observableFields.setContainingBinding(this);
+        viewStub.setContainingBinding(this);
         this.hotIcon.setTag((null));
-        this.countdownText.setTag((null));
-        this.guideLayout.setTag((null));
-        this.contentPanel.setTag((null));
+        this.nameText.setTag((null));
+        this.errorLayout.setTag((null));
+        this.statusPanel.setTag((null));
         // Marks the root view as belonging to this binding.
         setRootTag(root);
         // listeners
@@ -486,16 +486,16 @@ public class ActivityLiveBinding extends LiveRoomBinding3 implements ClickListen
             this.bannerIcon.setOnClickListener(this.logoIconListener);
             this.avatarIcon.setOnClickListener(this.avatarIconListener);
             this.emptyIcon.setOnClickListener(this.levelBadgeIconListener);
-            this.vipIcon.setOnClickListener(this.vipIconListener);
+            this.giftIcon.setOnClickListener(this.vipIconListener);
             this.hotIcon.setOnClickListener(this.hotIconListener);
-            this.countdownText.setOnClickListener(this.countdownTextListener);
-            this.guideLayout.setOnClickListener(this.guideLayoutListener);
-            this.contentPanel.setOnClickListener(this.contentPanelListener);
+            this.nameText.setOnClickListener(this.countdownTextListener);
+            this.errorLayout.setOnClickListener(this.guideLayoutListener);
+            this.statusPanel.setOnClickListener(this.contentPanelListener);
         }
-        // When observableFields has no nested binding yet, nothing is forwarded. Once it has one,
+        // When viewStub has no nested binding yet, nothing is forwarded. Once it has one,
         // that binding's pending work runs in the same pass as this one.
-        if (observableFields.getBinding() != null) {
-            ViewDataBinding.executeBindingsOn(observableFields.getBinding());
+        if (viewStub.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(viewStub.getBinding());
         }
     }
 

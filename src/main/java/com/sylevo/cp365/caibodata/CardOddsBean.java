@@ -13,6 +13,8 @@ public class CardOddsBean {
 
     public static class DataBean {
 
+        private String hostName;
+        private String guestName;
         private List<OddsBean> odds;
 
         public static class OddsBean {
@@ -32,6 +34,14 @@ public class CardOddsBean {
             public String getOdds() {
                 return odds;
             }
+        }
+
+        public String getHostName() {
+            return hostName;
+        }
+
+        public String getGuestName() {
+            return guestName;
         }
 
         public List<OddsBean> getOdds() {

@@ -281,9 +281,8 @@ public class CustomTabLayout extends RelativeLayout {
                             // tapping the current tab again: request a refresh and play the refresh animation
                             EventBus.getDefault().post(new DataEvent(1));
 
-                            if (mTabImg[position].isAnimating()) {
-                                mTabImg[position].stopAnimation();
-                            }
+                            // stopping an animation that does not run does nothing
+                            mTabImg[position].stopAnimation(true);
                             // The refresh animation is parsed again on every repeat tap, and any
                             // running image animation is handled first.
                             svgaParser.parse("refreshtab.svga", new SVGAParser.ParseCompletion() {
@@ -378,9 +377,8 @@ public class CustomTabLayout extends RelativeLayout {
                         // tapping the current tab again: request a refresh and play the refresh animation
                         EventBus.getDefault().post(new DataEvent(2));
 
-                        if (mTabImg[position].isAnimating()) {
-                            mTabImg[position].stopAnimation();
-                        }
+                        // stopping an animation that does not run does nothing
+                        mTabImg[position].stopAnimation(true);
                         svgaParser.parse("refreshtab.svga", new SVGAParser.ParseCompletion() {
                             @Override
                             public void onError() {

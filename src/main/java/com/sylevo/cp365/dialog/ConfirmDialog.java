@@ -677,6 +677,63 @@ public class ConfirmDialog {
         builder.build().show();
     }
 
+    /** The bind-phone prompt of the pages that need a bound mobile number (the two-button prompt above). */
+    public static void showBindPhoneDialog(Context context) {
+        showTwoButtonDialog(context);
+    }
+
+    /** The sign-in reward notice shown when the reward video can't play: the reward and one button. */
+    public static Dialog showSignRewardDialog(Context context, String num, Callback callback) {
+        return showSignNoneVideoDialog(context, num, callback);
+    }
+
+    /** Asks to turn notifications on: the first callback goes to the settings, the second declines. */
+    public static Dialog showNotificationDialog(Context context, Callback callbackOne, Callback callbackTwo) {
+        return showNotificationOpenDialog(context, callbackOne, callbackTwo);
+    }
+
+    /** Asks to follow the official WeChat account. */
+    public static Dialog showWechatDialog(Context context, Callback callback) {
+        return showFocusWechatDialog(context, callback);
+    }
+
+    /** Asks to copy the official WeChat account and follow it. */
+    public static Dialog showWechatCopyDialog(Context context, Callback callback) {
+        return showFocusWechatDialog(context, callback);
+    }
+
+    /** A two-button prompt with a message: cancel on the left, the given button on the right. */
+    public static void showCancelConfirmDialog(Activity activity, String titleString, String textString, String button,
+                                               WidgetDialog.OnClickListener cancelListener, WidgetDialog.OnClickListener okListener) {
+        showTwoButtonDialog(activity, titleString, textString, button, cancelListener, okListener);
+    }
+
+    /** Asks for a permission with its reason: decline on the left, agree on the right. */
+    public static void showPermissionDialog(Activity activity, String titleString, String textString,
+                                            WidgetDialog.OnClickListener leftListener, WidgetDialog.OnClickListener rightListener) {
+        showTwoButtonDialog(activity, titleString, textString, "同意授权", leftListener, rightListener);
+    }
+
+    /** A cancel / OK question; the OK listener runs before the dialog closes. */
+    public static void showConfirmDialog(Context context, String titleString, String message, WidgetDialog.OnClickListener okListener) {
+        showCancelOkDialog(context, titleString, null, okListener);
+    }
+
+    /** A notice with a title, its text and one button that closes it. */
+    public static void showTipDialog(Context context, String titleString, String textString) {
+        WidgetDialog.Builder builder = new WidgetDialog.Builder(context);
+        builder.setHiddenFlags(33);
+        builder.setTitle(titleString);
+        builder.setMessage(textString);
+        builder.setRightButton("知道了", dialog -> dialog.dismiss());
+        builder.build().show();
+    }
+
+    /** Tells how to earn rice: daily missions in the task center. */
+    public static void showMissionDialog(Context context) {
+        showTipDialog(context, "做任务领米粒", "完成每日签到、观看直播等任务即可领取米粒");
+    }
+
     /**
      * A no-argument click hook. Every caller above null-checks it before calling.
      */

@@ -34,7 +34,7 @@ public class PopInputView extends InputConfirmPopupView {
 
     @Override
     protected void onCreate() {
-        super.e();
+        super.onCreate();
         binding = (InputFormBinding) DataBindingUtil.a(getPopupImplView());
         setupViews();
     }
@@ -75,7 +75,7 @@ public class PopInputView extends InputConfirmPopupView {
             boolean equalsIgnoreCase = "我知道了".equalsIgnoreCase(binding.subtitleText.getText().toString());
             hideKeyboard();
             if (equalsIgnoreCase) {
-                a();
+                dismiss();
                 return;
             }
             uploadUrl(binding.inputEditText.getText().toString().trim());
@@ -85,7 +85,7 @@ public class PopInputView extends InputConfirmPopupView {
         InputMethodManager imm = (InputMethodManager) CaiboApp.getInstance().getApplicationContext()
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.showSoftInput(binding.inputEditText, 0);
-        binding.titleText.setOnClickListener(v->a());
+        binding.titleText.setOnClickListener(v->dismiss());
     }
 
     private void uploadUrl(String text) {

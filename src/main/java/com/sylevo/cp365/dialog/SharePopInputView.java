@@ -42,7 +42,7 @@ public class SharePopInputView extends BottomPopupView {
 
     @Override
     protected void onCreate() {
-        super.e();
+        super.onCreate();
         binding = (DialogShareCenterBinding) DataBindingUtil.a(getPopupImplView());
 
         loadContent();
@@ -72,7 +72,7 @@ public class SharePopInputView extends BottomPopupView {
         binding.friendText.setOnClickListener(v -> requestAndShare(1));
         binding.circleText.setOnClickListener(v -> requestAndShare(2));
 
-        binding.closeButton.setOnClickListener(v -> a());
+        binding.closeButton.setOnClickListener(v -> dismiss());
     }
 
     /**
@@ -116,7 +116,7 @@ public class SharePopInputView extends BottomPopupView {
                     .create();
 
             shareNewsUtil.shareImgFriend();
-            a();
+            dismiss();
         } else if (2 == type) {
             EventBus.getDefault().post(new ShareEvent3(1));
             String uuidPath = ScreenShot.shot(activity,
@@ -128,7 +128,7 @@ public class SharePopInputView extends BottomPopupView {
                     .setShareIdType("9")
                     .create();
             shareNewsUtil.shareImgCircle();
-            a();
+            dismiss();
         } else {
             return;
         }

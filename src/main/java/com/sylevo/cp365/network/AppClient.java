@@ -994,4 +994,55 @@ public class AppClient {
                                      Consumer<BaseStatus> onNext, Consumer<Throwable> onError) {
         call(provider, onNext, onError, "unlockFreeAgintOrder", BaseStatus.class, "userName", userName, "erAgintOrderId", orderId);
     }
+
+    /** The orders that came in through the user's invitations, a page at a time. */
+    public void getInviteOrderList(LifecycleProvider<?> provider, String userName, String page, String pageSize,
+                                   Consumer<com.sylevo.cp365.caibodata.HdInviteOrderListData> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "getInviteOrderList", com.sylevo.cp365.caibodata.HdInviteOrderListData.class,
+                "userName", userName, "page", page, "pageSize", pageSize);
+    }
+
+    /** Follows ("1") or unfollows ("0") a user, from a follow list's row. */
+    public void userAttention(LifecycleProvider<?> provider, String userName, String targetUserName, String flag,
+                              Consumer<BaseStatus> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "changeAttention", BaseStatus.class, "userName", userName, "anchorId", targetUserName, "insertOrDelete", flag);
+    }
+
+    /** The users a user follows (authorUserName, whose list is shown), seen by userName, a page at a time. */
+    public void loadUserFans(LifecycleProvider<?> provider, String userName, String authorUserName, String page, String pageSize,
+                             Consumer<com.sylevo.cp365.caibodata.UserAttentionBean> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "loadUserFans", com.sylevo.cp365.caibodata.UserAttentionBean.class,
+                "userName", userName, "authorUserName", authorUserName, "page", page, "pageSize", pageSize);
+    }
+
+    /** One appraisal (comment) of an article with a page of its replies. */
+    public Observable<com.sylevo.cp365.caibodata.GameAppraisalDetailsData> getGameAppraisalDetails(String evaluationId, String gameId,
+                                                                                                  int pageSize, int page, String userName) {
+        return call("getGameAppraisalDetails", com.sylevo.cp365.caibodata.GameAppraisalDetailsData.class, "evaluationId", evaluationId,
+                "gameId", gameId, "pageSize", pageSize, "page", page, "userName", userName);
+    }
+
+    /** Replies to an appraisal (or to one of its replies, named by its author and text). */
+    public Observable<BaseStatus> submitGameAppraisal(String userName, String replayId, String content, String replayType,
+                                                      String replyToNickName, String replyToContent, String replyToId) {
+        return call("submitGameAppraisal", BaseStatus.class, "userName", userName, "replayId", replayId, "content", content,
+                "replayType", replayType, "replyToNickName", replyToNickName, "replyToContent", replyToContent, "replyToId", replyToId);
+    }
+
+    /** Praises an appraisal ("5") or a reply ("6"). */
+    public void sendPraise(LifecycleProvider<?> provider, String userName, String status, String id, String type,
+                           Consumer<BaseStatus> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "sendPraise", BaseStatus.class, "userName", userName, "status", status, "id", id, "type", type);
+    }
+
+    /** The two sides of a match and its odds per play type, for a post's match pick. */
+    public void getMatchOdds(LifecycleProvider<?> provider, String ballType, String playId,
+                             Consumer<com.sylevo.cp365.caibodata.CardOddsBean> onNext) {
+        call(provider, onNext, null, "getMatchOdds", com.sylevo.cp365.caibodata.CardOddsBean.class, "ballType", ballType, "playId", playId);
+    }
+
+    /** Sends a live stream address the user found for a match (url, the user's note, the match). */
+    public void addLiveUrl(String url, String text, String extra, Consumer<BaseStatus> onNext, Consumer<Throwable> onError) {
+        call(null, onNext, onError, "addLiveUrl", BaseStatus.class, "url", url, "text", text, "extra", extra);
+    }
 }

@@ -10,10 +10,39 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class LoadMoreController {
 
+    /**
+     * onLoadMore asks for the next page. The second callback, told after a page has arrived, stands under
+     * several names in the lists that use this controller; each is a no-op unless the list gives it a body.
+     */
     public interface LoadMoreListener {
         void onLoadMore();
 
-        void onLoadComplete();
+        default void onLoadComplete() {
+        }
+
+        default void onLoadCompleted() {
+        }
+
+        default void onLoadFinish() {
+        }
+
+        default void onIdle() {
+        }
+
+        default void onRetry() {
+        }
+
+        default void onReload() {
+        }
+
+        default void onRefresh() {
+        }
+
+        default void onLoadError() {
+        }
+
+        default void onLoadFailed() {
+        }
     }
 
     private final LoadMoreListener listener;

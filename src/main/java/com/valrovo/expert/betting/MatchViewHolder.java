@@ -49,34 +49,34 @@ class MatchViewHolder extends RecyclerView.ViewHolder {
 
         // findById returns null when an id is absent from the inflated layout, so a field whose
         // view a layout lacks stays null and must be checked before use.
-        contentTv = (TextView) ButterKnife.findById(itemView, R.id.tv_content);
-        LinearLayout recommendTitleLl = (LinearLayout) ButterKnife.findById(itemView, R.id.recommend_title_ll);
-        leftNameTv = (TextView) ButterKnife.findById(itemView, R.id.item_onevs_leftname_tv);
-        rightNameTv = (TextView) ButterKnife.findById(itemView, R.id.item_onevs_rightname_tv);
-        planLabelOneTv = (TextView) ButterKnife.findById(itemView, R.id.plan_label_iv_one);
-        matchInfoOneTv = (TextView) ButterKnife.findById(itemView, R.id.item_matchinfo_one_tv);
+        contentTv = (TextView) itemView.findViewById(R.id.tv_content);
+        LinearLayout recommendTitleLl = (LinearLayout) itemView.findViewById(R.id.recommend_title_ll);
+        leftNameTv = (TextView) itemView.findViewById(R.id.item_onevs_leftname_tv);
+        rightNameTv = (TextView) itemView.findViewById(R.id.item_onevs_rightname_tv);
+        planLabelOneTv = (TextView) itemView.findViewById(R.id.plan_label_iv_one);
+        matchInfoOneTv = (TextView) itemView.findViewById(R.id.item_matchinfo_one_tv);
 
         // Second set of name, label and info views, parallel to the first set above.
-        twoVsLeftNameTv = (TextView) ButterKnife.findById(itemView, R.id.item_twovs_leftname_tv);
-        twoVsRightNameTv = (TextView) ButterKnife.findById(itemView, R.id.item_twovs_rightname_tv);
-        planLabelTwoTv = (TextView) ButterKnife.findById(itemView, R.id.plan_label_iv_two);
-        matchInfoTwoTv = (TextView) ButterKnife.findById(itemView, R.id.item_matchinfo_two_tv);
-        matchInfoTwoLl = (LinearLayout) ButterKnife.findById(itemView, R.id.item_matchinfo_ll_two);
+        twoVsLeftNameTv = (TextView) itemView.findViewById(R.id.item_twovs_leftname_tv);
+        twoVsRightNameTv = (TextView) itemView.findViewById(R.id.item_twovs_rightname_tv);
+        planLabelTwoTv = (TextView) itemView.findViewById(R.id.plan_label_iv_two);
+        matchInfoTwoTv = (TextView) itemView.findViewById(R.id.item_matchinfo_two_tv);
+        matchInfoTwoLl = (LinearLayout) itemView.findViewById(R.id.item_matchinfo_ll_two);
 
-        bettingLl = (LinearLayout) ButterKnife.findById(itemView, R.id.item_betting_view);
-        numberNameTv = (TextView) ButterKnife.findById(itemView, R.id.number_name_tv);
-        numberDeadlineTv = (TextView) ButterKnife.findById(itemView, R.id.number_deadline_tv);
-        numberLayout = (RelativeLayout) ButterKnife.findById(itemView, R.id.item_number_view);
-        RelativeLayout matchRl = (RelativeLayout) ButterKnife.findById(itemView, R.id.match_rl);
-        timeBeforeTv = (TextView) ButterKnife.findById(itemView, R.id.time_before_tv);
+        bettingLl = (LinearLayout) itemView.findViewById(R.id.item_betting_view);
+        numberNameTv = (TextView) itemView.findViewById(R.id.number_name_tv);
+        numberDeadlineTv = (TextView) itemView.findViewById(R.id.number_deadline_tv);
+        numberLayout = (RelativeLayout) itemView.findViewById(R.id.item_number_view);
+        RelativeLayout matchRl = (RelativeLayout) itemView.findViewById(R.id.match_rl);
+        timeBeforeTv = (TextView) itemView.findViewById(R.id.time_before_tv);
         // spaceLineView and itemSpaceView are kept as plain View, so any widget type under these
         // ids works without a cast.
-        spaceLineView = ButterKnife.findById(itemView, R.id.space_line_tv);
-        refundHintTv = (TextView) ButterKnife.findById(itemView, R.id.refund_hint_tv);
-        rightPriceTv = (TextView) ButterKnife.findById(itemView, R.id.right_price_tv);
-        rightPriceFreeTv = (TextView) ButterKnife.findById(itemView, R.id.right_price_free);
-        itemSpaceView = ButterKnife.findById(itemView, R.id.item_space_view);
-        hintRedBlackIv = (ImageView) ButterKnife.findById(itemView, R.id.hint_red_black_iv);
-        inGameTv = (TextView) ButterKnife.findById(itemView, R.id.in_game_tv);
+        spaceLineView = itemView.findViewById(R.id.space_line_tv);
+        refundHintTv = (TextView) itemView.findViewById(R.id.refund_hint_tv);
+        rightPriceTv = (TextView) itemView.findViewById(R.id.right_price_tv);
+        rightPriceFreeTv = (TextView) itemView.findViewById(R.id.right_price_free);
+        itemSpaceView = itemView.findViewById(R.id.item_space_view);
+        hintRedBlackIv = (ImageView) itemView.findViewById(R.id.hint_red_black_iv);
+        inGameTv = (TextView) itemView.findViewById(R.id.in_game_tv);
     }
 }

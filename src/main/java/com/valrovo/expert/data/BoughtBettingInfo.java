@@ -1,8 +1,20 @@
 package com.valrovo.expert.data;
 
+import java.util.List;
+
 public class BoughtBettingInfo {
+    private ResultEntity result;
+
+    public ResultEntity getResult() {
+        return result;
+    }
 
     public static class ResultEntity {
+        private List<DataEntity> data;
+
+        public List<DataEntity> getData() {
+            return data;
+        }
 
         public static class DataEntity {
             private String AMOUNT;

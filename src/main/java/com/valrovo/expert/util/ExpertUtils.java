@@ -22,7 +22,6 @@ import com.valrovo.expert.R;
 import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.data.BuyModel;
 import com.valrovo.expert.provider.ExpertProvider;
-import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 import com.valrovo.expert.ui.activity.FigureDetailActivity;
 
 import java.lang.reflect.InvocationTargetException;
@@ -178,10 +177,17 @@ public class ExpertUtils {
     public static void openBallBettingDetail(Context context, String expertCode,
                                              String lotteryClassCode,
                                              String writeDateTime) {
-        context.startActivity(
-                BallBettingDetailActivity.start(context, expertCode, lotteryClassCode,
-                        writeDateTime)
-        );
+        // The same intent as BallBettingDetailActivity.start(context, expertCode, lotteryClassCode, writeDateTime),
+        // with the screen named like the other screens this module opens, so that it needs no compile-time link.
+        Intent intent = new Intent();
+        intent.setClassName(context, "com.valrovo.expert.ui.activity.BallBettingDetailActivity");
+        Bundle bundle = new Bundle();
+        bundle.putString("EXPERTSNAME", expertCode);
+        bundle.putString("ORDERID", lotteryClassCode);
+        bundle.putString("LOTTERYCLASSCODE", writeDateTime);
+        intent.putExtras(bundle);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
     public static void openFigureDetail(Context context, String sid, String lotteryCode, String drawIssue) {

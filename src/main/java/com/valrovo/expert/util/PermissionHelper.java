@@ -17,6 +17,7 @@ import com.valrovo.corelib.util.LogUtil;
 import com.valrovo.expert.R;
 import com.valrovo.expert.customview.PermissionTipView;
 
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -134,10 +135,10 @@ public class PermissionHelper {
       long startTime = System.currentTimeMillis();
 
       // 500毫秒后显示权限说明
-      Disposable disposable = f.b.l_2.d(500L, TimeUnit.MILLISECONDS)
+      Disposable disposable = Observable.timer(500L, TimeUnit.MILLISECONDS)
           .subscribeOn(Schedulers.io())
-          .a(AndroidSchedulers.mainThread())
-          .a((Consumer<Long>) aLong -> {
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe((Consumer<Long>) aLong -> {
             tipView.showOn(activity.getWindow().getDecorView().findViewById(android.R.id.content));
           });
 
@@ -159,8 +160,8 @@ public class PermissionHelper {
           // dismisses the tip.
           if (System.currentTimeMillis() - startTime < 500) {
             //说明系统权限弹窗没有弹出来，提示用户到设置中授权
-            ToastUtils.b("请到设置中打开权限");
-            disposable.a();
+            ToastUtils.showShort("请到设置中打开权限");
+            disposable.dispose();
           } else {
             tipView.dismiss();
           }
@@ -207,10 +208,10 @@ public class PermissionHelper {
       long startTime = System.currentTimeMillis();
 
       // 500毫秒后显示权限说明
-      Disposable disposable = f.b.l_2.d(500L, TimeUnit.MILLISECONDS)
+      Disposable disposable = Observable.timer(500L, TimeUnit.MILLISECONDS)
           .subscribeOn(Schedulers.io())
-          .a(AndroidSchedulers.mainThread())
-          .a((Consumer<Long>) aLong -> {
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe((Consumer<Long>) aLong -> {
             tipView.showOn(activity.getWindow().getDecorView().findViewById(android.R.id.content));
           });
       // Order is audio, then camera, then storage; only storageHandler carries a ListCallback, so
@@ -236,8 +237,8 @@ public class PermissionHelper {
               // tip has not appeared, so it is not dismissed.
               if (System.currentTimeMillis() - startTime < 500) {
                 //说明系统权限弹窗没有弹出来，提示用户到设置中授权
-                ToastUtils.b("请到设置中打开权限");
-                disposable.a();
+                ToastUtils.showShort("请到设置中打开权限");
+                disposable.dispose();
               } else {
                 tipView.dismiss();
               }
@@ -448,9 +449,9 @@ public class PermissionHelper {
         //当获取权限的状态 -- > 非第一次
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         // content is the dialog message.
-        builder.a(content);
+        builder.setMessage(content);
         // 弹出提示同意后跳转到设置界面打开权限
-        builder.b("设置", (dialog, which) -> {
+        builder.setPositiveButton("设置", (dialog, which) -> {
           // Opens this app's details page in system settings, where the user can grant the
           // permission by hand.
           Intent intent = new Intent();
@@ -459,9 +460,9 @@ public class PermissionHelper {
           intent.setData(uri);
           activity.startActivity(intent);
         });
-        builder.a("取消", (dialog, which) -> {
+        builder.setNegativeButton("取消", (dialog, which) -> {
         });
-        builder.a().show();
+        builder.create().show();
       }
 
 
@@ -495,10 +496,10 @@ public class PermissionHelper {
       long startTime = System.currentTimeMillis();
 
       // 500毫秒后显示权限说明
-      Disposable disposable = f.b.l_2.d(500L, TimeUnit.MILLISECONDS)
+      Disposable disposable = Observable.timer(500L, TimeUnit.MILLISECONDS)
           .subscribeOn(Schedulers.io())
-          .a(AndroidSchedulers.mainThread())
-          .a((Consumer<Long>) aLong -> {
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe((Consumer<Long>) aLong -> {
             tipView.showOn(activity.getWindow().getDecorView().findViewById(android.R.id.content));
           });
       StoragePermissionHandler handler = new StoragePermissionHandler(activity, tipView, new ListCallback() {
@@ -508,8 +509,8 @@ public class PermissionHelper {
               // appeared, so it is not dismissed.
               if (System.currentTimeMillis() - startTime < 500) {
                 //说明系统权限弹窗没有弹出来，提示用户到设置中授权
-                ToastUtils.b("请到设置中打开权限");
-                disposable.a();
+                ToastUtils.showShort("请到设置中打开权限");
+                disposable.dispose();
               } else {
                 tipView.dismiss();
               }

@@ -1,25 +1,27 @@
 package core.lottery.model.ball;
 
 /**
- * One ball of a number-picking grid: its number and text, its kind (the grid it belongs to, e.g. 10
- * a red ball, 12 a dragged red ball) or colour, its row (the position of a three-position play),
- * whether it is picked, and its missed-draw count and status.
+ * One ball of a number-picking grid: its number and text, its colour kind (0 red or front, 1 blue
+ * or back, 2 a digit), its type (the grid it belongs to: e.g. 10 a red ball, 12 a dragged red
+ * ball; the position or group of an arrange-three play, read as its row), whether it is picked,
+ * its status (0 free, -1 taken by the other grid of a banker-and-drag pick), its missed-draw
+ * count (-1 unknown) and the colour that count is shown in.
  */
 public class BallItem {
     private final int number;
     private final String numberText;
+    private final int colorType;
     private final int type;
-    private final int row;
     private boolean checked;
     private int status;
-    private int count;
-    private Integer missionCount;
+    private int missionCount = -1;
+    private int colorRes;
 
-    public BallItem(int number, String numberText, int type, int row) {
+    public BallItem(int number, String numberText, int colorType, int type) {
         this.number = number;
         this.numberText = numberText;
+        this.colorType = colorType;
         this.type = type;
-        this.row = row;
     }
 
     public int getNumber() {
@@ -30,9 +32,8 @@ public class BallItem {
         return numberText;
     }
 
-    /** The text as a bet sends it. */
-    public String getValue() {
-        return numberText;
+    public int getColorType() {
+        return colorType;
     }
 
     public int getType() {
@@ -40,7 +41,7 @@ public class BallItem {
     }
 
     public int getRow() {
-        return row;
+        return type;
     }
 
     public boolean isChecked() {
@@ -51,10 +52,6 @@ public class BallItem {
         this.checked = checked;
     }
 
-    public boolean isSelected() {
-        return checked;
-    }
-
     public void setSelected(boolean selected) {
         this.checked = selected;
     }
@@ -63,7 +60,6 @@ public class BallItem {
         this.checked = selected;
     }
 
-    /** 0 normal, -1 not available in the current play. */
     public int getStatus() {
         return status;
     }
@@ -72,13 +68,8 @@ public class BallItem {
         this.status = status;
     }
 
-    /** The draws since the ball last came up. */
     public int getMissCount() {
-        return count;
-    }
-
-    public void setCount(int count) {
-        this.count = count;
+        return missionCount;
     }
 
     public Integer getMissionCount() {
@@ -86,6 +77,14 @@ public class BallItem {
     }
 
     public void setMissionCount(Integer missionCount) {
-        this.missionCount = missionCount;
+        this.missionCount = missionCount == null ? -1 : missionCount;
+    }
+
+    public int getColorRes() {
+        return colorRes;
+    }
+
+    public void setColorRes(int colorRes) {
+        this.colorRes = colorRes;
     }
 }

@@ -10,7 +10,7 @@ import java.util.Vector;
  * or back; 0 to 2 the three positions), its code type, bet way, lottery type and play type, and its
  * count of single bets.
  */
-public class BetItem {
+public class BetItem implements java.io.Serializable {
     private final HashMap<Integer, Vector<String>> selections;
     private final String codeType;
     private final String betWay;

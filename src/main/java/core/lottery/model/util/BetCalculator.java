@@ -9,7 +9,7 @@ import java.util.Vector;
  * Counts the single bets of a pick. Lottery types: 3 double colour ball (6 of 33 red, 1 of 16
  * blue), 4 super lotto (5 of 35 front, 2 of 12 back), 9 arrange three (three digits 0 to 9).
  * Play types of 3 and 4: 1 normal (group 0 red or front, 10 blue or back), 2 banker and drag (group
- * 0 bankers, 1 dragged, 10 blue or back). Play types of 9: 1 and 2 direct (groups 0, 1, 2 the
+ * 0 bankers, 1 dragged, 10 blue; of 4: 10 back bankers, 11 back dragged). Play types of 9: 1 and 2 direct (groups 0, 1, 2 the
  * hundreds, tens and units), 6 and 7 group three (n numbers), 9 and 10 group six (n numbers),
  * 11 direct sum, 12 group three sum, 13 group six sum (group 0 the sums). A pick short of the
  * play's minimum counts 0.
@@ -40,6 +40,19 @@ public final class BetCalculator {
         return (int) (combinations(tuo, need - dan) * combinations(other, otherNeed));
     }
 
+    /**
+     * Super lotto banker and drag: front bankers (group 0, 1 to 4) and dragged (1), back bankers
+     * (10, at most 1) and dragged (11): C(front dragged, 5 - bankers) x C(back dragged, 2 - back bankers).
+     */
+    private static int countSuperLottoDantuo(HashMap<Integer, Vector<String>> selections) {
+        int dan = size(selections, 0);
+        int backDan = size(selections, 10);
+        if (dan < 1 || dan > 4 || backDan > 1) {
+            return 0;
+        }
+        return (int) (combinations(size(selections, 1), 5 - dan) * combinations(size(selections, 11), 2 - backDan));
+    }
+
     public static int countBets(HashMap<Integer, Vector<String>> selections, byte lotteryType, byte playType) {
         return getBetCount(selections, lotteryType, playType);
     }
@@ -50,7 +63,7 @@ public final class BetCalculator {
                 return playType == 2 ? countDantuoBets(selections, 6, 1)
                         : (int) (combinations(size(selections, 0), 6) * combinations(size(selections, 10), 1));
             case 4:
-                return playType == 2 ? countDantuoBets(selections, 5, 2)
+                return playType == 2 ? countSuperLottoDantuo(selections)
                         : (int) (combinations(size(selections, 0), 5) * combinations(size(selections, 10), 2));
             case 9:
                 return countArrangeThree(selections, playType);

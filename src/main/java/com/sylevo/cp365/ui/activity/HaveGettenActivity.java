@@ -41,8 +41,8 @@ public class HaveGettenActivity extends BaseActivity {
         }
         // The page size "20" must match the < 20 check below. A short page ends paging, while a
         // full final page causes one more request that comes back empty.
-        MatchLiveApi.getInviteOrderList(this, getUserName(), pageNo + "", "20", s -> {
-            binding.refreshLayout.h();
+        appClient.getInviteOrderList(this, getUserName(), pageNo + "", "20", s -> {
+            binding.refreshLayout.refreshComplete();
             if ("0000".equals(s.getCode())) {
                 if (isPull) {
                     // Old rows are dropped only after a successful pull, so a failed refresh keeps
@@ -69,7 +69,7 @@ public class HaveGettenActivity extends BaseActivity {
             if (!isPull) {
                 loadMoreHelper.loadMoreFailed();
             } else {
-                binding.refreshLayout.h();
+                binding.refreshLayout.refreshComplete();
             }
             updateEmptyView();
         });

@@ -46,6 +46,14 @@ public class BaseFragment2 extends BaseVisiableFragment {
         trackEventWithLabel(event, value);
     }
 
+    protected void reportEvent(String event) {
+        trackEvent(event);
+    }
+
+    protected void reportEventWithValue(String event, String value) {
+        trackEventWithLabel(event, value);
+    }
+
     protected void trackEventWithValue(String event, String value) {
         trackEventWithLabel(event, value);
     }

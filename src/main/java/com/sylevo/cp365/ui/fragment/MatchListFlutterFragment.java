@@ -88,7 +88,7 @@ public class MatchListFlutterFragment extends AbcFlutterFragment {
     // 事件通道建立前收到的通知类型，建立后补发
     private int pendingNoticeType = -1;
 
-    private FragmentFlutterAdBinding binding;
+    FragmentFlutterAdBinding binding;
 
     public static MatchListFlutterFragment newInstance() {
 

@@ -32,8 +32,9 @@ import com.valrovo.expert.adapter.TitlePagerAdapter;
 import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.provider.ExpertProvider;
 
-import d.c.a.l;
-import d.o.c.d.d.m;
+import com.bumptech.glide.Glide;
+import app.util.ui.TimeUtils;
+import ui.recycler.IdCallback;
 
 import java.net.URL;
 import java.util.ArrayList;
@@ -82,9 +83,9 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
     @Override
     protected void onVisibleLoad() {
         super.onVisibleLoad();
-        m.a(1000L, new d.o.c.a.p() {
+        TimeUtils.delayAndCall(1000L, new IdCallback() {
             @Override
-            public void a(long count) {
+            public void onId(long count) {
                 // Only the codes "001" and "002" show the icon. This check does not also need the
                 // "红单直播" tab, unlike loadHomeLiveTabs.
                 if ("001".equals(getExpertsCode()) || "002".equals(getExpertsCode())) {
@@ -247,7 +248,7 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
      */
     private Fragment createTabFragment(String liveId) {
         if ("1".equals(liveId)) {
-            return CustomWebFragment.newInstance("http://api.sportsapp.example/api/forward.jsp?type=1");
+            return MatchWebFragment.newInstance("http://api.sportsapp.example/api/forward.jsp?type=1", "");
         } else if ("2".equals(liveId)) {
             return new HDHomeVideoListFragment();
         } else {
@@ -294,7 +295,7 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
     }
 
     private void loadBanner() {
-        ExpertApiClient.getInstance().getBannerAd("27", SharedPrefs.getString(getActivity(), "key_bannerlocation", "")).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {
+        ExpertApiClient.getInstance().getAllCarouselImage("27", SharedPrefs.getString(getActivity(), "key_bannerlocation", "")).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {
             // A non-"0000" code leaves the banner visibility unchanged. An empty result or a
             // request error hides it.
             if (data != null && "0000".equals(data.getResultCode())) {
@@ -313,7 +314,7 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
                         }
 
                     } else if (imgUrl.endsWith(".gif")) {
-                        l.c(binding.bannerIv.getContext()).a(imgUrl).i().a(new BannerGifTarget(this));
+                        Glide.with(binding.bannerIv.getContext()).asGif().load(imgUrl).into(new BannerGifTarget(this));
                     } else {
                         ImageLoader.displayImage(getActivity(), imgUrl, binding.bannerIv, -1, -1);
                     }

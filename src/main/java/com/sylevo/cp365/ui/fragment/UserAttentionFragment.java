@@ -179,10 +179,10 @@ public class UserAttentionFragment extends BaseFragment {
             this.page = 1;
         }
         if (this.appClient == null) {
-            this.appClient = new AppClient();
+            this.appClient = new AppClient(getContext());
         }
         this.appClient.loadUserFans(this, getUserName2(), this.authorUserName, String.valueOf(this.page), String.valueOf(20), userAttentionBean -> {
-            this.binding.refreshLayout.h();
+            this.binding.refreshLayout.refreshComplete();
             if ("0000".equals(userAttentionBean.getCode())) {
                 if (z) {
                     // The old rows are cleared only after a successful refresh, so a failed
@@ -208,7 +208,7 @@ public class UserAttentionFragment extends BaseFragment {
             if (!z) {
                 this.loadMoreHelper.loadMoreFailed();
             } else {
-                this.binding.refreshLayout.h();
+                this.binding.refreshLayout.refreshComplete();
             }
             showEmptyState();
         });
@@ -239,7 +239,7 @@ public class UserAttentionFragment extends BaseFragment {
     @Nullable
     public View onCreateView(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         this.binding = PersonalTypeBinding.inflate(layoutInflater, viewGroup, false);
-        return this.binding.e();
+        return this.binding.getRoot();
     }
 
     @Override

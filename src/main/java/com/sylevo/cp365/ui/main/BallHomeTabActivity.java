@@ -17,6 +17,7 @@ import com.sylevo.cp365.event.ActivityDialogEvent;
 import com.sylevo.cp365.event.AppFlags;
 import com.sylevo.cp365.event.HomeAdEvent;
 import com.sylevo.cp365.event.MessageRedDotEvent;
+import com.sylevo.cp365.event.TabSelectEvent;
 import com.sylevo.cp365.ui.activity.BaseActivity;
 import com.sylevo.cp365.util.Guidepopup;
 import com.sylevo.cp365.util.ImageUtils;
@@ -101,8 +102,9 @@ public class BallHomeTabActivity extends BaseActivity {
         binding.pagerNoSwipe.setOffscreenPageLimit(fragments.size());
         binding.pagerNoSwipe.setAdapter(new ThreePagerAdapter(getSupportFragmentManager(), fragments));
         binding.customTabs.setupWithViewPager(binding.pagerNoSwipe);
+        // opening the mine tab, where the messages are, clears its message hint
         binding.customTabs.setOnTabSelectedListener(index -> {
-            if (index == 3) {
+            if (index == 4) {
                 binding.iconLeft.setVisibility(View.GONE);
             }
         });
@@ -144,10 +146,17 @@ public class BallHomeTabActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    /** The tab an intent asks for ("tab_position"); the home when it names none. */
+    /**
+     * The tab an intent asks for ("tab_position", the home when it names none), and the item within
+     * that tab's page ("tab_position_item"), handed to the page once its views are up.
+     */
     private void selectTab(Intent intent) {
         int tab = intent.getIntExtra("tab_position", 0);
         binding.customTabs.setCurrentItem(tab, false);
+        if (intent.hasExtra("tab_position_item")) {
+            int item = intent.getIntExtra("tab_position_item", 0);
+            binding.getRoot().post(() -> EventBus.getDefault().post(new TabSelectEvent(item)));
+        }
     }
 
     /** The red packet a new device was offered at registration (saved by the splash). */

@@ -1,0 +1,120 @@
+package com.sylevo.cp365.ui.main;
+
+import static com.sylevo.caibo.TestServer.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.TestServer;
+import com.sylevo.caibo.activity.PreferenceHelper;
+import com.v1.dream.R;
+
+import java.io.File;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import server.StubServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The home: its tabs switch the pages, its home page's channel pager comes from the server, and the
+ * server's home ad shows as the home pop-up.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CaiboApp.class)
+public class BallHomeTabActivityTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "key_home_guide_shown", true);
+    }
+
+    private static BallHomeTabActivity startHome() {
+        BallHomeTabActivity home = Robolectric.buildActivity(BallHomeTabActivity.class,
+                BallHomeTabActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    /** The home tab's page (the first tab). */
+    private static View homePage(BallHomeTabActivity home) {
+        return homePageFragment(home).getView();
+    }
+
+    private static Fragment homePageFragment(BallHomeTabActivity home) {
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment.getClass().getSimpleName().equals("FirstFragment")) {
+                return fragment;
+            }
+        }
+        throw new AssertionError("no home page");
+    }
+
+    @Test
+    public void tabsSwitchThePages() {
+        BallHomeTabActivity home = startHome();
+        ViewPager pages = home.findViewById(R.id.viewpager);
+        assertEquals(0, pages.getCurrentItem());
+        assertEquals("方案", ((TextView) home.findViewById(R.id.tab3_tv)).getText().toString());
+        home.findViewById(R.id.tab3).performClick();
+        assertEquals(2, pages.getCurrentItem());
+        assertTrue(home.findViewById(R.id.tab3_tv).isSelected());
+        home.findViewById(R.id.tab5).performClick();
+        assertEquals(4, pages.getCurrentItem());
+    }
+
+    @Test
+    public void homeChannelPagerComesFromTheServer() throws Exception {
+        BallHomeTabActivity home = startHome();
+        waitFor("the channels", () -> ((ViewPager) homePage(home).findViewById(R.id.view_pager)).getAdapter() != null);
+        ViewPager channels = homePage(home).findViewById(R.id.view_pager);
+        TabLayout titles = homePage(home).findViewById(R.id.tab_layout);
+        assertEquals(5, channels.getAdapter().getCount());
+        assertEquals(5, titles.getTabCount());
+        assertEquals("推荐", channels.getAdapter().getPageTitle(0).toString());
+        assertEquals("直播", ((TextView) titles.getTabAt(3).getCustomView().findViewById(R.id.tv)).getText().toString());
+    }
+
+    @Test
+    public void homeAdShowsAsPopUp() throws Exception {
+        BallHomeTabActivity home = startHome();
+        Fragment first = homePageFragment(home);
+        waitFor("the home pop-up", () -> first.getChildFragmentManager().findFragmentByTag("activity") != null);
+        DialogFragment popUp = (DialogFragment) first.getChildFragmentManager().findFragmentByTag("activity");
+        assertTrue(popUp.getArguments().getString("jumpUrl").endsWith("/files/home_ad_worldcup.png"));
+        assertTrue(new File(popUp.getArguments().getString("picUrl")).length() > 0);
+    }
+}
