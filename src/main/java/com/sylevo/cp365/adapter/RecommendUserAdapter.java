@@ -1,66 +1,17 @@
 package com.sylevo.cp365.adapter;
 
 import android.app.Activity;
-import android.graphics.Color;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylevo.cp365.caibodata.TopicListBean;
-import com.sylevo.cp365.ui.activity.TopicActivity;
 
 import java.util.List;
 
 /**
- * The recommended topics at the head of the feed; a tap opens the topic.
+ * The recommended topics at the head of the feed: the same rows as {@link TopicListAdapter}; a tap opens the topic.
  */
-public class RecommendUserAdapter extends RecyclerView.Adapter<RecommendUserAdapter.TopicHolder> {
-
-    private final Activity activity;
-    private final List<TopicListBean.DataBean> topics;
+public class RecommendUserAdapter extends TopicListAdapter {
 
     public RecommendUserAdapter(Activity activity, List<TopicListBean.DataBean> topics) {
-        this.activity = activity;
-        this.topics = topics;
-    }
-
-    @Override
-    public TopicHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new TopicHolder(parent);
-    }
-
-    @Override
-    public void onBindViewHolder(TopicHolder holder, int position) {
-        TopicListBean.DataBean topic = topics.get(position);
-        holder.name.setText("#" + topic.getTopicName() + "#");
-        holder.intro.setText(topic.getTopicIntro() + "  " + topic.getPostCount() + "帖子");
-        holder.itemView.setOnClickListener(v -> TopicActivity.launch(activity, topic.getTopicId(), topic.getTopicName(),
-                topic.getTopicImg(), topic.getTopicIntro()));
-    }
-
-    @Override
-    public int getItemCount() {
-        return topics.size();
-    }
-
-    static class TopicHolder extends RecyclerView.ViewHolder {
-        final TextView name;
-        final TextView intro;
-
-        TopicHolder(ViewGroup parent) {
-            super(new LinearLayout(parent.getContext()));
-            LinearLayout row = (LinearLayout) itemView;
-            row.setOrientation(LinearLayout.VERTICAL);
-            row.setPadding(32, 24, 32, 24);
-            row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            name = new TextView(parent.getContext());
-            name.setTextColor(Color.parseColor("#333333"));
-            intro = new TextView(parent.getContext());
-            intro.setTextColor(Color.parseColor("#999999"));
-            row.addView(name);
-            row.addView(intro);
-        }
+        super(activity, topics);
     }
 }
