@@ -2,7 +2,8 @@
  * Stand-in endpoints of the app's own server for the community jobs: the feed (newest and hot
  * posts, by topic or author, paged), posts by id, publishing and forwarding (stored, then listed),
  * praise of posts and comments (toggled and counted per user), deleting by the author or an admin,
- * shielding, reporting and banning, seen-marks, topics, the feed head's notice and featured matches.
+ * shielding, reporting and banning, seen-marks, topics, the feed head's notice and featured matches;
+ * a user's page head with its counts; articles with their related articles and comments.
  */
 package server;
 
@@ -219,6 +220,116 @@ public final class CommunityRoutes implements StubServer.Routes {
             return StartRoutes.status("0000", "", notices.isEmpty() ? null : notices.get(notices.size() - 1));
         });
         server.api("getWorldCupNewsMatch", req -> StartRoutes.status("0000", "", server.table("community_featured_matches")));
+        server.api("getUserInfo", this::userInfo);
+        server.api("getCrazyState", req -> StartRoutes.status(find("community_articles", "post_id", req.param("postId", "")) == null
+                ? "0001" : "0000", "", null));
+        server.api("getSportsInfo", req -> {
+            Map<String, Object> article = find("community_articles", "post_id", req.param("postId", ""));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            if (article != null) {
+                rows.add(article);
+            } else if (req.param("postId", "").isEmpty()) {
+                rows.addAll(server.table("community_articles"));
+            }
+            return StartRoutes.status("0000", "", rows);
+        });
+        server.api("getRelatedInfo", req -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> article : server.table("community_articles")) {
+                if (!req.param("postId", "").equals(idOf(article.get("post_id"))) && rows.size() < 3) {
+                    rows.add(article);
+                }
+            }
+            return StartRoutes.status("0000", "", rows);
+        });
+        server.api("getCommentList", this::articleComments);
+        server.api("submitComment", req -> {
+            Map<String, Object> user = user(req.param("userName", ""));
+            if (user == null) {
+                return StartRoutes.status("0001", "请先登录", null);
+            }
+            if (find("community_articles", "post_id", req.param("postId", "")) == null) {
+                return StartRoutes.status("0002", "文章不存在", null);
+            }
+            List<Map<String, Object>> comments = server.table("community_article_comments");
+            Map<String, Object> comment = new LinkedHashMap<>();
+            synchronized (comments) {
+                long id = 1;
+                for (Map<String, Object> c : comments) {
+                    id = Math.max(id, num(c.get("id")) + 1);
+                }
+                comment.put("id", String.valueOf(id));
+                comment.put("postId", req.param("postId", ""));
+                comment.put("userName", user.get("userName"));
+                comment.put("nickName", user.getOrDefault("nickNameNew", user.get("nickName")));
+                comment.put("content", req.param("content", ""));
+                comment.put("praiseNum", "0");
+                comment.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date()));
+                comments.add(comment);
+            }
+            return StartRoutes.status("0000", "评论成功", null);
+        });
+    }
+
+    /** A user's page head: the counts of their posts, replies, follows and fans, and whether the viewer follows them. */
+    private Object userInfo(StubServer.Request req) {
+        String target = req.param("targetUserName", "");
+        Map<String, Object> user = user(target);
+        if (user == null) {
+            return StartRoutes.status("0001", "用户不存在", null);
+        }
+        int posts = 0;
+        int replies = 0;
+        int follows = 0;
+        int fans = 0;
+        boolean following = false;
+        for (Map<String, Object> post : server.table("community_posts")) {
+            posts += target.equals(post.get("userName")) ? 1 : 0;
+        }
+        for (Map<String, Object> comment : server.table("community_comments")) {
+            replies += target.equals(comment.get("userName")) ? 1 : 0;
+        }
+        synchronized (server.table("live_follows")) {
+            for (Map<String, Object> follow : server.table("live_follows")) {
+                follows += target.equals(follow.get("userName")) ? 1 : 0;
+                fans += target.equals(follow.get("anchorId")) ? 1 : 0;
+                following |= target.equals(follow.get("anchorId")) && req.param("userName", "").equals(follow.get("userName"));
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("headImage", user.getOrDefault("headImage", ""));
+        data.put("nickName", user.getOrDefault("nickNameNew", user.get("nickName")));
+        data.put("isAttentioned", following ? 1 : 0);
+        data.put("publishCount", String.valueOf(posts));
+        data.put("commentCount", String.valueOf(replies));
+        data.put("videoCount", "0");
+        data.put("attentionCount", String.valueOf(follows));
+        data.put("fansCount", String.valueOf(fans));
+        return StartRoutes.status("0000", "", data);
+    }
+
+    /** One page of an article's comments, newest first, with the article's praise count and comment count. */
+    private Object articleComments(StubServer.Request req) {
+        String postId = req.param("postId", "");
+        Map<String, Object> article = find("community_articles", "post_id", postId);
+        if (article == null) {
+            return StartRoutes.status("0001", "文章不存在", null);
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> comment : server.table("community_article_comments")) {
+            if (postId.equals(idOf(comment.get("postId")))) {
+                rows.add(0, comment);
+            }
+        }
+        int size = Math.max(1, req.intParam("pageSize", 20));
+        int page = Math.max(1, req.intParam("pageIndex", 1));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("evaluation", new ArrayList<>(rows.subList(Math.min(rows.size(), (page - 1) * size), Math.min(rows.size(), page * size))));
+        Map<String, Object> reply = StartRoutes.status("0000", "", data);
+        reply.put("evaluationCount", String.valueOf(rows.size()));
+        reply.put("praiseNum", String.valueOf(num(article.get("praiseNum"))));
+        reply.put("praiseStatus", 0);
+        return reply;
     }
 
     /** Newest (type 0) or hot (type 1, most praised first) posts, by topic or author, one page. */

@@ -27,6 +27,7 @@ public class ExpertRoutes implements StubServer.Routes {
         server.api("getFreeAgintOrderFreeCount", r -> freeCount(server, r));
         server.api("unlockFreeAgintOrder", r -> freeUnlock(server, r));
         server.api("zjtjSetMealService,useSetMealCartDetail", r -> mealUses(server, r));
+        server.api("erHdService,getRedPlatExpertInfo", r -> expertDetail(server, r));
     }
 
     private static String str(Map<String, Object> row, String key) {
@@ -169,6 +170,92 @@ public class ExpertRoutes implements StubServer.Routes {
             }
             return had ? answer("0000", "已取消关注", null) : answer("0003", "未关注该专家", null);
         }
+    }
+
+    private static boolean follows(StubServer server, String user, String expertName) {
+        synchronized (server.table("expert_follows")) {
+            for (Map<String, Object> f : server.table("expert_follows")) {
+                if (user.equals(str(f, "userName")) && expertName.equals(str(f, "expertName"))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * An expert's page (expertsName): the profile with the viewer's (loginUserName) follow state, the leagues the
+     * expert covers, and the plans on sale, each with its match. Finished plans are not kept, so the history is empty.
+     */
+    private Object expertDetail(StubServer server, StubServer.Request r) {
+        String name = r.param("expertsName", "");
+        String viewer = r.param("loginUserName", "");
+        Map<String, Object> e = expert(server, name);
+        if (e == null) {
+            return answer("0001", "专家不存在", null);
+        }
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("expertsName", name);
+        info.put("expertsNickName", str(e, "EXPERTS_NICK_NAME"));
+        info.put("nickName", str(e, "EXPERTS_NICK_NAME"));
+        info.put("headPortrait", str(e, "HEAD_PORTRAIT"));
+        info.put("expertsIntroduction", str(e, "EXPERTS_INTRODUCTION"));
+        info.put("expertDes", str(e, "EXPERTS_LABEL1"));
+        info.put("label1", str(e, "EXPERTS_LABEL1"));
+        info.put("label2", str(e, "EXPERTS_LABEL2"));
+        info.put("focusStatus", !viewer.isEmpty() && follows(server, viewer, name) ? "1" : "0");
+        info.put("totalFans", String.valueOf(fans(server, name)));
+        info.put("totalFocus", "0");
+        info.put("new_star", String.valueOf(Math.round(Double.parseDouble(str(e, "HIT_RATE")) / 10)));
+        info.put("keep_red", "0");
+        info.put("evenRedVisible", true);
+        info.put("isSubscribe_new", "1".equals(str(e, "SUPPORT_SUB")) ? "1" : "0");
+        info.put("price", str(e, "SUB_WEEK_PRICE"));
+        info.put("time", "7天");
+        List<String> leagues = new ArrayList<>();
+        synchronized (server.table("expert_league_stats")) {
+            for (Map<String, Object> s : server.table("expert_league_stats")) {
+                if (name.equals(str(s, "expertName"))) {
+                    leagues.add(str(s, "league_name"));
+                }
+            }
+        }
+        info.put("expertMatch", leagues);
+        List<Map<String, Object>> plans = new ArrayList<>();
+        synchronized (server.table("expert_plans")) {
+            for (Map<String, Object> p : server.table("expert_plans")) {
+                if (name.equals(str(p, "EXPERTS_NAME"))) {
+                    Map<String, Object> match = new LinkedHashMap<>();
+                    match.put("homeName", str(p, "HOME_NAME1"));
+                    match.put("awayName", str(p, "AWAY_NAME1"));
+                    match.put("leagueName", str(p, "LEAGUE_NAME1"));
+                    match.put("matchTime", str(p, "MATCH_DATA_TIME1"));
+                    Map<String, Object> plan = new LinkedHashMap<>();
+                    plan.put("erAgintOrderId", str(p, "ER_AGINT_ORDER_ID"));
+                    plan.put("recommendTitle", str(p, "RECOMMEND_TITLE"));
+                    plan.put("lotteryClassCode", str(p, "LOTTEY_CLASS_CODE"));
+                    plan.put("price", str(p, "PRICE"));
+                    plan.put("originalPrice", str(p, "PRICE"));
+                    plan.put("discountPrice", str(p, "PRICE"));
+                    plan.put("closeTime", str(p, "MATCH_DATA_TIME1"));
+                    plan.put("DATE_BEFORE", str(p, "CREATE_TIME"));
+                    plan.put("userIdentity", str(p, "userIdentity"));
+                    List<Map<String, Object>> matchs = new ArrayList<>();
+                    matchs.add(match);
+                    plan.put("matchs", matchs);
+                    plans.add(plan);
+                }
+            }
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("expertBaseInfo", info);
+        result.put("newPlanList", plans);
+        result.put("historyPlanList", new ArrayList<>());
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("resultCode", "0000");
+        out.put("resultDesc", "成功");
+        out.put("result", result);
+        return out;
     }
 
     /** The plans of the experts the user subscribes to, newest first, a page at a time. */

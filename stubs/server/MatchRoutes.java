@@ -2,7 +2,8 @@
  * Stand-in endpoints of the app's own server for the match jobs: the issues (match days) of the
  * live lists, football and basketball matches of an issue by match type, league and follow filter,
  * paged both ways, live score sync, following matches (per user), and the AI predictions (today's,
- * the last 30 days with results, the return rate per league).
+ * the last 30 days with results, the return rate per league), and the match detail page (header,
+ * tabs, praise of either side, the daily free pass of paid tabs, reports).
  */
 package server;
 
@@ -19,6 +20,7 @@ public final class MatchRoutes implements StubServer.Routes {
     @Override
     public void register(StubServer server) {
         this.server = server;
+        new MatchDataRoutes().register(server);
 
         // the issues of a list: "3" football, "2" basketball; isDay "1" marks today's
         server.api("getIssueList", req -> {
@@ -59,6 +61,204 @@ public final class MatchRoutes implements StubServer.Routes {
         server.api("getAgintOrderList", req -> StartRoutes.status("0000", "", server.table("predict_today")));
         server.api("getHistoryAgintOrderList", req -> StartRoutes.status("0000", "", history(req)));
         server.api("getLate30DaysHitList", req -> StartRoutes.status("0000", "", history(req)));
+
+        // the match detail page: header, tabs, praise, free pass, report
+        server.api("getMatchDetail", req -> {
+            Map<String, Object> match = match(req.param("playId", ""));
+            if (match == null) {
+                return StartRoutes.status("0001", "没有这场比赛", null);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("league_name", match.get("league_name"));
+            data.put("weatherNum", match.getOrDefault("weatherNum", ""));
+            data.put("eventId", match.get("paly_id"));
+            data.put("home_name", match.get("home_name"));
+            data.put("guest_name", match.get("guest_name"));
+            data.put("match_date", match.get("match_date"));
+            data.put("matchDay", match.get("match_date"));
+            data.put("lotteryId", "");
+            data.put("missue", match.get("match_date"));
+            data.put("match_id", match.get("paly_id"));
+            data.put("matchNo", "");
+            data.put("match_time", match.get("match_time"));
+            data.put("league_id", match.get("league_id"));
+            data.put("match_status", detailStatus(match));
+            // chat: "0" opens an hour before kick-off, "1" open while playing, "2" closed after the end
+            data.put("chatEnd_hd_status", "0".equals(match.get("match_status")) ? "0" : "1".equals(match.get("match_status")) ? "1" : "2");
+            return StartRoutes.status("0000", "", data);
+        });
+        server.api("getMatchShowTabs", req -> {
+            List<Map<String, Object>> tabs = new ArrayList<>();
+            String tzTab = "";
+            for (Map<String, Object> tab : server.table("match_tabs")) {
+                if (req.param("ballType", "0").equals(String.valueOf(tab.get("ballType")))) {
+                    tabs.add(tab);
+                    if ("1".equals(tab.get("selected"))) {
+                        tzTab = String.valueOf(tab.get("id"));
+                    }
+                }
+            }
+            Map<String, Object> reply = StartRoutes.status("0000", "", tabs);
+            reply.put("tzTab", tzTab);
+            return reply;
+        });
+        server.api("likeTeam", req -> {
+            Map<String, Object> like = new LinkedHashMap<>();
+            like.put("playId", req.param("playId", ""));
+            like.put("team", req.param("team", "0"));
+            like.put("userName", req.param("userName", ""));
+            like.put("number", Math.max(1, req.intParam("number", 1)));
+            server.table("match_likes").add(like);
+            return StartRoutes.status("0000", "点赞成功", null);
+        });
+        server.api("getFootballAnalysis", req -> {
+            Map<String, Object> match = match(req.param("playId", ""));
+            if (match == null) {
+                return StartRoutes.status("0001", "没有这场比赛", null);
+            }
+            String user = req.param("userName", "");
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("matchStatus", detailStatus(match));
+            data.put("matchStatusDes", match.get("match_status_str"));
+            data.put("matchDate", match.get("match_date") + " " + match.get("match_time"));
+            data.put("matchMinutes", match.get("match_status_str"));
+            data.put("hostGoal", match.get("home_score"));
+            data.put("guestGoal", match.get("guest_score"));
+            data.put("hostGoalHalf", match.get("home_score_half"));
+            data.put("guestGoalHalf", match.get("guest_score_half"));
+            data.put("hostImage", "");
+            data.put("guestImage", "");
+            data.put("hostName", match.get("home_name"));
+            data.put("guestName", match.get("guest_name"));
+            data.put("rounds", match.get("league_name"));
+            data.put("hostTeamMsgUrl", "");
+            data.put("guestTeamMsgUrl", "");
+            data.put("isAttention", focused(userId(user), String.valueOf(match.get("paly_id"))) ? "1" : "0");
+            putPraise(data, String.valueOf(match.get("paly_id")), user);
+            data.put("liveSourceMsg", liveSources());
+            return StartRoutes.status("0000", "", data);
+        });
+        server.api("getBasketballMatchDetail", req -> {
+            Map<String, Object> match = match(req.param("playId", ""));
+            if (match == null) {
+                return StartRoutes.status("0001", "没有这场比赛", null);
+            }
+            String user = req.param("userName", "");
+            // the basketball header shows the guest on the left, so "home" praise is the away team's
+            Map<String, Object> action = new LinkedHashMap<>();
+            action.put("host_logo", "");
+            action.put("guest_logo", "");
+            action.put("host_score", match.get("home_score"));
+            action.put("guest_score", match.get("guest_score"));
+            action.put("halfHostScore", match.get("home_score_half"));
+            action.put("halfGuestScore", match.get("guest_score_half"));
+            action.put("match_time", match.get("match_date") + " " + match.get("match_time"));
+            action.put("host_name", match.get("home_name"));
+            action.put("guest_name", match.get("guest_name"));
+            action.put("league_name", match.get("league_name"));
+            Map<String, Object> reply = new LinkedHashMap<>();
+            reply.put("stateCode", detailStatus(match));
+            reply.put("status", match.get("match_status_str"));
+            reply.put("isAttention", focused(userId(user), String.valueOf(match.get("paly_id"))) ? "1" : "0");
+            reply.put("action", action);
+            reply.put("liveSourceMsg", liveSources());
+            reply.put("hostTeamMsgUrl", "");
+            reply.put("guestTeamMsgUrl", "");
+            putPraise(reply, String.valueOf(match.get("paly_id")), user);
+            return reply;
+        });
+        server.api("getRiceGuessPlay", req -> {
+            Map<String, Object> match = match(req.param("playId", ""));
+            List<Map<String, Object>> plays = new ArrayList<>();
+            if (match != null) {
+                Map<String, Object> play = new LinkedHashMap<>(match);
+                play.put("match_status", detailStatus(match));
+                play.put("match_date_all", match.get("match_date") + " " + match.get("match_time"));
+                play.put("play_title", match.get("home_name") + " VS " + match.get("guest_name"));
+                play.put("play_img", "");
+                play.put("liveSourceMsg", liveSources());
+                plays.add(play);
+            }
+            return StartRoutes.status("0000", "", plays);
+        });
+        server.api("getPublishVideoData", req -> StartRoutes.status("0000", "", req.param("videoId", "")));
+        server.api("reportExternalPlay", req -> StartRoutes.status("0000", "", null));
+        server.api("queryLimitFree", req -> {
+            String user = req.param("userName", "");
+            boolean used = false;
+            boolean usedHere = false;
+            for (Map<String, Object> pass : server.table("match_free_passes")) {
+                if (user.equals(pass.get("userName")) && today().equals(pass.get("day"))) {
+                    used = true;
+                    usedHere |= req.param("playId", "").equals(pass.get("playId"));
+                }
+            }
+            Map<String, Object> reply = StartRoutes.status("0000", "", user.isEmpty() || used ? "0" : "1");
+            reply.put("isLook", usedHere ? "1" : "0");
+            return reply;
+        });
+        server.api("useLimitFree", req -> {
+            String user = req.param("userName", "");
+            for (Map<String, Object> pass : server.table("match_free_passes")) {
+                if (user.equals(pass.get("userName")) && today().equals(pass.get("day"))) {
+                    return StartRoutes.status("0001", "今日免费次数已用完", null);
+                }
+            }
+            Map<String, Object> pass = new LinkedHashMap<>();
+            pass.put("userName", user);
+            pass.put("playId", req.param("playId", ""));
+            pass.put("day", today());
+            server.table("match_free_passes").add(pass);
+            return StartRoutes.status("0000", "使用成功", null);
+        });
+        server.api("reportMatch", req -> {
+            Map<String, Object> report = new LinkedHashMap<>();
+            report.put("userName", req.param("userName", ""));
+            report.put("playId", req.param("playId", ""));
+            report.put("type", req.param("type", ""));
+            server.table("match_reports").add(report);
+            return StartRoutes.status("0000", "举报成功", null);
+        });
+    }
+
+    /** The list's state ("0" not started, "1" playing, "2" over) as the detail page codes it ("0", "1", "-1"). */
+    private static String detailStatus(Map<String, Object> match) {
+        return "2".equals(match.get("match_status")) ? "-1" : String.valueOf(match.get("match_status"));
+    }
+
+    /** The praise counts of both sides of a match, and whether this user praised each. */
+    private void putPraise(Map<String, Object> data, String playId, String user) {
+        int[] counts = new int[2];
+        boolean[] mine = new boolean[2];
+        synchronized (server.table("match_likes")) {
+            for (Map<String, Object> like : server.table("match_likes")) {
+                if (playId.equals(like.get("playId"))) {
+                    int team = "1".equals(like.get("team")) ? 1 : 0;
+                    counts[team] += ((Number) like.get("number")).intValue();
+                    mine[team] |= !user.isEmpty() && user.equals(like.get("userName"));
+                }
+            }
+        }
+        data.put("homeClickCount", String.valueOf(counts[0]));
+        data.put("homeClickCountStr", String.valueOf(counts[0]));
+        data.put("homeClickStatus", mine[0] ? "1" : "0");
+        data.put("awayClickCount", String.valueOf(counts[1]));
+        data.put("awayClickCountStr", String.valueOf(counts[1]));
+        data.put("awayClickStatus", mine[1] ? "1" : "0");
+    }
+
+    private static String today() {
+        return java.time.LocalDate.now().toString();
+    }
+
+    /** No stream or chat room is offered for a match here. */
+    private static Map<String, Object> liveSources() {
+        Map<String, Object> sources = new LinkedHashMap<>();
+        sources.put("chatRoomList", new ArrayList<>());
+        sources.put("liveSourceListAndroid", new ArrayList<>());
+        sources.put("liveStr", "");
+        sources.put("liveStrFlag", 0);
+        return sources;
     }
 
     /**

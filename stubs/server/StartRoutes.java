@@ -1,6 +1,6 @@
 /*
  * Stand-in endpoints of the app's own server for the start and home jobs: device registration,
- * the splash picture, the tab bar set, the home channels, the home ad, unread messages, the event
+ * the splash picture, the tab bar set, the home channels, the home ad, the user's messages, the event
  * reports, and the picture files these name (solid placeholder PNGs made from the files table).
  */
 package server;
@@ -144,6 +144,20 @@ public final class StartRoutes implements StubServer.Routes {
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("messageCount", unread);
             return status("0000", "", data);
+        });
+
+        // the user's messages of one type (a row without a type is type 0), newest first; listing them reads them
+        server.api("getMyNewsList", req -> {
+            String userName = req.param("userName", "");
+            String type = req.param("type", "0");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> message : server.table("messages")) {
+                if (userName.equals(message.get("userName")) && type.equals(String.valueOf(message.getOrDefault("type", "0")))) {
+                    list.add(0, message);
+                    message.put("read", true);
+                }
+            }
+            return status("0000", "", list);
         });
 
         // a page of the paid-knowledge articles, newest first

@@ -93,6 +93,27 @@ public class VideoRoutes implements StubServer.Routes {
             return answer;
         });
         server.api("getLiveListRank", req -> AccountRoutes.status("0000", "", first("live_ranks")));
+        // the web pages' WeChat binding: the account bound to a user, the app id to sign in with, and binding a sign-in code
+        server.api("getWechatBindInfo", req -> AccountRoutes.status("0000", "", wechatBinding(req.param("userName", ""))));
+        server.api("getWechatAuthParams", req -> AccountRoutes.status("0000", "", first("wechat_app")));
+        server.api("saveUserWithOpenId", req -> {
+            String userName = req.param("userName", "");
+            String code = req.param("code", "");
+            if (userName.isEmpty() || code.isEmpty()) {
+                return AccountRoutes.status("1001", "绑定失败");
+            }
+            Map<String, Object> binding = wechatBinding(userName);
+            binding.put("userName", userName);
+            binding.put("OPEN_ID", "wx-" + Integer.toHexString(code.hashCode()));
+            binding.put("TOKEN", java.util.UUID.randomUUID().toString());
+            List<Map<String, Object>> binds = server.table("wechat_binds");
+            synchronized (binds) {
+                if (!binds.contains(binding)) {
+                    binds.add(binding);
+                }
+            }
+            return AccountRoutes.status("0000", "", binding);
+        });
         server.api("getMatchLiveData", req -> {
             Map<String, Object> liveInfo = new LinkedHashMap<>();
             List<Map<String, Object>> clips = new ArrayList<>();
@@ -139,6 +160,19 @@ public class VideoRoutes implements StubServer.Routes {
         }
         row.put("IS_LIKE", liked ? "1" : "0");
         return row;
+    }
+
+    /** The user's WeChat binding row, or a new empty one (OPEN_ID "") when none is bound. */
+    private Map<String, Object> wechatBinding(String userName) {
+        for (Map<String, Object> row : server.table("wechat_binds")) {
+            if (userName.equals(row.get("userName"))) {
+                return row;
+            }
+        }
+        Map<String, Object> none = new LinkedHashMap<>();
+        none.put("OPEN_ID", "");
+        none.put("TOKEN", "");
+        return none;
     }
 
     private Map<String, Object> first(String table) {

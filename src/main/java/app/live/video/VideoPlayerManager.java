@@ -238,7 +238,7 @@ public class VideoPlayerManager {
         }
     }
 
-    public void setControlsVisible(boolean visible) {
+    public void showControls(boolean visible) {
         if (videoView != null) {
             if (visible) {
                 videoView.showControlBar();

@@ -41,7 +41,7 @@ import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.sylevo.cp365.ui.activity.SchemeDetailNumberActivity;
 import com.sylevo.cp365.ui.activity.TheLoginActivity;
 import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
-import com.sylevo.cp365.ui.activity.VideoActivity;
+import com.sylevo.cp365.ui.activity.VideoActivityNew;
 import com.sylevo.cp365.ui.main.BallHomeTabActivity;
 import com.sylevo.cp365.util.AdManagerHolder;
 import com.sylevo.cp365.util.ImageUtils;
@@ -189,9 +189,9 @@ public class CaiboActivity extends Activity {
                 //专家方案详情
                 if (!TextUtils.isEmpty(data.getLottery_class_code()) && !TextUtils.isEmpty(data.getExpert_id())) {
                     if (ExpertUtils.isNumberLottery(data.getLottery_class_code())) {
-                        ExpertUtils.startNumberPlanDetail(this, data.getExpert_id(), data.getAgint_order_id(), data.getLottery_class_code());
+                        ExpertUtils.openSchemeDetail(this, data.getAgint_order_id(), data.getLottery_class_code());
                     } else {
-                        ExpertUtils.startPlanDetail(this, data.getExpert_id(), data.getAgint_order_id(), data.getLottery_class_code());
+                        ExpertUtils.openBallPlanDetail(this, data.getAgint_order_id(), data.getLottery_class_code());
                     }
                 }
                 return;
@@ -207,12 +207,12 @@ public class CaiboActivity extends Activity {
                 return;
             case "12":
                 //视频内容页
-                VideoActivity.start(this, TextUtils.isEmpty(data.getKind()) ? "" : data.getKind(),
-                        TextUtils.isEmpty(data.getVideoId()) ? "" : data.getVideoId());
+                VideoActivityNew.start(this, TextUtils.isEmpty(data.getKind()) ? "" : data.getKind(),
+                        TextUtils.isEmpty(data.getVideoId()) ? "" : data.getVideoId(), true);
                 return;
             case "13":
                 //直播内容页
-                LiveActivity.start(this, TextUtils.isEmpty(data.getVideoId()) ? "" : data.getVideoId(),
+                LiveActivity.startLive(this, TextUtils.isEmpty(data.getVideoId()) ? "" : data.getVideoId(),
                         TextUtils.isEmpty(data.getRoomId()) ? "" : data.getRoomId(),
                         TextUtils.isEmpty(data.getPlaceId()) ? "" : data.getPlaceId(), true);
                 return;
@@ -228,7 +228,7 @@ public class CaiboActivity extends Activity {
             case "2":
                 if (!TextUtils.isEmpty(data.getPlay_id()) && !TextUtils.isEmpty(data.getMatch_type())) {
                     // A match_type of "200" maps to 2, and any other value maps to 1.
-                    MatchAnalysisActivity.start4(this, ("200".equals(data.getMatch_type()) ? 2 : 1), data.getPlay_id());
+                    MatchAnalysisActivity.start(this, ("200".equals(data.getMatch_type()) ? 2 : 1), data.getPlay_id());
                 }
                 return;
             case "3":
@@ -566,7 +566,7 @@ public class CaiboActivity extends Activity {
         LogUtil.log("........width:" + DensityUtil.getScreenWidth() + ".......height:" + DensityUtil.getScreenHeight() + "........" + DensityUtil.dip2px(130));
         //穿山甲
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(ExpertUtils.getSplashCodeId()) //广告位id
+                .setCodeId(ExpertUtils.getSlotId1()) //广告位id
                 .setSupportDeepLink(true)
                 .setImageAcceptedSize(DensityUtil.getScreenWidth(), DensityUtil.getScreenHeight() - DensityUtil.dip2px(130))
                 .build();

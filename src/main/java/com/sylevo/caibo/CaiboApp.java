@@ -359,6 +359,19 @@ public class CaiboApp extends Application {
         reportEventWithType(event, type);
     }
 
+    public void onEvent(String event, String value) {
+        reportEventWithValue(event, value);
+    }
+
+    /** An event with a counted value and the item it is about (its id and name). */
+    public void onEvent(String event, int type, String id, String name) {
+        Map<String, String> map = new HashMap<>();
+        map.put("type", String.valueOf(type));
+        map.put("id", id);
+        map.put("name", name);
+        MobclickAgent.onEvent(this, event, map);
+    }
+
     public void reportEventIfAgreed(String event) {
         if (isPrivacyAgreed()) {
             reportEvent(event);

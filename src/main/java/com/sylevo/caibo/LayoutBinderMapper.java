@@ -148,7 +148,7 @@ import com.sylevo.caibo.databinding.FragmentMatchWebBinding;
 import com.sylevo.caibo.databinding.FragmentMatchinfoDetailsLiveBinding;
 import com.sylevo.caibo.databinding.FragmentNotifyCommunityBinding;
 import com.sylevo.caibo.databinding.FragmentPredictType1Binding;
-import com.sylevo.caibo.databinding.FragmentRankBinding;
+import com.sylevo.caibo.databinding.ExpertRankBindingImpl;
 import com.sylevo.caibo.databinding.FragmentRecordPredictBinding;
 import com.sylevo.caibo.databinding.FragmentServiceBinding;
 import com.sylevo.caibo.databinding.FragmentSpecialRankBinding;
@@ -171,6 +171,7 @@ import com.sylevo.caibo.databinding.FragmentWorldcupNewsHeaderBinding;
 import com.sylevo.caibo.databinding.FragmentWorldcupNewsMatchBinding;
 import com.sylevo.caibo.databinding.FrameLayoutBinding;
 import com.sylevo.caibo.databinding.GatherSettingBinding;
+import com.sylevo.caibo.databinding.GiftItemBinding;
 import com.sylevo.caibo.databinding.GiftNumberPopItemBinding;
 import com.sylevo.caibo.databinding.HeaderAttentionNodataBinding;
 import com.sylevo.caibo.databinding.HeaderBallPlanDetailBinding;
@@ -231,9 +232,9 @@ import com.sylevo.caibo.databinding.ItemMatchCollectVideoBinding;
 import com.sylevo.caibo.databinding.ItemMatchGroupBinding;
 import com.sylevo.caibo.databinding.ItemMatchGroupTeamBinding;
 import com.sylevo.caibo.databinding.ItemMatchGroupTeamItemBinding;
-import com.sylevo.caibo.databinding.ItemMatchGuessBinding;
-import com.sylevo.caibo.databinding.ItemMatchGuessItemBinding;
-import com.sylevo.caibo.databinding.ItemMatchGuessMutilItemBinding;
+import com.sylevo.caibo.databinding.LotteryListBinding;
+import com.sylevo.caibo.databinding.PercentItemBinding;
+import com.sylevo.caibo.databinding.ItemPercentBinding;
 import com.sylevo.caibo.databinding.ItemMatchLiveCountBinding;
 import com.sylevo.caibo.databinding.ItemMatchLiveTextBinding;
 import com.sylevo.caibo.databinding.ItemMatchOddsBinding;
@@ -255,7 +256,7 @@ import com.sylevo.caibo.databinding.ItemPersonalPublishBinding;
 import com.sylevo.caibo.databinding.ItemPersonalReplyBinding;
 import com.sylevo.caibo.databinding.ItemPersonalTabBinding;
 import com.sylevo.caibo.databinding.ItemPostCommentBinding;
-import com.sylevo.caibo.databinding.ItemPostCommunityBinding;
+import com.sylevo.caibo.databinding.PostItemBinding;
 import com.sylevo.caibo.databinding.ItemPostHeadBinding;
 import com.sylevo.caibo.databinding.ItemPredictType1Binding;
 import com.sylevo.caibo.databinding.ItemPredictionType2Binding;
@@ -734,6 +735,8 @@ public class LayoutBinderMapper extends DataBinderMapper{
    * below are sized with this same number, so all three need updating when a layout is added.
    */
   private final static int LAYOUT_WORLDCUPNEWSPICTHREE = 343;
+  // The layout of a binding that a screen inflates but no generated mapper named.
+  private final static int LAYOUT_FRAGMENTLEAGUERETURN = 344;
 
   /**
    * Key is the R.layout resource id, value is the private index above. The capacity of 343 holds
@@ -1088,6 +1091,7 @@ public class LayoutBinderMapper extends DataBinderMapper{
     layoutIds.put(R.layout.worldcup_news_match_liveing, LAYOUT_WORLDCUPNEWSMATCHLIVEING);
     layoutIds.put(R.layout.worldcup_news_pic_one, LAYOUT_WORLDCUPNEWSPICONE);
     layoutIds.put(R.layout.worldcup_news_pic_three, LAYOUT_WORLDCUPNEWSPICTHREE);
+    layoutIds.put(R.layout.fragment_league_return, LAYOUT_FRAGMENTLEAGUERETURN);
   }
 
   /**
@@ -2157,7 +2161,7 @@ public class LayoutBinderMapper extends DataBinderMapper{
         }
         case  LAYOUT_FRAGMENTRANK: {
           if ("layout/fragment_rank_0".equals(tag)) {
-            return new FragmentRankBinding(component, view);
+            return new ExpertRankBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_rank is invalid. Received: " + tag);
         }
@@ -2685,19 +2689,19 @@ public class LayoutBinderMapper extends DataBinderMapper{
         }
         case  LAYOUT_ITEMMATCHGUESS: {
           if ("layout/item_match_guess_0".equals(tag)) {
-            return new ItemMatchGuessBinding(component, view);
+            return new LotteryListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_match_guess is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMATCHGUESSITEM: {
           if ("layout/item_match_guess_item_0".equals(tag)) {
-            return new ItemMatchGuessItemBinding(component, view);
+            return new PercentItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_match_guess_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMATCHGUESSMUTILITEM: {
           if ("layout/item_match_guess_mutil_item_0".equals(tag)) {
-            return new ItemMatchGuessMutilItemBinding(component, view);
+            return new ItemPercentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_match_guess_mutil_item is invalid. Received: " + tag);
         }
@@ -2829,7 +2833,7 @@ public class LayoutBinderMapper extends DataBinderMapper{
         }
         case  LAYOUT_ITEMPOSTCOMMUNITY: {
           if ("layout/item_post_community_0".equals(tag)) {
-            return new ItemPostCommunityBinding(component, view);
+            return new PostItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_post_community is invalid. Received: " + tag);
         }
@@ -2997,7 +3001,7 @@ public class LayoutBinderMapper extends DataBinderMapper{
         }
         case  LAYOUT_LIVEGIFTITEMLAYOUT: {
           if ("layout/live_gift_item_layout_0".equals(tag)) {
-            return new LiveGiftItemLayoutBinding(component, view);
+            return new GiftItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for live_gift_item_layout is invalid. Received: " + tag);
         }
@@ -3210,6 +3214,12 @@ public class LayoutBinderMapper extends DataBinderMapper{
             return new WorldcupNewsPicThreeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for worldcup_news_pic_three is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLEAGUERETURN: {
+          if ("layout/fragment_league_return_0".equals(tag)) {
+            return new com.sylevo.caibo.databinding.EmptyPtrListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_league_return is invalid. Received: " + tag);
         }
       }
     }
@@ -3640,6 +3650,7 @@ public class LayoutBinderMapper extends DataBinderMapper{
       sKeys.put("layout/worldcup_news_match_liveing_0", R.layout.worldcup_news_match_liveing);
       sKeys.put("layout/worldcup_news_pic_one_0", R.layout.worldcup_news_pic_one);
       sKeys.put("layout/worldcup_news_pic_three_0", R.layout.worldcup_news_pic_three);
+      sKeys.put("layout/fragment_league_return_0", R.layout.fragment_league_return);
     }
   }
 }

@@ -29,7 +29,7 @@ public interface MatchAnalysisListener {
 
     void onLoadComplete();
 
-    void showMessage(String msg);
+    void showToast(String msg);
 
     void onStatusChanged(int matchStatus);
 
@@ -44,5 +44,7 @@ public interface MatchAnalysisListener {
     void setFragments(List<Fragment> fragments, final String[] titles);
 
     void selectTab(int i);
+
+    void showWeather(String weather);
 
 }

@@ -33,13 +33,13 @@ public interface MatchAnalysisView extends BaseMarker {
 
     void showNoData();
 
-    boolean isCollected();
+    boolean getGameFlag();
 
-    void setNames(String match, String league);
+    void praiseTeam(String match, String league);
 
     String getLeagueName();
 
-    String mapText(String showString);
+    String getWeatherText(String showString);
 
     void reload();
 
@@ -61,11 +61,11 @@ public interface MatchAnalysisView extends BaseMarker {
 
     void onRefresh();
 
-    void showError(String s);
+    void setShareVideoId(String s);
 
     boolean isLive();
 
-    LiveRoomHelper getTabs();
+    LiveRoomHelper getLiveRoomHelper();
 
     int getCurrentTab();
 

@@ -86,7 +86,7 @@ public class MatchDetailPresenter extends LoginAwareBase implements MatchAnalysi
     private int matchFlag = 0;
     private String leagueId;
     /**
-     * True when the game tab opened first; read through isCollected().
+     * True when the game tab opened first; read through getGameFlag().
      */
     private boolean tabJumpPending = false;
     private int tabIndex = 0;
@@ -155,7 +155,7 @@ public class MatchDetailPresenter extends LoginAwareBase implements MatchAnalysi
                 return RaceDetailRecommendFragment.newInstance(playId, "204", "27");//推荐
             case "60":
                 // The game tab is kept in oddsFragment for getDetailFragment(). The live tab below
-                // is kept in liveFragment for getTabs(), getHeaderFragment() and showLiveSource().
+                // is kept in liveFragment for getLiveRoomHelper(), getHeaderFragment() and showLiveSource().
                 oddsFragment = MatchGuessFragment.newInstance(playId, "1", 0);
                 return oddsFragment;//游戏
             case "61":
@@ -368,7 +368,7 @@ public class MatchDetailPresenter extends LoginAwareBase implements MatchAnalysi
                                         }
                                         view.onTabSelected(defaultIndex);
                                         // Opening on the football game tab (59) sets
-                                        // tabJumpPending, which isCollected() later reports.
+                                        // tabJumpPending, which getGameFlag() later reports.
                                         if ("59".equals(selected)) {
                                             markGameTabSelected();
                                         }
@@ -497,15 +497,15 @@ public class MatchDetailPresenter extends LoginAwareBase implements MatchAnalysi
     }
 
     @Override
-    public LiveRoomHelper getTabs() {
+    public LiveRoomHelper getLiveRoomHelper() {
         if (liveFragment != null) {
-            return liveFragment.getLiveRoomHelper();
+            return liveFragment.getRoomHelper();
         }
         return null;
     }
 
     @Override
-    public String mapText(String type) {
+    public String getWeatherText(String type) {
 
         String bgType = "";
         switch (type) {
@@ -596,12 +596,12 @@ public class MatchDetailPresenter extends LoginAwareBase implements MatchAnalysi
                             // liveFragment, which exists only if a live tab was built.
                             if (4 == androidBean.getLiveType()) {
                                 if (liveFragment != null) {
-                                    liveFragment.switchGroupSource(androidBean.getGroupId(), androidBean.getPlayId(), false);
+                                    liveFragment.switchVideoRoom(androidBean.getGroupId(), androidBean.getPlayId(), false);
                                 }
                             }
                             if (1 == androidBean.getLiveType()) {
                                 if (liveFragment != null) {
-                                    liveFragment.switchRoomSource(0, androidBean.getRoomId(), androidBean.getPlaceId());
+                                    liveFragment.switchRoom(0, androidBean.getRoomId(), androidBean.getPlaceId());
                                 }
                             }
 
@@ -623,7 +623,7 @@ public class MatchDetailPresenter extends LoginAwareBase implements MatchAnalysi
     }
 
     @Override
-    public void setNames(String leaguedId, String awayId) {
+    public void praiseTeam(String leaguedId, String awayId) {
         // Sends matchType minus one as the sport, so football 1 is "0" and basketball 2 is "1".
         // The local like flag changes only on "0000".
         CaiboApp.getInstance().getApiClient().likeTeam(view.getActivity(), getUserName(), playId, leaguedId
@@ -882,7 +882,7 @@ public class MatchDetailPresenter extends LoginAwareBase implements MatchAnalysi
     }
 
     @Override
-    public void showError(String result) {
+    public void setShareVideoId(String result) {
         // Only non-empty results are sent; the response and any error are ignored.
         if (!TextUtils.isEmpty(result)) {
             CaiboApp.getInstance().getApiClient().getPublishVideoData(view.getActivity(), getUserName(), result, new Consumer<PublishVideoData>() {
@@ -930,7 +930,7 @@ public class MatchDetailPresenter extends LoginAwareBase implements MatchAnalysi
      * setRefreshing().
      */
     @Override
-    public boolean isCollected() {
+    public boolean getGameFlag() {
         return tabJumpPending;
     }
 
@@ -946,7 +946,7 @@ public class MatchDetailPresenter extends LoginAwareBase implements MatchAnalysi
 
         // On success isFollowed is flipped rather than set, so it is right only if it was false
         // before. The event carries "1" for subscribe.
-        CaiboApp.getInstance().getApiClient().subscribeMatch(getUserId(), playId, String.valueOf(matchType), matchTime, leagueId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Consumer<BaseStatus>() {
+        CaiboApp.getInstance().getApiClient().focusMatch(getUserId(), playId, String.valueOf(matchType), matchTime, leagueId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Consumer<BaseStatus>() {
             @Override
             public void accept(BaseStatus baseStatus) throws Exception {
                 if (baseStatus.getCode().equals("0000")) {
@@ -981,7 +981,7 @@ public class MatchDetailPresenter extends LoginAwareBase implements MatchAnalysi
     @Override
     public void showNoData() {
         // Mirrors onRefresh(), with "0" in the event and the uncollected icon.
-        CaiboApp.getInstance().getApiClient().unsubscribeMatch(getUserId(), playId, String.valueOf(matchType)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseStatus>() {
+        CaiboApp.getInstance().getApiClient().cancelFocusMatch(getUserId(), playId, String.valueOf(matchType)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseStatus>() {
             @Override
             public void accept(BaseStatus baseStatus) throws Exception {
                 if (baseStatus.getCode().equals("0000")) {

@@ -180,6 +180,39 @@ public class BaseActivity extends com.sylevo.cp365.ui.activity.BaseActivity {
         closeProgress();
     }
 
+    /** Closes the loading dialog of showLoading. */
+    public void stopLoading() {
+        closeProgress();
+    }
+
+    /** Shows the title bar's back button, which closes the screen. */
+    public void initBackButton() {
+        if (titleBar != null) {
+            titleBar.titleBack.setVisibility(View.VISIBLE);
+            titleBar.titleBack.setOnClickListener(backListener);
+        }
+    }
+
+    /** The title bar's back button with this icon runs the listener. */
+    public void setLeftButton(int imageRes, View.OnClickListener listener) {
+        if (titleBar != null) {
+            titleBar.titleBack.setText("");
+            titleBar.titleBack.setCompoundDrawablesWithIntrinsicBounds(imageRes, 0, 0, 0);
+            titleBar.titleBack.setVisibility(View.VISIBLE);
+            titleBar.titleBack.setOnClickListener(listener);
+        }
+    }
+
+    /** Message hooks of the older screens: a result, a message, a message with its flag. */
+    public void handleResult(int kind, Message msg) {
+    }
+
+    public void handleMessage(int kind, Message msg) {
+    }
+
+    public void handleMessageWithFlag(int kind, Message msg, boolean flag) {
+    }
+
     /** This screen as a Context, for the inner classes of the older screens. */
     public final android.content.Context context = this;
 

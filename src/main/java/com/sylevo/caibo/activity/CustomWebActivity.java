@@ -111,7 +111,9 @@ import com.valrovo.expert.util.ExpertUtils;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 
 import io.reactivex.disposables.Disposable;
-import f.b.y.f_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import java.io.File;
 import java.io.IOException;
@@ -130,8 +132,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import retrofit2.Call;
-import retrofit2.Response;
+import okhttp3.Call;
+import okhttp3.Response;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -594,9 +596,9 @@ public class CustomWebActivity extends BaseActivity {
     private void uploadImages(List<String> selectList) {
         uploadedUrls.clear();
         showLoading(this, "正在上传，请稍后");
-        f.b.l_2.a(selectList).subscribeOn(Schedulers.io()).subscribe(new f_2<String, f.b.l_2<NurseUploadData>>() {
+        Observable.fromIterable(selectList).subscribeOn(Schedulers.io()).flatMap(new Function<String, Observable<NurseUploadData>>() {
             @Override
-            public f.b.l_2<NurseUploadData> apply(String path) {
+            public Observable<NurseUploadData> apply(String path) {
                 return apiService.uploadImage(path, new UploadCallback() {
                     @Override
                     public void onLoading(long byteCount, long contentLength) {
@@ -611,9 +613,9 @@ public class CustomWebActivity extends BaseActivity {
                     }
                 });
             }
-        }).observeOn(AndroidSchedulers.mainThread()).subscribe(new f.b.q<NurseUploadData>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<NurseUploadData>() {
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
                 uploadedUrls.clear();
             }
 
@@ -625,7 +627,7 @@ public class CustomWebActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-                showToast("上传失败");
+                showMessage("上传失败");
                 stopLoading();
             }
 
@@ -750,13 +752,13 @@ public class CustomWebActivity extends BaseActivity {
 
     private void openImageSelector(int maxCount) {
         ImageConfig.Builder builder = new ImageConfig.Builder(new GlideImageLoader());
-        builder.c(getResources().getColor(R.color.white));
-        builder.d(getResources().getColor(R.color.white));
-        builder.e(getResources().getColor(R.color.black));
-        builder.f(getResources().getColor(R.color.black));
-        builder.a(maxCount);
-        builder.b(REQUEST_CODE_PHOTO_FROM_GALLERY);
-        ImageSelector.open(this, builder.a());
+        builder.steepToolBarColor(getResources().getColor(R.color.white));
+        builder.titleBgColor(getResources().getColor(R.color.white));
+        builder.titleSubmitTextColor(getResources().getColor(R.color.black));
+        builder.titleTextColor(getResources().getColor(R.color.black));
+        builder.mutiSelectMaxSize(maxCount);
+        builder.requestCode(REQUEST_CODE_PHOTO_FROM_GALLERY);
+        ImageSelector.open(this, builder.build());
     }
 
     private void checkWechatBinding() {
@@ -777,16 +779,16 @@ public class CustomWebActivity extends BaseActivity {
                     requestWechatAuth();
                 }
             } else {
-                showToast(data.getMessage());
+                showMessage(data.getMessage());
             }
-        }, e -> showToast("获取失败，请重试"));
+        }, e -> showMessage("获取失败，请重试"));
     }
 
     private void requestWechatAuth() {
         apiService.getWechatAuthParams(data -> {
             String message;
             if ("0000".equals(data.getCode())) {
-                IWXAPI api = WXAPIFactory.createWXAPI(getApplicationContext(), data.getData().getAppId());
+                IWXAPI api = WXAPIFactory.createWXAPI(appContext, data.getData().getAppId());
                 api.registerApp(data.getData().getAppId());
                 if (api.isWXAppInstalled()) {
                     SendAuth.Req req = new SendAuth.Req();
@@ -799,12 +801,12 @@ public class CustomWebActivity extends BaseActivity {
             } else {
                 message = data.getMessage();
             }
-            showToast(message);
-        }, e -> showToast("获取失败，请重试"));
+            showMessage(message);
+        }, e -> showMessage("获取失败，请重试"));
     }
 
     private void openRemitTip() {
-        startActivity(new Intent(getApplicationContext(), RemitTipActivity.class));
+        startActivity(new Intent(appContext, RemitTipActivity.class));
     }
 
     @Override
@@ -957,11 +959,11 @@ public class CustomWebActivity extends BaseActivity {
                         if ("001".equals(playid[1])) {
                             startActivity(GCShuangseqiuActivity.createIntent(CustomWebActivity.this, "", false, true));
                         } else if ("113".equals(playid[1])) {
-                            startActivity(GCBigLotteryActivity.createIntent(getApplicationContext(), "", false, true));
+                            startActivity(GCBigLotteryActivity.createIntent(appContext, "", false, true));
                         } else if ("002".equals(playid[1])) {
-                            startActivity(FuCai3DActivity.createIntent(getApplicationContext(), "", false, true));
+                            startActivity(FuCai3DActivity.createIntent(appContext, "", false, true));
                         } else if ("108".equals(playid[1])) {
-                            startActivity(PaiLieThreeActivity.createIntent(getApplicationContext(), "", false, true));
+                            startActivity(PaiLieThreeActivity.createIntent(appContext, "", false, true));
                         } else {
                             return true;
                         }
@@ -1133,7 +1135,7 @@ public class CustomWebActivity extends BaseActivity {
                                             ClipboardManager cm = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                                             ClipData clipData = ClipData.newPlainText("simple text", weixinNum);
                                             cm.setPrimaryClip(clipData);
-                                            showToast("已复制微信到剪切板");
+                                            showMessage("已复制微信到剪切板");
                                             try {
                                                 Intent intent = new Intent(Intent.ACTION_MAIN);
                                                 ComponentName cmp = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
@@ -1142,7 +1144,7 @@ public class CustomWebActivity extends BaseActivity {
                                                 intent.setComponent(cmp);
                                                 startActivity(intent);
                                             } catch (Exception e) {
-                                                showToast("检查到您手机没有安装微信，请安装后使用该功能");
+                                                showMessage("检查到您手机没有安装微信，请安装后使用该功能");
                                             }
                                         }
                                     });
@@ -1176,7 +1178,7 @@ public class CustomWebActivity extends BaseActivity {
                         }
                         return true;
                     }else if (url.contains("http://fksportspartner")) {
-                        if (!isLogin()) {
+                        if (!isLoggedIn()) {
                             Navigator.goLogin(CustomWebActivity.this);
                         } else {
                             payPending = true;
@@ -1194,7 +1196,7 @@ public class CustomWebActivity extends BaseActivity {
                         }
                         return true;
                     }else if (url.contains("http://hdbocaiwang")) {
-                        if (!isLogin()) {
+                        if (!isLoggedIn()) {
                             Navigator.goLogin(CustomWebActivity.this);
                         } else {
                             Uri uri = Uri.parse(url);
@@ -1222,7 +1224,7 @@ public class CustomWebActivity extends BaseActivity {
                         }
                         return true;
                     } else if (url.contains("hdclass+")) {
-                        if (!isLogin()) {
+                        if (!isLoggedIn()) {
                             Navigator.goLogin(CustomWebActivity.this);
                         } else {
                             String[] urlArray = url.split("\\+");
@@ -1335,9 +1337,9 @@ public class CustomWebActivity extends BaseActivity {
                         view.loadUrl(CustomWebActivity.this.url + param);
                         return true;
                     } else if (url.startsWith("http://share.weixin.lottery-share" + "" + ".example")) {
-                        wxApi = WXAPIFactory.createWXAPI(getApplicationContext(), MyConstants.WeChat_APP_ID);
+                        wxApi = WXAPIFactory.createWXAPI(appContext, MyConstants.WeChat_APP_ID);
                         if (!wxApi.isWXAppInstalled()) {
-                            showToast("您没有安装微信客户端！");
+                            showMessage("您没有安装微信客户端！");
                             return true;
                         } else {
                             String[] list = url.split("&");
@@ -1347,7 +1349,7 @@ public class CustomWebActivity extends BaseActivity {
                             final String jumpurl = list[0].replace("http://share.weixin" + "" + ".lottery-share" + "" + ".example/?backUrl=", "");
                             final String title = DecodeUtil.decode(list[1].replace("title=", ""));
                             final String content = DecodeUtil.decode(list[2].replace("content=", ""));
-                            weixinUtil = new WeixinUtil(getApplicationContext(), wxApi);
+                            weixinUtil = new WeixinUtil(appContext, wxApi);
                             new Handler().postDelayed(new Runnable() {
                                 public void run() {
                                     String imagepath = ScreenShot.shot(CustomWebActivity.this);
@@ -1360,7 +1362,7 @@ public class CustomWebActivity extends BaseActivity {
                         Uri uri = Uri.parse(url);
                         String id = uri.getQueryParameter("playid");
                         String type = uri.getQueryParameter("type");
-                        MatchAnalysisActivity.start4(CustomWebActivity.this, NumberUtil.parseInt(type, 1), id);
+                        MatchAnalysisActivity.start(CustomWebActivity.this, NumberUtil.parseInt(type, 1), id);
                         return true;
                     } else if (url.startsWith("http://www.postcontent.com")) {
                         Uri uri = Uri.parse(url);
@@ -1540,7 +1542,7 @@ public class CustomWebActivity extends BaseActivity {
                 }
             }
         }else {
-            showToast("请允许权限");
+            showMessage("请允许权限");
             return null;
         }
 
@@ -1932,6 +1934,19 @@ public class CustomWebActivity extends BaseActivity {
         return params;
     }
 
+    /** Pages keep their session in cookies: accepted before the first page loads. */
+    private void initWebView() {
+        android.webkit.CookieManager.getInstance().setAcceptCookie(true);
+        android.webkit.CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
+    }
+
+    /** A page opened with a title bar but no title (ExpertUtils.openWebPage) shows its own title. */
+    private void onPageLoaded() {
+        if (showTitle && TextUtils.isEmpty(title) && !TextUtils.isEmpty(webView.getTitle())) {
+            setTitleText(webView.getTitle());
+        }
+    }
+
     // The other names the callers give these starts: each hands on to the start it means.
 
     public static void showWithCloseOption(Context context, String url, String title, boolean isShow, String type) {
@@ -1980,5 +1995,9 @@ public class CustomWebActivity extends BaseActivity {
 
     public static Intent newIntent(Context context, String url, String title) {
         return createTitledIntent(context, url, title);
+    }
+
+    public static Intent createIntent(Context context, String url, String back) {
+        return createIntentWithBack(context, url, back);
     }
 }

@@ -19,7 +19,7 @@ public abstract class AbstractBifaFragmentBinding extends ViewDataBinding {
     public final RelativeLayout bifaTitleRl;
 
     @NonNull
-    public final CircleView circle;
+    public final CircleView ratioChart;
 
     @NonNull
     public final RelativeLayout constraintLayout3;
@@ -31,13 +31,13 @@ public abstract class AbstractBifaFragmentBinding extends ViewDataBinding {
     public final TextView down1;
 
     @NonNull
-    public final ConstraintLayout mRoot;
+    public final ConstraintLayout betirLayout;
 
     @NonNull
-    public final TextView loseCount;
+    public final TextView thirdNumberText;
 
     @NonNull
-    public final TextView loseRatio;
+    public final TextView thirdRatioText;
 
     @NonNull
     public final LinearLayout loseSelect;
@@ -58,46 +58,46 @@ public abstract class AbstractBifaFragmentBinding extends ViewDataBinding {
     public final TextView loseSelectTv;
 
     @NonNull
-    public final RecyclerView rvBiFa;
+    public final RecyclerView recyclerView;
 
     @NonNull
     public final TextView same1;
 
     @NonNull
-    public final TextView sameCount;
+    public final TextView secondNumberText;
 
     @NonNull
-    public final TextView sameRatio;
+    public final TextView secondRatioText;
 
     @NonNull
-    public final TextView textView26;
+    public final TextView firstUpIcon;
 
     @NonNull
-    public final TextView textView27;
+    public final TextView firstDownIcon;
 
     @NonNull
-    public final TextView textView28;
+    public final TextView secondUpIcon;
 
     @NonNull
-    public final TextView textView29;
+    public final TextView secondDownIcon;
 
     @NonNull
-    public final TextView textView30;
+    public final TextView thirdUpIcon;
 
     @NonNull
-    public final TextView textView31;
+    public final TextView thirdDownIcon;
 
     @NonNull
-    public final TextView totalCount;
+    public final TextView totalNumberText;
 
     @NonNull
     public final TextView up1;
 
     @NonNull
-    public final TextView winCount;
+    public final TextView firstNumberText;
 
     @NonNull
-    public final TextView winRatio;
+    public final TextView firstRatioText;
 
     @NonNull
     public final LinearLayout winSelect;
@@ -119,33 +119,33 @@ public abstract class AbstractBifaFragmentBinding extends ViewDataBinding {
 
     protected AbstractBifaFragmentBinding(Object bindingComponent, View root, int localFieldCount
         , RelativeLayout bifaTitleRl
-        , CircleView circle
+        , CircleView ratioChart
         , RelativeLayout constraintLayout3
         , RelativeLayout criclRl
         , TextView down1
-        , ConstraintLayout mRoot
-        , TextView loseCount
-        , TextView loseRatio
+        , ConstraintLayout betirLayout
+        , TextView thirdNumberText
+        , TextView thirdRatioText
         , LinearLayout loseSelect
         , TextView loseSelect1
         , TextView loseSelect2
         , TextView loseSelect3
         , ConstraintLayout loseSelectRl
         , TextView loseSelectTv
-        , RecyclerView rvBiFa
+        , RecyclerView recyclerView
         , TextView same1
-        , TextView sameCount
-        , TextView sameRatio
-        , TextView textView26
-        , TextView textView27
-        , TextView textView28
-        , TextView textView29
-        , TextView textView30
-        , TextView textView31
-        , TextView totalCount
+        , TextView secondNumberText
+        , TextView secondRatioText
+        , TextView firstUpIcon
+        , TextView firstDownIcon
+        , TextView secondUpIcon
+        , TextView secondDownIcon
+        , TextView thirdUpIcon
+        , TextView thirdDownIcon
+        , TextView totalNumberText
         , TextView up1
-        , TextView winCount
-        , TextView winRatio
+        , TextView firstNumberText
+        , TextView firstRatioText
         , LinearLayout winSelect
         , TextView winSelect1
         , TextView winSelect2
@@ -155,33 +155,33 @@ public abstract class AbstractBifaFragmentBinding extends ViewDataBinding {
         ) {
         super(bindingComponent, root, localFieldCount);
         this.bifaTitleRl = bifaTitleRl;
-        this.circle = circle;
+        this.ratioChart = ratioChart;
         this.constraintLayout3 = constraintLayout3;
         this.criclRl = criclRl;
         this.down1 = down1;
-        this.mRoot = mRoot;
-        this.loseCount = loseCount;
-        this.loseRatio = loseRatio;
+        this.betirLayout = betirLayout;
+        this.thirdNumberText = thirdNumberText;
+        this.thirdRatioText = thirdRatioText;
         this.loseSelect = loseSelect;
         this.loseSelect1 = loseSelect1;
         this.loseSelect2 = loseSelect2;
         this.loseSelect3 = loseSelect3;
         this.loseSelectRl = loseSelectRl;
         this.loseSelectTv = loseSelectTv;
-        this.rvBiFa = rvBiFa;
+        this.recyclerView = recyclerView;
         this.same1 = same1;
-        this.sameCount = sameCount;
-        this.sameRatio = sameRatio;
-        this.textView26 = textView26;
-        this.textView27 = textView27;
-        this.textView28 = textView28;
-        this.textView29 = textView29;
-        this.textView30 = textView30;
-        this.textView31 = textView31;
-        this.totalCount = totalCount;
+        this.secondNumberText = secondNumberText;
+        this.secondRatioText = secondRatioText;
+        this.firstUpIcon = firstUpIcon;
+        this.firstDownIcon = firstDownIcon;
+        this.secondUpIcon = secondUpIcon;
+        this.secondDownIcon = secondDownIcon;
+        this.thirdUpIcon = thirdUpIcon;
+        this.thirdDownIcon = thirdDownIcon;
+        this.totalNumberText = totalNumberText;
         this.up1 = up1;
-        this.winCount = winCount;
-        this.winRatio = winRatio;
+        this.firstNumberText = firstNumberText;
+        this.firstRatioText = firstRatioText;
         this.winSelect = winSelect;
         this.winSelect1 = winSelect1;
         this.winSelect2 = winSelect2;

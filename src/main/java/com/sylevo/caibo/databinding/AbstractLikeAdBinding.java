@@ -27,7 +27,7 @@ public abstract class AbstractLikeAdBinding extends ViewDataBinding {
     public final KsgLikeView liveView;
 
     @NonNull
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout container;
 
     @NonNull
     public final SVGAImageView svgaAd;
@@ -43,7 +43,7 @@ public abstract class AbstractLikeAdBinding extends ViewDataBinding {
         , RelativeLayout layoutAd
         , RelativeLayout layoutLike
         , KsgLikeView liveView
-        , RelativeLayout rootLayout
+        , RelativeLayout container
         , SVGAImageView svgaAd
         , SVGAImageView svgaLike
         , TextView textLikeNum
@@ -53,7 +53,7 @@ public abstract class AbstractLikeAdBinding extends ViewDataBinding {
         this.layoutAd = layoutAd;
         this.layoutLike = layoutLike;
         this.liveView = liveView;
-        this.rootLayout = rootLayout;
+        this.container = container;
         this.svgaAd = svgaAd;
         this.svgaLike = svgaLike;
         this.textLikeNum = textLikeNum;

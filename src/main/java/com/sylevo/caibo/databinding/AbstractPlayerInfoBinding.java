@@ -26,40 +26,40 @@ public abstract class AbstractPlayerInfoBinding extends ViewDataBinding {
     public final Guideline guideline5;
 
     @NonNull
-    public final ImageView ivHead;
+    public final ImageView logoImage;
 
     @NonNull
-    public final TextView tvName;
+    public final TextView nameText;
 
     @NonNull
-    public final TextView tvParticipate;
+    public final TextView departureText;
 
     @NonNull
-    public final TextView tvPosition;
+    public final TextView positionText;
 
     @NonNull
-    public final TextView tvSick;
+    public final TextView statusText;
 
     protected AbstractPlayerInfoBinding(Object bindingComponent, View root, int localFieldCount
         , ConstraintLayout rootLayout
         , Guideline guideline
         , Guideline guideline4
         , Guideline guideline5
-        , ImageView ivHead
-        , TextView tvName
-        , TextView tvParticipate
-        , TextView tvPosition
-        , TextView tvSick
+        , ImageView logoImage
+        , TextView nameText
+        , TextView departureText
+        , TextView positionText
+        , TextView statusText
         ) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.guideline = guideline;
         this.guideline4 = guideline4;
         this.guideline5 = guideline5;
-        this.ivHead = ivHead;
-        this.tvName = tvName;
-        this.tvParticipate = tvParticipate;
-        this.tvPosition = tvPosition;
-        this.tvSick = tvSick;
+        this.logoImage = logoImage;
+        this.nameText = nameText;
+        this.departureText = departureText;
+        this.positionText = positionText;
+        this.statusText = statusText;
     }
 }

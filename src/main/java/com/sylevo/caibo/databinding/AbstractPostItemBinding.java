@@ -21,7 +21,7 @@ import pl.droidsonroids.gif.GifImageView;
 public abstract class AbstractPostItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout bottom2;
+    public final LinearLayout actionLayout;
 
     @NonNull
     public final LinearLayout bottom3;
@@ -30,28 +30,28 @@ public abstract class AbstractPostItemBinding extends ViewDataBinding {
     public final RelativeLayout bottomRl;
 
     @NonNull
-    public final LinearLayout contentLl;
+    public final LinearLayout mainLayout;
 
     @NonNull
-    public final LinearLayout contentPostLl;
+    public final LinearLayout contentLayout;
 
     @NonNull
-    public final FolderTextView contentPostTv;
+    public final FolderTextView contentText;
 
     @NonNull
-    public final RelativeLayout displayFl;
+    public final RelativeLayout videoLayout;
 
     @NonNull
-    public final ImageView expertPostImg;
+    public final ImageView expertIcon;
 
     @NonNull
-    public final LinearLayout forwardingContentLl;
+    public final LinearLayout transLayout;
 
     @NonNull
-    public final TextView forwardingContentPostTv;
+    public final TextView transContentText;
 
     @NonNull
-    public final FrameLayout forwardingDisplayFl;
+    public final FrameLayout transVideoLayout;
 
     @NonNull
     public final TextView forwardingGifTag;
@@ -60,298 +60,298 @@ public abstract class AbstractPostItemBinding extends ViewDataBinding {
     public final RelativeLayout forwardingImagesRl;
 
     @NonNull
-    public final RecyclerView forwardingImagesRv;
+    public final RecyclerView transImageRecycler;
 
     @NonNull
-    public final RelativeLayout forwardingIvLiving;
+    public final RelativeLayout liveStatusLayout;
 
     @NonNull
-    public final ImageView forwardingPostImg;
+    public final ImageView forwardIcon;
 
     @NonNull
     public final RingProgressBar forwardingProgressWheel;
 
     @NonNull
-    public final RedCardView forwardingRedCardPostRcv;
+    public final RedCardView transMatchCardView;
 
     @NonNull
     public final GifImageView forwardingSingleImg;
 
     @NonNull
-    public final RelativeLayout forwardingSingleImgRl;
+    public final RelativeLayout transSingleImageLayout;
 
     @NonNull
-    public final TextView forwardingTopicTv;
+    public final TextView transTopicView;
 
     @NonNull
     public final TextView forwardingTvProgress;
 
     @NonNull
-    public final ImageView forwardingVedioImg;
+    public final ImageView transCoverImage;
 
     @NonNull
-    public final TextView gifTag;
+    public final TextView gifLayout;
 
     @NonNull
-    public final ImageView headImg;
+    public final ImageView avatarImage;
 
     @NonNull
     public final RelativeLayout headLayout;
 
     @NonNull
-    public final RelativeLayout hotCommentRl;
+    public final RelativeLayout hotCommentLayout;
 
     @NonNull
     public final LinearLayout hotContentPostLl;
 
     @NonNull
-    public final FolderTextView hotContentPostTv;
+    public final FolderTextView hotCommentContent;
 
     @NonNull
-    public final ImageView hotExpertPostImg;
+    public final ImageView hotCommentExpertIcon;
 
     @NonNull
-    public final ImageView hotHeadImg;
+    public final ImageView hotCommentAvatar;
 
     @NonNull
-    public final ImageView hotLikePostImg;
+    public final ImageView hotCommentPraiseImage;
 
     @NonNull
-    public final LinearLayout hotLikePostImgLl;
+    public final LinearLayout hotCommentPraiseLayout;
 
     @NonNull
-    public final TextView hotNameTv;
+    public final TextView hotCommentNickName;
 
     @NonNull
-    public final TextView hotNumLikePostTv;
+    public final TextView hotCommentPraiseText;
 
     @NonNull
-    public final ImageView idPostImg;
+    public final ImageView userTagView;
 
     @NonNull
     public final RelativeLayout imagesRl;
 
     @NonNull
-    public final RecyclerView imagesRv;
+    public final RecyclerView imageRecycler;
 
     @NonNull
-    public final TextView ivReview;
+    public final TextView projectTypeText;
 
     @NonNull
-    public final ImageView likePostImg;
+    public final ImageView praiseImage;
 
     @NonNull
-    public final LinearLayout likePostImgLl;
+    public final LinearLayout praiseLayout;
 
     @NonNull
-    public final SVGAImageView livingDisplay;
+    public final SVGAImageView livingSvga;
 
     @NonNull
-    public final TextView livingStatus;
+    public final TextView liveStatusText;
 
     @NonNull
-    public final LinearLayout matchInfo;
+    public final LinearLayout matchLayout;
 
     @NonNull
-    public final TextView matchInfoLeft;
+    public final TextView firstTeamText;
 
     @NonNull
-    public final TextView matchInfoRight;
+    public final TextView secondTeamText;
 
     @NonNull
-    public final ImageView moreMenuPost;
+    public final ImageView forwardLayout;
 
     @NonNull
-    public final TextView nameTv;
+    public final TextView nickNameText;
 
     @NonNull
-    public final TextView numForwardingPostTv;
+    public final TextView forwardText;
 
     @NonNull
-    public final TextView numLikePostTv;
+    public final TextView praiseText;
 
     @NonNull
-    public final TextView numReplyPostTv;
+    public final TextView commentText;
 
     @NonNull
-    public final RelativeLayout parentRl;
+    public final RelativeLayout postLayout;
 
     @NonNull
-    public final TextView placedToTopPostTv;
+    public final TextView tagFlagText;
 
     @NonNull
-    public final RingProgressBar progressWheel;
+    public final RingProgressBar gifProgress;
 
     @NonNull
-    public final RedCardView redCardPostRcv;
+    public final RedCardView matchCardView;
 
     @NonNull
     public final ImageView replyPostImg;
 
     @NonNull
-    public final GifImageView singleImg;
+    public final GifImageView singleImage;
 
     @NonNull
-    public final RelativeLayout singleImgRl;
+    public final RelativeLayout singleImageLayout;
 
     @NonNull
-    public final TextView sourceUserTv;
+    public final TextView sourceNickNameText;
 
     @NonNull
-    public final TextView timePostTv;
+    public final TextView createTimeText;
 
     @NonNull
-    public final TextView topicTv;
+    public final TextView topicLabel;
 
     @NonNull
-    public final TextView tvMatch1;
+    public final TextView firstMatchText;
 
     @NonNull
-    public final TextView tvMatch2;
+    public final TextView secondMatchText;
 
     @NonNull
-    public final TextView tvPrice;
+    public final TextView priceText;
 
     @NonNull
-    public final TextView tvProgress;
+    public final TextView gifText;
 
     @NonNull
-    public final ImageView vedioImg;
+    public final ImageView videoCoverImage;
 
     protected AbstractPostItemBinding(Object bindingComponent, View root, int localFieldCount
-        , LinearLayout bottom2
+        , LinearLayout actionLayout
         , LinearLayout bottom3
         , RelativeLayout bottomRl
-        , LinearLayout contentLl
-        , LinearLayout contentPostLl
-        , FolderTextView contentPostTv
-        , RelativeLayout displayFl
-        , ImageView expertPostImg
-        , LinearLayout forwardingContentLl
-        , TextView forwardingContentPostTv
-        , FrameLayout forwardingDisplayFl
+        , LinearLayout mainLayout
+        , LinearLayout contentLayout
+        , FolderTextView contentText
+        , RelativeLayout videoLayout
+        , ImageView expertIcon
+        , LinearLayout transLayout
+        , TextView transContentText
+        , FrameLayout transVideoLayout
         , TextView forwardingGifTag
         , RelativeLayout forwardingImagesRl
-        , RecyclerView forwardingImagesRv
-        , RelativeLayout forwardingIvLiving
-        , ImageView forwardingPostImg
+        , RecyclerView transImageRecycler
+        , RelativeLayout liveStatusLayout
+        , ImageView forwardIcon
         , RingProgressBar forwardingProgressWheel
-        , RedCardView forwardingRedCardPostRcv
+        , RedCardView transMatchCardView
         , GifImageView forwardingSingleImg
-        , RelativeLayout forwardingSingleImgRl
-        , TextView forwardingTopicTv
+        , RelativeLayout transSingleImageLayout
+        , TextView transTopicView
         , TextView forwardingTvProgress
-        , ImageView forwardingVedioImg
-        , TextView gifTag
-        , ImageView headImg
+        , ImageView transCoverImage
+        , TextView gifLayout
+        , ImageView avatarImage
         , RelativeLayout headLayout
-        , RelativeLayout hotCommentRl
+        , RelativeLayout hotCommentLayout
         , LinearLayout hotContentPostLl
-        , FolderTextView hotContentPostTv
-        , ImageView hotExpertPostImg
-        , ImageView hotHeadImg
-        , ImageView hotLikePostImg
-        , LinearLayout hotLikePostImgLl
-        , TextView hotNameTv
-        , TextView hotNumLikePostTv
-        , ImageView idPostImg
+        , FolderTextView hotCommentContent
+        , ImageView hotCommentExpertIcon
+        , ImageView hotCommentAvatar
+        , ImageView hotCommentPraiseImage
+        , LinearLayout hotCommentPraiseLayout
+        , TextView hotCommentNickName
+        , TextView hotCommentPraiseText
+        , ImageView userTagView
         , RelativeLayout imagesRl
-        , RecyclerView imagesRv
-        , TextView ivReview
-        , ImageView likePostImg
-        , LinearLayout likePostImgLl
-        , SVGAImageView livingDisplay
-        , TextView livingStatus
-        , LinearLayout matchInfo
-        , TextView matchInfoLeft
-        , TextView matchInfoRight
-        , ImageView moreMenuPost
-        , TextView nameTv
-        , TextView numForwardingPostTv
-        , TextView numLikePostTv
-        , TextView numReplyPostTv
-        , RelativeLayout parentRl
-        , TextView placedToTopPostTv
-        , RingProgressBar progressWheel
-        , RedCardView redCardPostRcv
+        , RecyclerView imageRecycler
+        , TextView projectTypeText
+        , ImageView praiseImage
+        , LinearLayout praiseLayout
+        , SVGAImageView livingSvga
+        , TextView liveStatusText
+        , LinearLayout matchLayout
+        , TextView firstTeamText
+        , TextView secondTeamText
+        , ImageView forwardLayout
+        , TextView nickNameText
+        , TextView forwardText
+        , TextView praiseText
+        , TextView commentText
+        , RelativeLayout postLayout
+        , TextView tagFlagText
+        , RingProgressBar gifProgress
+        , RedCardView matchCardView
         , ImageView replyPostImg
-        , GifImageView singleImg
-        , RelativeLayout singleImgRl
-        , TextView sourceUserTv
-        , TextView timePostTv
-        , TextView topicTv
-        , TextView tvMatch1
-        , TextView tvMatch2
-        , TextView tvPrice
-        , TextView tvProgress
-        , ImageView vedioImg
+        , GifImageView singleImage
+        , RelativeLayout singleImageLayout
+        , TextView sourceNickNameText
+        , TextView createTimeText
+        , TextView topicLabel
+        , TextView firstMatchText
+        , TextView secondMatchText
+        , TextView priceText
+        , TextView gifText
+        , ImageView videoCoverImage
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.bottom2 = bottom2;
+        this.actionLayout = actionLayout;
         this.bottom3 = bottom3;
         this.bottomRl = bottomRl;
-        this.contentLl = contentLl;
-        this.contentPostLl = contentPostLl;
-        this.contentPostTv = contentPostTv;
-        this.displayFl = displayFl;
-        this.expertPostImg = expertPostImg;
-        this.forwardingContentLl = forwardingContentLl;
-        this.forwardingContentPostTv = forwardingContentPostTv;
-        this.forwardingDisplayFl = forwardingDisplayFl;
+        this.mainLayout = mainLayout;
+        this.contentLayout = contentLayout;
+        this.contentText = contentText;
+        this.videoLayout = videoLayout;
+        this.expertIcon = expertIcon;
+        this.transLayout = transLayout;
+        this.transContentText = transContentText;
+        this.transVideoLayout = transVideoLayout;
         this.forwardingGifTag = forwardingGifTag;
         this.forwardingImagesRl = forwardingImagesRl;
-        this.forwardingImagesRv = forwardingImagesRv;
-        this.forwardingIvLiving = forwardingIvLiving;
-        this.forwardingPostImg = forwardingPostImg;
+        this.transImageRecycler = transImageRecycler;
+        this.liveStatusLayout = liveStatusLayout;
+        this.forwardIcon = forwardIcon;
         this.forwardingProgressWheel = forwardingProgressWheel;
-        this.forwardingRedCardPostRcv = forwardingRedCardPostRcv;
+        this.transMatchCardView = transMatchCardView;
         this.forwardingSingleImg = forwardingSingleImg;
-        this.forwardingSingleImgRl = forwardingSingleImgRl;
-        this.forwardingTopicTv = forwardingTopicTv;
+        this.transSingleImageLayout = transSingleImageLayout;
+        this.transTopicView = transTopicView;
         this.forwardingTvProgress = forwardingTvProgress;
-        this.forwardingVedioImg = forwardingVedioImg;
-        this.gifTag = gifTag;
-        this.headImg = headImg;
+        this.transCoverImage = transCoverImage;
+        this.gifLayout = gifLayout;
+        this.avatarImage = avatarImage;
         this.headLayout = headLayout;
-        this.hotCommentRl = hotCommentRl;
+        this.hotCommentLayout = hotCommentLayout;
         this.hotContentPostLl = hotContentPostLl;
-        this.hotContentPostTv = hotContentPostTv;
-        this.hotExpertPostImg = hotExpertPostImg;
-        this.hotHeadImg = hotHeadImg;
-        this.hotLikePostImg = hotLikePostImg;
-        this.hotLikePostImgLl = hotLikePostImgLl;
-        this.hotNameTv = hotNameTv;
-        this.hotNumLikePostTv = hotNumLikePostTv;
-        this.idPostImg = idPostImg;
+        this.hotCommentContent = hotCommentContent;
+        this.hotCommentExpertIcon = hotCommentExpertIcon;
+        this.hotCommentAvatar = hotCommentAvatar;
+        this.hotCommentPraiseImage = hotCommentPraiseImage;
+        this.hotCommentPraiseLayout = hotCommentPraiseLayout;
+        this.hotCommentNickName = hotCommentNickName;
+        this.hotCommentPraiseText = hotCommentPraiseText;
+        this.userTagView = userTagView;
         this.imagesRl = imagesRl;
-        this.imagesRv = imagesRv;
-        this.ivReview = ivReview;
-        this.likePostImg = likePostImg;
-        this.likePostImgLl = likePostImgLl;
-        this.livingDisplay = livingDisplay;
-        this.livingStatus = livingStatus;
-        this.matchInfo = matchInfo;
-        this.matchInfoLeft = matchInfoLeft;
-        this.matchInfoRight = matchInfoRight;
-        this.moreMenuPost = moreMenuPost;
-        this.nameTv = nameTv;
-        this.numForwardingPostTv = numForwardingPostTv;
-        this.numLikePostTv = numLikePostTv;
-        this.numReplyPostTv = numReplyPostTv;
-        this.parentRl = parentRl;
-        this.placedToTopPostTv = placedToTopPostTv;
-        this.progressWheel = progressWheel;
-        this.redCardPostRcv = redCardPostRcv;
+        this.imageRecycler = imageRecycler;
+        this.projectTypeText = projectTypeText;
+        this.praiseImage = praiseImage;
+        this.praiseLayout = praiseLayout;
+        this.livingSvga = livingSvga;
+        this.liveStatusText = liveStatusText;
+        this.matchLayout = matchLayout;
+        this.firstTeamText = firstTeamText;
+        this.secondTeamText = secondTeamText;
+        this.forwardLayout = forwardLayout;
+        this.nickNameText = nickNameText;
+        this.forwardText = forwardText;
+        this.praiseText = praiseText;
+        this.commentText = commentText;
+        this.postLayout = postLayout;
+        this.tagFlagText = tagFlagText;
+        this.gifProgress = gifProgress;
+        this.matchCardView = matchCardView;
         this.replyPostImg = replyPostImg;
-        this.singleImg = singleImg;
-        this.singleImgRl = singleImgRl;
-        this.sourceUserTv = sourceUserTv;
-        this.timePostTv = timePostTv;
-        this.topicTv = topicTv;
-        this.tvMatch1 = tvMatch1;
-        this.tvMatch2 = tvMatch2;
-        this.tvPrice = tvPrice;
-        this.tvProgress = tvProgress;
-        this.vedioImg = vedioImg;
+        this.singleImage = singleImage;
+        this.singleImageLayout = singleImageLayout;
+        this.sourceNickNameText = sourceNickNameText;
+        this.createTimeText = createTimeText;
+        this.topicLabel = topicLabel;
+        this.firstMatchText = firstMatchText;
+        this.secondMatchText = secondMatchText;
+        this.priceText = priceText;
+        this.gifText = gifText;
+        this.videoCoverImage = videoCoverImage;
     }
 }

@@ -17,49 +17,49 @@ public abstract class AbstractTotalRatioBinding extends ViewDataBinding {
     public final ConstraintLayout constTotalLeftTv;
 
     @NonNull
-    public final ImageView totalLeft;
+    public final ImageView ratioBar;
 
     @NonNull
-    public final ImageView totalLeftLogo;
+    public final ImageView hostLogoImage;
 
     @NonNull
-    public final TextView totalLeftTv;
+    public final TextView hostScoreText;
 
     @NonNull
-    public final TextView totalMiddleTv;
+    public final TextView nameText;
 
     @NonNull
-    public final LinearLayout totalRatioLl;
+    public final LinearLayout barLayout;
 
     @NonNull
     public final ImageView totalRight;
 
     @NonNull
-    public final ImageView totalRightLogo;
+    public final ImageView guestLogoImage;
 
     @NonNull
-    public final TextView totalRightTv;
+    public final TextView guestScoreText;
 
     protected AbstractTotalRatioBinding(Object bindingComponent, View root, int localFieldCount
         , ConstraintLayout constTotalLeftTv
-        , ImageView totalLeft
-        , ImageView totalLeftLogo
-        , TextView totalLeftTv
-        , TextView totalMiddleTv
-        , LinearLayout totalRatioLl
+        , ImageView ratioBar
+        , ImageView hostLogoImage
+        , TextView hostScoreText
+        , TextView nameText
+        , LinearLayout barLayout
         , ImageView totalRight
-        , ImageView totalRightLogo
-        , TextView totalRightTv
+        , ImageView guestLogoImage
+        , TextView guestScoreText
         ) {
         super(bindingComponent, root, localFieldCount);
         this.constTotalLeftTv = constTotalLeftTv;
-        this.totalLeft = totalLeft;
-        this.totalLeftLogo = totalLeftLogo;
-        this.totalLeftTv = totalLeftTv;
-        this.totalMiddleTv = totalMiddleTv;
-        this.totalRatioLl = totalRatioLl;
+        this.ratioBar = ratioBar;
+        this.hostLogoImage = hostLogoImage;
+        this.hostScoreText = hostScoreText;
+        this.nameText = nameText;
+        this.barLayout = barLayout;
         this.totalRight = totalRight;
-        this.totalRightLogo = totalRightLogo;
-        this.totalRightTv = totalRightTv;
+        this.guestLogoImage = guestLogoImage;
+        this.guestScoreText = guestScoreText;
     }
 }

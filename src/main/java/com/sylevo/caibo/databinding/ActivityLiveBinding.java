@@ -330,51 +330,51 @@ public class ActivityLiveBinding extends LiveRoomBinding3 implements ClickListen
                 (RelativeLayout) bindings[57]);
         // Clears the binding tags mapBindings used to find these views. The views can then take
         // ordinary tags, and setRootTag below sets the root's own tag.
-        this.roomTitle.setTag((null));
-        this.followCount.setTag((null));
-        this.closeIcon.setTag((null));
+        this.remindText.setTag((null));
+        this.attentionButton.setTag((null));
+        this.giftIcon.setTag((null));
         this.likeCountText.setTag((null));
-        this.mutedIcon.setTag((null));
-        this.keyboardIcon.setTag((null));
+        this.shareIcon.setTag((null));
+        this.leagueNoiseIcon.setTag((null));
         this.rankText.setTag((null));
-        this.flowerIcon.setTag((null));
-        this.emojiIcon.setTag((null));
         this.followIcon.setTag((null));
-        this.shopIcon.setTag((null));
-        this.crownIcon.setTag((null));
-        this.levelIcon.setTag((null));
+        this.expandButton.setTag((null));
+        this.flowerIcon.setTag((null));
         this.coverIcon.setTag((null));
-        this.kickIcon.setTag((null));
-        this.muteIcon.setTag((null));
         this.reportIcon.setTag((null));
         this.speakerIcon.setTag((null));
+        this.levelIcon.setTag((null));
+        this.h5GameNoiseIcon.setTag((null));
         this.cameraIcon.setTag((null));
+        this.h5GameShareLayout.setTag((null));
+        this.gameShareLayout.setTag((null));
+        this.h5GameTextSizeIcon.setTag((null));
         this.dimView.setTag((null));
-        this.backIcon.setTag((null));
+        this.praiseImage.setTag((null));
         this.micIcon.setTag((null));
-        this.beautyIcon.setTag((null));
-        this.filterIcon.setTag((null));
-        this.stickerIcon.setTag((null));
+        this.noiseIcon.setTag((null));
+        this.hostShareLayout.setTag((null));
+        this.leagueTextSizeIcon.setTag((null));
         this.effectIcon.setTag((null));
+        this.chatInputButton.setTag((null));
         this.giftButton.setTag((null));
-        this.shareButton.setTag((null));
-        this.likeButton.setTag((null));
         this.moreButton.setTag((null));
-        this.closeButton.setTag((null));
-        this.shareBadgeIcon.setTag((null));
-        this.coinText.setTag((null));
-        this.badgeIcon.setTag((null));
-        this.bannerIcon.setTag((null));
-        this.avatarIcon.setTag((null));
-        this.emptyIcon.setTag((null));
-        this.giftIcon.setTag((null));
+        this.hostShareButton.setTag((null));
+        this.memberShareButton.setTag((null));
+        this.textSizeIcon.setTag((null));
+        this.priceText.setTag((null));
+        this.hotIcon.setTag((null));
+        this.guideIcon.setTag((null));
+        this.retryIcon.setTag((null));
+        this.redPacketEntryLayout.setTag((null));
+        this.memberShareLayout.setTag((null));
         // Lets the nested binding held by viewStub be tied to this one, so executeBindings
         // can forward to it.
         viewStub.setContainingBinding(this);
-        this.hotIcon.setTag((null));
-        this.nameText.setTag((null));
-        this.errorLayout.setTag((null));
-        this.statusPanel.setTag((null));
+        this.bannerIcon.setTag((null));
+        this.racePortraitButton.setTag((null));
+        this.raceLandscapeButton.setTag((null));
+        this.planEntryLayout.setTag((null));
         // Marks the root view as belonging to this binding.
         setRootTag(root);
         // listeners
@@ -449,48 +449,48 @@ public class ActivityLiveBinding extends LiveRoomBinding3 implements ClickListen
         // Listeners are attached only here, so clearing one elsewhere keeps it cleared until the
         // next invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.roomTitle.setOnClickListener(this.roomTitleListener);
-            this.followCount.setOnClickListener(this.followCountListener);
-            this.closeIcon.setOnClickListener(this.closeIconListener);
+            this.remindText.setOnClickListener(this.roomTitleListener);
+            this.attentionButton.setOnClickListener(this.followCountListener);
+            this.giftIcon.setOnClickListener(this.closeIconListener);
             this.likeCountText.setOnClickListener(this.likeCountTextListener);
-            this.mutedIcon.setOnClickListener(this.mutedIconListener);
-            this.keyboardIcon.setOnClickListener(this.keyboardIconListener);
+            this.shareIcon.setOnClickListener(this.mutedIconListener);
+            this.leagueNoiseIcon.setOnClickListener(this.keyboardIconListener);
             this.rankText.setOnClickListener(this.rankTextListener);
-            this.flowerIcon.setOnClickListener(this.flowerIconListener);
-            this.emojiIcon.setOnClickListener(this.emojiIconListener);
-            this.followIcon.setOnClickListener(this.followIconListener);
-            this.shopIcon.setOnClickListener(this.shopIconListener);
-            this.crownIcon.setOnClickListener(this.crownIconListener);
-            this.levelIcon.setOnClickListener(this.levelIconListener);
-            this.coverIcon.setOnClickListener(this.coverIconListener);
-            this.kickIcon.setOnClickListener(this.kickIconListener);
-            this.muteIcon.setOnClickListener(this.muteIconListener);
-            this.reportIcon.setOnClickListener(this.reportIconListener);
-            this.speakerIcon.setOnClickListener(this.speakerIconListener);
-            this.cameraIcon.setOnClickListener(this.cameraIconListener);
+            this.followIcon.setOnClickListener(this.flowerIconListener);
+            this.expandButton.setOnClickListener(this.emojiIconListener);
+            this.flowerIcon.setOnClickListener(this.followIconListener);
+            this.coverIcon.setOnClickListener(this.shopIconListener);
+            this.reportIcon.setOnClickListener(this.crownIconListener);
+            this.speakerIcon.setOnClickListener(this.levelIconListener);
+            this.levelIcon.setOnClickListener(this.coverIconListener);
+            this.h5GameNoiseIcon.setOnClickListener(this.kickIconListener);
+            this.cameraIcon.setOnClickListener(this.muteIconListener);
+            this.h5GameShareLayout.setOnClickListener(this.reportIconListener);
+            this.gameShareLayout.setOnClickListener(this.speakerIconListener);
+            this.h5GameTextSizeIcon.setOnClickListener(this.cameraIconListener);
             this.dimView.setOnClickListener(this.dimViewListener);
-            this.backIcon.setOnClickListener(this.backIconListener);
+            this.praiseImage.setOnClickListener(this.backIconListener);
             this.micIcon.setOnClickListener(this.micIconListener);
-            this.beautyIcon.setOnClickListener(this.beautyIconListener);
-            this.filterIcon.setOnClickListener(this.filterIconListener);
-            this.stickerIcon.setOnClickListener(this.stickerIconListener);
+            this.noiseIcon.setOnClickListener(this.beautyIconListener);
+            this.hostShareLayout.setOnClickListener(this.filterIconListener);
+            this.leagueTextSizeIcon.setOnClickListener(this.stickerIconListener);
             this.effectIcon.setOnClickListener(this.effectIconListener);
-            this.giftButton.setOnClickListener(this.pauseButtonListener);
-            this.shareButton.setOnClickListener(this.soundButtonListener);
-            this.likeButton.setOnClickListener(this.fullscreenButtonListener);
-            this.moreButton.setOnClickListener(this.refreshButtonListener);
-            this.closeButton.setOnClickListener(this.settingsButtonListener);
-            this.shareBadgeIcon.setOnClickListener(this.signalIconListener);
-            this.coinText.setOnClickListener(this.coinTextListener);
-            this.badgeIcon.setOnClickListener(this.badgeIconListener);
-            this.bannerIcon.setOnClickListener(this.logoIconListener);
-            this.avatarIcon.setOnClickListener(this.avatarIconListener);
-            this.emptyIcon.setOnClickListener(this.levelBadgeIconListener);
-            this.giftIcon.setOnClickListener(this.vipIconListener);
-            this.hotIcon.setOnClickListener(this.hotIconListener);
-            this.nameText.setOnClickListener(this.countdownTextListener);
-            this.errorLayout.setOnClickListener(this.guideLayoutListener);
-            this.statusPanel.setOnClickListener(this.contentPanelListener);
+            this.chatInputButton.setOnClickListener(this.pauseButtonListener);
+            this.giftButton.setOnClickListener(this.soundButtonListener);
+            this.moreButton.setOnClickListener(this.fullscreenButtonListener);
+            this.hostShareButton.setOnClickListener(this.refreshButtonListener);
+            this.memberShareButton.setOnClickListener(this.settingsButtonListener);
+            this.textSizeIcon.setOnClickListener(this.signalIconListener);
+            this.priceText.setOnClickListener(this.coinTextListener);
+            this.hotIcon.setOnClickListener(this.badgeIconListener);
+            this.guideIcon.setOnClickListener(this.logoIconListener);
+            this.retryIcon.setOnClickListener(this.avatarIconListener);
+            this.redPacketEntryLayout.setOnClickListener(this.levelBadgeIconListener);
+            this.memberShareLayout.setOnClickListener(this.vipIconListener);
+            this.bannerIcon.setOnClickListener(this.hotIconListener);
+            this.racePortraitButton.setOnClickListener(this.countdownTextListener);
+            this.raceLandscapeButton.setOnClickListener(this.guideLayoutListener);
+            this.planEntryLayout.setOnClickListener(this.contentPanelListener);
         }
         // When viewStub has no nested binding yet, nothing is forwarded. Once it has one,
         // that binding's pending work runs in the same pass as this one.
@@ -539,258 +539,258 @@ public class ActivityLiveBinding extends LiveRoomBinding3 implements ClickListen
         boolean liveStateNull = (liveState) == (null);
 
         // Dispatch depends only on the id given to each ClickListener in the constructor. An id
-        // with no case here does nothing. Ids 15, 22 and 42 all reach onCameraClick, ids 19, 26
-        // and 32 reach onRankClick, and ids 25, 29, 33 and 35 reach onReportClick.
+        // with no case here does nothing. Ids 15, 22 and 42 all reach toggleTextSize, ids 19, 26
+        // and 32 reach onSendMessageClick, and ids 25, 29, 33 and 35 reach share.
         switch (sourceId) {
             case 41: {
                 if (!liveStateNull) {
-                    liveState.onKeyboardClick();
+                    liveState.toggleMute();
                 }
                 break;
             }
             case 20: {
                 if (!liveStateNull) {
-                    liveState.onMutedClick();
+                    liveState.switchCamera();
                 }
                 break;
             }
             case 7: {
                 if (!liveStateNull) {
-                    liveState.onContentPanelClick();
+                    liveState.openPlanList();
                 }
                 break;
             }
             case 12: {
                 if (!liveStateNull) {
-                    liveState.onKeyboardClick();
+                    liveState.toggleMute();
                 }
                 break;
             }
             case 19: {
                 if (!liveStateNull) {
-                    liveState.onRankClick();
+                    liveState.onSendMessageClick();
                 }
                 break;
             }
             case 25: {
                 if (!liveStateNull) {
-                    liveState.onReportClick();
+                    liveState.share();
                 }
                 break;
             }
             case 32: {
                 if (!liveStateNull) {
-                    liveState.onRankClick();
+                    liveState.onSendMessageClick();
                 }
                 break;
             }
             case 39: {
                 if (!liveStateNull) {
-                    liveState.onLevelClick();
+                    liveState.openRankBang1();
                 }
                 break;
             }
             case 29: {
                 if (!liveStateNull) {
-                    liveState.onReportClick();
+                    liveState.share();
                 }
                 break;
             }
             case 26: {
                 if (!liveStateNull) {
-                    liveState.onRankClick();
+                    liveState.onSendMessageClick();
                 }
                 break;
             }
             case 1: {
                 if (!liveStateNull) {
-                    liveState.onCloseClick();
+                    liveState.close();
                 }
                 break;
             }
             case 33: {
                 if (!liveStateNull) {
-                    liveState.onReportClick();
+                    liveState.share();
                 }
                 break;
             }
             case 13: {
                 if (!liveStateNull) {
-                    liveState.onPauseClick();
+                    liveState.onChatInputClick();
                 }
                 break;
             }
             case 27: {
                 if (!liveStateNull) {
-                    liveState.onMicClick();
+                    liveState.onGameClick();
                 }
                 break;
             }
             case 37: {
                 if (!liveStateNull) {
-                    liveState.onMuteClick();
+                    liveState.openRankBang3();
                 }
                 break;
             }
             case 14: {
                 if (!liveStateNull) {
-                    liveState.onRefreshClick();
+                    liveState.onShareClick();
                 }
                 break;
             }
             case 36: {
                 if (!liveStateNull) {
-                    liveState.onCoverClick();
+                    liveState.openRankBang2();
                 }
                 break;
             }
             case 18: {
                 if (!liveStateNull) {
-                    liveState.onRefreshClick();
+                    liveState.onShareClick();
                 }
                 break;
             }
             case 23: {
                 if (!liveStateNull) {
-                    liveState.onBackClick();
+                    liveState.onPraiseClick();
                 }
                 break;
             }
             case 15: {
                 if (!liveStateNull) {
-                    liveState.onCameraClick();
+                    liveState.toggleTextSize();
                 }
                 break;
             }
             case 22: {
                 if (!liveStateNull) {
-                    liveState.onCameraClick();
+                    liveState.toggleTextSize();
                 }
                 break;
             }
             case 5: {
                 if (!liveStateNull) {
-                    liveState.onRoomTitleClick();
+                    liveState.onRemindClick();
                 }
                 break;
             }
             case 42: {
                 if (!liveStateNull) {
-                    liveState.onCameraClick();
+                    liveState.toggleTextSize();
                 }
                 break;
             }
             case 31: {
                 if (!liveStateNull) {
-                    liveState.onCrownClick();
+                    liveState.showGiftPanel();
                 }
                 break;
             }
             case 21: {
                 if (!liveStateNull) {
-                    liveState.onMicClick();
+                    liveState.onGameClick();
                 }
                 break;
             }
             case 17: {
                 if (!liveStateNull) {
-                    liveState.onSoundClick();
+                    liveState.onGiftClick();
                 }
                 break;
             }
             case 9: {
                 if (!liveStateNull) {
-                    liveState.onCountdownClick();
+                    liveState.openRacePortrait();
                 }
                 break;
             }
             case 35: {
                 if (!liveStateNull) {
-                    liveState.onReportClick();
+                    liveState.share();
                 }
                 break;
             }
             case 28: {
                 if (!liveStateNull) {
-                    liveState.onAvatarClick();
+                    liveState.showGiftRecords();
                 }
                 break;
             }
             case 40: {
                 if (!liveStateNull) {
-                    liveState.onMutedClick();
+                    liveState.switchCamera();
                 }
                 break;
             }
             case 8: {
                 if (!liveStateNull) {
-                    liveState.onHotClick();
+                    liveState.closeRace();
                 }
                 break;
             }
             case 38: {
                 if (!liveStateNull) {
-                    liveState.onEmojiClick();
+                    liveState.toggleExpand();
                 }
                 break;
             }
             case 16: {
                 if (!liveStateNull) {
-                    liveState.onFullscreenClick();
+                    liveState.toggleMore();
                 }
                 break;
             }
             case 30: {
                 if (!liveStateNull) {
-                    liveState.onLevelBadgeClick();
+                    liveState.onRedPacketClick();
                 }
                 break;
             }
             case 2: {
                 if (!liveStateNull) {
-                    liveState.onFollowCountClick();
+                    liveState.onAttentionClick();
                 }
                 break;
             }
             case 3: {
                 if (!liveStateNull) {
-                    liveState.onFlowerClick();
+                    liveState.onFloatWindowClick();
                 }
                 break;
             }
             case 4: {
                 if (!liveStateNull) {
-                    liveState.onDimViewClick();
+                    liveState.onLikeClick();
                 }
                 break;
             }
             case 6: {
                 if (!liveStateNull) {
-                    liveState.onLikeCountClick();
+                    liveState.onCharmClick();
                 }
                 break;
             }
             case 34: {
                 if (!liveStateNull) {
-                    liveState.onCrownClick();
+                    liveState.showGiftPanel();
                 }
                 break;
             }
             case 10: {
                 if (!liveStateNull) {
-                    liveState.onGuideClick();
+                    liveState.openRaceLandscape();
                 }
                 break;
             }
             case 24: {
                 if (!liveStateNull) {
-                    liveState.onKeyboardClick();
+                    liveState.toggleMute();
                 }
                 break;
             }
             case 11: {
                 if (!liveStateNull) {
-                    liveState.onMutedClick();
+                    liveState.switchCamera();
                 }
                 break;
             }

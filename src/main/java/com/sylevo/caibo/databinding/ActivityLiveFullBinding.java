@@ -43,7 +43,7 @@ public class ActivityLiveFullBinding extends LiveFullScreenBinding {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (FrameLayout) bindings[2]
-            , (View) bindings[3]
+            , (com.sylevo.cp365.customview.CustomControl) bindings[3]
             , (FrameLayout) bindings[4]
             , (View) bindings[5]
             , (FrameLayout) bindings[6]

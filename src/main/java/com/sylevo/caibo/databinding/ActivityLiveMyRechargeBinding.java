@@ -27,8 +27,8 @@ public class ActivityLiveMyRechargeBinding extends LiveMyRechargeBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.account_detail, 1);
         sViewsWithIds.put(R.id.agreement_text, 2);
-        sViewsWithIds.put(R.id.first_rb0, 3);
-        sViewsWithIds.put(R.id.first_rb1, 4);
+        sViewsWithIds.put(R.id.first_rb_0, 3);
+        sViewsWithIds.put(R.id.first_rb_1, 4);
         sViewsWithIds.put(R.id.hint_text, 5);
         sViewsWithIds.put(R.id.pay_button, 6);
         sViewsWithIds.put(R.id.pay_way_list, 7);
@@ -49,7 +49,7 @@ public class ActivityLiveMyRechargeBinding extends LiveMyRechargeBinding {
         super(bindingComponent, root, 0
             , (View) bindings[1]
             , (TextView) bindings[2]
-            , (TextView) bindings[3]
+            , (RadioButton) bindings[3]
             , (RadioButton) bindings[4]
             , (TextView) bindings[5]
             , (TextView) bindings[6]

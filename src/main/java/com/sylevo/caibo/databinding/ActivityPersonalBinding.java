@@ -2,7 +2,6 @@ package com.sylevo.caibo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,7 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
+import com.sylevo.cp365.customview.ScrollCoordinatorLayout;
 import com.v1.dream.R;
 
 /**
@@ -41,7 +42,7 @@ public class ActivityPersonalBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final FrameLayout appBarLayout;
+    public final AppBarLayout appBarLayout;
 
     @NonNull
     public final TextView attentionTv;
@@ -68,7 +69,7 @@ public class ActivityPersonalBinding extends ViewDataBinding {
     public final TextView publishVideoBtn;
 
     @NonNull
-    public final FrameLayout scrollLayout;
+    public final ScrollCoordinatorLayout scrollLayout;
 
     @NonNull
     public final TabLayout tabLayout;
@@ -90,7 +91,7 @@ public class ActivityPersonalBinding extends ViewDataBinding {
 
     private ActivityPersonalBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.appBarLayout = (FrameLayout) bindings[1];
+        this.appBarLayout = (AppBarLayout) bindings[1];
         this.attentionTv = (TextView) bindings[2];
         this.backIv = (ImageView) bindings[3];
         this.banTv = (TextView) bindings[4];
@@ -99,7 +100,7 @@ public class ActivityPersonalBinding extends ViewDataBinding {
         this.nameTv = (TextView) bindings[7];
         this.publishPostBtn = (TextView) bindings[8];
         this.publishVideoBtn = (TextView) bindings[9];
-        this.scrollLayout = (FrameLayout) bindings[10];
+        this.scrollLayout = (ScrollCoordinatorLayout) bindings[10];
         this.tabLayout = (TabLayout) bindings[11];
         this.titleNameTv = (TextView) bindings[12];
         this.viewPager = (ViewPager) bindings[13];

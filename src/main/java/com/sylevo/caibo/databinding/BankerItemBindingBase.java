@@ -12,47 +12,47 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BankerItemBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final TextView bankerIndex;
+    public final TextView bankerIndexText;
 
     @NonNull
     public final RelativeLayout rootLayout;
 
     @NonNull
-    public final TextView tvChengJiaoBi;
+    public final TextView ratioText;
 
     @NonNull
-    public final TextView tvChengJiaoJia;
+    public final TextView priceText;
 
     @NonNull
-    public final TextView tvChengJiaoLiang;
+    public final TextView numberText;
 
     @NonNull
-    public final TextView tvHot;
+    public final TextView coldHotIndexText;
 
     @NonNull
-    public final TextView tvItem;
+    public final TextView typeText;
 
     @NonNull
-    public final TextView tvZhuangJia;
+    public final TextView bankerText;
 
     protected BankerItemBindingBase(Object bindingComponent, View root, int localFieldCount
-        , TextView bankerIndex
+        , TextView bankerIndexText
         , RelativeLayout rootLayout
-        , TextView tvChengJiaoBi
-        , TextView tvChengJiaoJia
-        , TextView tvChengJiaoLiang
-        , TextView tvHot
-        , TextView tvItem
-        , TextView tvZhuangJia
+        , TextView ratioText
+        , TextView priceText
+        , TextView numberText
+        , TextView coldHotIndexText
+        , TextView typeText
+        , TextView bankerText
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.bankerIndex = bankerIndex;
+        this.bankerIndexText = bankerIndexText;
         this.rootLayout = rootLayout;
-        this.tvChengJiaoBi = tvChengJiaoBi;
-        this.tvChengJiaoJia = tvChengJiaoJia;
-        this.tvChengJiaoLiang = tvChengJiaoLiang;
-        this.tvHot = tvHot;
-        this.tvItem = tvItem;
-        this.tvZhuangJia = tvZhuangJia;
+        this.ratioText = ratioText;
+        this.priceText = priceText;
+        this.numberText = numberText;
+        this.coldHotIndexText = coldHotIndexText;
+        this.typeText = typeText;
+        this.bankerText = bankerText;
     }
 }

@@ -14,53 +14,54 @@ public abstract class BarrierGroupBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final Group itemGroup;
+    public final Group multiAnswerLayout;
     @NonNull
-    public final RecyclerView firstList;
+    public final RecyclerView singleAnswerRecyclerView;
     @NonNull
-    public final TextView firstText;
+    public final TextView betAmountTv;
     @NonNull
-    public final TextView secondText;
+    public final TextView playTypeTv;
     @NonNull
-    public final TextView thirdText;
+    public final TextView titleTv;
     @NonNull
-    public final RecyclerView secondList;
+    public final RecyclerView firstTopicRecyclerView;
     @NonNull
-    public final RecyclerView thirdList;
+    public final RecyclerView secondTopicRecyclerView;
     @NonNull
-    public final RecyclerView fourthList;
+    public final RecyclerView thirdTopicRecyclerView;
     @NonNull
-    public final RecyclerView fifthList;
+    public final RecyclerView otherTopicRecyclerView;
     @NonNull
-    public final ConstraintLayout contentPanel;
+    public final ConstraintLayout contentLayout;
     @NonNull
-    public final TextView fourthText;
+    public final TextView firstTopicTitleTv;
     @NonNull
-    public final TextView fifthText;
+    public final TextView secondTopicTitleTv;
     @NonNull
-    public final TextView sixthText;
+    public final TextView thirdTopicTitleTv;
 
     /**
-     * Fields do not follow the parameter order. secondList is list12, thirdList and fourthList are
-     * list21 and list22, and fifthList is list13. firstText to thirdText are rankText, resultText
-     * and percentText, and fourthText to sixthText are leftText, myInputText and topText.
+     * Fields do not follow the parameter order. firstTopicRecyclerView is list12, the second and third
+     * topic lists are list21 and list22, and otherTopicRecyclerView is list13. betAmountTv, playTypeTv
+     * and titleTv are rankText, resultText and percentText, and the three topic titles are leftText,
+     * myInputText and topText.
      * barrierLeft is not kept.
      */
     protected BarrierGroupBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrierLeft, Group topGroup, RecyclerView list11, TextView rankText, TextView resultText, TextView percentText, RecyclerView list12, RecyclerView list21, RecyclerView list22, RecyclerView list13, ConstraintLayout contentLayout, TextView leftText, TextView myInputText, TextView topText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.itemGroup = topGroup;
-        this.firstList = list11;
-        this.firstText = rankText;
-        this.secondText = resultText;
-        this.thirdText = percentText;
-        this.secondList = list12;
-        this.thirdList = list21;
-        this.fourthList = list22;
-        this.fifthList = list13;
-        this.contentPanel = contentLayout;
-        this.fourthText = leftText;
-        this.fifthText = myInputText;
-        this.sixthText = topText;
+        this.multiAnswerLayout = topGroup;
+        this.singleAnswerRecyclerView = list11;
+        this.betAmountTv = rankText;
+        this.playTypeTv = resultText;
+        this.titleTv = percentText;
+        this.firstTopicRecyclerView = list12;
+        this.secondTopicRecyclerView = list21;
+        this.thirdTopicRecyclerView = list22;
+        this.otherTopicRecyclerView = list13;
+        this.contentLayout = contentLayout;
+        this.firstTopicTitleTv = leftText;
+        this.secondTopicTitleTv = myInputText;
+        this.thirdTopicTitleTv = topText;
          }
 
 }

@@ -116,9 +116,9 @@ public class BifaFragmentBinding extends AbstractBifaFragmentBinding {
                 , (ConstraintLayout) bindings[14]
                 , (TextView) bindings[19]
         );
-        // mRoot is inherited here, not declared. The tag that marked it for mapping is cleared
+        // betirLayout (the root) is inherited here, not declared. The tag that marked it for mapping is cleared
         // once the views are found.
-        this.mRoot.setTag(null);
+        this.betirLayout.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
         setRootTag(root);
         // Marks everything dirty and schedules the first binding pass.

@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Holds the views of item_personal_tab.xml.
+ * Holds the views of fragment_community_expert.xml.
  */
 public abstract class CommunityExpertsBinding extends ViewDataBinding {
 

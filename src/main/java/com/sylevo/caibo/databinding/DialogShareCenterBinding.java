@@ -2,7 +2,6 @@ package com.sylevo.caibo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -67,7 +66,7 @@ public class DialogShareCenterBinding extends ViewDataBinding {
     public final View shareArea;
 
     @NonNull
-    public final FrameLayout shareImageView;
+    public final ImageView shareImageView;
 
     @NonNull
     private final LinearLayout mboundView0;
@@ -90,7 +89,7 @@ public class DialogShareCenterBinding extends ViewDataBinding {
         this.saveIcon = (ImageView) bindings[8];
         this.saveText = (TextView) bindings[9];
         this.shareArea = (View) bindings[10];
-        this.shareImageView = (FrameLayout) bindings[11];
+        this.shareImageView = (ImageView) bindings[11];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -1,10 +1,15 @@
 package com.sylevo.caibo.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.v1.dream.R;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
@@ -30,5 +35,10 @@ public abstract class EmptyPtrListBindingBase extends ViewDataBinding {
         this.emptyView = emptyView;
         this.ptrFrameLayout = ptrFrameLayout;
         this.recyclerView = recyclerView;
+    }
+
+    @NonNull
+    public static EmptyPtrListBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_league_return, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

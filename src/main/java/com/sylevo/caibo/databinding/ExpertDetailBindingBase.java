@@ -15,16 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ExpertDetailBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final View commentLine;
+    public final View sectionThreeView;
 
     @NonNull
-    public final RecyclerView commentRecyclerView;
+    public final RecyclerView appraiseRecycler;
 
     @NonNull
-    public final RelativeLayout commentTitleRl;
+    public final RelativeLayout sectionTwoView;
 
     @NonNull
-    public final View commentTopLine;
+    public final View sectionOneView;
 
     @NonNull
     public final TextView commnetTitlaAll;
@@ -33,16 +33,16 @@ public abstract class ExpertDetailBindingBase extends ViewDataBinding {
     public final TextView commnetTitle;
 
     @NonNull
-    public final RelativeLayout expertMasterRl;
+    public final RelativeLayout planningSection;
 
     @NonNull
-    public final RelativeLayout expertNbRateView;
+    public final RelativeLayout tagContainer;
 
     @NonNull
-    public final RelativeLayout expertRank;
+    public final RelativeLayout emptyHint;
 
     @NonNull
-    public final RelativeLayout goMatchDistribute;
+    public final RelativeLayout matchRow;
 
     @NonNull
     public final LinearLayout rootLayout;
@@ -54,55 +54,55 @@ public abstract class ExpertDetailBindingBase extends ViewDataBinding {
     public final ImageView masterArrow;
 
     @NonNull
-    public final TextView masterContent;
+    public final TextView planningText;
 
     @NonNull
     public final TextView masterTitle;
 
     @NonNull
-    public final TextView matchNameTv0;
+    public final TextView matchText1;
 
     @NonNull
-    public final TextView matchNameTv1;
+    public final TextView matchText2;
 
     @NonNull
-    public final TextView matchNameTv2;
+    public final TextView matchText3;
 
     @NonNull
-    public final TextView nb1DescAll;
+    public final TextView label1Text;
 
     @NonNull
-    public final TextView nb1DescTv;
+    public final TextView tagName1;
 
     @NonNull
-    public final TextView nb1MarkTv;
+    public final TextView tagUnit1;
 
     @NonNull
-    public final TextView nb1NumTv;
+    public final TextView tagNum1;
 
     @NonNull
-    public final TextView nb2DescAll;
+    public final TextView label2Text;
 
     @NonNull
-    public final TextView nb2DescTv;
+    public final TextView tagName2;
 
     @NonNull
-    public final TextView nb2MarkTv;
+    public final TextView tagUnit2;
 
     @NonNull
-    public final TextView nb2NumTv;
+    public final TextView tagNum2;
 
     @NonNull
-    public final LinearLayout nbRateLl1;
+    public final LinearLayout tagLayout1;
 
     @NonNull
-    public final LinearLayout nbRateLl2;
+    public final LinearLayout tagLayout2;
 
     @NonNull
-    public final TextView onsaleEmptyTv;
+    public final TextView onsaleEmptyView;
 
     @NonNull
-    public final RecyclerView onsaleRecyclerView;
+    public final RecyclerView onsaleRecycler;
 
     @NonNull
     public final ImageView rankArrow;
@@ -111,101 +111,101 @@ public abstract class ExpertDetailBindingBase extends ViewDataBinding {
     public final TextView rankContent;
 
     @NonNull
-    public final View rankLine;
+    public final View emptyView;
 
     @NonNull
     public final TextView rankTitle;
 
     @NonNull
-    public final RelativeLayout titleRl;
+    public final RelativeLayout matchSection;
 
     @NonNull
     public final View topLine;
 
     @NonNull
-    public final TextView trendHint;
+    public final TextView trendText;
 
     @NonNull
-    public final RelativeLayout trendPlan;
+    public final RelativeLayout trendContainer;
 
     protected ExpertDetailBindingBase(Object bindingComponent, View root, int localFieldCount
-        , View commentLine
-        , RecyclerView commentRecyclerView
-        , RelativeLayout commentTitleRl
-        , View commentTopLine
+        , View sectionThreeView
+        , RecyclerView appraiseRecycler
+        , RelativeLayout sectionTwoView
+        , View sectionOneView
         , TextView commnetTitlaAll
         , TextView commnetTitle
-        , RelativeLayout expertMasterRl
-        , RelativeLayout expertNbRateView
-        , RelativeLayout expertRank
-        , RelativeLayout goMatchDistribute
+        , RelativeLayout planningSection
+        , RelativeLayout tagContainer
+        , RelativeLayout emptyHint
+        , RelativeLayout matchRow
         , LinearLayout rootLayout
         , TextView historyTitleTv
         , ImageView masterArrow
-        , TextView masterContent
+        , TextView planningText
         , TextView masterTitle
-        , TextView matchNameTv0
-        , TextView matchNameTv1
-        , TextView matchNameTv2
-        , TextView nb1DescAll
-        , TextView nb1DescTv
-        , TextView nb1MarkTv
-        , TextView nb1NumTv
-        , TextView nb2DescAll
-        , TextView nb2DescTv
-        , TextView nb2MarkTv
-        , TextView nb2NumTv
-        , LinearLayout nbRateLl1
-        , LinearLayout nbRateLl2
-        , TextView onsaleEmptyTv
-        , RecyclerView onsaleRecyclerView
+        , TextView matchText1
+        , TextView matchText2
+        , TextView matchText3
+        , TextView label1Text
+        , TextView tagName1
+        , TextView tagUnit1
+        , TextView tagNum1
+        , TextView label2Text
+        , TextView tagName2
+        , TextView tagUnit2
+        , TextView tagNum2
+        , LinearLayout tagLayout1
+        , LinearLayout tagLayout2
+        , TextView onsaleEmptyView
+        , RecyclerView onsaleRecycler
         , ImageView rankArrow
         , TextView rankContent
-        , View rankLine
+        , View emptyView
         , TextView rankTitle
-        , RelativeLayout titleRl
+        , RelativeLayout matchSection
         , View topLine
-        , TextView trendHint
-        , RelativeLayout trendPlan
+        , TextView trendText
+        , RelativeLayout trendContainer
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.commentLine = commentLine;
-        this.commentRecyclerView = commentRecyclerView;
-        this.commentTitleRl = commentTitleRl;
-        this.commentTopLine = commentTopLine;
+        this.sectionThreeView = sectionThreeView;
+        this.appraiseRecycler = appraiseRecycler;
+        this.sectionTwoView = sectionTwoView;
+        this.sectionOneView = sectionOneView;
         this.commnetTitlaAll = commnetTitlaAll;
         this.commnetTitle = commnetTitle;
-        this.expertMasterRl = expertMasterRl;
-        this.expertNbRateView = expertNbRateView;
-        this.expertRank = expertRank;
-        this.goMatchDistribute = goMatchDistribute;
+        this.planningSection = planningSection;
+        this.tagContainer = tagContainer;
+        this.emptyHint = emptyHint;
+        this.matchRow = matchRow;
         this.rootLayout = rootLayout;
         this.historyTitleTv = historyTitleTv;
         this.masterArrow = masterArrow;
-        this.masterContent = masterContent;
+        this.planningText = planningText;
         this.masterTitle = masterTitle;
-        this.matchNameTv0 = matchNameTv0;
-        this.matchNameTv1 = matchNameTv1;
-        this.matchNameTv2 = matchNameTv2;
-        this.nb1DescAll = nb1DescAll;
-        this.nb1DescTv = nb1DescTv;
-        this.nb1MarkTv = nb1MarkTv;
-        this.nb1NumTv = nb1NumTv;
-        this.nb2DescAll = nb2DescAll;
-        this.nb2DescTv = nb2DescTv;
-        this.nb2MarkTv = nb2MarkTv;
-        this.nb2NumTv = nb2NumTv;
-        this.nbRateLl1 = nbRateLl1;
-        this.nbRateLl2 = nbRateLl2;
-        this.onsaleEmptyTv = onsaleEmptyTv;
-        this.onsaleRecyclerView = onsaleRecyclerView;
+        this.matchText1 = matchText1;
+        this.matchText2 = matchText2;
+        this.matchText3 = matchText3;
+        this.label1Text = label1Text;
+        this.tagName1 = tagName1;
+        this.tagUnit1 = tagUnit1;
+        this.tagNum1 = tagNum1;
+        this.label2Text = label2Text;
+        this.tagName2 = tagName2;
+        this.tagUnit2 = tagUnit2;
+        this.tagNum2 = tagNum2;
+        this.tagLayout1 = tagLayout1;
+        this.tagLayout2 = tagLayout2;
+        this.onsaleEmptyView = onsaleEmptyView;
+        this.onsaleRecycler = onsaleRecycler;
         this.rankArrow = rankArrow;
         this.rankContent = rankContent;
-        this.rankLine = rankLine;
+        this.emptyView = emptyView;
         this.rankTitle = rankTitle;
-        this.titleRl = titleRl;
+        this.matchSection = matchSection;
         this.topLine = topLine;
-        this.trendHint = trendHint;
-        this.trendPlan = trendPlan;
+        this.trendText = trendText;
+        this.trendContainer = trendContainer;
     }
 }

@@ -2,10 +2,10 @@ package com.sylevo.caibo.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the views of header_num_betting_onsale.xml.
@@ -37,7 +37,7 @@ public abstract class ExpertDetailBindingBase2 extends ViewDataBinding {
     public final FrameLayout expertTagLayout;
 
     @NonNull
-    public final RecyclerView leastTenListView;
+    public final ListView leastTenListView;
 
     @NonNull
     public final TextView pl3TabView;
@@ -49,7 +49,7 @@ public abstract class ExpertDetailBindingBase2 extends ViewDataBinding {
     public final FrameLayout planningLayout;
 
     @NonNull
-    public final RecyclerView recommendListView;
+    public final ListView recommendListView;
 
     @NonNull
     public final TextView ssqTabView;
@@ -96,11 +96,11 @@ public abstract class ExpertDetailBindingBase2 extends ViewDataBinding {
         , TextView expertLabelView1
         , TextView expertLabelView2
         , FrameLayout expertTagLayout
-        , RecyclerView leastTenListView
+        , ListView leastTenListView
         , TextView pl3TabView
         , TextView planningContentView
         , FrameLayout planningLayout
-        , RecyclerView recommendListView
+        , ListView recommendListView
         , TextView ssqTabView
         , FrameLayout tagLayout1
         , FrameLayout tagLayout2

@@ -18,10 +18,10 @@ public abstract class FooterBinding extends ViewDataBinding {
     public final ConstraintLayout constTotalLeftTv;
 
     @NonNull
-    public final ImageView fangshouLeft;
+    public final ImageView concededBar;
 
     @NonNull
-    public final TextView fangshouLeftTv;
+    public final TextView hostConceded;
 
     @NonNull
     public final LinearLayout fangshouRatioLl;
@@ -30,16 +30,16 @@ public abstract class FooterBinding extends ViewDataBinding {
     public final ImageView fangshouRight;
 
     @NonNull
-    public final TextView fangshouRightTv;
+    public final TextView guestConceded;
 
     @NonNull
     public final TextView fangshouTv;
 
     @NonNull
-    public final ImageView jingongLeft;
+    public final ImageView goalsBar;
 
     @NonNull
-    public final TextView jingongLeftTv;
+    public final TextView hostGoals;
 
     @NonNull
     public final LinearLayout jingongRatioLl;
@@ -48,7 +48,7 @@ public abstract class FooterBinding extends ViewDataBinding {
     public final ImageView jingongRight;
 
     @NonNull
-    public final TextView jingongRightTv;
+    public final TextView guestGoals;
 
     @NonNull
     public final TextView jingongTv;
@@ -57,13 +57,13 @@ public abstract class FooterBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
 
     @NonNull
-    public final ImageView totalLeft;
+    public final ImageView winRateBar;
 
     @NonNull
-    public final ImageView totalLeftLogo;
+    public final ImageView hostLogo;
 
     @NonNull
-    public final TextView totalLeftTv;
+    public final TextView hostWinRate;
 
     @NonNull
     public final TextView totalMiddleTv;
@@ -75,16 +75,16 @@ public abstract class FooterBinding extends ViewDataBinding {
     public final ImageView totalRight;
 
     @NonNull
-    public final ImageView totalRightLogo;
+    public final ImageView guestLogo;
 
     @NonNull
-    public final TextView totalRightTv;
+    public final TextView guestWinRate;
 
     @NonNull
-    public final ImageView zhanliLeft;
+    public final ImageView recordBar;
 
     @NonNull
-    public final TextView zhanliLeftTv;
+    public final TextView hostRecord;
 
     @NonNull
     public final LinearLayout zhanliRatioLl;
@@ -93,7 +93,7 @@ public abstract class FooterBinding extends ViewDataBinding {
     public final ImageView zhanliRight;
 
     @NonNull
-    public final TextView zhanliRightTv;
+    public final TextView guestRecord;
 
     @NonNull
     public final TextView zhanliTv;
@@ -102,10 +102,10 @@ public abstract class FooterBinding extends ViewDataBinding {
     public final LinearLayout zhanliZhukeLl;
 
     @NonNull
-    public final ImageView zhukeLeft;
+    public final ImageView sameOddsBar;
 
     @NonNull
-    public final TextView zhukeLeftTv;
+    public final TextView hostSameOdds;
 
     @NonNull
     public final LinearLayout zhukeRatioLl;
@@ -114,83 +114,83 @@ public abstract class FooterBinding extends ViewDataBinding {
     public final ImageView zhukeRight;
 
     @NonNull
-    public final TextView zhukeRightTv;
+    public final TextView guestSameOdds;
 
     @NonNull
     public final TextView zhukeTv;
 
     protected FooterBinding(Object bindingComponent, View root, int localFieldCount
         , ConstraintLayout constTotalLeftTv
-        , ImageView fangshouLeft
-        , TextView fangshouLeftTv
+        , ImageView concededBar
+        , TextView hostConceded
         , LinearLayout fangshouRatioLl
         , ImageView fangshouRight
-        , TextView fangshouRightTv
+        , TextView guestConceded
         , TextView fangshouTv
-        , ImageView jingongLeft
-        , TextView jingongLeftTv
+        , ImageView goalsBar
+        , TextView hostGoals
         , LinearLayout jingongRatioLl
         , ImageView jingongRight
-        , TextView jingongRightTv
+        , TextView guestGoals
         , TextView jingongTv
         , RelativeLayout rootLayout
-        , ImageView totalLeft
-        , ImageView totalLeftLogo
-        , TextView totalLeftTv
+        , ImageView winRateBar
+        , ImageView hostLogo
+        , TextView hostWinRate
         , TextView totalMiddleTv
         , LinearLayout totalRatioLl
         , ImageView totalRight
-        , ImageView totalRightLogo
-        , TextView totalRightTv
-        , ImageView zhanliLeft
-        , TextView zhanliLeftTv
+        , ImageView guestLogo
+        , TextView guestWinRate
+        , ImageView recordBar
+        , TextView hostRecord
         , LinearLayout zhanliRatioLl
         , ImageView zhanliRight
-        , TextView zhanliRightTv
+        , TextView guestRecord
         , TextView zhanliTv
         , LinearLayout zhanliZhukeLl
-        , ImageView zhukeLeft
-        , TextView zhukeLeftTv
+        , ImageView sameOddsBar
+        , TextView hostSameOdds
         , LinearLayout zhukeRatioLl
         , ImageView zhukeRight
-        , TextView zhukeRightTv
+        , TextView guestSameOdds
         , TextView zhukeTv
         ) {
         super(bindingComponent, root, localFieldCount);
         this.constTotalLeftTv = constTotalLeftTv;
-        this.fangshouLeft = fangshouLeft;
-        this.fangshouLeftTv = fangshouLeftTv;
+        this.concededBar = concededBar;
+        this.hostConceded = hostConceded;
         this.fangshouRatioLl = fangshouRatioLl;
         this.fangshouRight = fangshouRight;
-        this.fangshouRightTv = fangshouRightTv;
+        this.guestConceded = guestConceded;
         this.fangshouTv = fangshouTv;
-        this.jingongLeft = jingongLeft;
-        this.jingongLeftTv = jingongLeftTv;
+        this.goalsBar = goalsBar;
+        this.hostGoals = hostGoals;
         this.jingongRatioLl = jingongRatioLl;
         this.jingongRight = jingongRight;
-        this.jingongRightTv = jingongRightTv;
+        this.guestGoals = guestGoals;
         this.jingongTv = jingongTv;
         this.rootLayout = rootLayout;
-        this.totalLeft = totalLeft;
-        this.totalLeftLogo = totalLeftLogo;
-        this.totalLeftTv = totalLeftTv;
+        this.winRateBar = winRateBar;
+        this.hostLogo = hostLogo;
+        this.hostWinRate = hostWinRate;
         this.totalMiddleTv = totalMiddleTv;
         this.totalRatioLl = totalRatioLl;
         this.totalRight = totalRight;
-        this.totalRightLogo = totalRightLogo;
-        this.totalRightTv = totalRightTv;
-        this.zhanliLeft = zhanliLeft;
-        this.zhanliLeftTv = zhanliLeftTv;
+        this.guestLogo = guestLogo;
+        this.guestWinRate = guestWinRate;
+        this.recordBar = recordBar;
+        this.hostRecord = hostRecord;
         this.zhanliRatioLl = zhanliRatioLl;
         this.zhanliRight = zhanliRight;
-        this.zhanliRightTv = zhanliRightTv;
+        this.guestRecord = guestRecord;
         this.zhanliTv = zhanliTv;
         this.zhanliZhukeLl = zhanliZhukeLl;
-        this.zhukeLeft = zhukeLeft;
-        this.zhukeLeftTv = zhukeLeftTv;
+        this.sameOddsBar = sameOddsBar;
+        this.hostSameOdds = hostSameOdds;
         this.zhukeRatioLl = zhukeRatioLl;
         this.zhukeRight = zhukeRight;
-        this.zhukeRightTv = zhukeRightTv;
+        this.guestSameOdds = guestSameOdds;
         this.zhukeTv = zhukeTv;
     }
 }

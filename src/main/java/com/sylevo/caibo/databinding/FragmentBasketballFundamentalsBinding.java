@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import com.sylevo.cp365.customview.BasketballOrderView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -86,7 +87,7 @@ public class FragmentBasketballFundamentalsBinding extends ViewDataBinding {
     public final ImageView guestLogo;
 
     @NonNull
-    public final FrameLayout guestOrderView;
+    public final BasketballOrderView guestOrderView;
 
     @NonNull
     public final RadioGroup guestRecentRadioGroup;
@@ -131,7 +132,7 @@ public class FragmentBasketballFundamentalsBinding extends ViewDataBinding {
     public final ImageView hostLogo;
 
     @NonNull
-    public final FrameLayout hostOrderView;
+    public final BasketballOrderView hostOrderView;
 
     @NonNull
     public final RadioGroup hostRecentRadioGroup;
@@ -207,7 +208,7 @@ public class FragmentBasketballFundamentalsBinding extends ViewDataBinding {
         this.futureLayout = (FrameLayout) bindings[4];
         this.guestFutureRecyclerView = (RecyclerView) bindings[5];
         this.guestLogo = (ImageView) bindings[6];
-        this.guestOrderView = (FrameLayout) bindings[7];
+        this.guestOrderView = (BasketballOrderView) bindings[7];
         this.guestRecentRadioGroup = (RadioGroup) bindings[8];
         this.guestRecentRecyclerView = (RecyclerView) bindings[9];
         this.guestRecentSummary = (TextView) bindings[10];
@@ -222,7 +223,7 @@ public class FragmentBasketballFundamentalsBinding extends ViewDataBinding {
         this.historyTitle = (LayoutBasketballFightTitleBinding) bindings[19];
         this.hostFutureRecyclerView = (RecyclerView) bindings[20];
         this.hostLogo = (ImageView) bindings[21];
-        this.hostOrderView = (FrameLayout) bindings[22];
+        this.hostOrderView = (BasketballOrderView) bindings[22];
         this.hostRecentRadioGroup = (RadioGroup) bindings[23];
         this.hostRecentRecyclerView = (RecyclerView) bindings[24];
         this.hostRecentSummary = (TextView) bindings[25];

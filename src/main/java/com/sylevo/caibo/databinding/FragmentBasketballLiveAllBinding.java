@@ -3,6 +3,7 @@ package com.sylevo.caibo.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -28,10 +29,14 @@ public class FragmentBasketballLiveAllBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.loading_view, 3);
         sViewsWithIds.put(R.id.ptr_frame_layout, 4);
         sViewsWithIds.put(R.id.recycler_view, 5);
+        sViewsWithIds.put(R.id.back_to_today_icon, 6);
     }
 
     @NonNull
     public final FrameLayout backToTodayView;
+
+    @NonNull
+    public final ImageView backToTodayIcon;
 
     @NonNull
     public final FrameLayout emptyView;
@@ -51,7 +56,7 @@ public class FragmentBasketballLiveAllBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentBasketballLiveAllBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private FragmentBasketballLiveAllBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,6 +66,7 @@ public class FragmentBasketballLiveAllBinding extends ViewDataBinding {
         this.loadingView = (FrameLayout) bindings[3];
         this.ptrFrameLayout = (PtrFrameLayout) bindings[4];
         this.recyclerView = (RecyclerView) bindings[5];
+        this.backToTodayIcon = (ImageView) bindings[6];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

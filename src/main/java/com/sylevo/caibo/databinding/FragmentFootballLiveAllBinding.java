@@ -3,6 +3,7 @@ package com.sylevo.caibo.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -34,6 +35,7 @@ public class FragmentFootballLiveAllBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.ptr_frame_layout, 8);
         sViewsWithIds.put(R.id.recycler_view, 9);
         sViewsWithIds.put(R.id.refresh_view, 10);
+        sViewsWithIds.put(R.id.refresh_image, 11);
     }
 
     @NonNull
@@ -67,12 +69,15 @@ public class FragmentFootballLiveAllBinding extends ViewDataBinding {
     public final FrameLayout refreshView;
 
     @NonNull
+    public final ImageView refreshImage;
+
+    @NonNull
     private final LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
     public FragmentFootballLiveAllBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private FragmentFootballLiveAllBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -87,6 +92,7 @@ public class FragmentFootballLiveAllBinding extends ViewDataBinding {
         this.ptrFrameLayout = (PtrFrameLayout) bindings[8];
         this.recyclerView = (RecyclerView) bindings[9];
         this.refreshView = (FrameLayout) bindings[10];
+        this.refreshImage = (ImageView) bindings[11];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

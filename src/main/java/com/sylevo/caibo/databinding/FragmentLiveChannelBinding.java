@@ -11,6 +11,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.v1.dream.R;
+import com.sylevo.cp365.customview.EnterFrameLayout;
+import com.sylevo.cp365.customview.GiftFrameLayout;
+import master.flame.danmaku.ui.widget.DanmakuView;
 
 /**
  * Binding of fragment_live_channel.xml.
@@ -49,11 +52,11 @@ public class FragmentLiveChannelBinding extends LiveChannelBinding {
             , (View) bindings[1]
             , (RecyclerView) bindings[2]
             , (FrameLayout) bindings[3]
-            , (FrameLayout) bindings[4]
-            , (FrameLayout) bindings[5]
-            , (FrameLayout) bindings[6]
-            , (FrameLayout) bindings[7]
-            , (FrameLayout) bindings[8]
+            , (DanmakuView) bindings[4]
+            , (EnterFrameLayout) bindings[5]
+            , (EnterFrameLayout) bindings[6]
+            , (GiftFrameLayout) bindings[7]
+            , (GiftFrameLayout) bindings[8]
             , (TextView) bindings[9]
             , (View) bindings[10]
             );

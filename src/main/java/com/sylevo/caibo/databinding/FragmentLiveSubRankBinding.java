@@ -13,37 +13,37 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 public abstract class FragmentLiveSubRankBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView day;
+    public final TextView rankPeriodTab1;
 
     @NonNull
-    public final TextView explain;
+    public final TextView ruleView;
 
     @NonNull
-    public final TextView month;
+    public final TextView rankPeriodTab3;
 
     @NonNull
-    public final PtrFrameLayout ptrFrameLayout;
+    public final PtrFrameLayout ptrFrame;
 
     @NonNull
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final TextView week;
+    public final TextView rankPeriodTab2;
 
     protected FragmentLiveSubRankBinding(Object bindingComponent, View root, int localFieldCount
-        , TextView day
-        , TextView explain
-        , TextView month
-        , PtrFrameLayout ptrFrameLayout
+        , TextView rankPeriodTab1
+        , TextView ruleView
+        , TextView rankPeriodTab3
+        , PtrFrameLayout ptrFrame
         , RecyclerView recyclerView
-        , TextView week
+        , TextView rankPeriodTab2
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.day = day;
-        this.explain = explain;
-        this.month = month;
-        this.ptrFrameLayout = ptrFrameLayout;
+        this.rankPeriodTab1 = rankPeriodTab1;
+        this.ruleView = ruleView;
+        this.rankPeriodTab3 = rankPeriodTab3;
+        this.ptrFrame = ptrFrame;
         this.recyclerView = recyclerView;
-        this.week = week;
+        this.rankPeriodTab2 = rankPeriodTab2;
     }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.opensource.svgaplayer.SVGAImageView;
 import com.v1.dream.R;
 
 /**
@@ -53,7 +54,7 @@ public class FragmentLiveSubRankHeaderBinding extends ViewDataBinding {
     public final FrameLayout firstLivingLayout;
 
     @NonNull
-    public final View firstLivingSvga;
+    public final SVGAImageView firstLivingSvga;
 
     @NonNull
     public final TextView firstName;
@@ -71,7 +72,7 @@ public class FragmentLiveSubRankHeaderBinding extends ViewDataBinding {
     public final FrameLayout secondLivingLayout;
 
     @NonNull
-    public final View secondLivingSvga;
+    public final SVGAImageView secondLivingSvga;
 
     @NonNull
     public final TextView secondName;
@@ -89,7 +90,7 @@ public class FragmentLiveSubRankHeaderBinding extends ViewDataBinding {
     public final FrameLayout thirdLivingLayout;
 
     @NonNull
-    public final View thirdLivingSvga;
+    public final SVGAImageView thirdLivingSvga;
 
     @NonNull
     public final TextView thirdName;
@@ -111,19 +112,19 @@ public class FragmentLiveSubRankHeaderBinding extends ViewDataBinding {
         this.firstAvatar = (ImageView) bindings[1];
         this.firstLayout = (FrameLayout) bindings[2];
         this.firstLivingLayout = (FrameLayout) bindings[3];
-        this.firstLivingSvga = (View) bindings[4];
+        this.firstLivingSvga = (SVGAImageView) bindings[4];
         this.firstName = (TextView) bindings[5];
         this.firstValue = (TextView) bindings[6];
         this.secondAvatar = (ImageView) bindings[7];
         this.secondLayout = (FrameLayout) bindings[8];
         this.secondLivingLayout = (FrameLayout) bindings[9];
-        this.secondLivingSvga = (View) bindings[10];
+        this.secondLivingSvga = (SVGAImageView) bindings[10];
         this.secondName = (TextView) bindings[11];
         this.secondValue = (TextView) bindings[12];
         this.thirdAvatar = (ImageView) bindings[13];
         this.thirdLayout = (FrameLayout) bindings[14];
         this.thirdLivingLayout = (FrameLayout) bindings[15];
-        this.thirdLivingSvga = (View) bindings[16];
+        this.thirdLivingSvga = (SVGAImageView) bindings[16];
         this.thirdName = (TextView) bindings[17];
         this.thirdValue = (TextView) bindings[18];
         this.mboundView0 = (LinearLayout) bindings[0];

@@ -47,7 +47,7 @@ public class FragmentMatchGuessBinding extends MatchGuessBinding {
     private FragmentMatchGuessBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
-            , (FrameLayout) bindings[2]
+            , (com.sylevo.cp365.customview.MarqueeView) bindings[2]
             , (TextView) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[5]

@@ -2,7 +2,7 @@ package com.sylevo.caibo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.webkit.WebView;
+import com.valrovo.corelib.customview.CustomWebView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,7 +25,7 @@ public class FragmentMatchWebBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final WebView webView;
+    public final CustomWebView webView;
 
     @NonNull
     private final LinearLayout mboundView0;
@@ -38,7 +38,7 @@ public class FragmentMatchWebBinding extends ViewDataBinding {
 
     private FragmentMatchWebBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.webView = (WebView) bindings[1];
+        this.webView = (CustomWebView) bindings[1];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

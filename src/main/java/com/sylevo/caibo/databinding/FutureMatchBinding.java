@@ -62,9 +62,9 @@ public class FutureMatchBinding extends ListHeaderBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.ImageView) bindings[3]
             );
-        // rightLayout is assigned by the superclass constructor, so its tag can only be cleared
+        // headerLayout is assigned by the superclass constructor, so its tag can only be cleared
         // after super returns.
-        this.rightLayout.setTag(null);
+        this.headerLayout.setTag(null);
         // The root LinearLayout in slot 0 is held here, not by the superclass.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

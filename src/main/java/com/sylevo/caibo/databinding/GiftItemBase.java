@@ -13,42 +13,42 @@ import androidx.databinding.ViewDataBinding;
 public abstract class GiftItemBase extends ViewDataBinding {
 
     @NonNull
-    public final TextView giftItemGold;
+    public final TextView giftPrice;
 
     @NonNull
-    public final TextView giftItemIntegral;
+    public final TextView giveRiceNum;
 
     @NonNull
-    public final ImageView giftItemIv;
+    public final ImageView giftIcon;
 
     @NonNull
-    public final LinearLayout giftItemLayout;
+    public final LinearLayout giftLayout;
 
     @NonNull
-    public final TextView giftItemName;
+    public final TextView giftName;
 
     @NonNull
-    public final ImageView giftLuckyIv;
+    public final ImageView typeMark;
 
     @NonNull
-    public final ImageView giftVipTag;
+    public final ImageView authMark;
 
     protected GiftItemBase(Object bindingComponent, View root, int localFieldCount
-        , TextView giftItemGold
-        , TextView giftItemIntegral
-        , ImageView giftItemIv
-        , LinearLayout giftItemLayout
-        , TextView giftItemName
-        , ImageView giftLuckyIv
-        , ImageView giftVipTag
+        , TextView giftPrice
+        , TextView giveRiceNum
+        , ImageView giftIcon
+        , LinearLayout giftLayout
+        , TextView giftName
+        , ImageView typeMark
+        , ImageView authMark
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.giftItemGold = giftItemGold;
-        this.giftItemIntegral = giftItemIntegral;
-        this.giftItemIv = giftItemIv;
-        this.giftItemLayout = giftItemLayout;
-        this.giftItemName = giftItemName;
-        this.giftLuckyIv = giftLuckyIv;
-        this.giftVipTag = giftVipTag;
+        this.giftPrice = giftPrice;
+        this.giveRiceNum = giveRiceNum;
+        this.giftIcon = giftIcon;
+        this.giftLayout = giftLayout;
+        this.giftName = giftName;
+        this.typeMark = typeMark;
+        this.authMark = authMark;
     }
 }

@@ -19,7 +19,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
  */
 public abstract class GiftPanelBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageAvatar;
+  public final ImageView animCoverImage;
 
   @NonNull
   public final GiftFrameLayout giftFrameTop;
@@ -28,19 +28,19 @@ public abstract class GiftPanelBinding extends ViewDataBinding {
   public final GiftFrameLayout giftFrameBottom;
 
   @NonNull
-  public final ImageView imageBadge;
+  public final ImageView ivBack;
 
   @NonNull
-  public final SVGAImageView svgaGift;
+  public final SVGAImageView svgaImageView;
 
   @NonNull
-  public final PtrFrameLayout ptrRefresh;
+  public final PtrFrameLayout ptrFrameLayout;
 
   @NonNull
-  public final RecyclerView recyclerGifts;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView textEmpty;
+  public final TextView tvReport;
 
   /**
    * The two GiftFrameLayout arguments share a type and are told apart only by position. The
@@ -48,17 +48,17 @@ public abstract class GiftPanelBinding extends ViewDataBinding {
    * error.
    */
   protected GiftPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageAvatar, GiftFrameLayout giftFrameTop, GiftFrameLayout giftFrameBottom,
-      ImageView imageBadge, SVGAImageView svgaGift, PtrFrameLayout ptrRefresh,
-      RecyclerView recyclerGifts, TextView textEmpty) {
+      ImageView animCoverImage, GiftFrameLayout giftFrameTop, GiftFrameLayout giftFrameBottom,
+      ImageView ivBack, SVGAImageView svgaImageView, PtrFrameLayout ptrFrameLayout,
+      RecyclerView recyclerView, TextView tvReport) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageAvatar = imageAvatar;
+    this.animCoverImage = animCoverImage;
     this.giftFrameTop = giftFrameTop;
     this.giftFrameBottom = giftFrameBottom;
-    this.imageBadge = imageBadge;
-    this.svgaGift = svgaGift;
-    this.ptrRefresh = ptrRefresh;
-    this.recyclerGifts = recyclerGifts;
-    this.textEmpty = textEmpty;
+    this.ivBack = ivBack;
+    this.svgaImageView = svgaImageView;
+    this.ptrFrameLayout = ptrFrameLayout;
+    this.recyclerView = recyclerView;
+    this.tvReport = tvReport;
   }
 }

@@ -21,43 +21,43 @@ public abstract class HeaderBallPlanDetailBinding extends ViewDataBinding {
     public final ImageView advertImg;
 
     @NonNull
-    public final BannerCustomView advertising;
+    public final BannerCustomView adView;
 
     @NonNull
     public final ImageView advertisingImg;
 
     @NonNull
-    public final TextView analyseReasonContent;
+    public final TextView replayText;
 
     @NonNull
-    public final TextView analyseReasonTitle;
+    public final TextView replayLabel;
 
     @NonNull
-    public final TextView basketballCcids;
+    public final TextView matchTimeText;
 
     @NonNull
-    public final TextView basketballDanImg;
+    public final TextView orderTypeText;
 
     @NonNull
-    public final ImageView basketballGuestLogo;
+    public final ImageView awayLogo;
 
     @NonNull
-    public final TextView basketballGuestName;
+    public final TextView awayNameText;
 
     @NonNull
-    public final ImageView basketballHostLogo;
+    public final ImageView homeLogo;
 
     @NonNull
-    public final TextView basketballHostName;
+    public final TextView homeNameText;
 
     @NonNull
-    public final TextView basketballOddsLeft;
+    public final TextView optionOneText;
 
     @NonNull
-    public final TextView basketballOddsRight;
+    public final TextView optionTwoText;
 
     @NonNull
-    public final TextView basketballOddsValue;
+    public final TextView handicapText;
 
     @NonNull
     public final LinearLayout basketballRecommendResult;
@@ -66,194 +66,194 @@ public abstract class HeaderBallPlanDetailBinding extends ViewDataBinding {
     public final RelativeLayout basketballVsRl;
 
     @NonNull
-    public final TextView basketballVsTv;
+    public final TextView scoreText;
 
     @NonNull
-    public final TextView countDownH;
+    public final TextView hourText;
 
     @NonNull
-    public final TextView countDownM;
+    public final TextView minuteText;
 
     @NonNull
-    public final TextView countDownMark0;
+    public final TextView countdownLabelOne;
 
     @NonNull
-    public final TextView countDownMark1;
+    public final TextView countdownLabelTwo;
 
     @NonNull
-    public final TextView countDownS;
+    public final TextView secondText;
 
     @NonNull
-    public final FrameLayout countDownView;
+    public final FrameLayout buyOrderLayout;
 
     @NonNull
-    public final RelativeLayout detailBasketballView;
+    public final RelativeLayout singleMatchLayout;
 
     @NonNull
-    public final LinearLayout detailBettingView;
+    public final LinearLayout bettingContainer;
 
     @NonNull
-    public final LinearLayout detailNineView;
+    public final LinearLayout nineMatchLayout;
 
     @NonNull
-    public final FlipTextView getBuyTv;
+    public final FlipTextView buyOrderFlipView;
 
     @NonNull
-    public final ImageView method1Bid1;
+    public final ImageView optionOneIcon;
 
     @NonNull
     public final ImageView method1Bid2;
 
     @NonNull
-    public final ImageView method1Bid3;
+    public final ImageView optionTwoIcon;
 
     @NonNull
-    public final RelativeLayout method1Rl1;
+    public final RelativeLayout optionOneBg;
 
     @NonNull
     public final RelativeLayout method1Rl2;
 
     @NonNull
-    public final RelativeLayout method1Rl3;
+    public final RelativeLayout optionTwoBg;
 
     @NonNull
-    public final TextView nineDeadlineTv;
+    public final TextView matchDateText;
 
     @NonNull
-    public final TextView nineIssueTv;
+    public final TextView nineMatchIssueText;
 
     @NonNull
-    public final LinearLayout nineLayout;
+    public final LinearLayout nineMatchContainer;
 
     @NonNull
-    public final RelativeLayout nineTitleView;
+    public final RelativeLayout nineMatchTitleView;
 
     @NonNull
     public final ImageView nineTitleVs;
 
     @NonNull
-    public final TextView otherRecommendTitleTv;
+    public final TextView listTitleText;
 
     @NonNull
-    public final RecyclerView otherRecyclerview;
+    public final RecyclerView recommendRecycler;
 
     @NonNull
-    public final TextView planDetailMatch;
+    public final TextView matchLink;
 
     @NonNull
-    public final TextView recommendReasonContent;
+    public final TextView recommendExplainText;
 
     @NonNull
     public final TextView recommendReasonTitle;
 
     @NonNull
-    public final TextView refuseReasonContent;
+    public final TextView denyReasonText;
 
     @NonNull
-    public final TextView refuseReasonTitle;
+    public final TextView denyLayout;
 
     @NonNull
-    public final TextView timeTv;
+    public final TextView dateBeforeText;
 
     @NonNull
-    public final TextView titleTv;
+    public final TextView recommendTitleText;
 
     protected HeaderBallPlanDetailBinding(Object bindingComponent, View root, int localFieldCount
         , ImageView advertImg
-        , BannerCustomView advertising
+        , BannerCustomView adView
         , ImageView advertisingImg
-        , TextView analyseReasonContent
-        , TextView analyseReasonTitle
-        , TextView basketballCcids
-        , TextView basketballDanImg
-        , ImageView basketballGuestLogo
-        , TextView basketballGuestName
-        , ImageView basketballHostLogo
-        , TextView basketballHostName
-        , TextView basketballOddsLeft
-        , TextView basketballOddsRight
-        , TextView basketballOddsValue
+        , TextView replayText
+        , TextView replayLabel
+        , TextView matchTimeText
+        , TextView orderTypeText
+        , ImageView awayLogo
+        , TextView awayNameText
+        , ImageView homeLogo
+        , TextView homeNameText
+        , TextView optionOneText
+        , TextView optionTwoText
+        , TextView handicapText
         , LinearLayout basketballRecommendResult
         , RelativeLayout basketballVsRl
-        , TextView basketballVsTv
-        , TextView countDownH
-        , TextView countDownM
-        , TextView countDownMark0
-        , TextView countDownMark1
-        , TextView countDownS
-        , FrameLayout countDownView
-        , RelativeLayout detailBasketballView
-        , LinearLayout detailBettingView
-        , LinearLayout detailNineView
-        , FlipTextView getBuyTv
-        , ImageView method1Bid1
+        , TextView scoreText
+        , TextView hourText
+        , TextView minuteText
+        , TextView countdownLabelOne
+        , TextView countdownLabelTwo
+        , TextView secondText
+        , FrameLayout buyOrderLayout
+        , RelativeLayout singleMatchLayout
+        , LinearLayout bettingContainer
+        , LinearLayout nineMatchLayout
+        , FlipTextView buyOrderFlipView
+        , ImageView optionOneIcon
         , ImageView method1Bid2
-        , ImageView method1Bid3
-        , RelativeLayout method1Rl1
+        , ImageView optionTwoIcon
+        , RelativeLayout optionOneBg
         , RelativeLayout method1Rl2
-        , RelativeLayout method1Rl3
-        , TextView nineDeadlineTv
-        , TextView nineIssueTv
-        , LinearLayout nineLayout
-        , RelativeLayout nineTitleView
+        , RelativeLayout optionTwoBg
+        , TextView matchDateText
+        , TextView nineMatchIssueText
+        , LinearLayout nineMatchContainer
+        , RelativeLayout nineMatchTitleView
         , ImageView nineTitleVs
-        , TextView otherRecommendTitleTv
-        , RecyclerView otherRecyclerview
-        , TextView planDetailMatch
-        , TextView recommendReasonContent
+        , TextView listTitleText
+        , RecyclerView recommendRecycler
+        , TextView matchLink
+        , TextView recommendExplainText
         , TextView recommendReasonTitle
-        , TextView refuseReasonContent
-        , TextView refuseReasonTitle
-        , TextView timeTv
-        , TextView titleTv
+        , TextView denyReasonText
+        , TextView denyLayout
+        , TextView dateBeforeText
+        , TextView recommendTitleText
         ) {
         super(bindingComponent, root, localFieldCount);
         this.advertImg = advertImg;
-        this.advertising = advertising;
+        this.adView = adView;
         this.advertisingImg = advertisingImg;
-        this.analyseReasonContent = analyseReasonContent;
-        this.analyseReasonTitle = analyseReasonTitle;
-        this.basketballCcids = basketballCcids;
-        this.basketballDanImg = basketballDanImg;
-        this.basketballGuestLogo = basketballGuestLogo;
-        this.basketballGuestName = basketballGuestName;
-        this.basketballHostLogo = basketballHostLogo;
-        this.basketballHostName = basketballHostName;
-        this.basketballOddsLeft = basketballOddsLeft;
-        this.basketballOddsRight = basketballOddsRight;
-        this.basketballOddsValue = basketballOddsValue;
+        this.replayText = replayText;
+        this.replayLabel = replayLabel;
+        this.matchTimeText = matchTimeText;
+        this.orderTypeText = orderTypeText;
+        this.awayLogo = awayLogo;
+        this.awayNameText = awayNameText;
+        this.homeLogo = homeLogo;
+        this.homeNameText = homeNameText;
+        this.optionOneText = optionOneText;
+        this.optionTwoText = optionTwoText;
+        this.handicapText = handicapText;
         this.basketballRecommendResult = basketballRecommendResult;
         this.basketballVsRl = basketballVsRl;
-        this.basketballVsTv = basketballVsTv;
-        this.countDownH = countDownH;
-        this.countDownM = countDownM;
-        this.countDownMark0 = countDownMark0;
-        this.countDownMark1 = countDownMark1;
-        this.countDownS = countDownS;
-        this.countDownView = countDownView;
-        this.detailBasketballView = detailBasketballView;
-        this.detailBettingView = detailBettingView;
-        this.detailNineView = detailNineView;
-        this.getBuyTv = getBuyTv;
-        this.method1Bid1 = method1Bid1;
+        this.scoreText = scoreText;
+        this.hourText = hourText;
+        this.minuteText = minuteText;
+        this.countdownLabelOne = countdownLabelOne;
+        this.countdownLabelTwo = countdownLabelTwo;
+        this.secondText = secondText;
+        this.buyOrderLayout = buyOrderLayout;
+        this.singleMatchLayout = singleMatchLayout;
+        this.bettingContainer = bettingContainer;
+        this.nineMatchLayout = nineMatchLayout;
+        this.buyOrderFlipView = buyOrderFlipView;
+        this.optionOneIcon = optionOneIcon;
         this.method1Bid2 = method1Bid2;
-        this.method1Bid3 = method1Bid3;
-        this.method1Rl1 = method1Rl1;
+        this.optionTwoIcon = optionTwoIcon;
+        this.optionOneBg = optionOneBg;
         this.method1Rl2 = method1Rl2;
-        this.method1Rl3 = method1Rl3;
-        this.nineDeadlineTv = nineDeadlineTv;
-        this.nineIssueTv = nineIssueTv;
-        this.nineLayout = nineLayout;
-        this.nineTitleView = nineTitleView;
+        this.optionTwoBg = optionTwoBg;
+        this.matchDateText = matchDateText;
+        this.nineMatchIssueText = nineMatchIssueText;
+        this.nineMatchContainer = nineMatchContainer;
+        this.nineMatchTitleView = nineMatchTitleView;
         this.nineTitleVs = nineTitleVs;
-        this.otherRecommendTitleTv = otherRecommendTitleTv;
-        this.otherRecyclerview = otherRecyclerview;
-        this.planDetailMatch = planDetailMatch;
-        this.recommendReasonContent = recommendReasonContent;
+        this.listTitleText = listTitleText;
+        this.recommendRecycler = recommendRecycler;
+        this.matchLink = matchLink;
+        this.recommendExplainText = recommendExplainText;
         this.recommendReasonTitle = recommendReasonTitle;
-        this.refuseReasonContent = refuseReasonContent;
-        this.refuseReasonTitle = refuseReasonTitle;
-        this.timeTv = timeTv;
-        this.titleTv = titleTv;
+        this.denyReasonText = denyReasonText;
+        this.denyLayout = denyLayout;
+        this.dateBeforeText = dateBeforeText;
+        this.recommendTitleText = recommendTitleText;
     }
 }

@@ -4,12 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 import com.v1.dream.R;
 
 /**
@@ -69,11 +69,11 @@ public class HeaderNumBettingOnsaleBinding extends ExpertDetailBindingBase2 {
             , (TextView) bindings[6]
             , (TextView) bindings[7]
             , (FrameLayout) bindings[8]
-            , (RecyclerView) bindings[9]
+            , (ListView) bindings[9]
             , (TextView) bindings[10]
             , (TextView) bindings[11]
             , (FrameLayout) bindings[12]
-            , (RecyclerView) bindings[13]
+            , (ListView) bindings[13]
             , (TextView) bindings[14]
             , (FrameLayout) bindings[15]
             , (FrameLayout) bindings[16]

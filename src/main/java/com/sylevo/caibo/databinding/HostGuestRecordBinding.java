@@ -99,8 +99,8 @@ public class HostGuestRecordBinding extends LotteryFilterBinding {
         this.mRoot.setTag(null);
         // filterLayout and sortLayout are set by the superclass constructor. Their mapping tags
         // are cleared here, as for the root.
-        this.filterLayout.setTag(null);
-        this.sortLayout.setTag(null);
+        this.guestLayout.setTag(null);
+        this.hostLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

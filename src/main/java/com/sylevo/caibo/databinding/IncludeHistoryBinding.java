@@ -26,10 +26,10 @@ public class IncludeHistoryBinding extends RankTabBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tab_btn0, 1);
+        sViewsWithIds.put(R.id.clash_of_history_all, 1);
         sViewsWithIds.put(R.id.tab_group, 2);
-        sViewsWithIds.put(R.id.tab_btn1, 3);
-        sViewsWithIds.put(R.id.tab_btn2, 4);
+        sViewsWithIds.put(R.id.clash_of_history_host, 3);
+        sViewsWithIds.put(R.id.clash_of_history_league, 4);
         sViewsWithIds.put(R.id.tab_first, 5);
         sViewsWithIds.put(R.id.tab_second, 6);
         sViewsWithIds.put(R.id.content_frame, 7);

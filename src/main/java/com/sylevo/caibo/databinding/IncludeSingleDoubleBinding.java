@@ -3,10 +3,12 @@ package com.sylevo.caibo.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.v1.dream.R;
 
 /**
@@ -19,22 +21,35 @@ public class IncludeSingleDoubleBinding extends DanShuangBindingBase {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.single_double_title_layout, 1);
+        sViewsWithIds.put(R.id.single_double_table_header, 2);
+        sViewsWithIds.put(R.id.single_double_host_layout, 3);
+        sViewsWithIds.put(R.id.single_double_host_name, 4);
+        sViewsWithIds.put(R.id.single_double_host_recycler, 5);
+        sViewsWithIds.put(R.id.single_double_guest_layout, 6);
+        sViewsWithIds.put(R.id.single_double_guest_name, 7);
+        sViewsWithIds.put(R.id.single_double_guest_recycler, 8);
     }
-
-    @NonNull
-    private final LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
     public IncludeSingleDoubleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private IncludeSingleDoubleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[1]
+            , (LinearLayout) bindings[2]
+            , (LinearLayout) bindings[3]
+            , (TextView) bindings[4]
+            , (RecyclerView) bindings[5]
+            , (LinearLayout) bindings[6]
+            , (TextView) bindings[7]
+            , (RecyclerView) bindings[8]
+        );
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,11 +65,8 @@ public class IncludeSingleDoubleBinding extends DanShuangBindingBase {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override

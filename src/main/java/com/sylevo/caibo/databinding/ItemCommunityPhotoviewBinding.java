@@ -19,7 +19,11 @@ public class ItemCommunityPhotoviewBinding extends GifProgressBindingBase {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.gif_mark, 1);
+        sViewsWithIds.put(R.id.gif_progress, 2);
+        sViewsWithIds.put(R.id.gif_progress_text, 3);
+        sViewsWithIds.put(R.id.photo, 4);
     }
 
     @NonNull
@@ -28,11 +32,16 @@ public class ItemCommunityPhotoviewBinding extends GifProgressBindingBase {
     private long mDirtyFlags = -1L;
 
     public ItemCommunityPhotoviewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemCommunityPhotoviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemFourDimensionBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView fourIntro;
+    public final TextView guestGoalRateText;
 
     @NonNull
-    public final TextView fourTime;
+    public final TextView guestGoalTimeText;
 
     @NonNull
     public final LinearLayout linearLayout118;
@@ -24,90 +24,90 @@ public abstract class ItemFourDimensionBinding extends ViewDataBinding {
     public final View middleLine;
 
     @NonNull
-    public final TextView modelDetail;
+    public final TextView analysisText;
 
     @NonNull
-    public final TextView modelTitle;
+    public final TextView moreButton;
 
     @NonNull
-    public final TextView oneIntro;
+    public final TextView hostGoalRateText;
 
     @NonNull
-    public final TextView oneTime;
+    public final TextView hostGoalTimeText;
 
     @NonNull
     public final LinearLayout oneTwoLl;
 
     @NonNull
-    public final TextView threeIntro;
+    public final TextView hostLossRateText;
 
     @NonNull
-    public final TextView threeTime;
+    public final TextView hostLossTimeText;
 
     @NonNull
-    public final TextView title;
+    public final TextView titleText;
 
     @NonNull
-    public final TextView titleTv1;
+    public final TextView hostGoalLabel;
 
     @NonNull
-    public final TextView titleTv2;
+    public final TextView guestLossLabel;
 
     @NonNull
-    public final TextView titleTv3;
+    public final TextView hostLossLabel;
 
     @NonNull
-    public final TextView titleTv4;
+    public final TextView guestGoalLabel;
 
     @NonNull
     public final View topLine;
 
     @NonNull
-    public final TextView twoIntro;
+    public final TextView guestLossRateText;
 
     @NonNull
-    public final TextView twoTime;
+    public final TextView guestLossTimeText;
 
     protected ItemFourDimensionBinding(Object bindingComponent, View root, int localFieldCount
-        , TextView fourIntro
-        , TextView fourTime
+        , TextView guestGoalRateText
+        , TextView guestGoalTimeText
         , LinearLayout linearLayout118
         , View middleLine
-        , TextView modelDetail
-        , TextView modelTitle
-        , TextView oneIntro
-        , TextView oneTime
+        , TextView analysisText
+        , TextView moreButton
+        , TextView hostGoalRateText
+        , TextView hostGoalTimeText
         , LinearLayout oneTwoLl
-        , TextView threeIntro
-        , TextView threeTime
-        , TextView title
-        , TextView titleTv1
-        , TextView titleTv2
-        , TextView titleTv3
-        , TextView titleTv4
+        , TextView hostLossRateText
+        , TextView hostLossTimeText
+        , TextView titleText
+        , TextView hostGoalLabel
+        , TextView guestLossLabel
+        , TextView hostLossLabel
+        , TextView guestGoalLabel
         , View topLine
-        , TextView twoIntro
-        , TextView twoTime
+        , TextView guestLossRateText
+        , TextView guestLossTimeText
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.fourIntro = fourIntro;
-        this.fourTime = fourTime;
+        this.guestGoalRateText = guestGoalRateText;
+        this.guestGoalTimeText = guestGoalTimeText;
         this.linearLayout118 = linearLayout118;
         this.middleLine = middleLine;
-        this.modelDetail = modelDetail;
-        this.modelTitle = modelTitle;
-        this.oneIntro = oneIntro;
-        this.oneTime = oneTime;
+        this.analysisText = analysisText;
+        this.moreButton = moreButton;
+        this.hostGoalRateText = hostGoalRateText;
+        this.hostGoalTimeText = hostGoalTimeText;
         this.oneTwoLl = oneTwoLl;
-        this.threeIntro = threeIntro;
-        this.threeTime = threeTime;
-        this.title = title;
-        this.titleTv1 = titleTv1;
-        this.titleTv2 = titleTv2;
-        this.titleTv3 = titleTv3;
-        this.titleTv4 = titleTv4;
+        this.hostLossRateText = hostLossRateText;
+        this.hostLossTimeText = hostLossTimeText;
+        this.titleText = titleText;
+        this.hostGoalLabel = hostGoalLabel;
+        this.guestLossLabel = guestLossLabel;
+        this.hostLossLabel = hostLossLabel;
+        this.guestGoalLabel = guestGoalLabel;
         this.topLine = topLine;
-        this.twoIntro = twoIntro;
-        this.twoTime = twoTime;
+        this.guestLossRateText = guestLossRateText;
+        this.guestLossTimeText = guestLossTimeText;
     }
 }

@@ -2,7 +2,8 @@ package com.sylevo.caibo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -19,22 +20,29 @@ public class ItemMatchLiveCountBinding extends MatchLiveCountItemBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.name_text, 1);
+        sViewsWithIds.put(R.id.host_text, 2);
+        sViewsWithIds.put(R.id.host_bar, 3);
+        sViewsWithIds.put(R.id.guest_progress, 4);
+        sViewsWithIds.put(R.id.guest_text, 5);
     }
-
-    @NonNull
-    private final LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
     public ItemMatchLiveCountBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ItemMatchLiveCountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            , (View) bindings[3]
+            , (ProgressBar) bindings[4]
+            , (TextView) bindings[5]
+        );
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,11 +58,8 @@ public class ItemMatchLiveCountBinding extends MatchLiveCountItemBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override

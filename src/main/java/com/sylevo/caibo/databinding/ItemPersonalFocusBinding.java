@@ -19,8 +19,24 @@ public class ItemPersonalFocusBinding extends ViewDataBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.avatar, 1);
+        sViewsWithIds.put(R.id.nick_name_text, 2);
+        sViewsWithIds.put(R.id.fans_count_text, 3);
+        sViewsWithIds.put(R.id.attention_toggle, 4);
     }
+
+    @NonNull
+    public final android.widget.ImageView avatar;
+
+    @NonNull
+    public final android.widget.TextView nickNameText;
+
+    @NonNull
+    public final android.widget.TextView fansCountText;
+
+    @NonNull
+    public final android.widget.TextView attentionToggle;
 
     @NonNull
     private final LinearLayout mboundView0;
@@ -28,11 +44,15 @@ public class ItemPersonalFocusBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public ItemPersonalFocusBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemPersonalFocusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.avatar = (android.widget.ImageView) bindings[1];
+        this.nickNameText = (android.widget.TextView) bindings[2];
+        this.fansCountText = (android.widget.TextView) bindings[3];
+        this.attentionToggle = (android.widget.TextView) bindings[4];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -2,7 +2,8 @@ package com.sylevo.caibo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -19,22 +20,43 @@ public class ItemPredictionType3Binding extends ViewDataBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rank_text, 1);
+        sViewsWithIds.put(R.id.medal_image, 2);
+        sViewsWithIds.put(R.id.league_logo, 3);
+        sViewsWithIds.put(R.id.league_name, 4);
+        sViewsWithIds.put(R.id.return_per_text, 5);
     }
 
     @NonNull
-    private final LinearLayout mboundView0;
+    public final TextView rankText;
+
+    @NonNull
+    public final ImageView medalImage;
+
+    @NonNull
+    public final ImageView leagueLogo;
+
+    @NonNull
+    public final TextView leagueName;
+
+    @NonNull
+    public final TextView returnPerText;
 
     private long mDirtyFlags = -1L;
 
     public ItemPredictionType3Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ItemPredictionType3Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.rankText = (TextView) bindings[1];
+        this.medalImage = (ImageView) bindings[2];
+        this.leagueLogo = (ImageView) bindings[3];
+        this.leagueName = (TextView) bindings[4];
+        this.returnPerText = (TextView) bindings[5];
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,11 +72,8 @@ public class ItemPredictionType3Binding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override

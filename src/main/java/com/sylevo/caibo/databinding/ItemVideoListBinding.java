@@ -11,90 +11,95 @@ import androidx.databinding.ViewDataBinding;
 import com.opensource.svgaplayer.SVGAImageView;
 
 /**
- * Holds the views of the layout that LiveRoomCardBinding binds, in its constructor's parameter order.
+ * Holds the views of the layout that LiveRoomCardBinding binds, in its constructor's parameter order, under the names
+ * HDVideoListFragment reads them by.
  */
 public abstract class ItemVideoListBinding extends ViewDataBinding {
 
     @NonNull
-    public final RelativeLayout bottomRl;
+    public final RelativeLayout bottomLayout;
 
     @NonNull
-    public final CardView cardView;
+    public final CardView videoItemLayout;
 
     @NonNull
-    public final ConstraintLayout cl1;
+    public final ConstraintLayout popularityRankLayout;
 
     @NonNull
-    public final ConstraintLayout cl2;
+    public final ConstraintLayout charmRankLayout;
 
     @NonNull
-    public final ConstraintLayout cl3;
+    public final ConstraintLayout richRankLayout;
 
     @NonNull
-    public final ImageView ivHeader;
+    public final ImageView avatarIv;
 
     @NonNull
-    public final ImageView ivHeaderBottom;
+    public final ImageView avatarAltIv;
 
     @NonNull
-    public final ImageView ivLike;
+    public final ImageView likeIv;
 
     @NonNull
-    public final ImageView ivLikeBottom;
+    public final ImageView likeAltIv;
 
     @NonNull
-    public final TextView ivReview;
+    public final TextView lotteryTagTv;
 
     @NonNull
-    public final ImageView ivVideo;
+    public final ImageView coverIv;
 
     @NonNull
-    public final ImageView ivVideoTop;
+    public final ImageView liveCoverIv;
 
     @NonNull
     public final RelativeLayout rootLayout;
 
+    /** The whole card as the list's click target (the root). */
     @NonNull
-    public final RelativeLayout layoutUser;
+    public final RelativeLayout itemClickLayout;
 
     @NonNull
-    public final RelativeLayout layoutUserBottom;
+    public final RelativeLayout largeInfoLayout;
 
     @NonNull
-    public final ImageView liveLable;
+    public final RelativeLayout smallInfoLayout;
 
     @NonNull
-    public final ConstraintLayout liveRankItem;
+    public final ImageView labelIv;
 
     @NonNull
-    public final SVGAImageView livingDisplay;
+    public final ConstraintLayout rankLayout;
 
     @NonNull
-    public final TextView livingStatus;
+    public final SVGAImageView livingSvga;
 
     @NonNull
-    public final ConstraintLayout obsInfo;
+    public final TextView liveStatusTv;
 
     @NonNull
-    public final ImageView obsLeftImg;
+    public final ConstraintLayout liveExtraLayout;
 
     @NonNull
-    public final TextView obsLeftName;
+    public final ImageView leftLogoIv;
 
     @NonNull
-    public final RelativeLayout obsLivingStatus;
+    public final TextView leftNameTv;
 
     @NonNull
-    public final ImageView obsRightImg;
+    public final RelativeLayout liveStatusLayout;
 
     @NonNull
-    public final TextView obsRightName;
+    public final ImageView rightLogoIv;
 
     @NonNull
-    public final TextView obsScore;
+    public final TextView rightNameTv;
 
     @NonNull
-    public final TextView obsTime;
+    public final TextView scoreTv;
+
+    @NonNull
+    public final TextView matchMinutesTv;
 
     @NonNull
     public final RelativeLayout rank11Bg;
@@ -106,13 +111,13 @@ public abstract class ItemVideoListBinding extends ViewDataBinding {
     public final RelativeLayout rank13Bg;
 
     @NonNull
-    public final ImageView rank1HeaderTop1;
+    public final ImageView popularityFirstIv;
 
     @NonNull
-    public final ImageView rank1HeaderTop2;
+    public final ImageView popularitySecondIv;
 
     @NonNull
-    public final ImageView rank1HeaderTop3;
+    public final ImageView popularityThirdIv;
 
     @NonNull
     public final RelativeLayout rank21Bg;
@@ -124,13 +129,13 @@ public abstract class ItemVideoListBinding extends ViewDataBinding {
     public final RelativeLayout rank23Bg;
 
     @NonNull
-    public final ImageView rank2HeaderTop1;
+    public final ImageView charmFirstIv;
 
     @NonNull
-    public final ImageView rank2HeaderTop2;
+    public final ImageView charmSecondIv;
 
     @NonNull
-    public final ImageView rank2HeaderTop3;
+    public final ImageView charmThirdIv;
 
     @NonNull
     public final RelativeLayout rank31Bg;
@@ -142,166 +147,167 @@ public abstract class ItemVideoListBinding extends ViewDataBinding {
     public final RelativeLayout rank33Bg;
 
     @NonNull
-    public final ImageView rank3HeaderTop1;
+    public final ImageView richFirstIv;
 
     @NonNull
-    public final ImageView rank3HeaderTop2;
+    public final ImageView richSecondIv;
 
     @NonNull
-    public final ImageView rank3HeaderTop3;
+    public final ImageView richThirdIv;
 
     @NonNull
-    public final RelativeLayout topRl;
+    public final RelativeLayout coverLayout;
 
     @NonNull
-    public final TextView tvLike;
+    public final TextView likeCountTv;
 
     @NonNull
-    public final TextView tvLikeBottom;
+    public final TextView likeCountAltTv;
 
     @NonNull
-    public final TextView tvMatch1;
+    public final TextView firstMatchTv;
 
     @NonNull
-    public final TextView tvMatch2;
+    public final TextView secondMatchTv;
 
     @NonNull
-    public final TextView tvName;
+    public final TextView nickNameTv;
 
     @NonNull
-    public final TextView tvNameBottom;
+    public final TextView nickNameAltTv;
 
     @NonNull
-    public final TextView tvPrice;
+    public final TextView priceTv;
 
     @NonNull
-    public final TextView tvPriceBottom;
+    public final TextView priceAltTv;
 
     @NonNull
-    public final TextView tvTeam;
+    public final TextView vsTv;
 
     @NonNull
-    public final TextView tvTitle;
+    public final TextView titleTv;
 
     @NonNull
-    public final TextView tvTitleBottom;
+    public final TextView titleAltTv;
 
     protected ItemVideoListBinding(Object bindingComponent, View root, int localFieldCount
-        , RelativeLayout bottomRl
-        , CardView cardView
-        , ConstraintLayout cl1
-        , ConstraintLayout cl2
-        , ConstraintLayout cl3
-        , ImageView ivHeader
-        , ImageView ivHeaderBottom
-        , ImageView ivLike
-        , ImageView ivLikeBottom
-        , TextView ivReview
-        , ImageView ivVideo
-        , ImageView ivVideoTop
+        , RelativeLayout bottomLayout
+        , CardView videoItemLayout
+        , ConstraintLayout popularityRankLayout
+        , ConstraintLayout charmRankLayout
+        , ConstraintLayout richRankLayout
+        , ImageView avatarIv
+        , ImageView avatarAltIv
+        , ImageView likeIv
+        , ImageView likeAltIv
+        , TextView lotteryTagTv
+        , ImageView coverIv
+        , ImageView liveCoverIv
         , RelativeLayout rootLayout
-        , RelativeLayout layoutUser
-        , RelativeLayout layoutUserBottom
-        , ImageView liveLable
-        , ConstraintLayout liveRankItem
-        , SVGAImageView livingDisplay
-        , TextView livingStatus
-        , ConstraintLayout obsInfo
-        , ImageView obsLeftImg
-        , TextView obsLeftName
-        , RelativeLayout obsLivingStatus
-        , ImageView obsRightImg
-        , TextView obsRightName
-        , TextView obsScore
-        , TextView obsTime
+        , RelativeLayout largeInfoLayout
+        , RelativeLayout smallInfoLayout
+        , ImageView labelIv
+        , ConstraintLayout rankLayout
+        , SVGAImageView livingSvga
+        , TextView liveStatusTv
+        , ConstraintLayout liveExtraLayout
+        , ImageView leftLogoIv
+        , TextView leftNameTv
+        , RelativeLayout liveStatusLayout
+        , ImageView rightLogoIv
+        , TextView rightNameTv
+        , TextView scoreTv
+        , TextView matchMinutesTv
         , RelativeLayout rank11Bg
         , RelativeLayout rank12Bg
         , RelativeLayout rank13Bg
-        , ImageView rank1HeaderTop1
-        , ImageView rank1HeaderTop2
-        , ImageView rank1HeaderTop3
+        , ImageView popularityFirstIv
+        , ImageView popularitySecondIv
+        , ImageView popularityThirdIv
         , RelativeLayout rank21Bg
         , RelativeLayout rank22Bg
         , RelativeLayout rank23Bg
-        , ImageView rank2HeaderTop1
-        , ImageView rank2HeaderTop2
-        , ImageView rank2HeaderTop3
+        , ImageView charmFirstIv
+        , ImageView charmSecondIv
+        , ImageView charmThirdIv
         , RelativeLayout rank31Bg
         , RelativeLayout rank32Bg
         , RelativeLayout rank33Bg
-        , ImageView rank3HeaderTop1
-        , ImageView rank3HeaderTop2
-        , ImageView rank3HeaderTop3
-        , RelativeLayout topRl
-        , TextView tvLike
-        , TextView tvLikeBottom
-        , TextView tvMatch1
-        , TextView tvMatch2
-        , TextView tvName
-        , TextView tvNameBottom
-        , TextView tvPrice
-        , TextView tvPriceBottom
-        , TextView tvTeam
-        , TextView tvTitle
-        , TextView tvTitleBottom
+        , ImageView richFirstIv
+        , ImageView richSecondIv
+        , ImageView richThirdIv
+        , RelativeLayout coverLayout
+        , TextView likeCountTv
+        , TextView likeCountAltTv
+        , TextView firstMatchTv
+        , TextView secondMatchTv
+        , TextView nickNameTv
+        , TextView nickNameAltTv
+        , TextView priceTv
+        , TextView priceAltTv
+        , TextView vsTv
+        , TextView titleTv
+        , TextView titleAltTv
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.bottomRl = bottomRl;
-        this.cardView = cardView;
-        this.cl1 = cl1;
-        this.cl2 = cl2;
-        this.cl3 = cl3;
-        this.ivHeader = ivHeader;
-        this.ivHeaderBottom = ivHeaderBottom;
-        this.ivLike = ivLike;
-        this.ivLikeBottom = ivLikeBottom;
-        this.ivReview = ivReview;
-        this.ivVideo = ivVideo;
-        this.ivVideoTop = ivVideoTop;
+        this.bottomLayout = bottomLayout;
+        this.videoItemLayout = videoItemLayout;
+        this.popularityRankLayout = popularityRankLayout;
+        this.charmRankLayout = charmRankLayout;
+        this.richRankLayout = richRankLayout;
+        this.avatarIv = avatarIv;
+        this.avatarAltIv = avatarAltIv;
+        this.likeIv = likeIv;
+        this.likeAltIv = likeAltIv;
+        this.lotteryTagTv = lotteryTagTv;
+        this.coverIv = coverIv;
+        this.liveCoverIv = liveCoverIv;
         this.rootLayout = rootLayout;
-        this.layoutUser = layoutUser;
-        this.layoutUserBottom = layoutUserBottom;
-        this.liveLable = liveLable;
-        this.liveRankItem = liveRankItem;
-        this.livingDisplay = livingDisplay;
-        this.livingStatus = livingStatus;
-        this.obsInfo = obsInfo;
-        this.obsLeftImg = obsLeftImg;
-        this.obsLeftName = obsLeftName;
-        this.obsLivingStatus = obsLivingStatus;
-        this.obsRightImg = obsRightImg;
-        this.obsRightName = obsRightName;
-        this.obsScore = obsScore;
-        this.obsTime = obsTime;
+        this.itemClickLayout = rootLayout;
+        this.largeInfoLayout = largeInfoLayout;
+        this.smallInfoLayout = smallInfoLayout;
+        this.labelIv = labelIv;
+        this.rankLayout = rankLayout;
+        this.livingSvga = livingSvga;
+        this.liveStatusTv = liveStatusTv;
+        this.liveExtraLayout = liveExtraLayout;
+        this.leftLogoIv = leftLogoIv;
+        this.leftNameTv = leftNameTv;
+        this.liveStatusLayout = liveStatusLayout;
+        this.rightLogoIv = rightLogoIv;
+        this.rightNameTv = rightNameTv;
+        this.scoreTv = scoreTv;
+        this.matchMinutesTv = matchMinutesTv;
         this.rank11Bg = rank11Bg;
         this.rank12Bg = rank12Bg;
         this.rank13Bg = rank13Bg;
-        this.rank1HeaderTop1 = rank1HeaderTop1;
-        this.rank1HeaderTop2 = rank1HeaderTop2;
-        this.rank1HeaderTop3 = rank1HeaderTop3;
+        this.popularityFirstIv = popularityFirstIv;
+        this.popularitySecondIv = popularitySecondIv;
+        this.popularityThirdIv = popularityThirdIv;
         this.rank21Bg = rank21Bg;
         this.rank22Bg = rank22Bg;
         this.rank23Bg = rank23Bg;
-        this.rank2HeaderTop1 = rank2HeaderTop1;
-        this.rank2HeaderTop2 = rank2HeaderTop2;
-        this.rank2HeaderTop3 = rank2HeaderTop3;
+        this.charmFirstIv = charmFirstIv;
+        this.charmSecondIv = charmSecondIv;
+        this.charmThirdIv = charmThirdIv;
         this.rank31Bg = rank31Bg;
         this.rank32Bg = rank32Bg;
         this.rank33Bg = rank33Bg;
-        this.rank3HeaderTop1 = rank3HeaderTop1;
-        this.rank3HeaderTop2 = rank3HeaderTop2;
-        this.rank3HeaderTop3 = rank3HeaderTop3;
-        this.topRl = topRl;
-        this.tvLike = tvLike;
-        this.tvLikeBottom = tvLikeBottom;
-        this.tvMatch1 = tvMatch1;
-        this.tvMatch2 = tvMatch2;
-        this.tvName = tvName;
-        this.tvNameBottom = tvNameBottom;
-        this.tvPrice = tvPrice;
-        this.tvPriceBottom = tvPriceBottom;
-        this.tvTeam = tvTeam;
-        this.tvTitle = tvTitle;
-        this.tvTitleBottom = tvTitleBottom;
+        this.richFirstIv = richFirstIv;
+        this.richSecondIv = richSecondIv;
+        this.richThirdIv = richThirdIv;
+        this.coverLayout = coverLayout;
+        this.likeCountTv = likeCountTv;
+        this.likeCountAltTv = likeCountAltTv;
+        this.firstMatchTv = firstMatchTv;
+        this.secondMatchTv = secondMatchTv;
+        this.nickNameTv = nickNameTv;
+        this.nickNameAltTv = nickNameAltTv;
+        this.priceTv = priceTv;
+        this.priceAltTv = priceAltTv;
+        this.vsTv = vsTv;
+        this.titleTv = titleTv;
+        this.titleAltTv = titleAltTv;
     }
 }

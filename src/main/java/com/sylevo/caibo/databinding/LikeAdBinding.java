@@ -54,8 +54,8 @@ public class LikeAdBinding extends AbstractLikeAdBinding {
                 , (com.opensource.svgaplayer.SVGAImageView) bindings[6]
                 , (android.widget.TextView) bindings[7]
         );
-        // The superclass sets rootLayout from slot 0, so this call must come after super.
-        this.rootLayout.setTag(null);
+        // The superclass sets container from slot 0, so this call must come after super.
+        this.container.setTag(null);
 
 
         this.setRootTag(root);

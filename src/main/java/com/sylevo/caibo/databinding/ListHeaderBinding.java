@@ -15,35 +15,35 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ListHeaderBinding extends ViewDataBinding {
    @NonNull
-   public final FrameLayout topFrame;
+   public final FrameLayout contentLayout;
    @NonNull
-   public final TextView nameText;
+   public final TextView guestName;
    @NonNull
-   public final TextView valueText;
+   public final TextView hostName;
    @NonNull
    public final LinearLayout leftLayout;
    @NonNull
-   public final LinearLayout rightLayout;
+   public final LinearLayout headerLayout;
    @NonNull
-   public final RecyclerView mainList;
+   public final RecyclerView guestRecycler;
    @NonNull
-   public final RecyclerView subList;
+   public final RecyclerView hostRecycler;
    @NonNull
-   public final ImageView iconImage;
+   public final ImageView helpIcon;
 
    /**
-    * headerText is accepted but not stored. mainList comes before subList, and both have the same
+    * headerText is accepted but not stored. guestRecycler comes before hostRecycler, and both have the same
     * type, so swapping them compiles silently.
     */
-   protected ListHeaderBinding(Object bindingComponent, View root, int localFieldCount, TextView headerText, FrameLayout topFrame, TextView nameText, TextView valueText, LinearLayout leftLayout, LinearLayout rightLayout, RecyclerView mainList, RecyclerView subList, ImageView iconImage) {
+   protected ListHeaderBinding(Object bindingComponent, View root, int localFieldCount, TextView headerText, FrameLayout contentLayout, TextView guestName, TextView hostName, LinearLayout leftLayout, LinearLayout headerLayout, RecyclerView guestRecycler, RecyclerView hostRecycler, ImageView helpIcon) {
       super(bindingComponent, root, localFieldCount);
-      this.topFrame = topFrame;
-      this.nameText = nameText;
-      this.valueText = valueText;
+      this.contentLayout = contentLayout;
+      this.guestName = guestName;
+      this.hostName = hostName;
       this.leftLayout = leftLayout;
-      this.rightLayout = rightLayout;
-      this.mainList = mainList;
-      this.subList = subList;
-      this.iconImage = iconImage;
+      this.headerLayout = headerLayout;
+      this.guestRecycler = guestRecycler;
+      this.hostRecycler = hostRecycler;
+      this.helpIcon = helpIcon;
    }
 }

@@ -6,6 +6,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.sylevo.cp365.customview.EnterFrameLayout;
+import com.sylevo.cp365.customview.GiftFrameLayout;
+import master.flame.danmaku.ui.widget.DanmakuView;
 
 /**
  * Holds the views of fragment_live_channel.xml.
@@ -22,19 +25,19 @@ public abstract class LiveChannelBinding extends ViewDataBinding {
     public final FrameLayout danmakuLayout;
 
     @NonNull
-    public final FrameLayout danmakuView;
+    public final DanmakuView danmakuView;
 
     @NonNull
-    public final FrameLayout enterLayout1;
+    public final EnterFrameLayout enterLayout1;
 
     @NonNull
-    public final FrameLayout enterLayout2;
+    public final EnterFrameLayout enterLayout2;
 
     @NonNull
-    public final FrameLayout giftLayout1;
+    public final GiftFrameLayout giftLayout1;
 
     @NonNull
-    public final FrameLayout giftLayout2;
+    public final GiftFrameLayout giftLayout2;
 
     @NonNull
     public final TextView newMessageTip;
@@ -46,11 +49,11 @@ public abstract class LiveChannelBinding extends ViewDataBinding {
         , View bottomSpace
         , RecyclerView chatRecyclerView
         , FrameLayout danmakuLayout
-        , FrameLayout danmakuView
-        , FrameLayout enterLayout1
-        , FrameLayout enterLayout2
-        , FrameLayout giftLayout1
-        , FrameLayout giftLayout2
+        , DanmakuView danmakuView
+        , EnterFrameLayout enterLayout1
+        , EnterFrameLayout enterLayout2
+        , GiftFrameLayout giftLayout1
+        , GiftFrameLayout giftLayout2
         , TextView newMessageTip
         , View schemeAnchor
         ) {

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import com.sylevo.cp365.customview.CustomControl;
 
 /**
  * Holds the views of activity_live_full.xml.
@@ -18,7 +19,7 @@ public abstract class LiveFullScreenBinding extends ViewDataBinding {
     public final FrameLayout controlBar;
 
     @NonNull
-    public final View mediaController;
+    public final CustomControl mediaController;
 
     @NonNull
     public final FrameLayout progressView;
@@ -32,7 +33,7 @@ public abstract class LiveFullScreenBinding extends ViewDataBinding {
     protected LiveFullScreenBinding(Object bindingComponent, View root, int localFieldCount
         , TextView backButton
         , FrameLayout controlBar
-        , View mediaController
+        , CustomControl mediaController
         , FrameLayout progressView
         , View touchLayer
         , FrameLayout videoContainer

@@ -207,7 +207,7 @@ public class LiveMatchBinding extends LiveRoomBinding2 {
         super(bindingComponent, root, 3, (RecyclerView) bindings[91/*anchor_list*/], (RelativeLayout) bindings[90/*anchor_list_rl*/], (TextView) bindings[42/*animation_switch*/], (WebView) bindings[40/*animation_webview*/], (AppBarLayout) bindings[5/*app_bar*/], (RelativeLayout) bindings[115/*bottom_layout*/], (TextView) bindings[95/*bottom_show_tv*/], (ImageView) bindings[8/*circle_theme_cover*/], (ImageView) bindings[60/*close_icon*/], (RelativeLayout) bindings[108/*danmu_rl*/], (DanmakuView) bindings[110/*dv*/], (AppCompatEditText) bindings[117/*et_content*/], (RelativeLayout) bindings[7/*fragment_container*/], (RelativeLayout) bindings[128/*game_hint*/], (ImageView) bindings[131/*game_hint_iv*/], (ImageView) bindings[132/*game_hint_know*/], (RelativeLayout) bindings[130/*game_hint_rl*/], (ImageView) bindings[129/*game_hint_top*/], (TextView) bindings[13/*game_time*/], (TextView) bindings[83/*game_time2*/], (SnsChatInput2) bindings[92/*group_input_panel*/], (LinearLayout) bindings[9/*header_bg_ll*/], (ConstraintLayout) bindings[23/*header_bg_ll_other*/], (ImageView) bindings[99/*img*/], (LiveBannerLikeBinding) bindings[3], (PopSchemeViewBinding) bindings[2], (RelativeLayout) bindings[114/*input_rl*/], (ImageView) bindings[122/*iv_ball1*/], (ImageView) bindings[102/*iv_ball2*/], (SVGAImageView) bindings[133/*iv_screen*/], (RelativeLayout) bindings[0], (ImageView) bindings[31/*left_praise*/], (TextView) bindings[32/*left_praise_count*/], (TextView) bindings[37/*left_praise_effect*/], (View) bindings[35/*left_weight*/], (View) bindings[134/*line_top*/], (ImageView) bindings[29/*live_icon*/], (BarLiveSendTitleBinding) bindings[1], (LinearLayout) bindings[28/*live_ll*/], (TextView) bindings[49/*live_obs_switch*/], (TextView) bindings[55/*live_over_title*/], (TextView) bindings[56/*live_over_title_sub*/], (TextView) bindings[87/*live_switch*/], (TextView) bindings[30/*live_text*/], (TextView) bindings[48/*live_title*/], (ImageView) bindings[47/*live_top_shade*/], (View) bindings[46/*live_up*/], (View) bindings[45/*living_bg_over*/], (VideoCustomView) bindings[44/*mTXCloudVideoView*/], (ImageView) bindings[65/*match_collect*/], (ImageView) bindings[86/*match_feedback*/], (ImageView) bindings[66/*match_feedback1*/], (View) bindings[84/*middle_line*/], (TextView) bindings[57/*net_hint*/], (CheckBox) bindings[52/*net_hint_check*/], (TextView) bindings[54/*net_hint_no*/], (RelativeLayout) bindings[51/*net_hint_rl*/], (TextView) bindings[53/*net_hint_sub*/], (TextView) bindings[50/*net_hint_tv*/], (RelativeLayout) bindings[43/*obs_layout*/], (TextView) bindings[26/*other_game_time*/], (TextView) bindings[27/*other_state_over*/], (TextView) bindings[96/*pay_amount_tv*/], (LinearLayout) bindings[94/*pay_for_prediction_ll*/], (TextView) bindings[97/*pay_for_prediction_tv*/], (RelativeLayout) bindings[98/*pay_for_vip_Rl*/], (View) bindings[109/*post_bg*/], (ImageView) bindings[111/*post_close*/], (ImageView) bindings[112/*post_content*/], (ImageView) bindings[113/*post_open*/], (LinearLayout) bindings[93/*predict_bottom*/], (ImageView) bindings[33/*right_praise*/], (TextView) bindings[34/*right_praise_count*/], (TextView) bindings[38/*right_praise_effect*/], (View) bindings[36/*right_weight*/], (RelativeLayout) bindings[121/*rl_view1*/], (RelativeLayout) bindings[101/*rl_view2*/], (View) bindings[4/*root_view*/], (TextView) bindings[116/*send_comment*/], (TextView) bindings[100/*show_vip_content*/], (TextView) bindings[14/*state_over*/], (TextView) bindings[72/*state_over_tool*/], (TabLayout) bindings[88/*tablayout*/], (ImageView) bindings[11/*team_left_logo*/], (ImageView) bindings[69/*team_left_logo_tool*/], (TextView) bindings[12/*team_left_name*/], (TextView) bindings[68/*team_left_name_tool*/], (TextView) bindings[15/*team_left_score*/], (TextView) bindings[74/*team_left_score_tool*/], (RelativeLayout) bindings[10/*team_left_view*/], (ImageView) bindings[76/*team_logo_tool_other*/], (TextView) bindings[77/*team_name_tool_other*/], (ImageView) bindings[24/*team_other_logo*/], (TextView) bindings[25/*team_other_name*/], (ImageView) bindings[21/*team_right_logo*/], (ImageView) bindings[70/*team_right_logo_tool*/], (TextView) bindings[22/*team_right_name*/], (TextView) bindings[71/*team_right_name_tool*/], (TextView) bindings[17/*team_right_score*/], (TextView) bindings[73/*team_right_score_tool*/], (RelativeLayout) bindings[20/*team_right_view*/], (TextView) bindings[18/*team_score_half*/], (TextView) bindings[16/*team_score_line*/], (LinearLayout) bindings[75/*team_tool_other*/], (Toolbar) bindings[58/*theme_toolbar_actionbar*/], (RelativeLayout) bindings[59/*theme_toolbar_return*/], (RelativeLayout) bindings[78/*tool_expand*/], (RelativeLayout) bindings[67/*tool_shrink*/], (CollapsingToolbarLayout) bindings[6/*toolbar_layout*/], (TextView) bindings[79/*toolbar_left_name*/], (TextView) bindings[80/*toolbar_name*/], (TextView) bindings[19/*toolbar_name_team*/], (TextView) bindings[81/*toolbar_name_team2*/], (TextView) bindings[82/*toolbar_right_name*/], (TextView) bindings[85/*toolbar_time*/], (RelativeLayout) bindings[61/*top_content*/], (View) bindings[118/*top_layout*/], (TextView) bindings[120/*tvApplyVIP*/], (TextView) bindings[126/*tv_score_bottom1*/], (TextView) bindings[106/*tv_score_bottom2*/], (TextView) bindings[125/*tv_score_top1*/], (TextView) bindings[105/*tv_score_top2*/], (TextView) bindings[124/*tv_team_bottom1*/], (TextView) bindings[104/*tv_team_bottom2*/], (TextView) bindings[123/*tv_team_top1*/], (TextView) bindings[103/*tv_team_top2*/], (TextView) bindings[127/*tv_time1*/], (TextView) bindings[107/*tv_time2*/], (NoScrollViewPager) bindings[89/*viewPager*/], (RelativeLayout) bindings[119/*vip_bottom_rl*/], (ImageView) bindings[63/*weather_img*/], (LinearLayout) bindings[62/*weather_ll*/], (TextView) bindings[64/*weather_tv*/], (RelativeLayout) bindings[39/*web_layout*/], (View) bindings[41/*web_up_view*/]);
         // Clears the root's plain tag now that mapping has read it. setRootTag below attaches this
         // binding to the root view instead.
-        this.layoutEffect.setTag(null);
+        this.praiseLayout.setTag(null);
         setRootTag(root);
         // Marks this binding and its includes dirty so the first pass runs before anything is
         // shown.
@@ -223,9 +223,9 @@ public class LiveMatchBinding extends LiveRoomBinding2 {
             mDirtyFlags = 0;
         }
         // There is nothing to apply here; the only work is running each included binding.
-        executeBindingsOn(chatBarBinding);
-        executeBindingsOn(toolbarBinding);
-        executeBindingsOn(headerBinding);
+        executeBindingsOn(chatBar);
+        executeBindingsOn(toolbarBar);
+        executeBindingsOn(headerBar);
     }
 
     /**
@@ -239,13 +239,13 @@ public class LiveMatchBinding extends LiveRoomBinding2 {
                 return true;
             }
         }
-        if (chatBarBinding.hasPendingBindings()) {
+        if (chatBar.hasPendingBindings()) {
             return true;
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbarBar.hasPendingBindings()) {
             return true;
         }
-        if (headerBinding.hasPendingBindings()) {
+        if (headerBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -262,9 +262,9 @@ public class LiveMatchBinding extends LiveRoomBinding2 {
             // hasPendingBindings true.
             mDirtyFlags = 8;
         }
-        chatBarBinding.invalidateAll();
-        toolbarBinding.invalidateAll();
-        headerBinding.invalidateAll();
+        chatBar.invalidateAll();
+        toolbarBar.invalidateAll();
+        headerBar.invalidateAll();
         requestRebind();
     }
 

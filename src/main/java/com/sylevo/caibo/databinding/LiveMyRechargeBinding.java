@@ -21,7 +21,7 @@ public abstract class LiveMyRechargeBinding extends ViewDataBinding {
     public final TextView agreementText;
 
     @NonNull
-    public final TextView firstRb0;
+    public final RadioButton firstRb0;
 
     @NonNull
     public final RadioButton firstRb1;
@@ -44,7 +44,7 @@ public abstract class LiveMyRechargeBinding extends ViewDataBinding {
     protected LiveMyRechargeBinding(Object bindingComponent, View root, int localFieldCount
         , View accountDetail
         , TextView agreementText
-        , TextView firstRb0
+        , RadioButton firstRb0
         , RadioButton firstRb1
         , TextView hintText
         , TextView payButton

@@ -32,13 +32,13 @@ import master.flame.danmaku.ui.widget.DanmakuView;
  */
 public abstract class LiveRoomBinding2 extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView chatRoomRecycler;
 
   @NonNull
-  public final RelativeLayout layoutTop;
+  public final RelativeLayout chatRoomPopup;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView channelSwitchIcon;
 
   @NonNull
   public final WebView webView;
@@ -47,352 +47,352 @@ public abstract class LiveRoomBinding2 extends ViewDataBinding {
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final ImageView iconBack;
+  public final ImageView backIcon;
 
   @NonNull
-  public final RelativeLayout layoutHeaderA;
+  public final RelativeLayout danmakuLayout;
 
   @NonNull
-  public final DanmakuView danmakuView;
+  public final DanmakuView danmakuBar;
 
   @NonNull
-  public final AppCompatEditText inputEdit;
+  public final AppCompatEditText commentEdit;
 
   @NonNull
-  public final RelativeLayout layoutHeaderB;
+  public final RelativeLayout gameHintLayout;
 
   @NonNull
-  public final ImageView iconCoin;
+  public final ImageView gameHintImage;
 
   @NonNull
-  public final ImageView iconLike;
+  public final ImageView gameHintClose;
 
   @NonNull
-  public final ImageView iconStar;
+  public final ImageView gameHintContent;
 
   @NonNull
-  public final TextView textCount;
+  public final TextView matchTimeText;
 
   @NonNull
-  public final LinearLayout layoutChat;
+  public final LinearLayout matchHeaderLayout;
 
   @NonNull
-  public final ConstraintLayout layoutConstraint;
+  public final ConstraintLayout playHeaderLayout;
 
   /**
    * This is the binding of an included layout, not a view. Its views are reached as its own
    * fields, and the constructor registers it as a child of this binding.
    */
   @NonNull
-  public final AbstractLikeAdBinding headerBinding;
+  public final AbstractLikeAdBinding headerBar;
 
   /**
    * This is the binding of an included layout. The constructor registers it as a child, like
-   * headerBinding.
+   * headerBar.
    */
   @NonNull
-  public final PopSchemeViewBinding toolbarBinding;
+  public final PopSchemeViewBinding toolbarBar;
 
   @NonNull
-  public final RelativeLayout layoutGiftBar;
+  public final RelativeLayout commentInputLayout;
 
   @NonNull
-  public final ImageView iconGift;
+  public final ImageView goalNoticeIcon;
 
   @NonNull
-  public final ImageView iconFlower;
+  public final ImageView goalNoticeIcon2;
 
   @NonNull
-  public final SVGAImageView svgaEffect;
+  public final SVGAImageView giftSvgaView;
 
   @NonNull
-  public final RelativeLayout layoutCover;
+  public final RelativeLayout praiseLayout;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView hostPraiseIcon;
 
   @NonNull
-  public final TextView textName;
+  public final TextView hostPraiseCountText;
 
   @NonNull
-  public final View viewMask;
+  public final View hostPraiseBar;
 
   @NonNull
-  public final View viewShadow;
+  public final View dividerBottom;
 
   @NonNull
-  public final ImageView iconMore;
+  public final ImageView liveStrIcon;
 
   /**
    * This is the binding of an included layout. The constructor registers it as a child of this
    * binding.
    */
   @NonNull
-  public final BarLiveSendTitleBinding chatBarBinding;
+  public final BarLiveSendTitleBinding chatBar;
 
   @NonNull
-  public final LinearLayout layoutFooterBar;
+  public final LinearLayout liveSourceEntry;
 
   @NonNull
-  public final TextView textCoin;
+  public final TextView channelSwitchText;
 
   @NonNull
-  public final TextView textReward;
+  public final TextView liveEndTipLayout;
 
   /**
-   * textTab1 to textTab4 are filled purely by argument position. They share one type, so a swapped
+   * liveEndButton to liveSourceNameText are filled purely by argument position. They share one type, so a swapped
    * pair in the subclass call still compiles and quietly changes which field holds which view.
    */
   @NonNull
-  public final TextView textTab1;
+  public final TextView liveEndButton;
 
   @NonNull
-  public final TextView textTab2;
+  public final TextView titleChannelButton;
 
   @NonNull
-  public final TextView textTab3;
+  public final TextView liveStrText;
 
   @NonNull
-  public final TextView textTab4;
+  public final TextView liveSourceNameText;
 
   @NonNull
-  public final ImageView iconClose;
+  public final ImageView liveSourceIcon;
 
   @NonNull
-  public final View dividerTop;
+  public final View videoTouchView;
 
   @NonNull
-  public final View dividerBottom;
+  public final View liveEndCover;
 
   @NonNull
-  public final VideoCustomView videoView;
+  public final VideoCustomView playerView;
 
   @NonNull
-  public final ImageView iconVolume;
+  public final ImageView focusIcon;
 
   @NonNull
-  public final ImageView iconFullscreen;
+  public final ImageView liveMoreButton;
 
   @NonNull
-  public final ImageView iconPlay;
+  public final ImageView moreButton;
 
   @NonNull
-  public final TextView textLevel;
+  public final TextView loadingView;
 
   @NonNull
-  public final CheckBox checkFollow;
+  public final CheckBox mobileHintCheck;
 
   @NonNull
-  public final TextView textFans;
+  public final TextView mobileHintPlayButton;
 
   @NonNull
-  public final RelativeLayout layoutInfo;
+  public final RelativeLayout mobileHintLayout;
 
   @NonNull
-  public final TextView textComment;
+  public final TextView mobileHintText;
 
   @NonNull
-  public final RelativeLayout layoutRank;
+  public final RelativeLayout videoContainer;
 
   @NonNull
-  public final TextView textRank;
+  public final TextView playTimeText;
 
   @NonNull
-  public final TextView textLabel;
+  public final TextView playStatusText;
 
   @NonNull
-  public final View viewInfo;
+  public final View bottomInfoLayout;
 
   @NonNull
-  public final ImageView iconAvatar;
+  public final ImageView danmakuCloseButton;
 
   @NonNull
-  public final ImageView iconBadge;
+  public final ImageView danmakuInputButton;
 
   @NonNull
-  public final ImageView iconCorner;
+  public final ImageView danmakuOpenButton;
 
   @NonNull
-  public final LinearLayout layoutGift;
+  public final LinearLayout giftBar;
 
   @NonNull
-  public final ImageView iconExtra;
+  public final ImageView guestPraiseIcon;
 
   @NonNull
-  public final TextView textProfile;
+  public final TextView guestPraiseCountText;
 
   @NonNull
-  public final View viewHighlight;
+  public final View guestPraiseBar;
 
   @NonNull
-  public final RelativeLayout layoutSearch;
+  public final RelativeLayout goalNoticeLayout;
 
   @NonNull
-  public final RelativeLayout layoutFooter;
+  public final RelativeLayout goalNoticeLayout2;
 
   @NonNull
-  public final View dividerMiddle;
+  public final View menuAnchor;
 
   @NonNull
-  public final TextView textRule;
+  public final TextView commentSendButton;
 
   @NonNull
-  public final TextView textCity;
+  public final TextView matchStatusText;
 
   @NonNull
-  public final TextView textVote;
+  public final TextView collapsedScoreText;
 
   @NonNull
   public final TabLayout tabLayout;
 
   @NonNull
-  public final ImageView iconFilter;
+  public final ImageView hostLogo;
 
   @NonNull
-  public final ImageView iconSearch;
+  public final ImageView hostLogoSmall;
 
   @NonNull
-  public final TextView textAge;
+  public final TextView hostNameText;
 
   @NonNull
-  public final TextView textExtra;
+  public final TextView hostNameSmall;
 
   @NonNull
-  public final TextView textMessage;
+  public final TextView hostScore;
 
   @NonNull
-  public final TextView textWatch;
+  public final TextView hostScoreSmall;
 
   @NonNull
-  public final RelativeLayout layoutEffect;
+  public final RelativeLayout hostTeamLayout;
 
   @NonNull
-  public final ImageView iconMessage;
+  public final ImageView playImageSmall;
 
   @NonNull
-  public final TextView textNotice;
+  public final TextView playTitleSmall;
 
   @NonNull
-  public final ImageView iconShare;
+  public final ImageView playImage;
 
   @NonNull
-  public final TextView textOnline;
+  public final TextView playTitleText;
 
   @NonNull
-  public final ImageView iconTab1;
+  public final ImageView guestLogo;
 
   @NonNull
-  public final ImageView iconTab2;
+  public final ImageView guestLogoSmall;
 
   @NonNull
-  public final TextView textShare;
+  public final TextView guestNameText;
 
   @NonNull
-  public final TextView textSearch;
+  public final TextView guestNameSmall;
 
   @NonNull
-  public final TextView textLeft;
+  public final TextView guestScore;
 
   @NonNull
-  public final TextView textResult;
+  public final TextView guestScoreSmall;
 
   @NonNull
-  public final RelativeLayout layoutVote;
+  public final RelativeLayout guestTeamLayout;
 
   @NonNull
-  public final TextView textBalance;
+  public final TextView halfScoreText;
 
   @NonNull
-  public final TextView textSubtitle;
+  public final TextView vsText;
 
   /**
    * This is the AppCompat Toolbar, the type setSupportActionBar accepts. The framework
    * android.widget.Toolbar is a different class.
    */
   @NonNull
-  public final Toolbar toolbar;
+  public final Toolbar controlLayout;
 
   @NonNull
-  public final RelativeLayout layoutTab;
+  public final RelativeLayout backButton;
 
   @NonNull
-  public final RelativeLayout layoutHeaderC;
+  public final RelativeLayout expandedTitleLayout;
 
   @NonNull
-  public final RelativeLayout layoutRight;
+  public final RelativeLayout collapsedTitleLayout;
 
   @NonNull
-  public final CollapsingToolbarLayout collapsingToolbar;
+  public final CollapsingToolbarLayout headerLayout;
 
   @NonNull
-  public final TextView textSort;
+  public final TextView collapsedHostName;
 
   @NonNull
-  public final TextView textCount2;
+  public final TextView leagueNameText;
 
   @NonNull
-  public final TextView textStatus;
+  public final TextView matchTitleLayout;
 
   @NonNull
-  public final TextView textDesc;
+  public final TextView collapsedGuestName;
 
   @NonNull
-  public final RelativeLayout layoutNotice;
+  public final RelativeLayout matchInfoLayout;
 
   @NonNull
-  public final View viewBottom;
+  public final View commentMask;
 
   /**
-   * The same rule holds for textInfo1 to textInfo10: ten TextView arguments in a row, matched only
+   * The same rule holds for goalDetailText to goalExtraText2: ten TextView arguments in a row, matched only
    * by position.
    */
   @NonNull
-  public final TextView textInfo1;
+  public final TextView goalDetailText;
 
   @NonNull
-  public final TextView textInfo2;
+  public final TextView goalDetailText2;
 
   @NonNull
-  public final TextView textInfo3;
+  public final TextView goalCodeText;
 
   @NonNull
-  public final TextView textInfo4;
+  public final TextView goalCodeText2;
 
   @NonNull
-  public final TextView textInfo5;
+  public final TextView goalSubtitleText;
 
   @NonNull
-  public final TextView textInfo6;
+  public final TextView goalSubtitleText2;
 
   @NonNull
-  public final TextView textInfo7;
+  public final TextView goalTitleText;
 
   @NonNull
-  public final TextView textInfo8;
+  public final TextView goalTitleText2;
 
   @NonNull
-  public final TextView textInfo9;
+  public final TextView goalExtraText;
 
   @NonNull
-  public final TextView textInfo10;
+  public final TextView goalExtraText2;
 
   @NonNull
-  public final NoScrollViewPager pager;
+  public final NoScrollViewPager viewPager;
 
   @NonNull
-  public final RelativeLayout layoutFullContainer;
+  public final RelativeLayout bottomBar;
 
   @NonNull
-  public final ImageView iconFlag;
+  public final ImageView weatherIcon;
 
   @NonNull
-  public final TextView textHint;
+  public final TextView weatherText;
 
   @NonNull
-  public final RelativeLayout layoutSend;
+  public final RelativeLayout webContainer;
 
   @NonNull
-  public final View viewDivider;
+  public final View webTouchView;
 
   /**
    * Arguments are positional and many share a type, including dozens of TextViews, ImageViews and
@@ -400,169 +400,169 @@ public abstract class LiveRoomBinding2 extends ViewDataBinding {
    * mirrored exactly in the subclass call.
    */
   protected LiveRoomBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, RelativeLayout layoutTop, TextView titleText, WebView webView,
+      RecyclerView chatRoomRecycler, RelativeLayout chatRoomPopup, TextView channelSwitchIcon, WebView webView,
       AppBarLayout appBarLayout, RelativeLayout layoutComment, TextView textCaption,
-      ImageView iconRight, ImageView iconBack, RelativeLayout layoutHeaderA,
-      DanmakuView danmakuView, AppCompatEditText inputEdit, RelativeLayout layoutMiddle,
-      RelativeLayout layoutHeaderB, ImageView iconCoin, ImageView iconLike,
-      RelativeLayout layoutExtraBar, ImageView iconStar, TextView textCount, TextView textUnit,
-      SnsChatInput2 chatInput, LinearLayout layoutChat, ConstraintLayout layoutConstraint,
-      ImageView iconTab, AbstractLikeAdBinding headerBinding, PopSchemeViewBinding toolbarBinding,
-      RelativeLayout layoutGiftBar, ImageView iconGift, ImageView iconFlower,
-      SVGAImageView svgaEffect, RelativeLayout layoutCover, ImageView coverImage,
-      TextView textName, TextView textTip, View viewMask, View viewShadow, ImageView iconMore,
-      BarLiveSendTitleBinding chatBarBinding, LinearLayout layoutFooterBar, TextView textCoin,
-      TextView textReward, TextView textTab1, TextView textTab2, TextView textTab3,
-      TextView textTab4, ImageView iconClose, View dividerTop, View dividerBottom,
-      VideoCustomView videoView, ImageView iconVolume, ImageView iconFullscreen,
-      ImageView iconPlay, View viewDivider2, TextView textLevel, CheckBox checkFollow,
-      TextView textFans, RelativeLayout layoutInfo, TextView textScore, TextView textComment,
-      RelativeLayout layoutRank, TextView textRank, TextView textLabel, TextView textDate,
-      LinearLayout layoutBar, TextView textTime, RelativeLayout layoutPlayer, View viewInfo,
-      ImageView iconAvatar, ImageView iconBadge, ImageView iconCorner, LinearLayout layoutGift,
-      ImageView iconExtra, TextView textProfile, TextView textIntro, View viewHighlight,
-      RelativeLayout layoutSearch, RelativeLayout layoutFooter, View dividerMiddle,
-      TextView textRule, TextView textTeam, TextView textCity, TextView textVote,
-      TabLayout tabLayout, ImageView iconFilter, ImageView iconSearch, TextView textAge,
-      TextView textExtra, TextView textMessage, TextView textWatch, RelativeLayout layoutEffect,
-      ImageView iconMessage, TextView textNotice, ImageView iconShare, TextView textOnline,
-      ImageView iconTab1, ImageView iconTab2, TextView textShare, TextView textSearch,
-      TextView textLeft, TextView textResult, RelativeLayout layoutVote, TextView textBalance,
-      TextView textSubtitle, LinearLayout layoutTitle, Toolbar toolbar, RelativeLayout layoutTab,
-      RelativeLayout layoutHeaderC, RelativeLayout layoutRight,
-      CollapsingToolbarLayout collapsingToolbar, TextView textSort, TextView textCount2,
-      TextView textStatus, TextView textHome, TextView textDesc, TextView textAway,
-      RelativeLayout layoutNotice, View viewBottom, TextView textMore, TextView textInfo1,
-      TextView textInfo2, TextView textInfo3, TextView textInfo4, TextView textInfo5,
-      TextView textInfo6, TextView textInfo7, TextView textInfo8, TextView textInfo9,
-      TextView textInfo10, NoScrollViewPager pager, RelativeLayout layoutFullContainer,
-      ImageView iconFlag, LinearLayout layoutBottom, TextView textHint, RelativeLayout layoutSend,
-      View viewDivider) {
+      ImageView iconRight, ImageView backIcon, RelativeLayout danmakuLayout,
+      DanmakuView danmakuBar, AppCompatEditText commentEdit, RelativeLayout layoutMiddle,
+      RelativeLayout gameHintLayout, ImageView gameHintImage, ImageView gameHintClose,
+      RelativeLayout layoutExtraBar, ImageView gameHintContent, TextView matchTimeText, TextView textUnit,
+      SnsChatInput2 chatInput, LinearLayout matchHeaderLayout, ConstraintLayout playHeaderLayout,
+      ImageView iconTab, AbstractLikeAdBinding headerBar, PopSchemeViewBinding toolbarBar,
+      RelativeLayout commentInputLayout, ImageView goalNoticeIcon, ImageView goalNoticeIcon2,
+      SVGAImageView giftSvgaView, RelativeLayout praiseLayout, ImageView hostPraiseIcon,
+      TextView hostPraiseCountText, TextView textTip, View hostPraiseBar, View dividerBottom, ImageView liveStrIcon,
+      BarLiveSendTitleBinding chatBar, LinearLayout liveSourceEntry, TextView channelSwitchText,
+      TextView liveEndTipLayout, TextView liveEndButton, TextView titleChannelButton, TextView liveStrText,
+      TextView liveSourceNameText, ImageView liveSourceIcon, View videoTouchView, View liveEndCover,
+      VideoCustomView playerView, ImageView focusIcon, ImageView liveMoreButton,
+      ImageView moreButton, View viewDivider2, TextView loadingView, CheckBox mobileHintCheck,
+      TextView mobileHintPlayButton, RelativeLayout mobileHintLayout, TextView textScore, TextView mobileHintText,
+      RelativeLayout videoContainer, TextView playTimeText, TextView playStatusText, TextView textDate,
+      LinearLayout layoutBar, TextView textTime, RelativeLayout layoutPlayer, View bottomInfoLayout,
+      ImageView danmakuCloseButton, ImageView danmakuInputButton, ImageView danmakuOpenButton, LinearLayout giftBar,
+      ImageView guestPraiseIcon, TextView guestPraiseCountText, TextView textIntro, View guestPraiseBar,
+      RelativeLayout goalNoticeLayout, RelativeLayout goalNoticeLayout2, View menuAnchor,
+      TextView commentSendButton, TextView textTeam, TextView matchStatusText, TextView collapsedScoreText,
+      TabLayout tabLayout, ImageView hostLogo, ImageView hostLogoSmall, TextView hostNameText,
+      TextView hostNameSmall, TextView hostScore, TextView hostScoreSmall, RelativeLayout hostTeamLayout,
+      ImageView playImageSmall, TextView playTitleSmall, ImageView playImage, TextView playTitleText,
+      ImageView guestLogo, ImageView guestLogoSmall, TextView guestNameText, TextView guestNameSmall,
+      TextView guestScore, TextView guestScoreSmall, RelativeLayout guestTeamLayout, TextView halfScoreText,
+      TextView vsText, LinearLayout layoutTitle, Toolbar controlLayout, RelativeLayout backButton,
+      RelativeLayout expandedTitleLayout, RelativeLayout collapsedTitleLayout,
+      CollapsingToolbarLayout headerLayout, TextView collapsedHostName, TextView leagueNameText,
+      TextView matchTitleLayout, TextView textHome, TextView collapsedGuestName, TextView textAway,
+      RelativeLayout matchInfoLayout, View commentMask, TextView textMore, TextView goalDetailText,
+      TextView goalDetailText2, TextView goalCodeText, TextView goalCodeText2, TextView goalSubtitleText,
+      TextView goalSubtitleText2, TextView goalTitleText, TextView goalTitleText2, TextView goalExtraText,
+      TextView goalExtraText2, NoScrollViewPager viewPager, RelativeLayout bottomBar,
+      ImageView weatherIcon, LinearLayout layoutBottom, TextView weatherText, RelativeLayout webContainer,
+      View webTouchView) {
     // The super call must come first. The base class keeps the root view and sizes its observer
     // slots from _localFieldCount, so every observed field index the subclass uses must stay below
     // that count.
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.layoutTop = layoutTop;
-    this.titleText = titleText;
+    this.chatRoomRecycler = chatRoomRecycler;
+    this.chatRoomPopup = chatRoomPopup;
+    this.channelSwitchIcon = channelSwitchIcon;
     this.webView = webView;
     this.appBarLayout = appBarLayout;
-    this.iconBack = iconBack;
-    this.layoutHeaderA = layoutHeaderA;
-    this.danmakuView = danmakuView;
-    this.inputEdit = inputEdit;
-    this.layoutHeaderB = layoutHeaderB;
-    this.iconCoin = iconCoin;
-    this.iconLike = iconLike;
-    this.iconStar = iconStar;
-    this.textCount = textCount;
-    this.layoutChat = layoutChat;
-    this.layoutConstraint = layoutConstraint;
-    this.headerBinding = headerBinding;
+    this.backIcon = backIcon;
+    this.danmakuLayout = danmakuLayout;
+    this.danmakuBar = danmakuBar;
+    this.commentEdit = commentEdit;
+    this.gameHintLayout = gameHintLayout;
+    this.gameHintImage = gameHintImage;
+    this.gameHintClose = gameHintClose;
+    this.gameHintContent = gameHintContent;
+    this.matchTimeText = matchTimeText;
+    this.matchHeaderLayout = matchHeaderLayout;
+    this.playHeaderLayout = playHeaderLayout;
+    this.headerBar = headerBar;
     // setContainedBinding makes this binding the parent of the included one. After that, calling
     // executePendingBindings on the child forwards to this binding, so parent and child flush
     // together. The call follows the assignment so the final field is already set.
-    setContainedBinding(this.headerBinding);
-    this.toolbarBinding = toolbarBinding;
+    setContainedBinding(this.headerBar);
+    this.toolbarBar = toolbarBar;
     // This is the same registration for the second included binding. Without it, that child's
     // executePendingBindings would run by itself instead of forwarding here.
-    setContainedBinding(this.toolbarBinding);
-    this.layoutGiftBar = layoutGiftBar;
-    this.iconGift = iconGift;
-    this.iconFlower = iconFlower;
-    this.svgaEffect = svgaEffect;
-    this.layoutCover = layoutCover;
-    this.coverImage = coverImage;
-    this.textName = textName;
-    this.viewMask = viewMask;
-    this.viewShadow = viewShadow;
-    this.iconMore = iconMore;
-    this.chatBarBinding = chatBarBinding;
-    // This is the same registration, so chatBarBinding flushes through this binding.
-    setContainedBinding(this.chatBarBinding);
-    this.layoutFooterBar = layoutFooterBar;
-    this.textCoin = textCoin;
-    this.textReward = textReward;
-    this.textTab1 = textTab1;
-    this.textTab2 = textTab2;
-    this.textTab3 = textTab3;
-    this.textTab4 = textTab4;
-    this.iconClose = iconClose;
-    this.dividerTop = dividerTop;
+    setContainedBinding(this.toolbarBar);
+    this.commentInputLayout = commentInputLayout;
+    this.goalNoticeIcon = goalNoticeIcon;
+    this.goalNoticeIcon2 = goalNoticeIcon2;
+    this.giftSvgaView = giftSvgaView;
+    this.praiseLayout = praiseLayout;
+    this.hostPraiseIcon = hostPraiseIcon;
+    this.hostPraiseCountText = hostPraiseCountText;
+    this.hostPraiseBar = hostPraiseBar;
     this.dividerBottom = dividerBottom;
-    this.videoView = videoView;
-    this.iconVolume = iconVolume;
-    this.iconFullscreen = iconFullscreen;
-    this.iconPlay = iconPlay;
-    this.textLevel = textLevel;
-    this.checkFollow = checkFollow;
-    this.textFans = textFans;
-    this.layoutInfo = layoutInfo;
-    this.textComment = textComment;
-    this.layoutRank = layoutRank;
-    this.textRank = textRank;
-    this.textLabel = textLabel;
-    this.viewInfo = viewInfo;
-    this.iconAvatar = iconAvatar;
-    this.iconBadge = iconBadge;
-    this.iconCorner = iconCorner;
-    this.layoutGift = layoutGift;
-    this.iconExtra = iconExtra;
-    this.textProfile = textProfile;
-    this.viewHighlight = viewHighlight;
-    this.layoutSearch = layoutSearch;
-    this.layoutFooter = layoutFooter;
-    this.dividerMiddle = dividerMiddle;
-    this.textRule = textRule;
-    this.textCity = textCity;
-    this.textVote = textVote;
+    this.liveStrIcon = liveStrIcon;
+    this.chatBar = chatBar;
+    // This is the same registration, so chatBar flushes through this binding.
+    setContainedBinding(this.chatBar);
+    this.liveSourceEntry = liveSourceEntry;
+    this.channelSwitchText = channelSwitchText;
+    this.liveEndTipLayout = liveEndTipLayout;
+    this.liveEndButton = liveEndButton;
+    this.titleChannelButton = titleChannelButton;
+    this.liveStrText = liveStrText;
+    this.liveSourceNameText = liveSourceNameText;
+    this.liveSourceIcon = liveSourceIcon;
+    this.videoTouchView = videoTouchView;
+    this.liveEndCover = liveEndCover;
+    this.playerView = playerView;
+    this.focusIcon = focusIcon;
+    this.liveMoreButton = liveMoreButton;
+    this.moreButton = moreButton;
+    this.loadingView = loadingView;
+    this.mobileHintCheck = mobileHintCheck;
+    this.mobileHintPlayButton = mobileHintPlayButton;
+    this.mobileHintLayout = mobileHintLayout;
+    this.mobileHintText = mobileHintText;
+    this.videoContainer = videoContainer;
+    this.playTimeText = playTimeText;
+    this.playStatusText = playStatusText;
+    this.bottomInfoLayout = bottomInfoLayout;
+    this.danmakuCloseButton = danmakuCloseButton;
+    this.danmakuInputButton = danmakuInputButton;
+    this.danmakuOpenButton = danmakuOpenButton;
+    this.giftBar = giftBar;
+    this.guestPraiseIcon = guestPraiseIcon;
+    this.guestPraiseCountText = guestPraiseCountText;
+    this.guestPraiseBar = guestPraiseBar;
+    this.goalNoticeLayout = goalNoticeLayout;
+    this.goalNoticeLayout2 = goalNoticeLayout2;
+    this.menuAnchor = menuAnchor;
+    this.commentSendButton = commentSendButton;
+    this.matchStatusText = matchStatusText;
+    this.collapsedScoreText = collapsedScoreText;
     this.tabLayout = tabLayout;
-    this.iconFilter = iconFilter;
-    this.iconSearch = iconSearch;
-    this.textAge = textAge;
-    this.textExtra = textExtra;
-    this.textMessage = textMessage;
-    this.textWatch = textWatch;
-    this.layoutEffect = layoutEffect;
-    this.iconMessage = iconMessage;
-    this.textNotice = textNotice;
-    this.iconShare = iconShare;
-    this.textOnline = textOnline;
-    this.iconTab1 = iconTab1;
-    this.iconTab2 = iconTab2;
-    this.textShare = textShare;
-    this.textSearch = textSearch;
-    this.textLeft = textLeft;
-    this.textResult = textResult;
-    this.layoutVote = layoutVote;
-    this.textBalance = textBalance;
-    this.textSubtitle = textSubtitle;
-    this.toolbar = toolbar;
-    this.layoutTab = layoutTab;
-    this.layoutHeaderC = layoutHeaderC;
-    this.layoutRight = layoutRight;
-    this.collapsingToolbar = collapsingToolbar;
-    this.textSort = textSort;
-    this.textCount2 = textCount2;
-    this.textStatus = textStatus;
-    this.textDesc = textDesc;
-    this.layoutNotice = layoutNotice;
-    this.viewBottom = viewBottom;
-    this.textInfo1 = textInfo1;
-    this.textInfo2 = textInfo2;
-    this.textInfo3 = textInfo3;
-    this.textInfo4 = textInfo4;
-    this.textInfo5 = textInfo5;
-    this.textInfo6 = textInfo6;
-    this.textInfo7 = textInfo7;
-    this.textInfo8 = textInfo8;
-    this.textInfo9 = textInfo9;
-    this.textInfo10 = textInfo10;
-    this.pager = pager;
-    this.layoutFullContainer = layoutFullContainer;
-    this.iconFlag = iconFlag;
-    this.textHint = textHint;
-    this.layoutSend = layoutSend;
-    this.viewDivider = viewDivider;
+    this.hostLogo = hostLogo;
+    this.hostLogoSmall = hostLogoSmall;
+    this.hostNameText = hostNameText;
+    this.hostNameSmall = hostNameSmall;
+    this.hostScore = hostScore;
+    this.hostScoreSmall = hostScoreSmall;
+    this.hostTeamLayout = hostTeamLayout;
+    this.playImageSmall = playImageSmall;
+    this.playTitleSmall = playTitleSmall;
+    this.playImage = playImage;
+    this.playTitleText = playTitleText;
+    this.guestLogo = guestLogo;
+    this.guestLogoSmall = guestLogoSmall;
+    this.guestNameText = guestNameText;
+    this.guestNameSmall = guestNameSmall;
+    this.guestScore = guestScore;
+    this.guestScoreSmall = guestScoreSmall;
+    this.guestTeamLayout = guestTeamLayout;
+    this.halfScoreText = halfScoreText;
+    this.vsText = vsText;
+    this.controlLayout = controlLayout;
+    this.backButton = backButton;
+    this.expandedTitleLayout = expandedTitleLayout;
+    this.collapsedTitleLayout = collapsedTitleLayout;
+    this.headerLayout = headerLayout;
+    this.collapsedHostName = collapsedHostName;
+    this.leagueNameText = leagueNameText;
+    this.matchTitleLayout = matchTitleLayout;
+    this.collapsedGuestName = collapsedGuestName;
+    this.matchInfoLayout = matchInfoLayout;
+    this.commentMask = commentMask;
+    this.goalDetailText = goalDetailText;
+    this.goalDetailText2 = goalDetailText2;
+    this.goalCodeText = goalCodeText;
+    this.goalCodeText2 = goalCodeText2;
+    this.goalSubtitleText = goalSubtitleText;
+    this.goalSubtitleText2 = goalSubtitleText2;
+    this.goalTitleText = goalTitleText;
+    this.goalTitleText2 = goalTitleText2;
+    this.goalExtraText = goalExtraText;
+    this.goalExtraText2 = goalExtraText2;
+    this.viewPager = viewPager;
+    this.bottomBar = bottomBar;
+    this.weatherIcon = weatherIcon;
+    this.weatherText = weatherText;
+    this.webContainer = webContainer;
+    this.webTouchView = webTouchView;
   }
 }

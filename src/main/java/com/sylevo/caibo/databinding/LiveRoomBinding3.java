@@ -43,47 +43,47 @@ public abstract class LiveRoomBinding3 extends ViewDataBinding {
     protected LiveActivity.LiveActionHandler liveState;
 
     /**
-     * roomTitle is the first view this class keeps. The parameters before it in the constructor
+     * remindText is the first view this class keeps. The parameters before it in the constructor
      * are accepted but not stored, so nothing in this class reaches them.
      */
     @NonNull
-    public final TextView roomTitle;
+    public final TextView remindText;
 
     @NonNull
-    public final TextView viewerCount;
+    public final TextView noticeLayout;
 
     @NonNull
-    public final TextView anchorName;
+    public final TextView closeAllIcon;
 
     @NonNull
-    public final TextView followCount;
+    public final TextView attentionButton;
 
     @NonNull
-    public final RelativeLayout playerContainer;
+    public final RelativeLayout videoRootLayout;
 
     /**
-     * tencentPlayer and secondPlayer are both TXCloudVideoView. Only their positions in the
+     * videoContainer and obsVideoView are both TXCloudVideoView. Only their positions in the
      * constructor call tell them apart, so swapping those two arguments still compiles but swaps
      * the fields.
      */
     @NonNull
-    public final TXCloudVideoView tencentPlayer;
+    public final TXCloudVideoView videoContainer;
 
     @NonNull
-    public final RedPacketsSurfaceVew redPacketsView;
+    public final RedPacketsSurfaceVew redPacketView;
 
     /**
-     * overlayView, dimView and touchMask are declared only as View, so any view fits their slots.
+     * bottomActionLayout, dimView and touchMask are declared only as View, so any view fits their slots.
      * A misordered argument here is never caught by the compiler.
      */
     @NonNull
-    public final View overlayView;
+    public final View bottomActionLayout;
 
     @NonNull
     public final LinearLayout bottomBar;
 
     @NonNull
-    public final RecyclerView chatList;
+    public final RecyclerView chatRecyclerView;
 
     @NonNull
     public final ImageView giftIcon;
@@ -96,37 +96,40 @@ public abstract class LiveRoomBinding3 extends ViewDataBinding {
     public final RelativeRootView rootLayout;
 
     /**
-     * webView, hybridWebView and secondWebView are three distinct WebView references, each filled
+     * gameWebView, h5GameWebView and secondWebView are three distinct WebView references, each filled
      * from its own argument. A mix-up among them compiles silently.
      */
     @NonNull
-    public final WebView webView;
+    public final WebView gameWebView;
 
     /**
-     * vipEnterLayout and enterEffectLayout share the EnterFrameLayout type, and bigGiftLayout and
-     * giftFrameLayout share GiftFrameLayout. Within each pair, only argument order decides which
+     * firstEnterLayout and secondEnterLayout share the EnterFrameLayout type, and firstGiftLayout and
+     * secondGiftLayout share GiftFrameLayout. Within each pair, only argument order decides which
      * field gets which view.
      */
     @NonNull
-    public final EnterFrameLayout vipEnterLayout;
+    public final EnterFrameLayout firstEnterLayout;
 
     @NonNull
-    public final EnterFrameLayout enterEffectLayout;
+    public final EnterFrameLayout secondEnterLayout;
 
     @NonNull
-    public final TextView notifyText;
+    public final TextView matchTimeText;
 
     @NonNull
-    public final ImageView sendIcon;
+    public final ImageView giftAnimImage;
 
     @NonNull
-    public final GiftFrameLayout bigGiftLayout;
+    public final GiftFrameLayout firstGiftLayout;
 
     @NonNull
-    public final GiftFrameLayout giftFrameLayout;
+    public final GiftFrameLayout secondGiftLayout;
 
     @NonNull
     public final ImageView closeIcon;
+
+    @NonNull
+    public final ImageView gameGuideView;
 
     @NonNull
     public final LinearLayout heartContainer;
@@ -138,28 +141,31 @@ public abstract class LiveRoomBinding3 extends ViewDataBinding {
     public final TextView likeCountText;
 
     @NonNull
-    public final TextView likeTotalText;
+    public final TextView roomIdText;
 
     @NonNull
-    public final SVGAImageView svgaGiftView;
+    public final ImageView redRainTipView;
 
     @NonNull
-    public final LinearLayout bottomActionBar;
+    public final SVGAImageView svgaImageView;
+
+    @NonNull
+    public final LinearLayout leagueBottomLayout;
 
     @NonNull
     public final ImageView shareIcon;
 
     @NonNull
-    public final RelativeLayout chatPanel;
+    public final RelativeLayout memberBottomLayout;
 
     @NonNull
-    public final LinearLayout inputPanel;
+    public final LinearLayout moreLayout;
 
     @NonNull
-    public final TextView hintText;
+    public final TextView leagueNameText;
 
     @NonNull
-    public final ImageView mutedIcon;
+    public final ImageView leagueNoiseIcon;
 
     @NonNull
     public final TextView rankText;
@@ -168,19 +174,22 @@ public abstract class LiveRoomBinding3 extends ViewDataBinding {
     public final ImageView followIcon;
 
     @NonNull
-    public final FrameLayout redPacketFrame;
+    public final FrameLayout gameBottomLayout;
 
     @NonNull
-    public final ImageView keyboardIcon;
+    public final ImageView beautyLayout;
 
     @NonNull
-    public final ImageView emojiIcon;
+    public final ImageView expandButton;
 
     @NonNull
     public final ImageView flowerIcon;
 
     @NonNull
     public final ImageView coverIcon;
+
+    @NonNull
+    public final FrameLayout pastimeBottomLayout;
 
     @NonNull
     public final ImageView reportIcon;
@@ -195,90 +204,90 @@ public abstract class LiveRoomBinding3 extends ViewDataBinding {
     public final ImageView levelIcon;
 
     @NonNull
-    public final ImageView crownIcon;
+    public final ImageView h5GameNoiseIcon;
 
     @NonNull
     public final ImageView cameraIcon;
 
     @NonNull
-    public final ImageView shopIcon;
+    public final ImageView h5GameShareLayout;
 
     @NonNull
-    public final ImageView muteIcon;
+    public final ImageView gameShareLayout;
 
     @NonNull
-    public final ImageView kickIcon;
+    public final ImageView h5GameTextSizeIcon;
 
     @NonNull
-    public final FrameLayout webFrame;
+    public final FrameLayout h5GameBottomLayout;
 
     @NonNull
-    public final WebView hybridWebView;
+    public final WebView h5GameWebView;
 
     @NonNull
-    public final ImageView closeAllIcon;
+    public final ImageView hostAvatarImage;
 
     @NonNull
     public final View dimView;
 
     @NonNull
-    public final ImageView moreIcon;
-
-    @NonNull
-    public final ImageView backIcon;
-
-    @NonNull
-    public final LinearLayout toolsBar;
-
-    @NonNull
-    public final ImageView micIcon;
+    public final ImageView praiseImage;
 
     @NonNull
     public final ImageView beautyIcon;
 
     @NonNull
-    public final ImageView filterIcon;
+    public final LinearLayout hostToolLayout;
 
     @NonNull
-    public final ImageView stickerIcon;
+    public final ImageView micIcon;
+
+    @NonNull
+    public final ImageView noiseIcon;
+
+    @NonNull
+    public final ImageView hostShareLayout;
+
+    @NonNull
+    public final ImageView leagueTextSizeIcon;
 
     @NonNull
     public final ImageView effectIcon;
 
     @NonNull
-    public final TextView goldText;
+    public final TextView hostNameText;
 
     /**
-     * The six ImageButton fields from chatButton to closeButton arrive as six consecutive
+     * The six ImageButton fields from beautyText to memberShareButton arrive as six consecutive
      * arguments of the same type. Their relative order at the call site is the only thing tying
      * each name to its view.
      */
     @NonNull
-    public final ImageButton chatButton;
+    public final ImageButton beautyText;
+
+    @NonNull
+    public final ImageButton chatInputButton;
 
     @NonNull
     public final ImageButton giftButton;
 
     @NonNull
-    public final ImageButton shareButton;
-
-    @NonNull
-    public final ImageButton likeButton;
-
-    @NonNull
     public final ImageButton moreButton;
 
     @NonNull
-    public final ImageButton closeButton;
+    public final ImageButton hostShareButton;
 
     @NonNull
-    public final ImageView shareBadgeIcon;
+    public final ImageButton memberShareButton;
 
     @NonNull
-    public final LinearLayout bottomSheetLayout;
+    public final ImageView textSizeIcon;
 
     @NonNull
-    public final TextView coinText;
+    public final LinearLayout memberToolLayout;
+
+    @NonNull
+    public final TextView priceText;
 
     @NonNull
     public final ImageView hotIcon;
@@ -287,25 +296,28 @@ public abstract class LiveRoomBinding3 extends ViewDataBinding {
     public final ImageView guideIcon;
 
     @NonNull
-    public final TextView guideText;
+    public final TextView bannerText;
 
     @NonNull
     public final ImageView retryIcon;
 
     @NonNull
-    public final ImageView emptyIcon;
+    public final ImageView redPacketEntryLayout;
 
     @NonNull
-    public final ImageView badgeIcon;
+    public final ImageView memberShareLayout;
 
     @NonNull
-    public final TextView tipText;
+    public final TextView coinText;
 
     @NonNull
     public final Toolbar toolbar;
 
     @NonNull
-    public final KsgLikeView likeView;
+    public final RelativeLayout titleLayout;
+
+    @NonNull
+    public final KsgLikeView floatHeartView;
 
     @NonNull
     public final WebView secondWebView;
@@ -318,82 +330,103 @@ public abstract class LiveRoomBinding3 extends ViewDataBinding {
     public final ViewStubProxy viewStub;
 
     @NonNull
-    public final LinearLayout contentPanel;
+    public final LinearLayout enterAnimLayout;
 
     @NonNull
-    public final ImageView avatarIcon;
+    public final ImageView loadingCoverImage;
 
     @NonNull
-    public final TXCloudVideoView secondPlayer;
+    public final FrameLayout redPacketLayout;
+
+    @NonNull
+    public final TXCloudVideoView obsVideoView;
 
     @NonNull
     public final View touchMask;
 
     @NonNull
-    public final RelativeLayout searchLayout;
+    public final RelativeLayout raceLayout;
 
     @NonNull
     public final ImageView bannerIcon;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView racePortraitButton;
 
     @NonNull
-    public final TextView loadingText;
+    public final TextView raceLandscapeLayout;
 
     @NonNull
-    public final LinearLayout infoPanel;
+    public final LinearLayout racePortraitLayout;
 
     @NonNull
-    public final RelativeLayout errorLayout;
+    public final RelativeLayout raceLandscapeButton;
 
     @NonNull
-    public final TextView loadingHintText;
+    public final View giftNumAnchor;
+
+    @NonNull
+    public final TextView channelTipView;
+
+    @NonNull
+    public final TextView guideText;
 
     @NonNull
     public final ImageView arrowIcon;
 
     @NonNull
-    public final RelativeLayout headerLayout;
+    public final RelativeLayout obsLayout;
 
     @NonNull
-    public final RelativeLayout infoLayout;
+    public final RelativeLayout obsMatchInfoLayout;
 
     @NonNull
-    public final TextView errorText;
+    public final TextView tipText;
 
     @NonNull
-    public final TextView statusText;
+    public final TextView nameText;
 
     @NonNull
-    public final LinearLayout statusPanel;
+    public final LinearLayout planEntryLayout;
 
     @NonNull
-    public final RelativeLayout statusLayout;
+    public final View popupAnchorView;
+
+    @NonNull
+    public final RelativeLayout heartAnimView;
 
     @NonNull
     public final FrameLayout loadingContainer;
 
     @NonNull
-    public final TextView messageText;
+    public final TextView obsPlayerLayout;
 
     @NonNull
-    public final TextView descText;
+    public final TextView matchStatusText;
 
     @NonNull
-    public final ImageView tagIcon;
+    public final ImageView leftTeamLogo;
 
     @NonNull
-    public final TextView countText;
+    public final TextView leftTeamNameText;
 
     @NonNull
-    public final ImageView playIcon;
+    public final RelativeLayout playEntryView;
 
     @NonNull
-    public final TextView footerText;
+    public final ImageView rightTeamLogo;
 
     @NonNull
-    public final RelativeLayout footerLayout;
+    public final TextView rightTeamNameText;
+
+    @NonNull
+    public final RelativeLayout playLayout;
+
+    @NonNull
+    public final TextView noPlayLayout;
+
+    @NonNull
+    public final RelativeLayout expandLayout;
 
     protected LiveRoomBinding3(@Nullable Object component, @NonNull View rootView, int fieldCount,
                                @NonNull ImageView unusedOne,
@@ -402,45 +435,45 @@ public abstract class LiveRoomBinding3 extends ViewDataBinding {
                                @NonNull LinearLayout unusedFour,
                                @NonNull FrameLayout unusedFive,
                                @NonNull LinearLayout unusedSix,
-                               @NonNull TextView roomTitle,
+                               @NonNull TextView remindText,
                                @NonNull TextView unusedSeven,
                                @NonNull TextView unusedEight,
                                @NonNull TextView unusedNine,
-                               @NonNull TextView viewerCount,
-                               @NonNull TextView anchorName,
-                               @NonNull TextView followCount,
-                               @NonNull RelativeLayout playerContainer,
-                               @NonNull TXCloudVideoView tencentPlayer,
-                               @NonNull RedPacketsSurfaceVew redPacketsView,
-                               @NonNull View overlayView,
+                               @NonNull TextView noticeLayout,
+                               @NonNull TextView closeAllIcon,
+                               @NonNull TextView attentionButton,
+                               @NonNull RelativeLayout videoRootLayout,
+                               @NonNull TXCloudVideoView videoContainer,
+                               @NonNull RedPacketsSurfaceVew redPacketView,
+                               @NonNull View bottomActionLayout,
                                @NonNull LinearLayout bottomBar,
-                               @NonNull RecyclerView chatList,
+                               @NonNull RecyclerView chatRecyclerView,
                                @NonNull ImageView giftIcon,
                                @NonNull RelativeRootView rootLayout,
-                               @NonNull WebView webView,
-                               @NonNull EnterFrameLayout vipEnterLayout,
-                               @NonNull EnterFrameLayout enterEffectLayout,
-                               @NonNull TextView notifyText,
-                               @NonNull ImageView sendIcon,
-                               @NonNull GiftFrameLayout bigGiftLayout,
-                               @NonNull GiftFrameLayout giftFrameLayout,
+                               @NonNull WebView gameWebView,
+                               @NonNull EnterFrameLayout firstEnterLayout,
+                               @NonNull EnterFrameLayout secondEnterLayout,
+                               @NonNull TextView matchTimeText,
+                               @NonNull ImageView giftAnimImage,
+                               @NonNull GiftFrameLayout firstGiftLayout,
+                               @NonNull GiftFrameLayout secondGiftLayout,
                                @NonNull ImageView closeIcon,
                                @NonNull ImageView unusedTen,
-                               @NonNull ImageView unusedEleven,
+                               @NonNull ImageView gameGuideView,
                                @NonNull LinearLayout heartContainer,
                                @NonNull HeartLayout heartLayout,
                                @NonNull TextView likeCountText,
-                               @NonNull TextView likeTotalText,
-                               @NonNull ImageView unusedTwelve,
+                               @NonNull TextView roomIdText,
+                               @NonNull ImageView redRainTipView,
                                @NonNull LinearLayout unusedThirteen,
-                               @NonNull SVGAImageView svgaGiftView,
-                               @NonNull LinearLayout bottomActionBar,
+                               @NonNull SVGAImageView svgaImageView,
+                               @NonNull LinearLayout leagueBottomLayout,
                                @NonNull ImageView shareIcon,
                                @NonNull RelativeLayout unusedFourteen,
-                               @NonNull RelativeLayout chatPanel,
-                               @NonNull LinearLayout inputPanel,
-                               @NonNull TextView hintText,
-                               @NonNull ImageView mutedIcon,
+                               @NonNull RelativeLayout memberBottomLayout,
+                               @NonNull LinearLayout moreLayout,
+                               @NonNull TextView leagueNameText,
+                               @NonNull ImageView leagueNoiseIcon,
                                @NonNull RadioButton unusedFifteen,
                                @NonNull RadioButton unusedSixteen,
                                @NonNull RadioButton unusedSeventeen,
@@ -448,62 +481,62 @@ public abstract class LiveRoomBinding3 extends ViewDataBinding {
                                @NonNull ViewPager unusedNineteen,
                                @NonNull TextView rankText,
                                @NonNull ImageView followIcon,
-                               @NonNull FrameLayout redPacketFrame,
-                               @NonNull ImageView keyboardIcon,
-                               @NonNull ImageView emojiIcon,
+                               @NonNull FrameLayout gameBottomLayout,
+                               @NonNull ImageView beautyLayout,
+                               @NonNull ImageView expandButton,
                                @NonNull ImageView flowerIcon,
                                @NonNull ImageView coverIcon,
-                               @NonNull FrameLayout unusedTwenty,
+                               @NonNull FrameLayout pastimeBottomLayout,
                                @NonNull ImageView reportIcon,
                                @NonNull ImageView speakerIcon,
                                @NonNull LinearLayout unusedTwentyOne,
                                @NonNull RelativeLayout unusedTwentyTwo,
                                @NonNull RelativeLayout giftPanel,
                                @NonNull ImageView levelIcon,
-                               @NonNull ImageView crownIcon,
+                               @NonNull ImageView h5GameNoiseIcon,
                                @NonNull ImageView cameraIcon,
-                               @NonNull ImageView shopIcon,
-                               @NonNull ImageView muteIcon,
+                               @NonNull ImageView h5GameShareLayout,
+                               @NonNull ImageView gameShareLayout,
                                @NonNull RelativeLayout unusedTwentyThree,
-                               @NonNull ImageView kickIcon,
-                               @NonNull FrameLayout webFrame,
-                               @NonNull WebView hybridWebView,
-                               @NonNull ImageView closeAllIcon,
+                               @NonNull ImageView h5GameTextSizeIcon,
+                               @NonNull FrameLayout h5GameBottomLayout,
+                               @NonNull WebView h5GameWebView,
+                               @NonNull ImageView hostAvatarImage,
                                @NonNull View dimView,
-                               @NonNull ImageView moreIcon,
-                               @NonNull ImageView backIcon,
-                               @NonNull LinearLayout toolsBar,
+                               @NonNull ImageView praiseImage,
+                               @NonNull ImageView beautyIcon,
+                               @NonNull LinearLayout hostToolLayout,
                                @NonNull ImageView micIcon,
                                @NonNull RelativeLayout unusedTwentyFour,
-                               @NonNull ImageView beautyIcon,
-                               @NonNull ImageView filterIcon,
-                               @NonNull ImageView stickerIcon,
+                               @NonNull ImageView noiseIcon,
+                               @NonNull ImageView hostShareLayout,
+                               @NonNull ImageView leagueTextSizeIcon,
                                @NonNull ImageView effectIcon,
-                               @NonNull TextView goldText,
-                               @NonNull ImageButton chatButton,
+                               @NonNull TextView hostNameText,
+                               @NonNull ImageButton beautyText,
+                               @NonNull ImageButton chatInputButton,
                                @NonNull ImageButton giftButton,
-                               @NonNull ImageButton shareButton,
-                               @NonNull ImageButton likeButton,
                                @NonNull ImageButton moreButton,
-                               @NonNull ImageButton closeButton,
-                               @NonNull ImageView shareBadgeIcon,
-                               @NonNull LinearLayout bottomSheetLayout,
-                               @NonNull TextView coinText,
+                               @NonNull ImageButton hostShareButton,
+                               @NonNull ImageButton memberShareButton,
+                               @NonNull ImageView textSizeIcon,
+                               @NonNull LinearLayout memberToolLayout,
+                               @NonNull TextView priceText,
                                @NonNull ImageView hotIcon,
                                @NonNull ImageView guideIcon,
-                               @NonNull TextView guideText,
+                               @NonNull TextView bannerText,
                                @NonNull ImageView retryIcon,
-                               @NonNull ImageView emptyIcon,
-                               @NonNull ImageView badgeIcon,
-                               @NonNull TextView tipText,
+                               @NonNull ImageView redPacketEntryLayout,
+                               @NonNull ImageView memberShareLayout,
+                               @NonNull TextView coinText,
                                @NonNull Toolbar toolbar,
-                               @NonNull RelativeLayout unusedTwentyFive,
-                               @NonNull KsgLikeView likeView,
+                               @NonNull RelativeLayout titleLayout,
+                               @NonNull KsgLikeView floatHeartView,
                                @NonNull WebView secondWebView,
                                @NonNull ViewStubProxy viewStub,
-                               @NonNull LinearLayout contentPanel,
-                               @NonNull ImageView avatarIcon,
-                               @NonNull FrameLayout unusedTwentySix,
+                               @NonNull LinearLayout enterAnimLayout,
+                               @NonNull ImageView loadingCoverImage,
+                               @NonNull FrameLayout redPacketLayout,
                                @NonNull FrameLayout unusedTwentySeven,
                                @NonNull ImageView unusedTwentyEight,
                                @NonNull ImageView unusedTwentyNine,
@@ -511,44 +544,44 @@ public abstract class LiveRoomBinding3 extends ViewDataBinding {
                                @NonNull ImageView unusedThirtyOne,
                                @NonNull FrameLayout unusedThirtyTwo,
                                @NonNull FrameLayout unusedThirtyThree,
-                               @NonNull TXCloudVideoView secondPlayer,
+                               @NonNull TXCloudVideoView obsVideoView,
                                @NonNull View touchMask,
                                @NonNull ImageView unusedThirtyFour,
                                @NonNull ImageView unusedThirtyFive,
                                @NonNull TextView unusedThirtySix,
-                               @NonNull RelativeLayout searchLayout,
+                               @NonNull RelativeLayout raceLayout,
                                @NonNull ImageView bannerIcon,
-                               @NonNull TextView nameText,
-                               @NonNull TextView loadingText,
-                               @NonNull LinearLayout infoPanel,
-                               @NonNull RelativeLayout errorLayout,
+                               @NonNull TextView racePortraitButton,
+                               @NonNull TextView raceLandscapeLayout,
+                               @NonNull LinearLayout racePortraitLayout,
+                               @NonNull RelativeLayout raceLandscapeButton,
                                @NonNull RelativeLayout unusedThirtySeven,
-                               @NonNull View unusedThirtyEight,
-                               @NonNull TextView unusedThirtyNine,
-                               @NonNull TextView loadingHintText,
+                               @NonNull View giftNumAnchor,
+                               @NonNull TextView channelTipView,
+                               @NonNull TextView guideText,
                                @NonNull ImageView arrowIcon,
-                               @NonNull RelativeLayout headerLayout,
-                               @NonNull RelativeLayout infoLayout,
-                               @NonNull TextView errorText,
-                               @NonNull TextView statusText,
-                               @NonNull LinearLayout statusPanel,
-                               @NonNull View unusedForty,
+                               @NonNull RelativeLayout obsLayout,
+                               @NonNull RelativeLayout obsMatchInfoLayout,
+                               @NonNull TextView tipText,
+                               @NonNull TextView nameText,
+                               @NonNull LinearLayout planEntryLayout,
+                               @NonNull View popupAnchorView,
                                @NonNull RelativeLayout unusedFortyOne,
-                               @NonNull RelativeLayout statusLayout,
+                               @NonNull RelativeLayout heartAnimView,
                                @NonNull FrameLayout loadingContainer,
-                               @NonNull TextView messageText,
-                               @NonNull TextView descText,
-                               @NonNull ImageView tagIcon,
-                               @NonNull TextView countText,
+                               @NonNull TextView obsPlayerLayout,
+                               @NonNull TextView matchStatusText,
+                               @NonNull ImageView leftTeamLogo,
+                               @NonNull TextView leftTeamNameText,
                                @NonNull TextView unusedFortyTwo,
-                               @NonNull RelativeLayout unusedFortyThree,
-                               @NonNull ImageView playIcon,
-                               @NonNull TextView footerText,
+                               @NonNull RelativeLayout playEntryView,
+                               @NonNull ImageView rightTeamLogo,
+                               @NonNull TextView rightTeamNameText,
                                @NonNull TextView unusedFortyFour,
-                               @NonNull RelativeLayout unusedFortyFive,
-                               @NonNull TextView unusedFortySix,
+                               @NonNull RelativeLayout playLayout,
+                               @NonNull TextView noPlayLayout,
                                @NonNull TextView unusedFortySeven,
-                               @NonNull RelativeLayout footerLayout) {
+                               @NonNull RelativeLayout expandLayout) {
         // Java requires the super call first, so no field below is set before ViewDataBinding has
         // taken rootView. component and fieldCount pass through unchanged. fieldCount must match
         // the number of observable fields the concrete binding tracks, because the base class
@@ -556,114 +589,125 @@ public abstract class LiveRoomBinding3 extends ViewDataBinding {
         super(component, rootView, fieldCount);
         // The order of these assignments has no effect at run time; only the argument order at the
         // call site matters.
-        this.roomTitle = roomTitle;
-        this.viewerCount = viewerCount;
-        this.anchorName = anchorName;
-        this.followCount = followCount;
-        this.playerContainer = playerContainer;
-        this.tencentPlayer = tencentPlayer;
-        this.redPacketsView = redPacketsView;
-        this.overlayView = overlayView;
+        this.remindText = remindText;
+        this.noticeLayout = noticeLayout;
+        this.closeAllIcon = closeAllIcon;
+        this.attentionButton = attentionButton;
+        this.videoRootLayout = videoRootLayout;
+        this.videoContainer = videoContainer;
+        this.redPacketView = redPacketView;
+        this.bottomActionLayout = bottomActionLayout;
         this.bottomBar = bottomBar;
-        this.chatList = chatList;
+        this.chatRecyclerView = chatRecyclerView;
         this.giftIcon = giftIcon;
         this.rootLayout = rootLayout;
-        this.webView = webView;
-        this.vipEnterLayout = vipEnterLayout;
-        this.enterEffectLayout = enterEffectLayout;
-        this.notifyText = notifyText;
-        this.sendIcon = sendIcon;
-        this.bigGiftLayout = bigGiftLayout;
-        this.giftFrameLayout = giftFrameLayout;
+        this.gameWebView = gameWebView;
+        this.firstEnterLayout = firstEnterLayout;
+        this.secondEnterLayout = secondEnterLayout;
+        this.matchTimeText = matchTimeText;
+        this.giftAnimImage = giftAnimImage;
+        this.firstGiftLayout = firstGiftLayout;
+        this.secondGiftLayout = secondGiftLayout;
         this.closeIcon = closeIcon;
+        this.gameGuideView = gameGuideView;
         this.heartContainer = heartContainer;
         this.heartLayout = heartLayout;
         this.likeCountText = likeCountText;
-        this.likeTotalText = likeTotalText;
-        this.svgaGiftView = svgaGiftView;
-        this.bottomActionBar = bottomActionBar;
+        this.roomIdText = roomIdText;
+        this.redRainTipView = redRainTipView;
+        this.svgaImageView = svgaImageView;
+        this.leagueBottomLayout = leagueBottomLayout;
         this.shareIcon = shareIcon;
-        this.chatPanel = chatPanel;
-        this.inputPanel = inputPanel;
-        this.hintText = hintText;
-        this.mutedIcon = mutedIcon;
+        this.memberBottomLayout = memberBottomLayout;
+        this.moreLayout = moreLayout;
+        this.leagueNameText = leagueNameText;
+        this.leagueNoiseIcon = leagueNoiseIcon;
         this.rankText = rankText;
         this.followIcon = followIcon;
-        this.redPacketFrame = redPacketFrame;
-        this.keyboardIcon = keyboardIcon;
-        this.emojiIcon = emojiIcon;
+        this.gameBottomLayout = gameBottomLayout;
+        this.beautyLayout = beautyLayout;
+        this.expandButton = expandButton;
         this.flowerIcon = flowerIcon;
         this.coverIcon = coverIcon;
+        this.pastimeBottomLayout = pastimeBottomLayout;
         this.reportIcon = reportIcon;
         this.speakerIcon = speakerIcon;
         this.giftPanel = giftPanel;
         this.levelIcon = levelIcon;
-        this.crownIcon = crownIcon;
+        this.h5GameNoiseIcon = h5GameNoiseIcon;
         this.cameraIcon = cameraIcon;
-        this.shopIcon = shopIcon;
-        this.muteIcon = muteIcon;
-        this.kickIcon = kickIcon;
-        this.webFrame = webFrame;
-        this.hybridWebView = hybridWebView;
-        this.closeAllIcon = closeAllIcon;
+        this.h5GameShareLayout = h5GameShareLayout;
+        this.gameShareLayout = gameShareLayout;
+        this.h5GameTextSizeIcon = h5GameTextSizeIcon;
+        this.h5GameBottomLayout = h5GameBottomLayout;
+        this.h5GameWebView = h5GameWebView;
+        this.hostAvatarImage = hostAvatarImage;
         this.dimView = dimView;
-        this.moreIcon = moreIcon;
-        this.backIcon = backIcon;
-        this.toolsBar = toolsBar;
-        this.micIcon = micIcon;
+        this.praiseImage = praiseImage;
         this.beautyIcon = beautyIcon;
-        this.filterIcon = filterIcon;
-        this.stickerIcon = stickerIcon;
+        this.hostToolLayout = hostToolLayout;
+        this.micIcon = micIcon;
+        this.noiseIcon = noiseIcon;
+        this.hostShareLayout = hostShareLayout;
+        this.leagueTextSizeIcon = leagueTextSizeIcon;
         this.effectIcon = effectIcon;
-        this.goldText = goldText;
-        this.chatButton = chatButton;
+        this.hostNameText = hostNameText;
+        this.beautyText = beautyText;
+        this.chatInputButton = chatInputButton;
         this.giftButton = giftButton;
-        this.shareButton = shareButton;
-        this.likeButton = likeButton;
         this.moreButton = moreButton;
-        this.closeButton = closeButton;
-        this.shareBadgeIcon = shareBadgeIcon;
-        this.bottomSheetLayout = bottomSheetLayout;
-        this.coinText = coinText;
+        this.hostShareButton = hostShareButton;
+        this.memberShareButton = memberShareButton;
+        this.textSizeIcon = textSizeIcon;
+        this.memberToolLayout = memberToolLayout;
+        this.priceText = priceText;
         this.hotIcon = hotIcon;
         this.guideIcon = guideIcon;
-        this.guideText = guideText;
+        this.bannerText = bannerText;
         this.retryIcon = retryIcon;
-        this.emptyIcon = emptyIcon;
-        this.badgeIcon = badgeIcon;
-        this.tipText = tipText;
+        this.redPacketEntryLayout = redPacketEntryLayout;
+        this.memberShareLayout = memberShareLayout;
+        this.coinText = coinText;
         this.toolbar = toolbar;
-        this.likeView = likeView;
+        this.titleLayout = titleLayout;
+        this.floatHeartView = floatHeartView;
         this.secondWebView = secondWebView;
         this.viewStub = viewStub;
-        this.contentPanel = contentPanel;
-        this.avatarIcon = avatarIcon;
-        // secondPlayer is the second TXCloudVideoView. It is filled from a later argument than
-        // tencentPlayer, with many unstored views in between.
-        this.secondPlayer = secondPlayer;
+        this.enterAnimLayout = enterAnimLayout;
+        this.loadingCoverImage = loadingCoverImage;
+        this.redPacketLayout = redPacketLayout;
+        // obsVideoView is the second TXCloudVideoView. It is filled from a later argument than
+        // videoContainer, with many unstored views in between.
+        this.obsVideoView = obsVideoView;
         this.touchMask = touchMask;
-        this.searchLayout = searchLayout;
+        this.raceLayout = raceLayout;
         this.bannerIcon = bannerIcon;
-        this.nameText = nameText;
-        this.loadingText = loadingText;
-        this.infoPanel = infoPanel;
-        this.errorLayout = errorLayout;
-        this.loadingHintText = loadingHintText;
+        this.racePortraitButton = racePortraitButton;
+        this.raceLandscapeLayout = raceLandscapeLayout;
+        this.racePortraitLayout = racePortraitLayout;
+        this.raceLandscapeButton = raceLandscapeButton;
+        this.giftNumAnchor = giftNumAnchor;
+        this.channelTipView = channelTipView;
+        this.guideText = guideText;
         this.arrowIcon = arrowIcon;
-        this.headerLayout = headerLayout;
-        this.infoLayout = infoLayout;
-        this.errorText = errorText;
-        this.statusText = statusText;
-        this.statusPanel = statusPanel;
-        this.statusLayout = statusLayout;
+        this.obsLayout = obsLayout;
+        this.obsMatchInfoLayout = obsMatchInfoLayout;
+        this.tipText = tipText;
+        this.nameText = nameText;
+        this.planEntryLayout = planEntryLayout;
+        this.popupAnchorView = popupAnchorView;
+        this.heartAnimView = heartAnimView;
         this.loadingContainer = loadingContainer;
-        this.messageText = messageText;
-        this.descText = descText;
-        this.tagIcon = tagIcon;
-        this.countText = countText;
-        this.playIcon = playIcon;
-        this.footerText = footerText;
-        this.footerLayout = footerLayout;
+        this.obsPlayerLayout = obsPlayerLayout;
+        this.matchStatusText = matchStatusText;
+        this.leftTeamLogo = leftTeamLogo;
+        this.leftTeamNameText = leftTeamNameText;
+        this.playEntryView = playEntryView;
+        this.rightTeamLogo = rightTeamLogo;
+        this.rightTeamNameText = rightTeamNameText;
+        this.playLayout = playLayout;
+        this.noPlayLayout = noPlayLayout;
+        this.expandLayout = expandLayout;
     }
 
     /**

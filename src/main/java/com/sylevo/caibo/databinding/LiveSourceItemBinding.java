@@ -1,6 +1,8 @@
 package com.sylevo.caibo.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
@@ -9,8 +11,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LiveSourceItemBinding extends ViewDataBinding {
 
+    @NonNull
+    public final TextView sourceName;
+
+    @NonNull
+    public final ImageView selectedIcon;
+
     protected LiveSourceItemBinding(Object bindingComponent, View root, int localFieldCount
+        , TextView sourceName
+        , ImageView selectedIcon
         ) {
         super(bindingComponent, root, localFieldCount);
+        this.sourceName = sourceName;
+        this.selectedIcon = selectedIcon;
     }
 }

@@ -17,52 +17,52 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class LotteryFilterBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView list;
+    public final RecyclerView guestRecycler;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView guestScoreSum;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView hostScoreSum;
 
     @NonNull
-    public final RecyclerView secondList;
+    public final RecyclerView hostRecycler;
 
     @NonNull
-    public final ImageView iconLeft;
+    public final ImageView hostLogo;
 
     @NonNull
-    public final ImageView iconRight;
+    public final ImageView guestLogo;
 
     @NonNull
-    public final ImageView iconCenter;
+    public final ImageView helpIcon;
 
     @NonNull
-    public final TextView countText;
+    public final TextView guestSummary;
 
     @NonNull
-    public final TextView timeText;
+    public final TextView emptyView;
 
     @NonNull
-    public final LinearLayout filterLayout;
+    public final LinearLayout guestLayout;
 
     @NonNull
-    public final TextView filterText;
+    public final TextView hostSummary;
 
     @NonNull
-    public final LinearLayout sortLayout;
+    public final LinearLayout hostLayout;
 
     @NonNull
-    public final RadioGroup typeGroup;
+    public final RadioGroup guestRadioGroup;
 
     @NonNull
-    public final TextView typeText;
+    public final TextView guestName;
 
     @NonNull
-    public final RadioGroup statusGroup;
+    public final RadioGroup hostRadioGroup;
 
     @NonNull
-    public final TextView statusText;
+    public final TextView hostName;
 
     /**
      * Arguments are positional, so a subclass must pass the views in exactly this order. Swapping
@@ -79,21 +79,21 @@ public abstract class LotteryFilterBinding extends ViewDataBinding {
         // Java requires this call first, so the base class receives the root and the local field
         // count before any view field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
-        this.list = list;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.secondList = secondList;
-        this.iconLeft = iconLeft;
-        this.iconRight = iconRight;
-        this.iconCenter = iconCenter;
-        this.countText = countText;
-        this.timeText = timeText;
-        this.filterLayout = filterLayout;
-        this.filterText = filterText;
-        this.sortLayout = sortLayout;
-        this.typeGroup = typeGroup;
-        this.typeText = typeText;
-        this.statusGroup = statusGroup;
-        this.statusText = statusText;
+        this.guestRecycler = list;
+        this.guestScoreSum = titleText;
+        this.hostScoreSum = subtitleText;
+        this.hostRecycler = secondList;
+        this.hostLogo = iconLeft;
+        this.guestLogo = iconRight;
+        this.helpIcon = iconCenter;
+        this.guestSummary = countText;
+        this.emptyView = timeText;
+        this.guestLayout = filterLayout;
+        this.hostSummary = filterText;
+        this.hostLayout = sortLayout;
+        this.guestRadioGroup = typeGroup;
+        this.guestName = typeText;
+        this.hostRadioGroup = statusGroup;
+        this.hostName = statusText;
     }
 }

@@ -54,7 +54,7 @@ public class LotteryListBinding extends BarrierGroupBinding {
 
     private LotteryListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order. Barrier (slot 11) goes first, and the
-        // root (slot 0) is passed eleventh as contentPanel.
+        // root (slot 0) is passed eleventh as contentLayout.
         super(bindingComponent, root, 0
             , (Barrier) bindings[11]
                 , (Group) bindings[13]
@@ -71,9 +71,9 @@ public class LotteryListBinding extends BarrierGroupBinding {
                 , (TextView) bindings[6]
                 , (TextView) bindings[7]
         );
-        // contentPanel is the slot 0 root view, so this clears the root's tag before this binding
+        // contentLayout is the slot 0 root view, so this clears the root's tag before this binding
         // is attached to it.
-        this.contentPanel.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

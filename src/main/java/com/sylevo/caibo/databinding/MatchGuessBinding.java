@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import com.sylevo.cp365.customview.MarqueeView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -16,7 +17,7 @@ public abstract class MatchGuessBinding extends ViewDataBinding {
     public final RecyclerView guessRecyclerView;
 
     @NonNull
-    public final FrameLayout messageMarqueeView;
+    public final MarqueeView messageMarqueeView;
 
     @NonNull
     public final TextView moreButton;
@@ -44,7 +45,7 @@ public abstract class MatchGuessBinding extends ViewDataBinding {
 
     protected MatchGuessBinding(Object bindingComponent, View root, int localFieldCount
         , RecyclerView guessRecyclerView
-        , FrameLayout messageMarqueeView
+        , MarqueeView messageMarqueeView
         , TextView moreButton
         , TextView rankButton
         , TextView recordButton

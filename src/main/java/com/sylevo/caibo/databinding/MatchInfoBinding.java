@@ -38,7 +38,7 @@ public class MatchInfoBinding extends MatchInfoBindingBase {
         // The root, slot 0, goes to the superclass, which holds the root field used next. Guest
         // views come before host views in parameter order.
         super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.LinearLayout) bindings[4], (android.widget.LinearLayout) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[1]);
-        this.rootLayout.setTag(null);
+        this.infoLayout.setTag(null);
         setRootTag(root);
         // Schedules the first binding pass.
         invalidateAll();

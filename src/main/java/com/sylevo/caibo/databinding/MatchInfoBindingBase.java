@@ -13,32 +13,32 @@ import androidx.databinding.ViewDataBinding;
 public abstract class MatchInfoBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout infoLayout;
 
     @NonNull
-    public final LinearLayout llGuestInfo;
+    public final LinearLayout guestInfoList;
 
     @NonNull
-    public final LinearLayout llHostInfo;
+    public final LinearLayout hostInfoList;
 
     @NonNull
-    public final TextView tvGuestName;
+    public final TextView guestNameText;
 
     @NonNull
-    public final TextView tvHostName;
+    public final TextView hostNameText;
 
     protected MatchInfoBindingBase(Object bindingComponent, View root, int localFieldCount
-        , ConstraintLayout rootLayout
-        , LinearLayout llGuestInfo
-        , LinearLayout llHostInfo
-        , TextView tvGuestName
-        , TextView tvHostName
+        , ConstraintLayout infoLayout
+        , LinearLayout guestInfoList
+        , LinearLayout hostInfoList
+        , TextView guestNameText
+        , TextView hostNameText
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.rootLayout = rootLayout;
-        this.llGuestInfo = llGuestInfo;
-        this.llHostInfo = llHostInfo;
-        this.tvGuestName = tvGuestName;
-        this.tvHostName = tvHostName;
+        this.infoLayout = infoLayout;
+        this.guestInfoList = guestInfoList;
+        this.hostInfoList = hostInfoList;
+        this.guestNameText = guestNameText;
+        this.hostNameText = hostNameText;
     }
 }

@@ -44,6 +44,8 @@ public abstract class MatchResultBinding extends androidx.databinding.ViewDataBi
     @NonNull
     public final android.widget.TextView tvMore;
     @NonNull
+    public final android.widget.TableRow rowLayout;
+    @NonNull
     public final android.widget.TableRow rowLayout2;
 
     /**
@@ -82,6 +84,7 @@ public abstract class MatchResultBinding extends androidx.databinding.ViewDataBi
         this.matchView3 = matchView3;
         this.matchView4 = matchView4;
         this.tvMore = tvMore;
+        this.rowLayout = rowLayout;
         this.rowLayout2 = rowLayout2;
     }
 }

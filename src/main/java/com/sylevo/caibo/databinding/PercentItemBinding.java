@@ -45,7 +45,7 @@ public class PercentItemBinding extends PercentItemBindingBase {
         // The arguments follow the base constructor's order, not slot order. item_percent_bar
         // (slot 6) must be a ProgressBar and the root (slot 0) a RelativeLayout.
         super(bindingComponent, root, 0, (TextView) bindings[5], (ProgressBar) bindings[6], (TextView) bindings[1], (ImageView) bindings[2], (TextView) bindings[7], (ImageView) bindings[3], (ImageView) bindings[4], (RelativeLayout) bindings[0]);
-        rootLayout.setTag(null);
+        answerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

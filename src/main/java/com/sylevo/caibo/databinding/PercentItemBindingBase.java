@@ -14,47 +14,47 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PercentItemBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final TextView itemPercent;
+    public final TextView ratioTv;
 
     @NonNull
-    public final ProgressBar itemPercentBar;
+    public final ProgressBar ratioProgressBar;
 
     @NonNull
-    public final TextView itemTitle;
+    public final TextView answerTitleTv;
 
     @NonNull
-    public final ImageView riceIcon;
+    public final ImageView selectedView;
 
     @NonNull
-    public final TextView right;
+    public final TextView answerStatusView;
 
     @NonNull
-    public final ImageView rightBack;
+    public final ImageView userStatusThreeView;
 
     @NonNull
-    public final ImageView rightWin;
+    public final ImageView userStatusOneView;
 
     @NonNull
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout answerLayout;
 
     protected PercentItemBindingBase(Object bindingComponent, View root, int localFieldCount
-        , TextView itemPercent
-        , ProgressBar itemPercentBar
-        , TextView itemTitle
-        , ImageView riceIcon
-        , TextView right
-        , ImageView rightBack
-        , ImageView rightWin
-        , RelativeLayout rootLayout
+        , TextView ratioTv
+        , ProgressBar ratioProgressBar
+        , TextView answerTitleTv
+        , ImageView selectedView
+        , TextView answerStatusView
+        , ImageView userStatusThreeView
+        , ImageView userStatusOneView
+        , RelativeLayout answerLayout
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.itemPercent = itemPercent;
-        this.itemPercentBar = itemPercentBar;
-        this.itemTitle = itemTitle;
-        this.riceIcon = riceIcon;
-        this.right = right;
-        this.rightBack = rightBack;
-        this.rightWin = rightWin;
-        this.rootLayout = rootLayout;
+        this.ratioTv = ratioTv;
+        this.ratioProgressBar = ratioProgressBar;
+        this.answerTitleTv = answerTitleTv;
+        this.selectedView = selectedView;
+        this.answerStatusView = answerStatusView;
+        this.userStatusThreeView = userStatusThreeView;
+        this.userStatusOneView = userStatusOneView;
+        this.answerLayout = answerLayout;
     }
 }

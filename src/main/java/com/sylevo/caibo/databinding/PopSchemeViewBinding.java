@@ -2,7 +2,7 @@ package com.sylevo.caibo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -23,7 +23,7 @@ public class PopSchemeViewBinding extends ViewDataBinding {
     }
 
     @NonNull
-    private final LinearLayout mboundView0;
+    public final ConstraintLayout container;
 
     private long mDirtyFlags = -1L;
 
@@ -33,8 +33,8 @@ public class PopSchemeViewBinding extends ViewDataBinding {
 
     private PopSchemeViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.container = (ConstraintLayout) bindings[0];
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -1,6 +1,7 @@
 package com.sylevo.caibo.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
@@ -9,8 +10,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PublishPicItemBinding extends ViewDataBinding {
 
+    @NonNull
+    public final ImageView ivDelete;
+
+    @NonNull
+    public final ImageView ivPic;
+
     protected PublishPicItemBinding(Object bindingComponent, View root, int localFieldCount
+        , ImageView ivDelete
+        , ImageView ivPic
         ) {
         super(bindingComponent, root, localFieldCount);
+        this.ivDelete = ivDelete;
+        this.ivPic = ivPic;
     }
 }

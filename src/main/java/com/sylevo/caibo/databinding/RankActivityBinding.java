@@ -14,7 +14,7 @@ import com.sylevo.cp365.customview.NoScrollViewPager;
 public abstract class RankActivityBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView close;
+    public final ImageView back;
 
     @NonNull
     public final RadioButton rbActive;
@@ -32,29 +32,29 @@ public abstract class RankActivityBinding extends ViewDataBinding {
     public final RadioButton rbSentiment;
 
     @NonNull
-    public final RadioGroup rgRankType;
+    public final RadioGroup radioGroup;
 
     @NonNull
     public final NoScrollViewPager viewPager;
 
     protected RankActivityBinding(Object bindingComponent, View root, int localFieldCount
-        , ImageView close
+        , ImageView back
         , RadioButton rbActive
         , RadioButton rbDeal
         , RadioButton rbMoney
         , RadioButton rbRed
         , RadioButton rbSentiment
-        , RadioGroup rgRankType
+        , RadioGroup radioGroup
         , NoScrollViewPager viewPager
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.close = close;
+        this.back = back;
         this.rbActive = rbActive;
         this.rbDeal = rbDeal;
         this.rbMoney = rbMoney;
         this.rbRed = rbRed;
         this.rbSentiment = rbSentiment;
-        this.rgRankType = rgRankType;
+        this.radioGroup = radioGroup;
         this.viewPager = viewPager;
     }
 }

@@ -17,45 +17,45 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RankTabBinding extends ViewDataBinding {
   @NonNull
-  public final RadioGroup tabGroup;
+  public final RadioGroup radioGroup;
 
   @NonNull
-  public final TextView tabFirst;
+  public final TextView summaryText;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout contentLayout;
 
   @NonNull
-  public final LinearLayout leftPanel;
+  public final LinearLayout listHeader;
 
   @NonNull
-  public final LinearLayout rightPanel;
+  public final LinearLayout listFooter;
 
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView tabSecond;
+  public final TextView emptyView;
 
   @NonNull
-  public final ImageView badge;
+  public final ImageView helpIcon;
 
   /**
-   * Arguments are positional. tabFirst and tabSecond are both TextView, so passing them in each
-   * other's slot compiles and swaps the two tabs.
+   * Arguments are positional. tabFirst (summaryText) and tabSecond (emptyView) are both TextView,
+   * so passing them in each other's slot compiles and swaps the two.
    */
   protected RankTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RadioButton tabBtn0, RadioGroup tabGroup, RadioButton tabBtn1, RadioButton tabBtn2,
       TextView tabFirst, TextView tabSecond, FrameLayout contentFrame, LinearLayout leftPanel,
       LinearLayout rightPanel, RecyclerView list, TextView back, ImageView badge) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tabGroup = tabGroup;
-    this.tabFirst = tabFirst;
-    this.tabSecond = tabSecond;
-    this.contentFrame = contentFrame;
-    this.leftPanel = leftPanel;
-    this.rightPanel = rightPanel;
-    this.list = list;
-    this.badge = badge;
+    this.radioGroup = tabGroup;
+    this.summaryText = tabFirst;
+    this.emptyView = tabSecond;
+    this.contentLayout = contentFrame;
+    this.listHeader = leftPanel;
+    this.listFooter = rightPanel;
+    this.recyclerView = list;
+    this.helpIcon = badge;
   }
 }

@@ -17,13 +17,13 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 public abstract class RecyclerPtrBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView emptytext;
+    public final TextView emptyView;
 
     @NonNull
     public final ContentLoadingProgressBar includeLoadingProgressbar;
 
     @NonNull
-    public final LinearLayout llLoading;
+    public final LinearLayout loadingView;
 
     @NonNull
     public final PtrFrameLayout ptrFrameLayout;
@@ -35,29 +35,29 @@ public abstract class RecyclerPtrBinding extends ViewDataBinding {
     public final Toolbar themeToolbarActionbar;
 
     @NonNull
-    public final ImageView themeToolbarReturn;
+    public final ImageView backView;
 
     @NonNull
     public final TextView toolbarName;
 
     protected RecyclerPtrBinding(Object bindingComponent, View root, int localFieldCount
-        , TextView emptytext
+        , TextView emptyView
         , ContentLoadingProgressBar includeLoadingProgressbar
-        , LinearLayout llLoading
+        , LinearLayout loadingView
         , PtrFrameLayout ptrFrameLayout
         , RecyclerView recyclerView
         , Toolbar themeToolbarActionbar
-        , ImageView themeToolbarReturn
+        , ImageView backView
         , TextView toolbarName
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.emptytext = emptytext;
+        this.emptyView = emptyView;
         this.includeLoadingProgressbar = includeLoadingProgressbar;
-        this.llLoading = llLoading;
+        this.loadingView = loadingView;
         this.ptrFrameLayout = ptrFrameLayout;
         this.recyclerView = recyclerView;
         this.themeToolbarActionbar = themeToolbarActionbar;
-        this.themeToolbarReturn = themeToolbarReturn;
+        this.backView = backView;
         this.toolbarName = toolbarName;
     }
 }

@@ -13,31 +13,31 @@ import com.sylevo.cp365.customview.ScrollInterceptScrollView;
  */
 public abstract class ScrollFormBinding extends ViewDataBinding {
   @NonNull
-  public final IncludeShiliPkBinding shiliPkBinding;
+  public final IncludeShiliPkBinding includeOverUnder;
 
   @NonNull
-  public final ListHeaderBinding listHeaderBinding;
+  public final ListHeaderBinding includeFutureMatch;
 
   @NonNull
-  public final RankTabBinding rankTabBinding;
+  public final RankTabBinding includeHistory;
 
   @NonNull
-  public final GiftBarBinding giftBarBinding;
+  public final GiftBarBinding includeCorner;
 
   @NonNull
-  public final IncludeBigMinBallBinding2 bigMinBallBinding;
+  public final IncludeBigMinBallBinding2 includeIntegral;
 
   @NonNull
-  public final LotteryFilterBinding lotteryFilterBinding;
+  public final LotteryFilterBinding includeRecentRecord;
 
   @NonNull
   public final ScrollInterceptScrollView scrollView;
 
   @NonNull
-  public final FooterBinding footerBinding;
+  public final FooterBinding includeStrength;
 
   @NonNull
-  public final DanShuangBindingBase danShuangBinding;
+  public final DanShuangBindingBase includeOddEven;
 
   /**
    * scrollView comes first in the argument list even though its field is declared later. Only
@@ -51,23 +51,23 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
       DanShuangBindingBase danShuangBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.scrollView = scrollView;
-    this.shiliPkBinding = shiliPkBinding;
+    this.includeOverUnder = shiliPkBinding;
     // Each registration directly follows its assignment. Dropping one would make that child's
     // executePendingBindings run by itself instead of forwarding to this binding.
-    setContainedBinding(this.shiliPkBinding);
-    this.listHeaderBinding = listHeaderBinding;
-    setContainedBinding(this.listHeaderBinding);
-    this.rankTabBinding = rankTabBinding;
-    setContainedBinding(this.rankTabBinding);
-    this.giftBarBinding = giftBarBinding;
-    setContainedBinding(this.giftBarBinding);
-    this.bigMinBallBinding = bigMinBallBinding;
-    setContainedBinding(this.bigMinBallBinding);
-    this.lotteryFilterBinding = lotteryFilterBinding;
-    setContainedBinding(this.lotteryFilterBinding);
-    this.footerBinding = footerBinding;
-    setContainedBinding(this.footerBinding);
-    this.danShuangBinding = danShuangBinding;
-    setContainedBinding(this.danShuangBinding);
+    setContainedBinding(this.includeOverUnder);
+    this.includeFutureMatch = listHeaderBinding;
+    setContainedBinding(this.includeFutureMatch);
+    this.includeHistory = rankTabBinding;
+    setContainedBinding(this.includeHistory);
+    this.includeCorner = giftBarBinding;
+    setContainedBinding(this.includeCorner);
+    this.includeIntegral = bigMinBallBinding;
+    setContainedBinding(this.includeIntegral);
+    this.includeRecentRecord = lotteryFilterBinding;
+    setContainedBinding(this.includeRecentRecord);
+    this.includeStrength = footerBinding;
+    setContainedBinding(this.includeStrength);
+    this.includeOddEven = danShuangBinding;
+    setContainedBinding(this.includeOddEven);
   }
 }

@@ -75,14 +75,14 @@ public class ScrollIncludesBinding extends ScrollFormBinding {
         }
         // Includes run in the same pass, after this binding's flags are cleared. The parent
         // therefore never finishes while a child is still pending.
-        ViewDataBinding.executeBindingsOn(footerBinding);
-        ViewDataBinding.executeBindingsOn(bigMinBallBinding);
-        ViewDataBinding.executeBindingsOn(rankTabBinding);
-        ViewDataBinding.executeBindingsOn(lotteryFilterBinding);
-        ViewDataBinding.executeBindingsOn(shiliPkBinding);
-        ViewDataBinding.executeBindingsOn(danShuangBinding);
-        ViewDataBinding.executeBindingsOn(giftBarBinding);
-        ViewDataBinding.executeBindingsOn(listHeaderBinding);
+        ViewDataBinding.executeBindingsOn(includeStrength);
+        ViewDataBinding.executeBindingsOn(includeIntegral);
+        ViewDataBinding.executeBindingsOn(includeHistory);
+        ViewDataBinding.executeBindingsOn(includeRecentRecord);
+        ViewDataBinding.executeBindingsOn(includeOverUnder);
+        ViewDataBinding.executeBindingsOn(includeOddEven);
+        ViewDataBinding.executeBindingsOn(includeCorner);
+        ViewDataBinding.executeBindingsOn(includeFutureMatch);
     }
 
     @Override
@@ -93,28 +93,28 @@ public class ScrollIncludesBinding extends ScrollFormBinding {
             }
         }
         // A pending change in any include counts as pending here. The first hit returns.
-        if (footerBinding.hasPendingBindings()) {
+        if (includeStrength.hasPendingBindings()) {
             return true;
         }
-        if (bigMinBallBinding.hasPendingBindings()) {
+        if (includeIntegral.hasPendingBindings()) {
             return true;
         }
-        if (rankTabBinding.hasPendingBindings()) {
+        if (includeHistory.hasPendingBindings()) {
             return true;
         }
-        if (lotteryFilterBinding.hasPendingBindings()) {
+        if (includeRecentRecord.hasPendingBindings()) {
             return true;
         }
-        if (shiliPkBinding.hasPendingBindings()) {
+        if (includeOverUnder.hasPendingBindings()) {
             return true;
         }
-        if (danShuangBinding.hasPendingBindings()) {
+        if (includeOddEven.hasPendingBindings()) {
             return true;
         }
-        if (giftBarBinding.hasPendingBindings()) {
+        if (includeCorner.hasPendingBindings()) {
             return true;
         }
-        if (listHeaderBinding.hasPendingBindings()) {
+        if (includeFutureMatch.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -129,14 +129,14 @@ public class ScrollIncludesBinding extends ScrollFormBinding {
         }
         // Each include is invalidated before requestRebind, so the parent's pass refreshes them as
         // well.
-        footerBinding.invalidateAll();
-        bigMinBallBinding.invalidateAll();
-        rankTabBinding.invalidateAll();
-        lotteryFilterBinding.invalidateAll();
-        shiliPkBinding.invalidateAll();
-        danShuangBinding.invalidateAll();
-        giftBarBinding.invalidateAll();
-        listHeaderBinding.invalidateAll();
+        includeStrength.invalidateAll();
+        includeIntegral.invalidateAll();
+        includeHistory.invalidateAll();
+        includeRecentRecord.invalidateAll();
+        includeOverUnder.invalidateAll();
+        includeOddEven.invalidateAll();
+        includeCorner.invalidateAll();
+        includeFutureMatch.invalidateAll();
         requestRebind();
     }
 

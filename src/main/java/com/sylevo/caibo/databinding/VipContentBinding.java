@@ -76,7 +76,7 @@ public abstract class VipContentBinding extends ViewDataBinding {
     @NonNull
     public final ImageView scoreIcon;
     @NonNull
-    public final View scoreDivider;
+    public final View tabDivider;
     @NonNull
     public final ConstraintLayout tabPanel;
     @NonNull
@@ -172,7 +172,7 @@ public abstract class VipContentBinding extends ViewDataBinding {
         this.rankRow = llPerformance;
         this.scoreRow = llUserProfessionScore;
         this.scoreIcon = ivExpertRankPro;
-        this.scoreDivider = divider5;
+        this.tabDivider = divider5;
         this.tabPanel = gridPanel;
         this.tabBar = barPanelTop;
         this.tabIcon = barImg2;

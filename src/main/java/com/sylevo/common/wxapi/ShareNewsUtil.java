@@ -165,6 +165,10 @@ public class ShareNewsUtil {
             return this;
         }
 
+        public Builder setType(int type) {
+            return setShareType(String.valueOf(type));
+        }
+
         public Builder setShareId(String id) {
             util.shareId = id;
             return this;

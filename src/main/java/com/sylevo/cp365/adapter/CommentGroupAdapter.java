@@ -49,7 +49,7 @@ public class CommentGroupAdapter extends RecyclerView.Adapter<CommentGroupAdapte
     @Override
     public void onBindViewHolder(CommentHolder holder, int position) {
         GameCommentListData.DataBean.EvaluationBean bean = comments.get(position);
-        holder.praise.setText(("1".equals(bean.getPraiseStatus()) ? "已赞 " : "赞 ") + bean.getPraiseNum());
+        holder.praise.setText((1 == bean.getPraiseStatus() ? "已赞 " : "赞 ") + bean.getPraiseNum());
         if (listener != null) {
             holder.head.setOnClickListener(v -> listener.onHeadClick(bean));
             holder.praise.setOnClickListener(v -> listener.onPraiseClick(bean));

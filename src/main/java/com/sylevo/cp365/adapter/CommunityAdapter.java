@@ -42,7 +42,7 @@ import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.sylevo.cp365.ui.activity.PersonalActivity;
 import com.sylevo.cp365.ui.activity.PostContentActivity;
 import com.sylevo.cp365.ui.activity.TopicActivity;
-import com.sylevo.cp365.ui.activity.VideoActivity;
+import com.sylevo.cp365.ui.activity.VideoActivityNew;
 import com.sylevo.cp365.ui.activity.VideoProjectActivity;
 import com.sylevo.cp365.util.Navigator;
 import com.sylevo.cp365.util.NumberUtil;
@@ -230,7 +230,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BindingViewHolder> {
             });
         }
 
-        holder.binding.b();
+        holder.binding.executePendingBindings();
     }
 
     private void bindPost(final AbstractPostItemBinding binding, final int position) {
@@ -286,7 +286,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BindingViewHolder> {
                         // "001" opens the betting detail screen; any other class code opens the
                         // figure detail.
                         if ("001".equals(data.getExpertClassCode())) {
-                            activityRef.get().startActivity(BallBettingDetailActivity.newIntent(activityRef.get(), data.getUserName(), "", ""));
+                            activityRef.get().startActivity(BallBettingDetailActivity.start(activityRef.get(), data.getUserName(), "", ""));
                         } else {
                             ExpertUtils.openFigureDetail(activityRef.get(), data.getUserName(), "", "");
                         }
@@ -295,7 +295,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BindingViewHolder> {
                     binding.nickNameText.setOnClickListener(v -> {
                         CaiboApp.getInstance().reportEventWithType("community_to_detail_image_name", 0);
                         if ("001".equals(data.getExpertClassCode())) {
-                            activityRef.get().startActivity(BallBettingDetailActivity.newIntent(activityRef.get(), data.getUserName(), "", ""));
+                            activityRef.get().startActivity(BallBettingDetailActivity.start(activityRef.get(), data.getUserName(), "", ""));
                         } else {
                             ExpertUtils.openFigureDetail(activityRef.get(), data.getUserName(), "", "");
                         }
@@ -349,7 +349,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BindingViewHolder> {
             }
 
             binding.matchLayout.setOnClickListener(v -> {
-                MatchAnalysisActivity.start4(binding.matchLayout.getContext(), NumberUtil.parseInt(data.getMatchType(), 1), data.getPlayId());
+                MatchAnalysisActivity.start(binding.matchLayout.getContext(), NumberUtil.parseInt(data.getMatchType(), 1), data.getPlayId());
             });
         }
         if (TextUtils.isEmpty(topicName)) {
@@ -519,7 +519,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BindingViewHolder> {
                     }
 
 
-                    VideoActivity.launchByType(activityRef.get(),feedType, sourceTag, "-10", data.getVideoId(), String.valueOf(data.getBlogId()));
+                    VideoActivityNew.start(activityRef.get(), "-10", data.getVideoId(), true);
                 });
                 binding.videoLayout.setVisibility(View.VISIBLE);
                 break;
@@ -532,7 +532,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BindingViewHolder> {
                 ImageUtils.loadImage(activityRef.get(), data.getCoverImg(), binding.videoCoverImage, R.color.color_999999, R.color.color_999999);
                 binding.videoLayout.setOnClickListener(v -> {
                     CaiboApp.getInstance().reportEvent("community_to_live_detail");
-                    LiveActivity.launch(activityRef.get(), data.getVideoId(), data.getRoomId(), data.getPlaceId(), true);
+                    LiveActivity.startLive(activityRef.get(), data.getVideoId(), data.getRoomId(), data.getPlaceId(), true);
                 });
                 binding.videoLayout.setVisibility(View.VISIBLE);
                 break;
@@ -814,7 +814,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BindingViewHolder> {
                 });
             } else {
                 binding.gifLayout.setVisibility(View.GONE);
-                ImageUtils.loadPostImage(binding.singleImage.getContext(), data.getImageUrl().get(0), binding.singleImage, R.drawable.app_img_default, R.drawable.app_img_default);
+                ImageUtils.loadImage(binding.singleImage.getContext(), data.getImageUrl().get(0), binding.singleImage, R.drawable.app_img_default, R.drawable.app_img_default);
             }
 
             binding.singleImageLayout.setOnClickListener(v -> {
@@ -933,7 +933,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BindingViewHolder> {
                 binding.sourceNickNameText.setOnClickListener(v -> {
                     CaiboApp.getInstance().reportEventIfAgreed("community_to_personal");
                     if ("001".equals(data.getExpertClassCode())) {
-                        activityRef.get().startActivity(BallBettingDetailActivity.newIntent(activityRef.get(), data.getSourceUserName(), "", ""));
+                        activityRef.get().startActivity(BallBettingDetailActivity.start(activityRef.get(), data.getSourceUserName(), "", ""));
                     } else {
                         ExpertUtils.openFigureDetail(activityRef.get(), data.getSourceUserName(), "", "");
                     }
@@ -953,7 +953,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BindingViewHolder> {
                 ImageUtils.loadImage(activityRef.get(), data.getSourceCoverImg(), binding.transCoverImage, R.color.color_999999, R.color.color_999999);
                 binding.transVideoLayout.setOnClickListener(v -> {
                     CaiboApp.getInstance().reportEventWithType("community_to_video", 0);
-                    VideoActivity.launchByType(activityRef.get(),feedType, sourceTag, "-10", data.getSourceVideoId(), String.valueOf(data.getBlogId()));
+                    VideoActivityNew.start(activityRef.get(), "-10", data.getSourceVideoId(), true);
                 });
                 binding.transVideoLayout.setVisibility(View.VISIBLE);
                 break;
@@ -963,7 +963,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BindingViewHolder> {
                 ImageUtils.loadImage(activityRef.get(), data.getSourceCoverImg(), binding.transCoverImage, R.color.color_999999, R.color.color_999999);
                 binding.transVideoLayout.setOnClickListener(v -> {
                     CaiboApp.getInstance().reportEvent("community_to_live_detail");
-                    LiveActivity.launch(activityRef.get(), data.getSourceVideoId(), data.getSourceRoomId(), data.getSourcePlaceId(), true);
+                    LiveActivity.startLive(activityRef.get(), data.getSourceVideoId(), data.getSourceRoomId(), data.getSourcePlaceId(), true);
                 });
                 binding.transVideoLayout.setVisibility(View.VISIBLE);
                 break;
@@ -1144,7 +1144,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BindingViewHolder> {
     private void playLivingAnimation(final SVGAImageView img) {
 
         SVGAParser parser = new SVGAParser(img.getContext());
-        parser.a("living_display.svga", new SVGAParser.ParseCompletion() {
+        parser.parse("living_display.svga", new SVGAParser.ParseCompletion() {
             @Override
             public void onError() {
 
@@ -1157,7 +1157,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BindingViewHolder> {
                 // Integer.MAX_VALUE loops keep the animation running for as long as the view shows
                 // it.
                 img.setLoops(Integer.MAX_VALUE);
-                img.b();
+                img.startAnimation();
             }
         });
     }

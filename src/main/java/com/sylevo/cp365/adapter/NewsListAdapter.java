@@ -418,9 +418,9 @@ public class NewsListAdapter extends RecyclerView.Adapter {
 
                 } else if (5 == getItemViewType(position)) {
                     if ("1".equals(item.getMatchType())) {
-                        MatchAnalysisActivity.start4(v.getContext(), 1, item.getPlayId());
+                        MatchAnalysisActivity.start(v.getContext(), 1, item.getPlayId());
                     } else if ("2".equals(item.getMatchType())) {
-                        MatchAnalysisActivity.start4(v.getContext(), 2, item.getPlayId());
+                        MatchAnalysisActivity.start(v.getContext(), 2, item.getPlayId());
                     }
                 } else if (4 == getItemViewType(position)) {
                 } else if (2 == getItemViewType(position)) {

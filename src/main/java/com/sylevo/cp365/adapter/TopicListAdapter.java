@@ -14,16 +14,22 @@ import com.sylevo.cp365.ui.activity.TopicActivity;
 import java.util.List;
 
 /**
- * Topics, one row each with name, introduction and post count; a tap opens the topic.
+ * Topics, one row each with name, introduction and post count; a tap opens the topic, or hands it to
+ * the pick listener when one is set.
  */
 public class TopicListAdapter extends RecyclerView.Adapter<TopicListAdapter.TopicHolder> {
 
     private final Activity activity;
     private final List<TopicListBean.DataBean> topics;
+    private OnTopicPickListener pickListener;
 
     public TopicListAdapter(Activity activity, List<TopicListBean.DataBean> topics) {
         this.activity = activity;
         this.topics = topics;
+    }
+
+    public void setOnTopicPickListener(OnTopicPickListener pickListener) {
+        this.pickListener = pickListener;
     }
 
     @Override
@@ -36,13 +42,22 @@ public class TopicListAdapter extends RecyclerView.Adapter<TopicListAdapter.Topi
         TopicListBean.DataBean topic = topics.get(position);
         holder.name.setText("#" + topic.getTopicName() + "#");
         holder.intro.setText(topic.getTopicIntro() + "  " + topic.getPostCount() + "帖子");
-        holder.itemView.setOnClickListener(v -> TopicActivity.launch(activity, topic.getTopicId(), topic.getTopicName(),
-                topic.getTopicImg(), topic.getTopicIntro()));
+        holder.itemView.setOnClickListener(v -> {
+            if (pickListener != null) {
+                pickListener.onTopicPicked(topic);
+            } else {
+                TopicActivity.launch(activity, topic.getTopicId(), topic.getTopicName(), topic.getTopicImg(), topic.getTopicIntro());
+            }
+        });
     }
 
     @Override
     public int getItemCount() {
         return topics.size();
+    }
+
+    public interface OnTopicPickListener {
+        void onTopicPicked(TopicListBean.DataBean topic);
     }
 
     static class TopicHolder extends RecyclerView.ViewHolder {

@@ -3,6 +3,23 @@ package com.sylevo.cp365.caibodata;
 import java.util.List;
 
 public class AppraiseCommentData {
+    private String code;
+    private List<DataBean> data;
+    private String appraiseButton;
+
+    public String getCode() {
+        return code;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    /** The comment button of the plan's page: "0" hidden, "1" shown, "3" shown with its red mark. */
+    public String getAppraiseButton() {
+        return appraiseButton;
+    }
+
 
     public static class DataBean {
         private String CONTENT;

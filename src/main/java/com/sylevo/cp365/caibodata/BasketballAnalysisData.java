@@ -25,15 +25,31 @@ public class BasketballAnalysisData {
 
         public static class OrderBean {
 
-            private Object host;
-            private Object guest;
+            private TeamOrderBean host;
+            private TeamOrderBean guest;
 
-            public Object getHost() {
+            public TeamOrderBean getHost() {
                 return host;
             }
 
-            public Object getGuest() {
+            public TeamOrderBean getGuest() {
                 return guest;
+            }
+
+            /** A team's standing: its rank, wins, losses, win rate and points for and against per game. */
+            public static class TeamOrderBean {
+                private String name;
+                private String rank;
+                private String win;
+                private String lose;
+                private String rate;
+                private String score;
+                private String lost;
+
+                /** The cells of the row in table order. */
+                public String[] cells() {
+                    return new String[]{name, rank, win, lose, rate, score, lost};
+                }
             }
         }
 

@@ -16,6 +16,7 @@ public class GameAppraisalDetailsData {
         private String id;
         private String content;
         private String nickName;
+        private String userName;
         private String isOwn;
         private String head;
         private String createTime;
@@ -76,6 +77,10 @@ public class GameAppraisalDetailsData {
                 return praiseStatus;
             }
 
+            public void setPraiseNum(String praiseNum) {
+                this.praiseNum = praiseNum;
+            }
+
             public void setPraiseStatus(String praiseStatus) {
                 this.praiseStatus = praiseStatus;
             }
@@ -91,6 +96,10 @@ public class GameAppraisalDetailsData {
 
         public String getNickName() {
             return nickName;
+        }
+
+        public String getUserName() {
+            return userName;
         }
 
         public String getIsOwn() {

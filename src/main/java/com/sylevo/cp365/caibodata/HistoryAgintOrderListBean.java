@@ -66,6 +66,7 @@ public class HistoryAgintOrderListBean {
                 private String PLAY_TYPE_CODE_DES;
                 private String HOME_SCORE;
                 private String AWAY_SCORE;
+                private String PLAY_ID;
 
                 public String getMATCH_TIME() {
                     return MATCH_TIME;
@@ -101,6 +102,10 @@ public class HistoryAgintOrderListBean {
 
                 public String getAWAY_SCORE() {
                     return AWAY_SCORE;
+                }
+
+                public String getPLAY_ID() {
+                    return PLAY_ID;
                 }
             }
 

@@ -8,6 +8,7 @@ import java.util.List;
 public class LiveFootballMatchData {
 
     private String code;
+    private String is_focus;
     private List<DataBean> data;
 
     public static class DataBean {
@@ -209,5 +210,10 @@ public class LiveFootballMatchData {
 
     public List<DataBean> getData() {
         return data;
+    }
+
+    /** "1" when the page is the user's followed matches. */
+    public String getIs_focus() {
+        return is_focus;
     }
 }

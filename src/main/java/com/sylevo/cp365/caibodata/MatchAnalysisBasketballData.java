@@ -21,6 +21,8 @@ public class MatchAnalysisBasketballData {
     private String awayClickStatus;
     private String hostTeamMsgUrl;
     private String guestTeamMsgUrl;
+    /** The match's highlight videos. */
+    private LiveUrlBean liveInfo;
 
     public static class ActionBean {
 
@@ -169,6 +171,10 @@ public class MatchAnalysisBasketballData {
 
     public void setAwayClickStatus(String awayClickStatus) {
         this.awayClickStatus = awayClickStatus;
+    }
+
+    public LiveUrlBean getLiveInfo() {
+        return liveInfo;
     }
 
     public String getHostTeamMsgUrl() {

@@ -3,7 +3,7 @@ package com.sylevo.cp365.caibodata;
 import java.util.List;
 
 /**
- * League standings of the two teams of a match.
+ * League standings of the two teams of a match: one row per scope (all, home, away, recent).
  */
 public class MatchIntegralData {
 
@@ -11,15 +11,34 @@ public class MatchIntegralData {
 
     public static class DataBean {
 
-        private List<Object> homeList;
-        private List<Object> guestList;
+        private List<RowBean> homeList;
+        private List<RowBean> guestList;
 
-        public List<Object> getHomeList() {
+        public List<RowBean> getHomeList() {
             return homeList;
         }
 
-        public List<Object> getGuestList() {
+        public List<RowBean> getGuestList() {
             return guestList;
+        }
+    }
+
+    /** One standings row: scope name, played, won, drawn, lost, goals for/against, points, rank and win rate. */
+    public static class RowBean {
+        private String type;
+        private String played;
+        private String win;
+        private String draw;
+        private String lose;
+        private String goal;
+        private String lost;
+        private String score;
+        private String rank;
+        private String winRate;
+
+        /** The cells of the row in table order. */
+        public String[] cells() {
+            return new String[]{type, played, win, draw, lose, goal, lost, score, rank, winRate};
         }
     }
 

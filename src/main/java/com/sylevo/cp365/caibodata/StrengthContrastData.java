@@ -81,6 +81,9 @@ public class StrengthContrastData {
             private String loseSame;
             private String zlScore;
             private String zkScore;
+            /** Goals scored and conceded per match. */
+            private String cjjq;
+            private String cjsq;
 
             public String getWin() {
                 return win;
@@ -112,6 +115,14 @@ public class StrengthContrastData {
 
             public String getZkScore() {
                 return zkScore;
+            }
+
+            public String getCjjq() {
+                return cjjq;
+            }
+
+            public String getCjsq() {
+                return cjsq;
             }
         }
 
@@ -125,6 +136,9 @@ public class StrengthContrastData {
             private String loseSame;
             private String zlScore;
             private String zkScore;
+            /** Goals scored and conceded per match. */
+            private String cjjq;
+            private String cjsq;
 
             public String getWin() {
                 return win;
@@ -156,6 +170,14 @@ public class StrengthContrastData {
 
             public String getZkScore() {
                 return zkScore;
+            }
+
+            public String getCjjq() {
+                return cjjq;
+            }
+
+            public String getCjsq() {
+                return cjsq;
             }
         }
 

@@ -61,9 +61,15 @@ public class CustomControl extends FrameLayout {
 
     public void hide() {
         showing = false;
+        setVisibility(View.GONE);
     }
 
     public boolean isShowing() {
         return showing;
+    }
+
+    /** The full-screen player starts with its controls shown. */
+    public void initControls() {
+        show();
     }
 }

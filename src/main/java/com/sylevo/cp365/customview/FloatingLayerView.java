@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * A layer over the page holding a list (the replies of an appraisal). Dragging it down while its
  * list is at the top, or up while the list is at the bottom, tells the OnDismissListener, which
- * moves or hides the layer; setCanHide(false) turns that off.
+ * moves or hides the layer; a drag down over a third of its height asks it to dismiss the layer.
+ * setCanHide(false) turns that off.
  */
 public class FloatingLayerView extends FrameLayout {
 
@@ -18,6 +19,8 @@ public class FloatingLayerView extends FrameLayout {
         void onScrollToTop();
 
         void onScrollToBottom();
+
+        void onDismiss();
     }
 
     private RecyclerView touchRecyclerView;
@@ -49,7 +52,9 @@ public class FloatingLayerView extends FrameLayout {
             float moved = event.getRawY() - downY;
             boolean atTop = touchRecyclerView == null || !touchRecyclerView.canScrollVertically(-1);
             boolean atBottom = touchRecyclerView == null || !touchRecyclerView.canScrollVertically(1);
-            if (moved > 0 && atTop) {
+            if (moved > getHeight() / 3f && atTop) {
+                onDismissListener.onDismiss();
+            } else if (moved > 0 && atTop) {
                 onDismissListener.onScrollToTop();
             } else if (moved < 0 && atBottom) {
                 onDismissListener.onScrollToBottom();

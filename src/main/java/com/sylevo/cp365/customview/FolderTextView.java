@@ -2,6 +2,7 @@ package com.sylevo.cp365.customview;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -44,12 +45,33 @@ public class FolderTextView extends AppCompatTextView {
         return unfolded;
     }
 
+    /**
+     * With a topic head (topLength > 0) and a listener, a tap on the head goes to onTopicClick and a tap
+     * elsewhere folds or unfolds, whatever click listener is set.
+     */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (moreClickListener != null && topLength > 0 && event.getAction() == MotionEvent.ACTION_UP) {
+            if (getOffsetForPosition(event.getX(), event.getY()) < topLength) {
+                moreClickListener.onTopicClick();
+            } else {
+                toggle();
+            }
+            return true;
+        }
+        return super.onTouchEvent(event);
+    }
+
     private void toggle() {
+        boolean cut = getLayout() != null && getLayout().getLineCount() > FOLDED_LINES;
         unfolded = !unfolded;
         setMaxLines(unfolded ? Integer.MAX_VALUE : FOLDED_LINES);
         if (moreClickListener != null) {
-            moreClickListener.onMoreClick(unfolded);
-            moreClickListener.onTextClick();
+            if (cut) {
+                moreClickListener.onMoreClick(unfolded);
+            } else {
+                moreClickListener.onTextClick();
+            }
         }
     }
 
@@ -57,5 +79,7 @@ public class FolderTextView extends AppCompatTextView {
         void onMoreClick(boolean isMoreText);
 
         void onTextClick();
+
+        void onTopicClick();
     }
 }

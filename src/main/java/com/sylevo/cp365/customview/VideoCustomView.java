@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
@@ -23,6 +24,7 @@ public class VideoCustomView extends FrameLayout {
     private final LinearLayout controlBar;
     private final SeekBar seekBar;
     private final ImageView fullButton;
+    private final TextView tipView;
     private OnSeekStopChange onSeekStopChange;
 
     public VideoCustomView(Context context) {
@@ -35,6 +37,10 @@ public class VideoCustomView extends FrameLayout {
         addView(videoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         loadingView = new ProgressBar(context);
         addView(loadingView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        tipView = new TextView(context);
+        tipView.setTextColor(0xFFFFFFFF);
+        tipView.setVisibility(GONE);
+        addView(tipView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM));
         controlBar = new LinearLayout(context);
         controlBar.setGravity(Gravity.CENTER_VERTICAL);
         seekBar = new SeekBar(context);
@@ -68,6 +74,28 @@ public class VideoCustomView extends FrameLayout {
 
     public void hideLoading() {
         loadingView.setVisibility(GONE);
+        tipView.setVisibility(GONE);
+    }
+
+    /** Text under the spinner while the stream loads, e.g. an error or a copyright notice. */
+    public void showTip(String tip) {
+        tipView.setText(tip);
+        tipView.setVisibility(VISIBLE);
+    }
+
+    /** Live rooms (types 0 and 2) cannot seek, so their control bar has no seek bar. */
+    public void setVideoType(int type) {
+        seekBar.setVisibility(type == 0 || type == 2 ? INVISIBLE : VISIBLE);
+    }
+
+    /** A prompt over the player (mobile data) hides the loading state until it is answered. */
+    public void onHintShow() {
+        loadingView.setVisibility(GONE);
+        tipView.setVisibility(GONE);
+    }
+
+    public void onHintHide() {
+        loadingView.setVisibility(VISIBLE);
     }
 
     public void showControlBar() {

@@ -687,6 +687,11 @@ public class ConfirmDialog {
         return showSignNoneVideoDialog(context, num, callback);
     }
 
+    /** The sign-in reward with the offer of a reward video: the second callback plays the video. */
+    public static Dialog showSignRewardDialog(Context context, String num, Callback callback, Callback videoCallback) {
+        return showSignVideoDialog(context, num, callback, videoCallback);
+    }
+
     /** Asks to turn notifications on: the first callback goes to the settings, the second declines. */
     public static Dialog showNotificationDialog(Context context, Callback callbackOne, Callback callbackTwo) {
         return showNotificationOpenDialog(context, callbackOne, callbackTwo);

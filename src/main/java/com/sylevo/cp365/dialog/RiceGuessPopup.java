@@ -371,6 +371,11 @@ public class RiceGuessPopup {
         });
     }
 
+    /** Runs the popup's forward action for a listener outside this class (see handleRuleAction). */
+    static void handleForward(RiceGuessPopup popup, String actionType) {
+        popup.handleRuleAction(actionType);
+    }
+
     /**
      * "0" opens the match list and "1" the points page. Empty or other values do nothing.
      */

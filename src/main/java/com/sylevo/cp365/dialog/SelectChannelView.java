@@ -33,13 +33,13 @@ public class SelectChannelView extends BottomPopupView {
     }
 
     private void setupList() {
-        binding.closeButton.setOnClickListener(v -> a());
-        binding.confirmButton.setOnClickListener(v -> a());
+        binding.closeButton.setOnClickListener(v -> dismiss());
+        binding.confirmButton.setOnClickListener(v -> dismiss());
         LiveSourceAdapter mAdapter = new LiveSourceAdapter(liveSources, new LiveSourceAdapter.OnLiveSourceClickListener() {
             @Override
             public void onSourceClick(MatchAnalysisDetailData.LiveSourceListAndroidBean match) {
-                // a() runs first, whether the source is playable or not.
-                a();
+                // dismiss() runs first, whether the source is playable or not.
+                dismiss();
                 // Only canPlay "1" is selectable. All flags are cleared so exactly one bean is
                 // selected before the listener is told. Other sources only show their toast text
                 // and leave the selection as it was.
@@ -61,22 +61,22 @@ public class SelectChannelView extends BottomPopupView {
     }
 
     @Override
-    protected void e() {
-        super.e();
+    protected void onCreate() {
+        super.onCreate();
         binding = (LiveLayoutBinding) DataBindingUtil.a(getPopupImplView());
         setupList();
         onSelectionChanged();
     }
 
     public void refreshList() {
-        // The binding is null until e() runs, so an earlier refresh does nothing.
+        // The binding is null until onCreate() runs, so an earlier refresh does nothing.
         if (binding != null) {
             binding.recyclerView.getAdapter().notifyDataSetChanged();
         }
     }
 
     /**
-     * Empty hook, run at the end of e() once the list is set up.
+     * Empty hook, run at the end of onCreate() once the list is set up.
      */
     public void onSelectionChanged() {
 

@@ -61,6 +61,11 @@ public class AppClient {
     /** Requests by command id, kept until their reply arrives so a re-login can send them again. */
     private final SparseArray<Object> requestSubject = new SparseArray<>();
 
+    /** The client of the app's context, as the screens make it. */
+    public AppClient() {
+        this(CaiboApp.getInstance());
+    }
+
     public AppClient(Context context) {
         this.context = context;
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
@@ -201,6 +206,13 @@ public class AppClient {
                                  Consumer<BaseStatus<List<Map<String, String>>>> onNext, Consumer<Throwable> onError) {
         call(provider, onNext, onError, "getKnowledgeList", new TypeToken<BaseStatus<List<Map<String, String>>>>() { }.getType(),
                 "userName", userName, "curPage", page, "pageSize", pageSize);
+    }
+
+    /** The user's messages of one type, newest first: each with its title; the server marks them read. */
+    public void getMyNewsList(LifecycleProvider<?> provider, String userName, int type,
+                              Consumer<BaseStatus<List<Map<String, String>>>> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "getMyNewsList", new TypeToken<BaseStatus<List<Map<String, String>>>>() { }.getType(),
+                "userName", userName, "type", type);
     }
 
     // ---- shared core (part build)
@@ -559,8 +571,8 @@ public class AppClient {
     }
 
     /** The issues (match days) of the basketball live list. */
-    public void getLiveIssueList(LifecycleProvider<?> provider, String ballType, Consumer<com.sylevo.cp365.caibodata.LiveIssueData> onNext) {
-        call(provider, onNext, null, "getIssueList", com.sylevo.cp365.caibodata.LiveIssueData.class, "lotteryType", ballType);
+    public void getLiveIssueList(LifecycleProvider<?> provider, String ballType, Consumer<com.sylevo.cp365.caibodata.LiveIssueData> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "getIssueList", com.sylevo.cp365.caibodata.LiveIssueData.class, "lotteryType", ballType);
     }
 
     /** One page (pageSize rows) of football matches of an issue, by match type and league filter; page below 1 goes back in time. */
@@ -604,6 +616,77 @@ public class AppClient {
         return call("cancelFocusMatch", BaseStatus.class, "userId", userId, "playId", playId, "ballType", ballType);
     }
 
+    /** The header of a match detail page (teams, status, score, weather, live sources) by match type "1" football, "2" basketball. */
+    public void getMatchDetail(LifecycleProvider<?> provider, String matchType, String playId, String userName,
+                               Consumer<com.sylevo.cp365.caibodata.MatchDetailData> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "getMatchDetail", com.sylevo.cp365.caibodata.MatchDetailData.class,
+                "matchType", matchType, "playId", playId, "userName", userName);
+    }
+
+    /** The tabs a match detail page shows, in order (ballType "0" football, "1" basketball). */
+    public void getMatchShowTabs(LifecycleProvider<?> provider, String ballType, String playId, String userName,
+                                 Consumer<com.sylevo.cp365.caibodata.MatchShowTabData> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "getMatchShowTabs", com.sylevo.cp365.caibodata.MatchShowTabData.class,
+                "ballType", ballType, "playId", playId, "userName", userName);
+    }
+
+    /** Praises one side of a match (team "0" home, "1" away) number times. */
+    public void likeTeam(LifecycleProvider<?> provider, String userName, String playId, String team, String ballType, String number,
+                         Consumer<BaseStatus> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "likeTeam", BaseStatus.class, "userName", userName, "playId", playId, "team", team,
+                "ballType", ballType, "number", number);
+    }
+
+    /** The analysis header of a football match: the match data and its live sources. */
+    public void getFootballAnalysis(LifecycleProvider<?> provider, String playId, String userName,
+                                    Consumer<com.sylevo.cp365.caibodata.MatchAnalysisDetailData> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "getFootballAnalysis", com.sylevo.cp365.caibodata.MatchAnalysisDetailData.class,
+                "playId", playId, "userName", userName);
+    }
+
+    /** The analysis header of a basketball match of an issue. */
+    public void getBasketballAnalysis(LifecycleProvider<?> provider, String userName, String playId, String issue,
+                                      Consumer<com.sylevo.cp365.caibodata.MatchAnalysisBasketballData> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "getBasketballMatchDetail", com.sylevo.cp365.caibodata.MatchAnalysisBasketballData.class,
+                "userName", userName, "playId", playId, "issue", issue);
+    }
+
+    /** The guessing play of a match (a match or a single play without two teams). */
+    public void getRiceGuessPlay(LifecycleProvider<?> provider, String playId,
+                                 Consumer<com.sylevo.cp365.caibodata.RiceGuessPlayMhssBean> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "getRiceGuessPlay", com.sylevo.cp365.caibodata.RiceGuessPlayMhssBean.class, "playId", playId);
+    }
+
+    /** Counts a play of a match video that the user shares. */
+    public void getPublishVideoData(LifecycleProvider<?> provider, String userName, String videoId,
+                                    Consumer<com.sylevo.cp365.caibodata.PublishVideoData> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "getPublishVideoData", com.sylevo.cp365.caibodata.PublishVideoData.class,
+                "userName", userName, "videoId", videoId);
+    }
+
+    /** Reports a stream of a match opened in another app (type "2"). */
+    public Observable<BaseStatus> reportExternalPlay(String userId, String type) {
+        return call("reportExternalPlay", BaseStatus.class, "userId", userId, "type", type);
+    }
+
+    /** Whether the user still has today's free pass for a match's paid tabs. */
+    public void queryLimitFree(LifecycleProvider<?> provider, String userName, String playId,
+                               Consumer<com.sylevo.cp365.caibodata.LimitFreeData> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "queryLimitFree", com.sylevo.cp365.caibodata.LimitFreeData.class, "userName", userName, "playId", playId);
+    }
+
+    /** Spends today's free pass on a match. */
+    public void useLimitFree(LifecycleProvider<?> provider, String userName, String playId,
+                             Consumer<BaseStatus> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "useLimitFree", BaseStatus.class, "userName", userName, "playId", playId);
+    }
+
+    /** Reports a match page to the editors (type "4": the match page). */
+    public void reportMatch(LifecycleProvider<?> provider, String userName, String playId, String type,
+                            Consumer<BaseStatus> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "reportMatch", BaseStatus.class, "userName", userName, "playId", playId, "type", type);
+    }
+
     /** Today's AI predictions. */
     public void getAgintOrderList(LifecycleProvider<?> provider, Consumer<com.sylevo.cp365.caibodata.AgintOrderBean> onNext, Consumer<Throwable> onError) {
         call(provider, onNext, onError, "getAgintOrderList", com.sylevo.cp365.caibodata.AgintOrderBean.class);
@@ -643,6 +726,13 @@ public class AppClient {
                                      Consumer<com.sylevo.cp365.caibodata.CommunityDataBean> onNext, Consumer<Throwable> onError) {
         call(provider, onNext, onError, "getCommunityList", com.sylevo.cp365.caibodata.CommunityDataBean.class, "authorName", userName,
                 "userId", userId, "pageSize", "50", "pageIndex", "1", "isRefresh", "1", "type", "0");
+    }
+
+    /** A user's personal page head as the viewer (userName) sees it. */
+    public void getUserInfo(LifecycleProvider<?> provider, String userName, String targetUserName,
+                            Consumer<com.sylevo.cp365.caibodata.PersonalInfoData> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "getUserInfo", com.sylevo.cp365.caibodata.PersonalInfoData.class, "userName", userName,
+                "targetUserName", targetUserName);
     }
 
     /** One post by its id. */
@@ -920,7 +1010,7 @@ public class AppClient {
 
     /** Counts a chat push the user sent from a match's room. */
     public void checkSendTencentInfo(LifecycleProvider<?> provider, String userName, String source, String anchorId, String liveId,
-                                     Consumer<BaseStatus> onNext, Consumer<Throwable> onError) {
+                                  Consumer<BaseStatus> onNext, Consumer<Throwable> onError) {
         call(provider, onNext, onError, "checkSendTencentInfo", BaseStatus.class, "userName", userName, "source", source,
                 "anchorId", anchorId, "liveId", liveId);
     }
@@ -965,6 +1055,41 @@ public class AppClient {
                 .uploadPic(part, "liveCover", userId, "1");
     }
 
+    /** Uploads a picture of a post or a web page; progress goes to the callback, the reply gives its address. */
+    public Observable<com.sylevo.cp365.caibodata.NurseUploadData> uploadImage(String path, UploadCallback callback) {
+        java.io.File file = new java.io.File(path);
+        @SuppressWarnings("unchecked")
+        RequestBody body = new ProgressRequestBody<Object>(RequestBody.create(MediaType.parse("image/jpeg"), file), callback);
+        okhttp3.MultipartBody.Part part = okhttp3.MultipartBody.Part.createFormData("file", file.getName(), body);
+        String userId = CaiboApp.getInstance().isLoggedIn() ? CaiboApp.getInstance().getCurrentAccount().userId : "";
+        return new Retrofit.Builder()
+                .baseUrl(ServerConfig.getBaseUrl() + "/")
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build().create(UploadPicService.class)
+                .uploadImage(part, "image", userId, "1");
+    }
+
+    /** The WeChat account bound to the user, if any (open id and token). */
+    public void getWechatBindInfo(String userName, Consumer<BaseStatus<com.sylevo.cp365.caibodata.WechatBindInfo>> onNext,
+                                  Consumer<Throwable> onError) {
+        call(null, onNext, onError, "getWechatBindInfo",
+                new TypeToken<BaseStatus<com.sylevo.cp365.caibodata.WechatBindInfo>>() { }.getType(), "userName", userName);
+    }
+
+    /** The app id a WeChat sign-in request is made with. */
+    public void getWechatAuthParams(Consumer<BaseStatus<com.sylevo.cp365.caibodata.WechatAuthParams>> onNext, Consumer<Throwable> onError) {
+        call(null, onNext, onError, "getWechatAuthParams",
+                new TypeToken<BaseStatus<com.sylevo.cp365.caibodata.WechatAuthParams>>() { }.getType());
+    }
+
+    /** Binds the WeChat account of a sign-in code to the user; the reply is the bound account. */
+    public void saveUserWithOpenId(String userName, String code, Consumer<BaseStatus<com.sylevo.cp365.caibodata.WechatBindInfo>> onNext,
+                                   Consumer<Throwable> onError) {
+        call(null, onNext, onError, "saveUserWithOpenId",
+                new TypeToken<BaseStatus<com.sylevo.cp365.caibodata.WechatBindInfo>>() { }.getType(), "userName", userName, "code", code);
+    }
+
     /** The matches of a league type that a live room or a guess can be about. */
     public void getRiceGuessPlayList(LifecycleProvider<?> provider, String leagueType, String page,
                                      Consumer<com.sylevo.cp365.caibodata.RiceGuessPlayMhssBean> onNext, Consumer<Throwable> onError) {
@@ -990,9 +1115,26 @@ public class AppClient {
     }
 
     /** Unlocks a limit-free plan with one of the user's free unlocks. */
-    public void unlockFreeAgintOrder(LifecycleProvider<?> provider, String userName, String orderId,
-                                     Consumer<BaseStatus> onNext, Consumer<Throwable> onError) {
+    public void useFreeAgintOrder(LifecycleProvider<?> provider, String userName, String orderId,
+                                  Consumer<BaseStatus> onNext, Consumer<Throwable> onError) {
         call(provider, onNext, onError, "unlockFreeAgintOrder", BaseStatus.class, "userName", userName, "erAgintOrderId", orderId);
+    }
+
+    /** Records that the user has viewed a plan's page. */
+    public Observable<BaseStatus> addPlanViewRecord(String userName, String orderId) {
+        return call("addPlanViewRecord", BaseStatus.class, "userName", userName, "erAgintOrderId", orderId);
+    }
+
+    /** The comments on a plan (orderId) or on an expert's plans (expertsName), a page at a time, with the state of the comment button. */
+    public void getAppraiseList(LifecycleProvider<?> provider, String userName, String expertsName, String orderId, int page, int pageSize,
+                                Consumer<com.sylevo.cp365.caibodata.AppraiseCommentData> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "getAppraiseList", com.sylevo.cp365.caibodata.AppraiseCommentData.class,
+                "userName", userName, "expertsName", expertsName, "erAgintOrderId", orderId, "page", String.valueOf(page), "pageSize", String.valueOf(pageSize));
+    }
+
+    /** The state of the user's order of a plan. */
+    public Observable<BaseStatus> getOrderStatus(String userName, String orderId) {
+        return call("getOrderStatus", BaseStatus.class, "userName", userName, "erAgintOrderId", orderId);
     }
 
     /** The orders that came in through the user's invitations, a page at a time. */
@@ -1035,14 +1177,211 @@ public class AppClient {
         call(provider, onNext, onError, "sendPraise", BaseStatus.class, "userName", userName, "status", status, "id", id, "type", type);
     }
 
+    /** Whether the user has marked the article (postId) as read. */
+    public Observable<com.sylevo.cp365.caibodata.CrazyState> getCrazyState(String postId, String userName) {
+        return call("getCrazyState", com.sylevo.cp365.caibodata.CrazyState.class, "postId", postId, "userName", userName);
+    }
+
+    /** A page of articles of a channel and type, or the one article postId when it is given. */
+    public Observable<com.sylevo.cp365.caibodata.SportsHomeInfo> getSportsInfo(String channelId, String type, int pageIndex, int pageSize,
+                                                                             String postId) {
+        return call("getSportsInfo", com.sylevo.cp365.caibodata.SportsHomeInfo.class, "channelId", channelId, "type", type,
+                "pageIndex", pageIndex, "pageSize", pageSize, "postId", postId);
+    }
+
+    /** The articles related to one article. */
+    public Observable<com.sylevo.cp365.caibodata.SportsHomeInfo> getRelatedInfo(String postId) {
+        return call("getRelatedInfo", com.sylevo.cp365.caibodata.SportsHomeInfo.class, "postId", postId);
+    }
+
+    /** A page of the comments of an article (postId), or of the replies to one comment (evaluationId). */
+    public void getCommentList(LifecycleProvider<?> provider, String userName, int pageSize, int pageIndex, String postId,
+                               String evaluationId, String sort, ThrowingConsumer<com.sylevo.cp365.caibodata.GameCommentListData> onNext,
+                               ThrowingConsumer<Throwable> onError) {
+        call(provider, onNext::accept, onError::accept, "getCommentList", com.sylevo.cp365.caibodata.GameCommentListData.class,
+                "userName", userName, "pageSize", pageSize, "pageIndex", pageIndex, "postId", postId, "evaluationId", evaluationId,
+                "sort", sort);
+    }
+
+    /** Comments on an article (type "1"), or replies to a comment named by its id, author and text. */
+    public Observable<com.sylevo.cp365.caibodata.GameAppraisalComplaintsData> submitComment(String userName, String postId, String content,
+                                                                                          String type, String replyToId,
+                                                                                          String replyToNickName, String replyToContent) {
+        return call("submitComment", com.sylevo.cp365.caibodata.GameAppraisalComplaintsData.class, "userName", userName, "postId", postId,
+                "content", content, "type", type, "replyToId", replyToId, "replyToNickName", replyToNickName, "replyToContent", replyToContent);
+    }
+
     /** The two sides of a match and its odds per play type, for a post's match pick. */
     public void getMatchOdds(LifecycleProvider<?> provider, String ballType, String playId,
-                             Consumer<com.sylevo.cp365.caibodata.CardOddsBean> onNext) {
-        call(provider, onNext, null, "getMatchOdds", com.sylevo.cp365.caibodata.CardOddsBean.class, "ballType", ballType, "playId", playId);
+                             Consumer<com.sylevo.cp365.caibodata.CardOddsBean> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "getMatchOdds", com.sylevo.cp365.caibodata.CardOddsBean.class, "ballType", ballType, "playId", playId);
     }
 
     /** Sends a live stream address the user found for a match (url, the user's note, the match). */
     public void addLiveUrl(String url, String text, String extra, Consumer<BaseStatus> onNext, Consumer<Throwable> onError) {
         call(null, onNext, onError, "addLiveUrl", BaseStatus.class, "url", url, "text", text, "extra", extra);
+    }
+
+    /** Head-to-head and recent form of a match: count of meetings and of recent matches, filtered by side and scope. */
+    public Observable<com.sylevo.cp365.caibodata.ForcastMainData> getForecastMain(String playId, int historyCount, int recentCount,
+                                                                               String side, String scope) {
+        return call("getForecastMain", com.sylevo.cp365.caibodata.ForcastMainData.class, "playId", playId,
+                "historyCount", historyCount, "recentCount", recentCount, "side", side, "scope", scope);
+    }
+
+    /** The league standings of the two teams of a match. */
+    public void getIntegralRanking(LifecycleProvider<?> provider, String playId,
+                                   Consumer<com.sylevo.cp365.caibodata.MatchIntegralData> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "getIntegralRanking", com.sylevo.cp365.caibodata.MatchIntegralData.class, "playId", playId);
+    }
+
+    /** The next matches of the two teams of a match. */
+    public void getFutureMatches(LifecycleProvider<?> provider, String playId,
+                                 Consumer<com.sylevo.cp365.caibodata.MatchFutureData> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "getFutureMatches", com.sylevo.cp365.caibodata.MatchFutureData.class, "playId", playId);
+    }
+
+    /** The strength comparison of the two teams of a match. */
+    public void getStrengthContrast(LifecycleProvider<?> provider, String playId,
+                                    Consumer<com.sylevo.cp365.caibodata.StrengthContrastData> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "getStrengthContrast", com.sylevo.cp365.caibodata.StrengthContrastData.class, "playId", playId);
+    }
+
+    /** Over/under, odd/even and corner counts of the two teams of a match. */
+    public void getCornerOdds(LifecycleProvider<?> provider, String playId,
+                              Consumer<com.sylevo.cp365.caibodata.DsDxCornerData> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "getCornerOdds", com.sylevo.cp365.caibodata.DsDxCornerData.class, "playId", playId);
+    }
+
+    /** The odds movement of a match, point by point. */
+    public void getOddChart(LifecycleProvider<?> provider, String playId,
+                            Consumer<com.sylevo.cp365.caibodata.OddChartData> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "getOddChart", com.sylevo.cp365.caibodata.OddChartData.class, "playId", playId);
+    }
+
+    /** The variance of the European odds of a match. */
+    public void getEuropeVariance(LifecycleProvider<?> provider, String playId,
+                                  Consumer<com.sylevo.cp365.caibodata.EroupeVarianceData> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "getEuropeVariance", com.sylevo.cp365.caibodata.EroupeVarianceData.class, "playId", playId);
+    }
+
+    /** The goal quadrant model (goals and losses by time of the last 30 matches) of a match. */
+    public void getFourDimensionModel(LifecycleProvider<?> provider, String playId,
+                                      Consumer<com.sylevo.cp365.caibodata.FourDimensionalQuadrantModelData> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "getFourDimensionModel", com.sylevo.cp365.caibodata.FourDimensionalQuadrantModelData.class, "playId", playId);
+    }
+
+    /** The first goal model (first goals and losses by time of the last 30 matches) of a match. */
+    public void getFirstGoalModel(LifecycleProvider<?> provider, String playId,
+                                  Consumer<com.sylevo.cp365.caibodata.FirstGoalModelData> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "getFirstGoalModel", com.sylevo.cp365.caibodata.FirstGoalModelData.class, "playId", playId);
+    }
+
+    /** The fundamentals of a basketball match: meetings, recent form and standings. */
+    public void getBasketballAnalysis(LifecycleProvider<?> provider, String playId,
+                                      Consumer<com.sylevo.cp365.caibodata.BasketballAnalysisData> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "getBasketballFundamentals", com.sylevo.cp365.caibodata.BasketballAnalysisData.class, "playId", playId);
+    }
+
+    /** The team and player statistics of a basketball match. */
+    public void getBasketTeamStatistics(LifecycleProvider<?> provider, String playId,
+                                        Consumer<com.sylevo.cp365.caibodata.BasketTeamStatisticsListData> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "getBasketTeamStatistics", com.sylevo.cp365.caibodata.BasketTeamStatisticsListData.class, "playId", playId);
+    }
+
+    /** The live events (goals, cards, changes) of a match. */
+    public Observable<com.sylevo.cp365.caibodata.MatchDetailsLiveEvent> loadMatchInfo(String userId, String playId,
+                                                                                   String lotteryClassCode, String issue) {
+        return call("loadMatchInfo", com.sylevo.cp365.caibodata.MatchDetailsLiveEvent.class, "userId", userId, "playId", playId,
+                "lotteryClassCode", lotteryClassCode, "issue", issue);
+    }
+
+    /** The live statistics of a match. */
+    public Observable<com.sylevo.cp365.caibodata.BallDetailMatchData> getMatchData(String playId, String lotteryClassCode) {
+        return call("getMatchData", com.sylevo.cp365.caibodata.BallDetailMatchData.class, "playId", playId, "lotteryClassCode", lotteryClassCode);
+    }
+
+    /** Marks a user task (status "2": watched a live count) as done. */
+    public Observable<BaseStatus> recordTaskStatus(String userId, String status) {
+        return call("recordTaskStatus", BaseStatus.class, "userId", userId, "status", status);
+    }
+
+    /** The guessing topics of a match of a play type, with the user's bets. */
+    public void getRiceGuessTopics(LifecycleProvider<?> provider, String playType, String playId, String userName,
+                                   Consumer<com.sylevo.cp365.caibodata.RiceGuessTopicData> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "getRiceGuessTopics", com.sylevo.cp365.caibodata.RiceGuessTopicData.class, "playType", playType,
+                "playId", playId, "userName", userName);
+    }
+
+    /** Bets an amount of points on one answer of a topic at the odds the user saw. */
+    public void placeRiceGuessBet(LifecycleProvider<?> provider, String topicId, String answerValue, String oddsRatio, String amount,
+                                  String userName, Consumer<com.sylevo.cp365.caibodata.RiceGuessTzData> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "placeRiceGuessBet", com.sylevo.cp365.caibodata.RiceGuessTzData.class, "topicId", topicId,
+                "answerValue", answerValue, "oddsRatio", oddsRatio, "amount", amount, "userName", userName);
+    }
+
+    /** The summary line of the guessing of a play type. */
+    public void getRiceGuessSummary(LifecycleProvider<?> provider, String playType,
+                                    Consumer<com.sylevo.cp365.caibodata.RiceGuessSummaryData> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "getRiceGuessSummary", com.sylevo.cp365.caibodata.RiceGuessSummaryData.class, "playType", playType);
+    }
+
+    /** The latest wins of all users, for the scrolling notice. */
+    public void getRiceGuessMessages(LifecycleProvider<?> provider,
+                                     Consumer<com.sylevo.cp365.caibodata.RiceGuessMessageData> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "getRiceGuessMessages", com.sylevo.cp365.caibodata.RiceGuessMessageData.class);
+    }
+
+    /** The user's points account (a page of its records). */
+    public void getAccountRiceDetail(LifecycleProvider<?> provider, String userName, String pageIndex, String pageSize,
+                                     Consumer<com.sylevo.cp365.caibodata.AccountRiceDetailData> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "getAccountRiceDetail", com.sylevo.cp365.caibodata.AccountRiceDetailData.class, "userName", userName,
+                "pageIndex", pageIndex, "pageSize", pageSize);
+    }
+
+    /** Bets an amount of points on one option of a match's guessing game (the match list's guessing popup). */
+    public void betRiceGuess(String gameType, String matchId, String betOption, String amount, String userName,
+                             Consumer<com.sylevo.cp365.caibodata.RiceGuessTzData> onNext, Consumer<Throwable> onError) {
+        call(null, onNext, onError, "betRiceGuess", com.sylevo.cp365.caibodata.RiceGuessTzData.class, "gameType", gameType,
+                "matchId", matchId, "betOption", betOption, "amount", amount, "userName", userName);
+    }
+
+    /** The payout of a bet of an amount in a match's guessing game. */
+    public void riceGuessPredictBonus(String gameType, String matchId, String amount,
+                                      Consumer<com.sylevo.cp365.caibodata.RiceGuessBonusData> onNext, Consumer<Throwable> onError) {
+        call(null, onNext, onError, "riceGuessPredictBonus", com.sylevo.cp365.caibodata.RiceGuessBonusData.class, "gameType", gameType,
+                "matchId", matchId, "amount", amount);
+    }
+
+    /** The user's points account, for callers without a lifecycle. */
+    public void getAccountRiceDetail(String userName, String pageIndex, String pageSize,
+                                     Consumer<com.sylevo.cp365.caibodata.AccountRiceDetailData> onNext, Consumer<Throwable> onError) {
+        getAccountRiceDetail(null, userName, pageIndex, pageSize, onNext, onError);
+    }
+
+    /** The payout of a bet of an amount on one answer of a topic. */
+    public void getRiceGuessBonus(LifecycleProvider<?> provider, String topicId, String answerValue, String amount,
+                                  Consumer<com.sylevo.cp365.caibodata.RiceGuessBonusData> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "getRiceGuessBonus", com.sylevo.cp365.caibodata.RiceGuessBonusData.class, "topicId", topicId,
+                "answerValue", answerValue, "amount", amount);
+    }
+
+    /** The prediction order of a match. */
+    public void getOrderIdByPlayId(LifecycleProvider<?> provider, String playId,
+                                   Consumer<com.sylevo.cp365.caibodata.PredictListInfoBean> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "getOrderIdByPlayId", com.sylevo.cp365.caibodata.PredictListInfoBean.class, "playId", playId);
+    }
+
+    /** The top figures of the predictions of a league. */
+    public void getPredictAllDirections(LifecycleProvider<?> provider, String leagueName,
+                                        Consumer<com.sylevo.cp365.caibodata.PredictTopShowData> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "getPredictAllDirections", com.sylevo.cp365.caibodata.PredictTopShowData.class, "leagueName", leagueName);
+    }
+
+    /** Whether the user bought a prediction order, and the VIP views left. */
+    public void getPredictionNum(LifecycleProvider<?> provider, String userName, String orderId,
+                                 Consumer<com.sylevo.cp365.caibodata.PredictionNumData> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "getPredictionNum", com.sylevo.cp365.caibodata.PredictionNumData.class, "userName", userName,
+                "orderId", orderId);
     }
 }

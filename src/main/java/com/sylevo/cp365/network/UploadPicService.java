@@ -19,4 +19,9 @@ public interface UploadPicService {
     @Multipart
     @POST("upPicService")
     Observable<UploadPicData> uploadPic(@Part MultipartBody.Part part, @Part("key") String key, @Part("userId") String userId, @Part("version") String version);
+
+    /** The same upload, its reply read as NurseUploadData. */
+    @Multipart
+    @POST("upPicService")
+    Observable<com.sylevo.cp365.caibodata.NurseUploadData> uploadImage(@Part MultipartBody.Part part, @Part("key") String key, @Part("userId") String userId, @Part("version") String version);
 }

@@ -11,4 +11,8 @@ public class ImageLoader extends ImageUtils {
     public static void displayImage(Context context, String url, ImageView view, int placeHolder, int errorHolder) {
         loadImage(context, url, view, placeHolder, errorHolder);
     }
+
+    public static void loadAvatar(Context context, String url, ImageView view, int placeHolder, int errorHolder) {
+        loadCircleImage(context, url, view, placeHolder, errorHolder);
+    }
 }

@@ -40,6 +40,8 @@ public class FolderTextView extends AppCompatTextView {
         if (onMoreClickListener != null) {
             if (unfolded) {
                 onMoreClickListener.onUnfoldClick();
+            } else {
+                onMoreClickListener.onFoldClick();
             }
             onMoreClickListener.onMoreClick(unfolded);
         }
@@ -49,5 +51,7 @@ public class FolderTextView extends AppCompatTextView {
         void onUnfoldClick();
 
         void onMoreClick(boolean isExpanded);
+
+        void onFoldClick();
     }
 }

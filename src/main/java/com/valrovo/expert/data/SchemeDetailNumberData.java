@@ -1,5 +1,7 @@
 package com.valrovo.expert.data;
 
+import java.util.List;
+
 /** A number plan's details (getSchemeDetailNumber): the plan with its numbers by play, and its expert. */
 public class SchemeDetailNumberData {
     private String resultCode;
@@ -36,6 +38,46 @@ public class SchemeDetailNumberData {
         private String new_user_coupon;
         private PlanInfoBean planInfo;
         private ExpertInfoBean expertInfo;
+        private String order_cut_status;
+        private String more_price;
+        private String setMeal_type;
+        private String setMeal_num;
+        private String setMeal_id;
+        private String setMeal_name;
+        private String is_vip;
+        private List<RecommendedProgramListData.BallPlanEntity.DataBean> otherOrderList;
+
+        public String getOrder_cut_status() {
+            return order_cut_status;
+        }
+
+        public String getMore_price() {
+            return more_price;
+        }
+
+        public String getSetMeal_type() {
+            return setMeal_type;
+        }
+
+        public String getSetMeal_num() {
+            return setMeal_num;
+        }
+
+        public String getSetMeal_id() {
+            return setMeal_id;
+        }
+
+        public String getSetMeal_name() {
+            return setMeal_name;
+        }
+
+        public String getIs_vip() {
+            return is_vip;
+        }
+
+        public List<RecommendedProgramListData.BallPlanEntity.DataBean> getOtherOrderList() {
+            return otherOrderList;
+        }
 
         public String getCutId() {
             return cutId;
@@ -87,6 +129,11 @@ public class SchemeDetailNumberData {
             private String discountPrice;
             private String bonusNumber;
             private ContentInfoBean contentInfo;
+            private String isBuy;
+
+            public String getIsBuy() {
+                return isBuy;
+            }
 
             public String getErAgintOrderId() {
                 return erAgintOrderId;

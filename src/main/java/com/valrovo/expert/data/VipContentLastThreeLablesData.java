@@ -14,7 +14,7 @@ public class VipContentLastThreeLablesData {
 
         private String code;
         private String predictMsg;
-        private String odds;
+        private Odds odds;
         private String islayOff;
         private LayOff layOff;
         private String isbetir;
@@ -30,7 +30,7 @@ public class VipContentLastThreeLablesData {
             return predictMsg;
         }
 
-        public String getOdds() {
+        public Odds getOdds() {
             return odds;
         }
 
@@ -56,6 +56,25 @@ public class VipContentLastThreeLablesData {
 
         public List<GoalFumble> getGoalFumble() {
             return goalFumble;
+        }
+    }
+
+    /** The predicted chances (percent) of a win, a draw and a loss of the home team. */
+    public static class Odds {
+        private String win;
+        private String same;
+        private String lost;
+
+        public String getWin() {
+            return win;
+        }
+
+        public String getSame() {
+            return same;
+        }
+
+        public String getLost() {
+            return lost;
         }
     }
 

@@ -8,5 +8,17 @@ public class VipStatus {
     }
 
     public static class ResultBean {
+        /** "0" when the user is no VIP. */
+        private String isvip;
+        /** The text of the apply button shown to non-VIP users. */
+        private String button_text;
+
+        public String getIsvip() {
+            return isvip;
+        }
+
+        public String getButton_text() {
+            return button_text;
+        }
     }
 }

@@ -3,10 +3,12 @@ package com.valrovo.expert.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.RatingBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.appbar.AppBarLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
@@ -15,7 +17,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 public abstract class ActivityBallPlanDetailBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout appBarLayout;
+    public final AppBarLayout appBarLayout;
 
     @NonNull
     public final ImageView avatarImage;
@@ -66,7 +68,7 @@ public abstract class ActivityBallPlanDetailBinding extends ViewDataBinding {
     public final TextView nicknameText;
 
     @NonNull
-    public final FrameLayout ratingBar;
+    public final RatingBar ratingBar;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -78,7 +80,7 @@ public abstract class ActivityBallPlanDetailBinding extends ViewDataBinding {
     public final ImageView shareImage;
 
     protected ActivityBallPlanDetailBinding(Object bindingComponent, View root, int localFieldCount
-        , FrameLayout appBarLayout
+        , AppBarLayout appBarLayout
         , ImageView avatarImage
         , TextView collapsedTitle
         , TextView commentButton
@@ -95,7 +97,7 @@ public abstract class ActivityBallPlanDetailBinding extends ViewDataBinding {
         , TextView keepRedText
         , TextView nicknameCollapsedText
         , TextView nicknameText
-        , FrameLayout ratingBar
+        , RatingBar ratingBar
         , RecyclerView recyclerView
         , PtrFrameLayout refreshLayout
         , ImageView shareImage

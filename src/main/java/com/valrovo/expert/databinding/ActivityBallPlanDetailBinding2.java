@@ -5,12 +5,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RatingBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.appbar.AppBarLayout;
 import com.valrovo.expert.R;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -59,7 +61,7 @@ public class ActivityBallPlanDetailBinding2 extends ActivityBallPlanDetailBindin
 
     private ActivityBallPlanDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (FrameLayout) bindings[1]
+            , (AppBarLayout) bindings[1]
             , (ImageView) bindings[2]
             , (TextView) bindings[3]
             , (TextView) bindings[4]
@@ -76,7 +78,7 @@ public class ActivityBallPlanDetailBinding2 extends ActivityBallPlanDetailBindin
             , (TextView) bindings[15]
             , (TextView) bindings[16]
             , (TextView) bindings[17]
-            , (FrameLayout) bindings[18]
+            , (RatingBar) bindings[18]
             , (RecyclerView) bindings[19]
             , (PtrFrameLayout) bindings[20]
             , (ImageView) bindings[21]

@@ -29,15 +29,15 @@ public abstract class ExpertBettingBinding extends ViewDataBinding {
     @NonNull
     public final CollapsingToolbarLayout collapsingToolbar;
     @NonNull
-    public final ImageView attentionImage;
+    public final ImageView followIv;
     @NonNull
-    public final ImageView attentionTopImage;
+    public final ImageView toolbarFollowIv;
     @NonNull
     public final TextView fansNumText;
     @NonNull
     public final TextView focusNumText;
     @NonNull
-    public final ImageView headBgImage;
+    public final ImageView headBgIv;
     @NonNull
     public final ImageView headImage;
     @NonNull
@@ -59,17 +59,19 @@ public abstract class ExpertBettingBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout rootLayout;
     @NonNull
-    public final TextView expertDialText;
+    public final TextView consultTv;
     @NonNull
     public final TextView goExpertDescText;
     @NonNull
     public final RatingBar ratingBar;
     @NonNull
-    public final ImageView subscribeImage;
+    public final ImageView planningVideoView;
     @NonNull
     public final Toolbar actionBarToolbar;
     @NonNull
-    public final ImageView topBgImage;
+    public final LinearLayout titleLayout;
+    @NonNull
+    public final ImageView headMaskView;
     /**
      * Typed as NonSwipeableViewPager; the Impl's cast requires the layout to declare this class or
      * a subclass.
@@ -85,11 +87,11 @@ public abstract class ExpertBettingBinding extends ViewDataBinding {
         , AppBarLayout appBar
         , XTabLayout bettingTabLayout
         , CollapsingToolbarLayout collapsingToolbar
-        , ImageView attentionImage
-        , ImageView attentionTopImage
+        , ImageView followIv
+        , ImageView toolbarFollowIv
         , TextView fansNumText
         , TextView focusNumText
-        , ImageView headBgImage
+        , ImageView headBgIv
         , ImageView headImage
         , ImageView headTopImage
         , RelativeLayout headRelativeLayout
@@ -100,14 +102,14 @@ public abstract class ExpertBettingBinding extends ViewDataBinding {
         , TextView nickNameTopText
         , TextView evenCountText
         , RelativeLayout rootLayout
-        , TextView expertDialText
+        , TextView consultTv
         , TextView goExpertDescText
         , LinearLayout infoLayout
         , RatingBar ratingBar
         , ImageView subscribeVideoImage
-        , ImageView subscribeImage
+        , ImageView planningVideoView
         , Toolbar actionBarToolbar
-        , ImageView topBgImage
+        , ImageView headMaskView
         , LinearLayout topInfoLayout
         , RelativeLayout topInfoViewLayout
         , TextView treasureTitleText
@@ -118,11 +120,11 @@ public abstract class ExpertBettingBinding extends ViewDataBinding {
         this.appBar = appBar;
         this.bettingTabLayout = bettingTabLayout;
         this.collapsingToolbar = collapsingToolbar;
-        this.attentionImage = attentionImage;
-        this.attentionTopImage = attentionTopImage;
+        this.followIv = followIv;
+        this.toolbarFollowIv = toolbarFollowIv;
         this.fansNumText = fansNumText;
         this.focusNumText = focusNumText;
-        this.headBgImage = headBgImage;
+        this.headBgIv = headBgIv;
         this.headImage = headImage;
         this.headTopImage = headTopImage;
         this.introduceText = introduceText;
@@ -132,12 +134,13 @@ public abstract class ExpertBettingBinding extends ViewDataBinding {
         this.evenCountText = evenCountText;
         // rootLayout receives the layout's root view (slot 0) from the Impl.
         this.rootLayout = rootLayout;
-        this.expertDialText = expertDialText;
+        this.consultTv = consultTv;
         this.goExpertDescText = goExpertDescText;
         this.ratingBar = ratingBar;
-        this.subscribeImage = subscribeImage;
+        this.planningVideoView = planningVideoView;
         this.actionBarToolbar = actionBarToolbar;
-        this.topBgImage = topBgImage;
+        this.titleLayout = topInfoLayout;
+        this.headMaskView = headMaskView;
         this.viewPager = viewPager;
     }
 }

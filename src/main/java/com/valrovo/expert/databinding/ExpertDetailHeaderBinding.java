@@ -45,6 +45,8 @@ public abstract class ExpertDetailHeaderBinding extends ViewDataBinding {
     public final ImageView headImage;
     @NonNull
     public final ImageView headTopImage;
+    @NonNull
+    public final RelativeLayout expertHeadLayout;
     /**
      * headLayout holds a TextView, not a layout container; rely on the declared type.
      */
@@ -128,6 +130,7 @@ public abstract class ExpertDetailHeaderBinding extends ViewDataBinding {
         this.focusNumText = focusNumText;
         this.headImage = headImage;
         this.headTopImage = headTopImage;
+        this.expertHeadLayout = detailHeadLayout;
         this.headLayout = headLayout;
         this.introduceText = introduceText;
         this.labelDescText = labelDescText;

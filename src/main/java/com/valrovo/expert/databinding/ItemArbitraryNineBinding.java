@@ -2,7 +2,9 @@ package com.valrovo.expert.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -19,7 +21,16 @@ public class ItemArbitraryNineBinding extends ArbitraryNineItemBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.appraise_view, 1);
+        sViewsWithIds.put(R.id.comment_view, 2);
+        sViewsWithIds.put(R.id.expert_img_iv, 3);
+        sViewsWithIds.put(R.id.fans_count_tv, 4);
+        sViewsWithIds.put(R.id.head_iv, 5);
+        sViewsWithIds.put(R.id.nick_name_tv, 6);
+        sViewsWithIds.put(R.id.price_tv, 7);
+        sViewsWithIds.put(R.id.recommend_title_tv, 8);
+        sViewsWithIds.put(R.id.star_view, 9);
     }
 
     @NonNull
@@ -28,11 +39,21 @@ public class ItemArbitraryNineBinding extends ArbitraryNineItemBinding {
     private long mDirtyFlags = -1L;
 
     public ItemArbitraryNineBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ItemArbitraryNineBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            , (ImageView) bindings[3]
+            , (TextView) bindings[4]
+            , (ImageView) bindings[5]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
+            , (TextView) bindings[9]
+            );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -54,6 +54,15 @@ public class PicPreviewListActivity extends BaseActivity {
         start(context, images, position);
     }
 
+    /** The preview of one picture. */
+    public static Intent newIntent(Context context, String image) {
+        ArrayList<String> images = new ArrayList<>();
+        images.add(image);
+        Intent intent = new Intent(context, PicPreviewListActivity.class);
+        intent.putStringArrayListExtra(EXTRA_IMAGES, images);
+        return intent;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

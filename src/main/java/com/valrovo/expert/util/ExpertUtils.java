@@ -538,6 +538,26 @@ public class ExpertUtils {
         return "001".equals(lotteryCode) || "113".equals(lotteryCode) || "002".equals(lotteryCode) || "108".equals(lotteryCode);
     }
 
+    /** Whether the code is one of the number lotteries (the four of isSupportedLottery). */
+    public static boolean isNumberLottery(String lotteryCode) {
+        return isSupportedLottery(lotteryCode);
+    }
+
+    /** The purchase page of a plan, as openDoBuyWithFlag. */
+    public static void startBuy(Context context, BuyModel buyModel, boolean goDetail) {
+        openDoBuyWithFlag(context, buyModel, goDetail);
+    }
+
+    /** A ball expert's page, as openBallBettingDetail. */
+    public static void openBallExpertDetail(Context context, String expertName, String orderId, String lotteryClassCode) {
+        openBallBettingDetail(context, expertName, orderId, lotteryClassCode);
+    }
+
+    /** A number expert's page (expert class "001"), as openTakeDetail. */
+    public static void openNumberExpertDetail(Context context, String expertName, String orderId, String lotteryClassCode) {
+        openTakeDetail(context, expertName, "001", true);
+    }
+
     public static String getClientId(Context context) {
         return DeviceUtil.getClientId(context);
     }

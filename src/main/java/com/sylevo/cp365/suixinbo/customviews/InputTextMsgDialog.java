@@ -3,7 +3,7 @@ package com.sylevo.cp365.suixinbo.customviews;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Rect;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -24,19 +24,19 @@ import com.sylevo.cp365.suixinbo.adapters.ConversationEmojiPagerAdapter;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.LogUtil;
 
-import app.live.core.callback.DelayCallback;
+import ui.recycler.IdCallback;
 import app.live.core.ui.chat.view.MessageSender;
-import app.live.core.ui.util.TimerUtil;
+import app.util.ui.TimeUtils;
 
-import d.h.b.a.a_2;
+import com.jakewharton.rxbinding2.view.RxView;
 
-import e.b.y.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 消息输入对话框
@@ -100,8 +100,8 @@ public class InputTextMsgDialog extends Dialog {
         emojiPager = (ViewPager) findViewById(R.id.conversation_emoji_viewpager);
         pageDotLayout = (LinearLayout) findViewById(R.id.conversation_emoji_dot_layout);
 
-        a_2.a(confirmButton).b(1, TimeUnit.SECONDS)
-                .a((d_2<Object>) o -> {
+        RxView.clicks(confirmButton).throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe((Consumer<Object>) o -> {
                     // Empty input shows a toast instead of sending.
                     if (messageInput.getText().length() > 0) {
                         InputTextMsgDialog.this.sendMessage(messageInput.getText() + "");
@@ -110,8 +110,8 @@ public class InputTextMsgDialog extends Dialog {
                         Toast.makeText(InputTextMsgDialog.this.activity, "请输入内容", Toast.LENGTH_SHORT).show();
                     }
                 });
-        a_2.a(emojiButton).b(1, TimeUnit.SECONDS)
-                .a((d_2<Object>) o -> {
+        RxView.clicks(emojiButton).throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe((Consumer<Object>) o -> {
                     emojiClicked = true;
                     // Panel and keyboard are swapped: opening the panel hides the keyboard, and
                     // closing it shows the keyboard again.
@@ -128,7 +128,7 @@ public class InputTextMsgDialog extends Dialog {
                     }
                     // emojiClicked is set before the swap, so the layout listener does not dismiss
                     // while the keyboard closes for the panel. The callback runs after 500 ms.
-                    TimerUtil.delay(500, new EmojiClickDelayCallback(this));
+                    TimeUtils.delayAndCall(500, new EmojiClickDelayCallback(this));
                 });
         giftImage.setOnClickListener(v -> {
             InputMethodManager imm = (InputMethodManager) InputTextMsgDialog.this.activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
@@ -136,7 +136,7 @@ public class InputTextMsgDialog extends Dialog {
             dismiss();
             // A ShowGiftEvent is passed on after dismissing, so the gift view opens outside this
             // dialog.
-            c_2.b().b(new ShowGiftEvent());
+            EventBus.getDefault().post(new ShowGiftEvent());
         });
 
         //editText监听事件，用户点击输入法完成键时触发
@@ -337,9 +337,9 @@ public class InputTextMsgDialog extends Dialog {
             emojiButton.setImageResource(R.drawable.app_live_chat_emoj);
             // In keyboard mode the soft input is requested 300 ms after show rather than at once.
             // inputReady stays false until then.
-            TimerUtil.delay(300, new DelayCallback() {
+            TimeUtils.delayAndCall(300, new IdCallback() {
                 @Override
-                public void onDelay(long l) {
+                public void onId(long l) {
                     InputMethodManager imm = (InputMethodManager) InputTextMsgDialog.this.messageInput.getContext().getSystemService(Activity.INPUT_METHOD_SERVICE);
                     imm.showSoftInput(messageInput, 0);
                     InputTextMsgDialog.this.inputReady = true;

@@ -2,12 +2,11 @@ package com.sylevo.cp365.suixinbo.customviews;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.RelativeLayout;
 
 /**
- * Root layout of a live room.
+ * Root layout of a live room: the swipe-to-clear layer the room's ScreenSideOverlay drives.
  */
-public class RelativeRootView extends RelativeLayout {
+public class RelativeRootView extends ScreenSideView {
 
     public RelativeRootView(Context context) {
         super(context);

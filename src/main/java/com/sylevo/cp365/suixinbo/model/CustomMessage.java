@@ -16,16 +16,16 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import com.v1.dream.R;
 import com.sylevo.cp365.util.NumberUtil;
 import com.windo.common.util.ColorSpanBuilder;
-import com.windo.common.util.UrlUtil;
+import com.windo.common.util.StringUtil;
 import com.valrovo.corelib.customview.RingProgressBar;
 import com.valrovo.corelib.util.GifLoader;
 import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.glideutil.GlideUtil;
 
-import e.f.b.a.a_2;
+import com.jakewharton.rxbinding2.view.RxView;
 import live.chat.adapter.f_2;
 
-import f.b.y.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -175,7 +175,7 @@ public class CustomMessage extends Message {
                         nick_color = jsonObject.optString("nick_color");
                     }
 
-                    imgurl = UrlUtil.decode(imgurl, "utf-8");
+                    imgurl = StringUtil.decode(imgurl, "utf-8");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -225,9 +225,9 @@ public class CustomMessage extends Message {
                     nickname = jsonObject.optString("from_nick");
                     txtcontent = jsonObject.optString("content");
                     imgUrl = jsonObject.optString("img_url");
-                    imgUrl = UrlUtil.decode(imgUrl, "utf-8");
+                    imgUrl = StringUtil.decode(imgUrl, "utf-8");
                     giftUrl = jsonObject.optString("gif_url");
-                    giftUrl = UrlUtil.decode(giftUrl, "utf-8");
+                    giftUrl = StringUtil.decode(giftUrl, "utf-8");
 
                     if (!TextUtils.isEmpty(jsonObject.optString("text_color"))) {
                         gift_text_color = jsonObject.optString("text_color");
@@ -293,7 +293,7 @@ public class CustomMessage extends Message {
                 }
                 final String finalGiftUrl = giftUrl;
                 // 点击后重新加载gif，1秒内只响应一次
-                a_2.a(gifImageView).b(1L, TimeUnit.SECONDS).a((d_2<Object>) o -> {
+                RxView.clicks(gifImageView).throttleFirst(1L, TimeUnit.SECONDS).subscribe((Consumer<Object>) o -> {
                     // Shows the progress views again before reloading, since a finished earlier
                     // load may have left them hidden.
                     progressTv.setVisibility(View.VISIBLE);

@@ -31,9 +31,9 @@ class AnimationChainListener implements Animation.AnimationListener {
     public void onAnimationEnd(Animation animation) {
         // Both views are cleared before the rotation starts, so neither keeps a finished animation
         // on it.
-        activity.binding.firstSlideView.clearAnimation();
-        activity.binding.firstRotateView.clearAnimation();
-        activity.binding.firstRotateView.startAnimation(rotateAnimation);
+        activity.binding.goalNoticeLayout.clearAnimation();
+        activity.binding.goalNoticeIcon.clearAnimation();
+        activity.binding.goalNoticeIcon.startAnimation(rotateAnimation);
         // The delay is 3000 ms. The posted runnable holds this listener, and through it the
         // activity, until it runs.
         new Handler().postDelayed(new DelayedTranslateStart(this), 3000);

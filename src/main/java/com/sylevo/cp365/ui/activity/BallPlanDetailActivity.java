@@ -619,7 +619,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
 
             headerBinding.matchLink.setOnClickListener(v -> {
                 reportEventWithLabel("plan_detail_to_match", contentInfo.getHomeName() + "vs" + contentInfo.getAwayName());
-                MatchAnalysisActivity.start4(BallPlanDetailActivity.this, 2, contentInfo.getPlayId());
+                MatchAnalysisActivity.start(BallPlanDetailActivity.this, 2, contentInfo.getPlayId());
             });
             //显示玩法类型
             headerBinding.orderTypeText.setText(planInfo.getOrderType());
@@ -1027,7 +1027,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             }
             TextView10.setOnClickListener(v -> {
                 reportEventWithLabel("plan_detail_to_match", contentInfo.getHomeName() + "vs" + contentInfo.getAwayName());
-                MatchAnalysisActivity.start4(BallPlanDetailActivity.this, 1, contentInfo.getPlayId());
+                MatchAnalysisActivity.start(BallPlanDetailActivity.this, 1, contentInfo.getPlayId());
             });
             // Code 208 shows two odds in the outer bubbles and the handicap in the middle bubble.
             // Other codes need three odds tokens, and play type or lottery 202 then replaces the
@@ -1231,7 +1231,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             ((TextView) itemView.findViewById(R.id.item_nine_guestName)).setText(contentInfo.getAwayName());
             ((TextView) itemView.findViewById(R.id.item_nine_recommend_result)).setText(contentInfo.getRecommendContent());
 
-            itemView.findViewById(R.id.root_view).setOnClickListener(v -> MatchAnalysisActivity.start4(BallPlanDetailActivity.this, 1, contentInfo.getPlayId()));
+            itemView.findViewById(R.id.root_view).setOnClickListener(v -> MatchAnalysisActivity.start(BallPlanDetailActivity.this, 1, contentInfo.getPlayId()));
 
             headerBinding.nineMatchContainer.addView(itemView);
             // Attaching with true adds a divider after every row, including the last one.
@@ -1411,8 +1411,8 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
     }
 
     @Override
-    protected void reloadData() {
-        super.reloadData();
+    protected void onRefreshEvent() {
+        super.onRefreshEvent();
         // Reloads without the loading dialog.
         loadPlanDetail(false);
         resetPageState(true);
@@ -1678,18 +1678,18 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
 
         whiteView = findViewById(R.id.white_view);
         detailPayView = (RelativeLayout) findViewById(R.id.detail_pay_view);
-        LinearLayout bottomSbLayout = ButterKnife.findById(this, R.id.bottom_sb_ll);
+        LinearLayout bottomSbLayout = findViewById(R.id.bottom_sb_ll);
 
-        vipGuideView = ButterKnife.findById(this, R.id.vip_guide_view);
-        TextView vipGuideLeftText = ButterKnife.findById(this, R.id.vip_guide_left_tv);
-        TextView vipGuideRightText = ButterKnife.findById(this, R.id.vip_guide_right_tv);
+        vipGuideView = findViewById(R.id.vip_guide_view);
+        TextView vipGuideLeftText = findViewById(R.id.vip_guide_left_tv);
+        TextView vipGuideRightText = findViewById(R.id.vip_guide_right_tv);
 
-        TextView detailPayHint = ButterKnife.findById(this, R.id.detail_pay_hint);
-        bottomPriceDescView = ButterKnife.findById(this, R.id.bottom_price_desc_tv);
-        riceMsgView = ButterKnife.findById(this, R.id.text_jifen);
-        bottomPriceElideView = ButterKnife.findById(this, R.id.bottom_price_elide_tv);
-        bottomSbLeftView = ButterKnife.findById(this, R.id.bottom_sb_left_tv);
-        bottomSbRightView = ButterKnife.findById(this, R.id.bottom_sb_right_tv);
+        TextView detailPayHint = findViewById(R.id.detail_pay_hint);
+        bottomPriceDescView = findViewById(R.id.bottom_price_desc_tv);
+        riceMsgView = findViewById(R.id.text_jifen);
+        bottomPriceElideView = findViewById(R.id.bottom_price_elide_tv);
+        bottomSbLeftView = findViewById(R.id.bottom_sb_left_tv);
+        bottomSbRightView = findViewById(R.id.bottom_sb_right_tv);
 
         bottomSbLeftView.setOnClickListener(this);
         bottomSbRightView.setOnClickListener(this);

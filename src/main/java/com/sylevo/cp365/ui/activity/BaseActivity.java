@@ -31,6 +31,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.PushAgent;
@@ -336,7 +338,7 @@ public class BaseActivity extends RxAppCompatActivity implements CloseableView, 
                 : "";
     }
 
-    public String getMidImage() {
+    public String getHeadIcon() {
         String mid_image = isLogin() ? CaiboApp.getInstance().getCurrentAccount().mid_image : "";
         if (mid_image == null) {
             mid_image = "";
@@ -369,7 +371,7 @@ public class BaseActivity extends RxAppCompatActivity implements CloseableView, 
         return display_nick_name;
     }
 
-    public String getOfficialFlag() {
+    public String getOfficial() {
         String official = isLogin() ? PreferenceHelper.getString(CaiboApp.getInstance(), "official ", "")
                 : "";
         if (official == null) {
@@ -443,7 +445,7 @@ public class BaseActivity extends RxAppCompatActivity implements CloseableView, 
 
     }
 
-    public String getUserVip() {
+    public String getVipImg() {
         String userVip = isLogin() ? PreferenceHelper.getString(CaiboApp.getInstance(), "uservip", "")
                 : "";
         if (userVip == null) {
@@ -655,6 +657,16 @@ public class BaseActivity extends RxAppCompatActivity implements CloseableView, 
 
     protected boolean verifySign(String page, String userName, String sign) {
         return ArrayUtils.md5(page + "" + userName).equalsIgnoreCase(sign);
+    }
+
+    /** Whether a signed server reply is genuine: its sign is md5(code + timeStamp + key). */
+    protected boolean checkSign(String code, String timeStamp, String sign) {
+        return ArrayUtils.md5(code + timeStamp + "YOUR_SIGN_KEY").equalsIgnoreCase(sign);
+    }
+
+    /** Ends a subscription when this screen is destroyed. */
+    protected <T> LifecycleTransformer<T> bindUntilDestroy() {
+        return bindUntilEvent(ActivityEvent.DESTROY);
     }
 
     protected void reportEventById(String s) {

@@ -12,8 +12,20 @@ public class BaseStaticsActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         if (isPrivacyAgreed()) {
-            MobclickAgent.onEvent(this, this.getClass().getSimpleName(), String.valueOf(System.currentTimeMillis() - pageStartTime));
+            String type = getPageType();
+            String page = this.getClass().getSimpleName();
+            MobclickAgent.onEvent(this, type == null ? page : page + "_" + type, String.valueOf(System.currentTimeMillis() - pageStartTime));
         }
+    }
+
+    /** Reports an event with a label (see reportEventWithLabel). */
+    protected void trackEvent(String event, String label) {
+        reportEventWithLabel(event, label);
+    }
+
+    /** The kind of content the page shows (e.g. the sport of a match page), reported with its stay time; null for none. */
+    protected String getPageType() {
+        return null;
     }
 
     @Override

@@ -87,9 +87,9 @@ public class CommentDetailActivity extends BaseStaticsActivity {
             }
         }
 
-        subscribeLayout = ButterKnife.findById(this, R.id.detail_take_view);
-        takeLeftTv = ButterKnife.findById(this, R.id.detail_take_left_tv);
-        takeRightTv = ButterKnife.findById(this, R.id.detail_take_right_tv);
+        subscribeLayout = findViewById(R.id.detail_take_view);
+        takeLeftTv = findViewById(R.id.detail_take_left_tv);
+        takeRightTv = findViewById(R.id.detail_take_right_tv);
 
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
@@ -210,7 +210,7 @@ public class CommentDetailActivity extends BaseStaticsActivity {
         if (refreshView) {
             page = 1;
         }
-        MatchLiveApi.getAppraiseComments(this, "", expertsName, "", page, 20,
+        appClient.getAppraiseList(this, "", expertsName, "", page, 20,
                 result -> {
                     binding.ptrFrameLayout.refreshComplete();
                     if ("0000".equals(result.getCode())) {

@@ -171,7 +171,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
     }
 
     private void loadCrazyState() {
-        MatchLiveApi.getCrazyState(postId, getUserName()).subscribeOn(Schedulers.io()).compose(progressOB()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CrazyState>() {
+        appClient.getCrazyState(postId, getUserName()).subscribeOn(Schedulers.io()).compose(bindUntilDestroy()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CrazyState>() {
             @Override
             public void accept(CrazyState crazyStateBean) {
             }
@@ -261,8 +261,8 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
             }
         });
         // Both praise controls call praisePost, but only the header one reports an event.
-        RxView.clicks(headerView.findViewById(R.id.info_praise)).b(1000, TimeUnit.MILLISECONDS)
-                .a((Consumer<Object>) o -> {
+        RxView.clicks(headerView.findViewById(R.id.info_praise)).throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .subscribe((Consumer<Object>) o -> {
                     reportEventById("info_detail_praise");
                     praisePost();
                 });
@@ -412,8 +412,8 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
      * null until this succeeds.
      */
     private void loadPostInfo() {
-        showLoadingDialog();
-        MatchLiveApi.getSportsInfo("", "1", 1, 1, postId).compose(progressOB()).subscribeOn(Schedulers.io())
+        showLoadingDialog("加载中...");
+        appClient.getSportsInfo("", "1", 1, 1, postId).compose(bindUntilDestroy()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<SportsHomeInfo>() {
             @Override
             public void accept(SportsHomeInfo info) {
@@ -450,7 +450,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
      * slots 2 and 3 and both dividers are hidden. With 2 items, slot 3 and line2 are hidden.
      */
     private void loadRelatedInfo() {
-        MatchLiveApi.getRelatedInfo(postId).subscribeOn(Schedulers.io()).compose(progressOB())
+        appClient.getRelatedInfo(postId).subscribeOn(Schedulers.io()).compose(bindUntilDestroy())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(info -> {
             relatedInfos = info.getData();
             if (relatedInfos.size() == 0) {
@@ -528,7 +528,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
         if (isRefresh) {
             pageIndex = 1;
         }
-        MatchLiveApi.getCommentList(this, getUserName(), 20, pageIndex, postId, "", "", new CommentListCallback(this, isRefresh), new ThrowingConsumer<Throwable>() {
+        appClient.getCommentList(this, getUserName(), 20, pageIndex, postId, "", "", new CommentListCallback(this, isRefresh), new ThrowingConsumer<Throwable>() {
             @Override
             public void accept(@NonNull Throwable throwable) throws Exception {
                 // Failures are reported to the load-more footer only when loading further pages,
@@ -545,7 +545,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
      * becomes "1", "12" becomes "13". The type argument is "4" for a post and "5" for a comment.
      */
     private void praisePost() {
-        MatchLiveApi.praise(this, getUserName(), "1", postId, "4", status -> {
+        appClient.sendPraise(this, getUserName(), "1", postId, "4", status -> {
             mIvPraise.setImageResource(R.drawable.icon_new_price);
             praiseIcon.setImageResource(R.drawable.icon_new_price);
             praiseCountView.setText(String.valueOf(NumberUtil.toInt(praiseCountView.getText().toString(), 0) + 1));
@@ -558,7 +558,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
      * non-numeric count starts from 0.
      */
     private void praiseComment(GameCommentListData.DataBean.EvaluationBean detailBean) {
-        MatchLiveApi.praise(this, getUserName(), "1", detailBean.getId(), "5", status -> {
+        appClient.sendPraise(this, getUserName(), "1", detailBean.getId(), "5", status -> {
             if ("0000".equals(status.getCode())) {
                 int preNum = detailBean.getPraiseStatus();
                 detailBean.setPraiseStatus(1);
@@ -573,7 +573,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
     protected void onInfoComplete() {
         // Text that is blank after trimming is rejected with a toast before any request is made.
         if (!TextUtils.isEmpty(mEtContent.getText().toString().trim())) {
-            MatchLiveApi.submitComment(getUserName(), postId, mEtContent.getText().toString().trim(), "1", "", "", "").compose(progressOB()).subscribeOn(Schedulers.io())
+            appClient.submitComment(getUserName(), postId, mEtContent.getText().toString().trim(), "1", "", "", "").compose(bindUntilDestroy()).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<GameAppraisalComplaintsData>() {
                 @Override
                 public void accept(GameAppraisalComplaintsData complaintsData) {
@@ -600,7 +600,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
     public void sendComment(View view) {
         switch (view.getId()) {
             case R.id.comment_rl:
-                commentRecyclerView.i(1);
+                commentRecyclerView.scrollToPosition(1);
                 layoutManager.scrollToPositionWithOffset(1, DensityUtil.dp2px(40));
                 break;
             case R.id.input_hint:
@@ -664,7 +664,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
      * index. For position 4 that is page 5, the fifth comment, which replaces the entry in place.
      */
     private void refreshComment(final int position) {
-        MatchLiveApi.getCommentList(this, getUserName(), 1, position + 1, postId, "", "", new ThrowingConsumer<GameCommentListData>() {
+        appClient.getCommentList(this, getUserName(), 1, position + 1, postId, "", "", new ThrowingConsumer<GameCommentListData>() {
             @Override
             public void accept(@NonNull GameCommentListData gameCommentListData) throws Exception {
                 if ("0000".equals(gameCommentListData.getCode())) {

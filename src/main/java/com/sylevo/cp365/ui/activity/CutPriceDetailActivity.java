@@ -536,7 +536,7 @@ public class CutPriceDetailActivity extends BaseActivity {
      */
     final void openPlanDetail(RecommendedProgramListData.BallPlanEntity.DataBean planData) {
         String orderId = planData.getER_AGINT_ORDER_ID();
-        appClient.unlockFreeAgintOrder(this, getUserName(), orderId, orderEntity -> {
+        appClient.useFreeAgintOrder(this, getUserName(), orderId, orderEntity -> {
             if ("0000".equals(orderEntity.getCode())) {
                 Intent intent;
                 if (ExpertUtils.isSupportedLottery(planData.getLOTTEY_CLASS_CODE())) {

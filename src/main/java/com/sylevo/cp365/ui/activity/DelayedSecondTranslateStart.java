@@ -13,6 +13,6 @@ class DelayedSecondTranslateStart implements Runnable {
 
     @Override
     public void run() {
-        listener.activity.binding.secondSlideView.startAnimation(listener.translateAnimation);
+        listener.activity.binding.goalNoticeLayout2.startAnimation(listener.translateAnimation);
     }
 }

@@ -13,6 +13,6 @@ class DelayedTranslateStart implements Runnable {
 
     @Override
     public void run() {
-        listener.activity.binding.firstSlideView.startAnimation(listener.translateAnimation);
+        listener.activity.binding.goalNoticeLayout.startAnimation(listener.translateAnimation);
     }
 }

@@ -213,7 +213,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
                  }, new ToastErrorConsumer(this) {
                      @Override
                      public void accept(Throwable throwable) {
-                         super.a(throwable);
+                         super.accept(throwable);
                          // Only a load-more failure is reported to the controller. A failed
                          // refresh only shows the toast from the parent consumer.
                          if (!refresh) {
@@ -370,7 +370,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
             }
         });
         loadData(true);
-        recyclerViewReply.a(new RecyclerView.OnScrollListener() {
+        recyclerViewReply.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);

@@ -588,7 +588,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
             }
         });
 
-        binding.floatHeartView.setFloatDrawables(Integer.valueOf(R.drawable.piaofei_1), Integer.valueOf(R.drawable.piaofei_2),
+        binding.floatHeartView.addLikeImages(Integer.valueOf(R.drawable.piaofei_1), Integer.valueOf(R.drawable.piaofei_2),
                 Integer.valueOf(R.drawable.piaofei_3), Integer.valueOf(R.drawable.piaofei_4), Integer.valueOf(R.drawable.piaofei_5));
         binding.floatHeartView.setAlpha(1.0F);
     }
@@ -782,7 +782,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
             RxView.clicks(sendGiftText).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
-                    reportEvent("zhiboxiangqing_liwu_fasong");
+                    reportEventById("zhiboxiangqing_liwu_fasong");
                     if (!isLogin()) {
                         goToLogin();
                         return;
@@ -912,7 +912,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
     }
 
     private void loadBalance() {
-        ExpertApiClient.getInstance().getUserMoney(getUserName()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UserMoney>() {
+        ExpertApiClient.getInstance().getLoginUserInfo(getUserName()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UserMoney>() {
             @Override
             public void accept(UserMoney userMoney) {
                 if (userMoney != null) {
@@ -1071,7 +1071,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (!isAgreed()) {
+        if (!isPrivacyAgreed()) {
             EventBus.getDefault().post(new AgreementEvent());
             showToast("\u8bf7\u5148\u540c\u610f\u5e94\u7528\u534f\u8bae");
             finish();
@@ -1138,7 +1138,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                         isLiveFlagOn = true;
                         expertClassCode = liveDetailsData.getDataList().getExpertsClassCode();
                         liveDetail = liveDetailsData.getDataList();
-                        if (liveDetail.getNick_name().equals(getNickName())) {
+                        if (liveDetail.getNick_name().equals(getNickName2())) {
                             MySelfInfo.getInstance().setIdStatus(1);
                             MySelfInfo.getInstance().setJoinRoomWay(true);
                         } else {
@@ -1245,7 +1245,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                             CurLiveInfo.setHostName(liveDetailsData.getDataList().getNick_name());
                             CurLiveInfo.setUserName(liveDetailsData.getDataList().getUser_name());
                             //是不是主播, nick_name主播名称
-                            if (liveDetailsData.getDataList().getNick_name().equals(getLoginNickName())) {
+                            if (liveDetailsData.getDataList().getNick_name().equals(getNickName2())) {
                                 MySelfInfo.getInstance().setIdStatus(1);
                                 MySelfInfo.getInstance().setJoinRoomWay(true);
                             } else {
@@ -1296,7 +1296,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
         if (!roomController.isLoggedIn()) {
             loginHelper = new LiveLoginHelper(this, new LoginListener() {
                 @Override
-                public void onError(String moduleCode, int errCode, String errMsg) {
+                public void onLoginFailed(String moduleCode, int errCode, String errMsg) {
                     LogUtil.warn("LiveLogin ==== ", "fragment login tx failed");
                     CaiboApp.getInstance().onFlagCleared(false);
                     showToast("");
@@ -1408,7 +1408,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
 
     private void showChatInputDialog() {
         if (this.chatInputDialog == null) {
-            chatInputDialog = new InputReplyDialog(this, appClient, R.style.inputdialog, this, false, getNickName(), getUserId(), getUserName(), CurLiveInfo.getChatRoomId(), placeId);
+            chatInputDialog = new InputReplyDialog(this, appClient, R.style.inputdialog, this, false, getNickName2(), getUserId(), getUserName(), CurLiveInfo.getChatRoomId(), placeId);
             final Display display = this.getWindowManager().getDefaultDisplay();
             WindowManager.LayoutParams lp = chatInputDialog.getWindow().getAttributes();
             lp.width = display.getWidth();
@@ -1433,11 +1433,11 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
     @Subscribe
     public void onShareEvent(ShareEvent event) {
         roomController.sendCustom(2065, "");
-        String showName = getNickName();
+        String showName = getNickName2();
         if (!TextUtils.isEmpty(getNickNameNew())) {
             showName = getNickNameNew();
         }
-        addTypedChatMessage(getNickName(), showName, getString(R.string.str_share_smg), 1, getUserLevel(), getOfficial(), getVipImg());
+        addTypedChatMessage(getNickName2(), showName, getString(R.string.str_share_smg), 1, getUserLevel(), getOfficial(), getVipImg());
 
     }
 
@@ -2044,13 +2044,13 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                                 }
 
                                 roomController.sendCustom(2061, liveGiftBean.toString());
-                                addGiftMessage(buildGiftModel(TextUtils.isEmpty(getNickNameNew()) ? getNickName() : getNickNameNew(), liveGiftBean.getGIFT_NAME(), liveGiftBean.getGIFT_LOGO_LOCATION(), NumberUtil.parseInt(liveGiftBean.getGIFT_COUNT(), 1), (ArrayList<LiveGiftGiveBean.LuckGiftLotteryListBean>) baseStatus.getLuckGiftLotteryList(), liveGiftBean.getGIFT_ISCONTINUE()));
+                                addGiftMessage(buildGiftModel(TextUtils.isEmpty(getNickNameNew()) ? getNickName2() : getNickNameNew(), liveGiftBean.getGIFT_NAME(), liveGiftBean.getGIFT_LOGO_LOCATION(), NumberUtil.parseInt(liveGiftBean.getGIFT_COUNT(), 1), (ArrayList<LiveGiftGiveBean.LuckGiftLotteryListBean>) baseStatus.getLuckGiftLotteryList(), liveGiftBean.getGIFT_ISCONTINUE()));
                                 if ("4".equals(liveGiftBean.getTYPE())) {
                                     if (!TextUtils.isEmpty(baseStatus.getLuck_gift_broadcast_contant1())) {
-                                        addTypedChatMessage(getNickName(), baseStatus.getLuck_gift_broadcast_contant1(), baseStatus.getLuck_gift_broadcast_contant2() + "<>" + baseStatus.getLuck_gift_broadcast_contant3(), 14, getUserLevel(), getOfficial(), getVipImg());
+                                        addTypedChatMessage(getNickName2(), baseStatus.getLuck_gift_broadcast_contant1(), baseStatus.getLuck_gift_broadcast_contant2() + "<>" + baseStatus.getLuck_gift_broadcast_contant3(), 14, getUserLevel(), getOfficial(), getVipImg());
                                     }
                                 } else {
-                                    addTypedChatMessage(getNickName(), TextUtils.isEmpty(getNickNameNew()) ? getNickName() : getNickNameNew(), "" + liveGiftBean.getGIFT_COUNT() + "" + liveGiftBean.getGIFT_NAME(), 8, getUserLevel(), getOfficial(), getVipImg());
+                                    addTypedChatMessage(getNickName2(), TextUtils.isEmpty(getNickNameNew()) ? getNickName2() : getNickNameNew(), "" + liveGiftBean.getGIFT_COUNT() + "" + liveGiftBean.getGIFT_NAME(), 8, getUserLevel(), getOfficial(), getVipImg());
                                 }
 
                                 loadBalance();
@@ -2231,9 +2231,9 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
             if (isBanned) {
                 closeTitleText.setText("");
                 closeForbidText.setVisibility(View.VISIBLE);
-                closeForbidText.setText(colorSpanBuilder.toSpanned(colorSpanBuilder.buildColorText("", DensityUtil.sp2px(16),
+                closeForbidText.setText(commonHelper.toSpanned(commonHelper.buildColorText("", DensityUtil.sp2px(16),
                         "\u60a8\u6d89\u5acc\u8fdd\u89c4\uff0c\u5df2\u88ab\u7981\u64ad\u3002\u5982\u6709\u5f02\u8bae\uff0c\u53ef\u8054\u7cfb\u5ba2\u670d\u7533\u8bc9")
-                        + colorSpanBuilder.buildColorText("", DensityUtil.sp2px(16), "")));
+                        + commonHelper.buildColorText("", DensityUtil.sp2px(16), "")));
             } else {
                 closeTitleText.setText("");
                 closeForbidText.setVisibility(View.GONE);
@@ -2487,11 +2487,11 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                     binding.attentionButton.setText("");
                     binding.attentionButton.setTextColor(Color.parseColor(""));
                     binding.attentionButton.setBackgroundResource(R.drawable.bg_live_attention_host_already);
-                    String showName = !TextUtils.isEmpty(getNickNameNew()) ? getNickNameNew() : getNickName();
+                    String showName = !TextUtils.isEmpty(getNickNameNew()) ? getNickNameNew() : getNickName2();
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("NickNameNew", getNickNameNew());
                     roomController.sendCustom(2069, jsonObject.toString());
-                    addTypedChatMessage(getNickName(), showName, getString(R.string.str_attention_smg), 9, getUserLevel(), getOfficial(), getVipImg());
+                    addTypedChatMessage(getNickName2(), showName, getString(R.string.str_attention_smg), 9, getUserLevel(), getOfficial(), getVipImg());
                 }
             }
         }, e -> {
@@ -2523,7 +2523,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
 
     @Override
     public void onSendMessage(String message, InputReplyDialog inputReplyDialog) {
-        reportEvent("live_obs_detail_msg_send");
+        reportEventById("live_obs_detail_msg_send");
         if (!CaiboApp.getInstance().getCurrentAccount().isBindMobile()) {
             ConfirmDialog.showBindPhoneDialog(this);
             return;
@@ -2540,7 +2540,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                 if (dataBean.getUser_label() != null && dataBean.getUser_label().size() > 0) {
                     imgList.addAll(dataBean.getUser_label());
                 }
-                if (chatLayoutManager.J() >= (chatEntities.size() - 1)) {
+                if (chatLayoutManager.findLastVisibleItemPosition() >= (chatEntities.size() - 1)) {
                     addUserChatMessage(item.getPush_status(), getUserName(), dataBean.getShow_name(), dataBean.getLive_nick_color(), dataBean.getContent(), 0, imgList, "", dataBean.getExperts_status(), dataBean.getLive_content_color());
                 } else {
                     ChatEntity chatEntity = new ChatEntity();
@@ -2627,7 +2627,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
             } else {
                 loadPlanStatus();
                 fetchNotice();
-                roomController.sendCustom(1, new LiveMemberBean.DataListBean(getHeadIcon(), getNickName(), getUserLevel(), PreferenceHelper.getString(CaiboApp.getInstance(), "recharge", ""), PreferenceHelper.getString(CaiboApp.getInstance(),
+                roomController.sendCustom(1, new LiveMemberBean.DataListBean(getHeadIcon(), getNickName2(), getUserLevel(), PreferenceHelper.getString(CaiboApp.getInstance(), "recharge", ""), PreferenceHelper.getString(CaiboApp.getInstance(),
                         "official ", ""), getVipImg(), getNickNameNew()).toString());
 
             }
@@ -2721,7 +2721,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                                 String content = push_params.optString("content");
                                 String colorString = push_params.optString("content_color", "");
                                 ArrayList<ChatEntity.ChatImg> imgList = new ArrayList<>();
-                                if (chatLayoutManager.J() >= (chatEntities.size() - 1)) {
+                                if (chatLayoutManager.findLastVisibleItemPosition() >= (chatEntities.size() - 1)) {
                                     addUserChatMessage("4001", "", show_name, "", content, 0, imgList, "", "", colorString);
                                 } else {
                                     ChatEntity chatEntity = new ChatEntity();
@@ -2775,7 +2775,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                                     }
                                 }
 
-                                if (chatLayoutManager.J() >= (chatEntities.size() - 1)) {
+                                if (chatLayoutManager.findLastVisibleItemPosition() >= (chatEntities.size() - 1)) {
                                     addImageChatMessage(push_status, showName, color, content, 0, userImgList, chatImgList, isExpert, contentColor);
                                 } else {
                                     ChatEntity chatEntity = new ChatEntity();
@@ -2820,7 +2820,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                                 }
                             }
 
-                            if (chatLayoutManager.J() >= (chatEntities.size() - 1)) {
+                            if (chatLayoutManager.findLastVisibleItemPosition() >= (chatEntities.size() - 1)) {
                                 addGiftChatMessage("4003", show_name, tmpColor, content, 0, imgList, num, unit,
                                         gift_logo, gift_name, isExpert);
                             } else {
@@ -2845,14 +2845,14 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
 
                             addGiftMessage(buildSignedGiftModel(show_name, content, gift_name, gift_logo.replace("\\", "/"), NumberUtil.parseInt(num, 1),
                                     new ArrayList<LiveGiftGiveBean.LuckGiftLotteryListBean>(), "0"));
-                            if (!getNickName().equalsIgnoreCase(nick_name) && !TextUtils.isEmpty(gift_img)) {
+                            if (!getNickName2().equalsIgnoreCase(nick_name) && !TextUtils.isEmpty(gift_img)) {
                                 EventBus.getDefault().post(new GiftEvent(gift_img));
                             }
                             break;
                         }
                         case "4004": {
                             String showName = push_params.optString("show_name");
-                            if (guestEnterFlag == 0 && !getNickName().equalsIgnoreCase(showName) && !getNickNameNew().equalsIgnoreCase(showName)) {
+                            if (guestEnterFlag == 0 && !getNickName2().equalsIgnoreCase(showName) && !getNickNameNew().equalsIgnoreCase(showName)) {
                                 JSONArray userlabelArray = push_params.optJSONArray("user_label");
                                 List<ChatEntity.ChatImg> imgList = new ArrayList<>();
                                 if (userlabelArray != null && userlabelArray.length() > 0) {
@@ -2885,7 +2885,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                                 }
                             }
 
-                            if (guestEnterFlag == 0 && !userName.equalsIgnoreCase(getNickName())) {
+                            if (guestEnterFlag == 0 && !userName.equalsIgnoreCase(getNickName2())) {
                                 EnterLiveModel itemModel = new EnterLiveModel(1, push_params.optString("show_name") + " " + push_params.optString(
                                         "content"), imgList);
                                 showEnterAnimation(itemModel);
@@ -2914,7 +2914,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                             break;
                         }
                         case "4013":
-                            if (getNickName().equalsIgnoreCase(push_params.optString("nick_name", ""))) {
+                            if (getNickName2().equalsIgnoreCase(push_params.optString("nick_name", ""))) {
                                 ConfirmDialog.showOutLawExplainWithTitle(this, push_params.optString("content"), push_params.optString("remark"));
                             }
                             break;
@@ -2929,7 +2929,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                                     queueDisposable = Observable.interval(200L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                                         @Override
                                         public void accept(Long aLong) throws Exception {
-                                            binding.floatHeartView.addFloatHeart();
+                                            binding.floatHeartView.addFavor();
                                             if (pendingHeartCount > 0L) {
                                                 pendingHeartCount--;
                                             }
@@ -3030,7 +3030,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                                 }
 
                                 @Override
-                                public void b() {
+                                public void onPause() {
                                 }
                             });
                             binding.svgaImageView.startAnimation();
@@ -3057,12 +3057,12 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
             } else {
                 appClient.downloadFile(getApplicationContext(), svgaGiftQueue.get(0).getGIFT_SVGA(), new DownloadCallback() {
                     @Override
-                    public void onSuccess(File file) {
+                    public void onFileDownloaded(File file) {
                         playSvgaFile(svgaFile);
                     }
 
                     @Override
-                    public void onFailure(String error) {
+                    public void onError(String error) {
                     }
                 });
             }
@@ -3074,12 +3074,12 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
             String today = DateUtil.getToday();
             if (!today.equals(PreferenceHelper.getString(this, "key_last_live_permision_hint_date", ""))) {
                 PreferenceHelper.putString(this, "key_last_live_permision_hint_date", today);
-                ConfirmDialog.showFloatPermissionDialog(this, new WidgetDialog.OnButtonClickListener() {
+                ConfirmDialog.showLiveFloatWindowDialog(this, new WidgetDialog.OnClickListener() {
                     @Override
                     public void onClick(WidgetDialog dialog) {
                         reportEventWithLabel("live_obs_detail_foldwindow", "");
                     }
-                }, new WidgetDialog.OnButtonClickListener() {
+                }, new WidgetDialog.OnClickListener() {
                     @Override
                     public void onClick(WidgetDialog dialog) {
                         reportEventWithLabel("live_obs_detail_foldwindow", "");
@@ -3107,7 +3107,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                     LogUtil.info("connected......ok");
                     FloatLiveWindowService.LocalBinder localBinder = (FloatLiveWindowService.LocalBinder) service;
                     floatWindowService = localBinder.getService();
-                    floatWindowService.showFloatWindow(binding.videoContainer, roomId, placeId, playId, liveType);
+                    floatWindowService.showLiveView(binding.videoContainer, roomId, placeId, playId, liveType);
                 }
 
                 @Override
@@ -3120,7 +3120,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
             moveTaskToBack(true);
         } else {
             if (floatWindowService != null) {
-                floatWindowService.showFloatWindow(binding.videoContainer, roomId, placeId, playId, liveType);
+                floatWindowService.showLiveView(binding.videoContainer, roomId, placeId, playId, liveType);
             }
             finish();
         }
@@ -3272,11 +3272,11 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                     return;
                 }
                 if (isHostSelf() && 1 == liveType) {
-                    roomController.sendCustom(2, new LiveMemberBean.DataListBean(getHeadIcon(), getNickName(), getUserLevel(), PreferenceHelper.getString(CaiboApp.getInstance(), "recharge", ""), PreferenceHelper.getString(CaiboApp.getInstance(),
+                    roomController.sendCustom(2, new LiveMemberBean.DataListBean(getHeadIcon(), getNickName2(), getUserLevel(), PreferenceHelper.getString(CaiboApp.getInstance(), "recharge", ""), PreferenceHelper.getString(CaiboApp.getInstance(),
                             "official ", ""), getVipImg(), getNickNameNew()).toString());
                     clearChat();
                 } else {
-                    roomController.sendCustom(2, new LiveMemberBean.DataListBean(getHeadIcon(), getNickName(), getUserLevel(), PreferenceHelper.getString(CaiboApp.getInstance(), "recharge", ""), PreferenceHelper.getString(CaiboApp.getInstance(),
+                    roomController.sendCustom(2, new LiveMemberBean.DataListBean(getHeadIcon(), getNickName2(), getUserLevel(), PreferenceHelper.getString(CaiboApp.getInstance(), "recharge", ""), PreferenceHelper.getString(CaiboApp.getInstance(),
                             "official ", ""), getVipImg(), getNickNameNew()).toString());
                     clearChat();
                     if (isInRoom) {
@@ -3686,13 +3686,13 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                             jsonObjectImg.optString("width"), jsonObjectImg.optString("height")));
                 }
             }
-            LogUtil.info("" + chatLayoutManager.J());
-            if (("4007".equalsIgnoreCase(push_status) || "4008".equalsIgnoreCase(push_status)) && getNickName().equalsIgnoreCase(nick_name)) {
+            LogUtil.info("" + chatLayoutManager.findLastVisibleItemPosition());
+            if (("4007".equalsIgnoreCase(push_status) || "4008".equalsIgnoreCase(push_status)) && getNickName2().equalsIgnoreCase(nick_name)) {
                 return;
             }
             "4008".equalsIgnoreCase(push_status);
             if ("4010".equalsIgnoreCase(push_status)) {
-                if (!nick_name.equalsIgnoreCase(getNickName())) {
+                if (!nick_name.equalsIgnoreCase(getNickName2())) {
                     // Replace the sender's previous message with the new one.
                     Iterator<ChatEntity> iterator = chatEntities.iterator();
                     while (iterator.hasNext()) {
@@ -3732,7 +3732,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                         }
                     }
                 }
-                if (chatLayoutManager.J() >= (chatEntities.size() - 1)) {
+                if (chatLayoutManager.findLastVisibleItemPosition() >= (chatEntities.size() - 1)) {
                     addUserChatMessage(push_status, user_name, show_name, tmpColor, content,
                             0, imgList, status, isExpert, colorString);
                 } else {
@@ -3749,7 +3749,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                     chatEntity.setUserImgList(imgList);
                     chatEntities.add(chatEntity);
                     chatAdapter.notifyItemRangeInserted((chatEntities.size() - 1), 1);
-                    if (("4002".equalsIgnoreCase(push_status)) && (nick_name.equalsIgnoreCase(getNickName()))) {
+                    if (("4002".equalsIgnoreCase(push_status)) && (nick_name.equalsIgnoreCase(getNickName2()))) {
                         if (chatEntities.size() >= 2) {
                             chatLayoutManager.scrollToPositionWithOffset(chatEntities.size(), 0);
                         }

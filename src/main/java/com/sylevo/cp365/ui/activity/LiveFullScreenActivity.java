@@ -179,13 +179,13 @@ public class LiveFullScreenActivity extends BaseActivity {
 
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Only the first MatchAnalysisActivity whose id matches, ignoring case, gets the view; the
-        // loop stops there. A null id from getMatchId never matches.
+        // loop stops there. A null id from getRoomId never matches.
         ArrayList<CloseableView> war = ActivityStack.getActivities();
         for (int i = 0; i < war.size(); i++) {
             CloseableView item = war.get(i);
             if (item instanceof MatchAnalysisActivity) {
                 MatchAnalysisActivity ma = (MatchAnalysisActivity) item;
-                String maId = ma.getMatchId();
+                String maId = ma.getRoomId();
                 if (matchId.equalsIgnoreCase(maId)) {
                     ma.attachVideoView(initComponent());
                     break;

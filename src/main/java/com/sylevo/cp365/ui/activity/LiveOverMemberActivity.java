@@ -179,7 +179,7 @@ public class LiveOverMemberActivity extends BaseActivity {
                 if (dataBean.getTYPE().equals("1")) {
                     LiveActivity.startLive(LiveOverMemberActivity.this, dataBean.getID(), dataBean.getROOM_ID(), dataBean.getPLACE_ID(), true);
                 } else {
-                    VideoActivity.launchByVideoId(LiveOverMemberActivity.this, "1", dataBean.getID());
+                    VideoActivityNew.start(LiveOverMemberActivity.this, "1", dataBean.getID(), true);
                 }
                 // This screen closes after any item is opened.
                 finish();

@@ -53,15 +53,15 @@ public class LiveRankActivity extends BaseStaticsActivity {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 switch (checkedId) {
                     case R.id.rb_deal:
-                        reportEvent("rank_tab_click", "霸气神壕榜");
+                        reportEventWithLabel("rank_tab_click", "霸气神壕榜");
                         binding.viewPager.setCurrentItem(2, false);
                         break;
                     case R.id.rb_money:
-                        reportEvent("rank_tab_click", "主播魅力榜");
+                        reportEventWithLabel("rank_tab_click", "主播魅力榜");
                         binding.viewPager.setCurrentItem(1, false);
                         break;
                     case R.id.rb_red:
-                        reportEvent("rank_tab_click", "主播人气榜");
+                        reportEventWithLabel("rank_tab_click", "主播人气榜");
                         binding.viewPager.setCurrentItem(0, false);
                         break;
                     default:

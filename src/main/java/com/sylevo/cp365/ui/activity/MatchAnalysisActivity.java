@@ -219,7 +219,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
     };
 
     private void resetLiveWindow() {
-        VideoPlayerManager.getInstance().reset(true);
+        VideoPlayerManager.getInstance().release();
     }
 
     /**
@@ -325,7 +325,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
         @Override
         public void prepareDrawing(BaseDanmaku danmaku, boolean fromWorkerThread) {
             // Only items whose text is Spanned are invalidated when their drawing is prepared.
-            if (danmaku.c instanceof Spanned && danmakuView != null) {
+            if (danmaku.text instanceof Spanned && danmakuView != null) {
                 danmakuView.invalidateDanmaku(danmaku, false);
             }
         }
@@ -564,7 +564,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
             binding.liveEndButton.setVisibility(View.VISIBLE);
             binding.chatBar.inputText.setText("直播已结束，去看其他直播吧");
             binding.chatBar.disabledMask.setVisibility(View.VISIBLE);
-            VideoPlayerManager.getInstance().reset(true);
+            VideoPlayerManager.getInstance().release();
         } else {
             binding.liveEndTipLayout.setVisibility(View.GONE);
             binding.liveEndCover.setVisibility(View.GONE);
@@ -901,7 +901,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
             for (MatchAnalysisDetailData.LiveSourceListAndroidBean bean : liveSourceList) {
                 bean.setSelect(false);
             }
-            channelView.refresh();
+            channelView.refreshList();
             if (binding.chatRoomRecycler.getAdapter() != null) {
                 binding.chatRoomRecycler.getAdapter().notifyDataSetChanged();
             }
@@ -918,7 +918,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
             // The shared player is destroyed only when neither float service is running, since
             // either of them may still be using it.
             if (!isServiceRunning("com.sylevo.caibo.service.FloatLiveWindowService") && !isServiceRunning("com.sylevo.caibo.service.FloatVideoWindowService")) {
-                VideoPlayerManager.getInstance().destroy();
+                VideoPlayerManager.getInstance().release();
             }
             finish();
         }
@@ -1007,9 +1007,9 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
             return;
         }
         if (currentPlayMode != 0 || !isPlaying) {
-            VideoPlayerManager.getInstance().onBackground();
+            VideoPlayerManager.getInstance().setPaused(true);
         } else {
-            if (!LiveObsActivity.hasFloatPermission(this)) {
+            if (!LiveObsActivity.hasOverlayPermission(this)) {
                 String date = DateUtil.today();
                 String key = PreferenceHelper.getString(this, "key_last_live_permision_hint_date", "");
                 // ask for the overlay permission at most once a day
@@ -1017,7 +1017,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                     // The date is saved before the dialog appears, so declining still counts as
                     // today's prompt.
                     PreferenceHelper.putString(this, "key_last_live_permision_hint_date", date);
-                    ConfirmDialog.showPrivacyPolicyDialog(this, new WidgetDialog.OnClickListener() {
+                    ConfirmDialog.showLiveFloatWindowDialog(this, new WidgetDialog.OnClickListener() {
                         @Override
                         public void onClick(WidgetDialog dialog) {
                             reportEventWithLabel("live_obs_detail_foldwindow", "暂不开启");
@@ -1042,7 +1042,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                         }
                     });
                 } else {
-                    VideoPlayerManager.getInstance().onBackground();
+                    VideoPlayerManager.getInstance().setPaused(true);
                 }
             } else {
                 if (!isServiceRunning("com.sylevo.caibo.service.FloatVideoWindowService")) {
@@ -1275,11 +1275,11 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                         }
 
                         @Override
-                        public void b() {
+                        public void onPause() {
 
                         }
                     });
-                    binding.giftSvgaView.b();
+                    binding.giftSvgaView.startAnimation();
                     Log.d("飘屏", "开始动画");
                 }
             });
@@ -1740,7 +1740,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
     }
 
     @Override
-    public void setFocusIcon(int resId) {
+    public void selectTab(int resId) {
         binding.focusIcon.setImageResource(resId);
     }
 
@@ -2024,17 +2024,17 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return "";
         }
     }
@@ -2090,7 +2090,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                             }
                         }
                         if (channelView != null) {
-                            channelView.refresh();
+                            channelView.refreshList();
                         }
                         for (int i = 0; i < chatRoomList.size(); i++) {
                             chatRoomList.get(i).setSelect(false);
@@ -2178,7 +2178,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                             // Type 9 returns from the floating window. The shared player is moved
                             // back into videoContainer, then the float video service is unbound
                             // and stopped.
-                            VideoPlayerManager.getInstance().resumeIn(binding.videoContainer,
+                            VideoPlayerManager.getInstance().reattachTo(binding.videoContainer,
                                     view -> VideoFullScreenActivity.startForResult(this, binding.liveSourceNameText.getText().toString().trim(), roomId, 1001));
                         }
                         if (serviceConnection != null) unbindService(serviceConnection);
@@ -2193,7 +2193,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                             }
                         }
                         if (channelView != null) {
-                            channelView.refresh();
+                            channelView.refreshList();
                         }
                         for (int i = 0; i < chatRoomList.size(); i++) {
                             chatRoomList.get(i).setSelect(false);
@@ -2293,7 +2293,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                     binding.liveEndTipLayout.setVisibility(View.VISIBLE);
                     binding.chatBar.inputText.setText("直播已结束，去看其他直播吧");
                     binding.chatBar.disabledMask.setVisibility(View.VISIBLE);
-                    VideoPlayerManager.getInstance().stop();
+                    VideoPlayerManager.getInstance().stopPlayback();
                 }
             }
             presenter.reload();
@@ -2329,8 +2329,8 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                     presenter.setRefreshing(false);
                     PreferenceHelper.putBoolean(MatchAnalysisActivity.this, "key_match_game_hint", false);
                     int[] location = new int[2];
-                    presenter.getDetailFragment().getGameView().getLocationOnScreen(location);
-                    Bitmap bitmap = captureRegion(MatchAnalysisActivity.this, presenter.getDetailFragment().getGameView(), location);
+                    presenter.getDetailFragment().getFirstItemView().getLocationOnScreen(location);
+                    Bitmap bitmap = captureRegion(MatchAnalysisActivity.this, presenter.getDetailFragment().getFirstItemView(), location);
                     binding.gameHintImage.setImageBitmap(bitmap);
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.gameHintContent.getLayoutParams();
                     // The hint content is placed 109 dp above the top of the game view on screen.
@@ -2486,7 +2486,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                 liveSourceList.clear();
                 liveSourceList.addAll(bean.getLiveSourceListAndroid());
                 if (channelView != null) {
-                    channelView.refresh();
+                    channelView.refreshList();
                 }
             }
             // A single source leaves nothing to switch to.
@@ -2590,7 +2590,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                             }
                         }
                         if (channelView != null) {
-                            channelView.refresh();
+                            channelView.refreshList();
                         }
                         reportEventWithLabel("match_analysis_change_pop_live", bean.getChatRoomName());
                         selectLiveSource(bean);
@@ -2697,7 +2697,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                     CurLiveInfo.setImGroupId(String.valueOf(roomId));
 
                     if (1 == bean.getLiveStatus() && presenter.getHeaderFragment() != null) {
-                        presenter.getHeaderFragment().enterRoom(0, bean.getRoomId(), bean.getPlaceId());
+                        presenter.getHeaderFragment().switchRoom(0, bean.getRoomId(), bean.getPlaceId());
                     }
                 } else if (5 == bean.getLiveType()) {
                     roomId = bean.getRoomId();
@@ -2711,7 +2711,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                         for (int i = 0; i < chatRoomList.size(); i++) {
                             MatchAnalysisDetailData.LiveSourceListAndroidBean bean3 = chatRoomList.get(i);
                             if (7 == bean3.getLiveType()) {
-                                presenter.getHeaderFragment().joinGroup(bean3.getGroupId(), bean3.getPlayId(), true);
+                                presenter.getHeaderFragment().switchVideoRoom(bean3.getGroupId(), bean3.getPlayId(), true);
                                 break;
                             }
                         }
@@ -2719,11 +2719,11 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                 } else if (3 == bean.getLiveType()) {
                 } else if (4 == bean.getLiveType()) {
                     if (presenter.getHeaderFragment() != null) {
-                        presenter.getHeaderFragment().joinGroup(bean.getGroupId(), bean.getPlayId(), false);
+                        presenter.getHeaderFragment().switchVideoRoom(bean.getGroupId(), bean.getPlayId(), false);
                     }
                 } else if (7 == bean.getLiveType()) {
                     if (presenter.getHeaderFragment() != null) {
-                        presenter.getHeaderFragment().joinGroup(bean.getGroupId(), bean.getPlayId(), true);
+                        presenter.getHeaderFragment().switchVideoRoom(bean.getGroupId(), bean.getPlayId(), true);
                     }
                 }
             } else {
@@ -2764,7 +2764,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                     // starts nothing.
                     if (1 == bean.getLiveStatus()) {
                         if (presenter.getHeaderFragment() != null) {
-                            presenter.getHeaderFragment().enterRoom(0, bean.getRoomId(), bean.getPlaceId());
+                            presenter.getHeaderFragment().switchRoom(0, bean.getRoomId(), bean.getPlaceId());
                         }
                         startPlayerView(bean.getPullUrlAndroid(), 0, bean.getCopyrightText());
                         cancelRoomTask(bean.getRoomId(), bean.getPlaceId());
@@ -2782,7 +2782,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                     showLiveControls();
                     if (1 == bean.getLiveStatus()) {
                         if (presenter.getHeaderFragment() != null) {
-                            presenter.getHeaderFragment().enterRoom(0, bean.getRoomId(), bean.getPlaceId());
+                            presenter.getHeaderFragment().switchRoom(0, bean.getRoomId(), bean.getPlaceId());
                         }
                     }
 
@@ -2836,7 +2836,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                     binding.mobileHintPlayButton.setVisibility(View.GONE);
                     if (1 == bean.getLiveStatus()) {
                         if (presenter.getHeaderFragment() != null) {
-                            presenter.getHeaderFragment().enterRoom(0, bean.getRoomId(), bean.getPlaceId());
+                            presenter.getHeaderFragment().switchRoom(0, bean.getRoomId(), bean.getPlaceId());
                         }
                         playLive(bean.getPullUrlAndroid(), 0, bean.getCopyrightText());
                         cancelRoomTask(bean.getRoomId(), bean.getPlaceId());
@@ -2851,7 +2851,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                     showLiveControls();
                     if (1 == bean.getLiveStatus()) {
                         if (presenter.getHeaderFragment() != null) {
-                            presenter.getHeaderFragment().enterRoom(0, bean.getRoomId(), bean.getPlaceId());
+                            presenter.getHeaderFragment().switchRoom(0, bean.getRoomId(), bean.getPlaceId());
                         }
                     }
 
@@ -2967,7 +2967,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                     for (int i = 0; i < chatRoomList.size(); i++) {
                         MatchAnalysisDetailData.LiveSourceListAndroidBean bean3 = chatRoomList.get(i);
                         if (7 == bean3.getLiveType()) {
-                            presenter.getHeaderFragment().joinGroup(bean3.getGroupId(), bean3.getPlayId(), true);
+                            presenter.getHeaderFragment().switchVideoRoom(bean3.getGroupId(), bean3.getPlayId(), true);
                             break;
                         }
                     }
@@ -2991,7 +2991,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                 return;
             } else if (4 == bean.getLiveType()) {
                 if (presenter.getHeaderFragment() != null) {
-                    presenter.getHeaderFragment().joinGroup(bean.getGroupId(), bean.getPlayId(), false);
+                    presenter.getHeaderFragment().switchVideoRoom(bean.getGroupId(), bean.getPlayId(), false);
                 }
                 return;
             } else if (7 == bean.getLiveType()) {
@@ -3013,7 +3013,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                 getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 resetLiveWindow();
                 if (presenter.getHeaderFragment() != null) {
-                    presenter.getHeaderFragment().joinGroup(bean.getGroupId(), bean.getPlayId(), true);
+                    presenter.getHeaderFragment().switchVideoRoom(bean.getGroupId(), bean.getPlayId(), true);
                 }
                 return;
             } else {
@@ -3154,11 +3154,11 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
         // depending on the tab text. c() restores the unselected style.
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void onTabUnselected(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 RelativeLayout layout = (RelativeLayout) tab.getCustomView();
                 TextView tv = (TextView) layout.findViewById(com.v1.dream.R.id.tv);
                 View line = layout.findViewById(com.v1.dream.R.id.line_select);
@@ -3174,7 +3174,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                 // The free-pass dialog appears each time the intelligence tab is selected while
                 // its icon is visible; confirming calls useVipFree.
                 if (!TextUtils.isEmpty(text) && "情报".equals(text) && limitFreeIcon != null && limitFreeIcon.getVisibility() == View.VISIBLE) {
-                    ConfirmDialog.showCancelOkDialog(MatchAnalysisActivity.this, new WidgetDialog.OnClickListener() {
+                    ConfirmDialog.showLiveUseConfirmDialog(MatchAnalysisActivity.this, new WidgetDialog.OnClickListener() {
                         @Override
                         public void onClick(WidgetDialog dialog) {
                             reportEventWithLabel("match_analysis_vip_hint", "暂不使用");
@@ -3189,12 +3189,12 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
 
                 }
 
-                if (!TextUtils.isEmpty(text) && "游戏".equals(text) && presenter.getDetailFragment() != null && presenter.getDetailFragment().getGameView() != null &&
+                if (!TextUtils.isEmpty(text) && "游戏".equals(text) && presenter.getDetailFragment() != null && presenter.getDetailFragment().getFirstItemView() != null &&
                         PreferenceHelper.getBoolean(MatchAnalysisActivity.this, "key_match_game_hint", true)) {
                     PreferenceHelper.putBoolean(MatchAnalysisActivity.this, "key_match_game_hint", false);
                     int[] location = new int[2];
-                    presenter.getDetailFragment().getGameView().getLocationOnScreen(location);
-                    Bitmap bitmap = captureRegion(MatchAnalysisActivity.this, presenter.getDetailFragment().getGameView(), location);
+                    presenter.getDetailFragment().getFirstItemView().getLocationOnScreen(location);
+                    Bitmap bitmap = captureRegion(MatchAnalysisActivity.this, presenter.getDetailFragment().getFirstItemView(), location);
                     binding.gameHintImage.setImageBitmap(bitmap);
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.gameHintContent.getLayoutParams();
                     params.topMargin = location[1] - DensityUtil.dp(109);
@@ -3206,7 +3206,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 RelativeLayout layout = (RelativeLayout) tab.getCustomView();
                 TextView tv = (TextView) layout.findViewById(com.v1.dream.R.id.tv);
                 layout.findViewById(com.v1.dream.R.id.line_select).setVisibility(View.GONE);
@@ -3248,7 +3248,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                 if (fragments.get(i) instanceof LiveChannelFragment) {
                     binding.headerBar.container.setVisibility(View.VISIBLE);
                     // On the live tab, the chat input shows only for live type tags 0 and 2.
-                    if (presenter.getHeaderFragment().getLiveTypeTag() != 0 && 2 != presenter.getHeaderFragment().getLiveTypeTag()) {
+                    if (presenter.getHeaderFragment().getRoomMode() != 0 && 2 != presenter.getHeaderFragment().getRoomMode()) {
                         binding.chatBar.inputLayout.setVisibility(View.GONE);
                     } else {
                         binding.chatBar.inputLayout.setVisibility(View.VISIBLE);
@@ -3576,7 +3576,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
         // still be using it.
         if (!isServiceRunning("com.sylevo.caibo.service.FloatVideoWindowService") && !isServiceRunning("com.sylevo.caibo.service.FloatLiveWindowService")
                 && presenter.getLiveRoomHelper() != null) {
-            presenter.getLiveRoomHelper().leaveRoom(new LiveCallback() {
+            presenter.getLiveRoomHelper().quitRoom(new LiveCallback() {
                 @Override
                 public void onError(String message, int code, String requestId) {
                 }
@@ -3656,7 +3656,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
             // Code 1001 returns from VideoFullScreenActivity, and the shared player is attached
             // back to videoContainer.
             binding.videoContainer.setVisibility(View.VISIBLE);
-            VideoPlayerManager.getInstance().attachTo(binding.videoContainer, view -> VideoFullScreenActivity.startForResult(MatchAnalysisActivity.this,
+            VideoPlayerManager.getInstance().reattachTo(binding.videoContainer, view -> VideoFullScreenActivity.startForResult(MatchAnalysisActivity.this,
                     binding.liveSourceNameText.getText().toString().trim(), roomId, 1001));
         }
     }
@@ -3673,7 +3673,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
         // move a playing video into the floating window when leaving the page
         if (!(ActivityStack.getTopActivity() instanceof VideoFullScreenActivity)
                 && !ActivityCollector.contains(PicPreviewListActivity.class)
-                && currentPlayMode == 0 && !floatBlocked && LiveObsActivity.hasFloatPermission(MatchAnalysisActivity.this)
+                && currentPlayMode == 0 && !floatBlocked && LiveObsActivity.hasOverlayPermission(MatchAnalysisActivity.this)
                 && binding.videoContainer.getVisibility() == View.VISIBLE) {
             // Skipped when the fullscreen player is on top, when a picture preview is open,
             // outside live mode, when floatBlocked is set, without overlay permission, or when no
@@ -3699,7 +3699,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
             for (MatchAnalysisDetailData.LiveSourceListAndroidBean bean : liveSourceList) {
                 bean.setSelect(false);
             }
-            channelView.refresh();
+            channelView.refreshList();
             if (binding.chatRoomRecycler.getAdapter() != null) {
                 binding.chatRoomRecycler.getAdapter().notifyDataSetChanged();
             }

@@ -25,7 +25,6 @@ import com.sylevo.caibo.databinding.ItemTitleBinding;
 import com.sylevo.cp365.dialog.ConfirmDialog;
 import com.sylevo.cp365.event.AttentionChangeEvent;
 import com.sylevo.cp365.event.ShareEvent;
-import com.sylevo.cp365.ui.fragment.AttentionListFragment;
 import com.sylevo.cp365.ui.fragment.HDVideoListFragment;
 import com.sylevo.cp365.ui.fragment.MatchOddsFragment2;
 import com.sylevo.cp365.ui.fragment.PersonalPublishFragment;
@@ -79,7 +78,7 @@ public class PersonalActivity extends BaseActivity {
 
     private void initComponent() {
 
-        MatchLiveApi.getUserInfo(this, getUserName(), targetUserName, userMsgBeanBaseData -> {
+        appClient.getUserInfo(this, getUserName(), targetUserName, userMsgBeanBaseData -> {
                     if ("0000".equals(userMsgBeanBaseData.getCode())) {
                         if(userMsgBeanBaseData.getData()==null) return;
                         ImageUtils.loadCircleImage(this, userMsgBeanBaseData.getData().getHeadImage(), binding.headIv, R.drawable.icon_head_default, R.drawable.icon_head_default);
@@ -136,7 +135,7 @@ public class PersonalActivity extends BaseActivity {
                 // Tabs come from setupWithViewPager, so a tab may be missing if the adapter has
                 // fewer pages than titles.
                 if (tab != null)
-                    tab.setCustomView(tabViews[i].e());
+                    tab.setCustomView(tabViews[i].getRoot());
             }
         } else {
             for (int i = 0; i < tabTitles.length; i++) {
@@ -149,7 +148,7 @@ public class PersonalActivity extends BaseActivity {
                     tabViews[i].subtitle.setTextColor(getResources().getColor(R.color.color_222222));
                 }
                 if (tab != null)
-                    tab.setCustomView(tabViews[i].e());
+                    tab.setCustomView(tabViews[i].getRoot());
             }
         }
 
@@ -172,7 +171,7 @@ public class PersonalActivity extends BaseActivity {
      * 刷新个人页面的关注，粉丝，发表等的
      */
     private void refreshTabCounts() {
-        MatchLiveApi.getUserInfo(this, getUserName(), targetUserName, userMsgBeanBaseData -> {
+        appClient.getUserInfo(this, getUserName(), targetUserName, userMsgBeanBaseData -> {
                     // Refreshes only the count text in tabs that already exist. Titles and colours
                     // stay as set by setupTabs.
                     if ("0000".equals(userMsgBeanBaseData.getCode())) {
@@ -244,19 +243,19 @@ public class PersonalActivity extends BaseActivity {
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             // Must stay in step with setupTabs, which fills tabs 0 to 3 from titles 1 to 4 when
             // shielded.
             return isVideoShielded ? titles.length - 1 : titles.length;
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles[position];
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             // When video is shielded there is one page fewer, and positions shift up by one.
             // Position 0 builds case 1, and position 3 falls through to the default page.
             int p = isVideoShielded ? position + 1 : position;
@@ -268,7 +267,7 @@ public class PersonalActivity extends BaseActivity {
                 case 2:
                     return HDVideoListFragment.newInstance("6", targetUserName);
                 case 3:
-                    return AttentionListFragment.newInstance(targetUserName, false);
+                    return UserAttentionFragment.newInstance(targetUserName, false);
             }
             return UserAttentionFragment.newInstance(targetUserName, false);
         }
@@ -278,7 +277,7 @@ public class PersonalActivity extends BaseActivity {
     private void toggleAttention() {
             // "0" is sent when already following and "1" when not. Local state flips only after
             // the server answers "0000", so a failed call leaves the button as it was.
-            MatchLiveApi.changeAttention(this, getUserName(), targetUserName, isAttentioned ? "0" : "1", baseStatusBaseData -> {
+            appClient.changeAttention(this, getUserName(), targetUserName, isAttentioned ? "0" : "1", baseStatusBaseData -> {
                         if ("0000".equals(baseStatusBaseData.getCode())) {
                             isAttentioned = !isAttentioned;
                             binding.attentionTv.setSelected(isAttentioned);
@@ -349,7 +348,7 @@ public class PersonalActivity extends BaseActivity {
                 try {
                     // A tab without a binding-backed custom view throws here. The catch keeps a
                     // tab switch from crashing the screen.
-                    ItemTitleBinding tabLayout = (ItemTitleBinding) DataBindingUtil.a(tab.getCustomView());
+                    ItemTitleBinding tabLayout = (ItemTitleBinding) DataBindingUtil.getBinding(tab.getCustomView());
                     // Unselected tabs fall back to the grey colour. onTabSelected and
                     // onTabReselected restore the dark one.
                     tabLayout.subtitle.setTextColor(getResources().getColor(R.color.color_787A7D));
@@ -362,8 +361,8 @@ public class PersonalActivity extends BaseActivity {
             @Override
             public void onTabReselected(XTabLayout.Tab tab) {
                 try {
-                    binding.viewPager.a(tab.getPosition(), true);
-                    ItemTitleBinding tabLayout = (ItemTitleBinding) DataBindingUtil.a(tab.getCustomView());
+                    binding.viewPager.setCurrentItem(tab.getPosition(), true);
+                    ItemTitleBinding tabLayout = (ItemTitleBinding) DataBindingUtil.getBinding(tab.getCustomView());
 
                     tabLayout.subtitle.setTextColor(getResources().getColor(R.color.color_222222));
                     tabLayout.title.setTextColor(getResources().getColor(R.color.color_222222));
@@ -377,8 +376,8 @@ public class PersonalActivity extends BaseActivity {
                 currentTab = tab.getPosition();// 当前tab的位置
                 binding.floatingBtn.setVisibility(View.GONE);
                 try {
-                    binding.viewPager.a(tab.getPosition(), true);
-                    ItemTitleBinding tabLayout = (ItemTitleBinding) DataBindingUtil.a(tab.getCustomView());
+                    binding.viewPager.setCurrentItem(tab.getPosition(), true);
+                    ItemTitleBinding tabLayout = (ItemTitleBinding) DataBindingUtil.getBinding(tab.getCustomView());
                     // The tab title is sent as the value of the "personal_tab" event.
                     reportEventSimple("personal_tab", tabLayout.title.getText().toString());
                     tabLayout.subtitle.setTextColor(getResources().getColor(R.color.color_222222));
@@ -398,9 +397,9 @@ public class PersonalActivity extends BaseActivity {
         });
         // Jumps without animation, so the screen opens directly on the requested page.
         if (position != -1) {
-            binding.viewPager.a(position, false);
+            binding.viewPager.setCurrentItem(position, false);
         } else {
-            binding.viewPager.a(0, false);
+            binding.viewPager.setCurrentItem(0, false);
         }
 
 

@@ -55,8 +55,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import retrofit2.Call;
-import retrofit2.Response;
+import okhttp3.Call;
+import okhttp3.Response;
 
 public class PublishPostActivity extends BaseActivity implements ItemMatchResultView.OnSelectListener {
 

@@ -420,7 +420,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
 
 
     private void initComponent() {
-        ExpertApiClient.getInstance().applyForCut(getUserName(), orderId, ExpertUtils.getClientId(this))
+        ExpertApiClient.getInstance().orderCutApply(getUserName(), orderId, ExpertUtils.getClientId(this))
                 .subscribeOn(Schedulers.io()).compose(bindToLifecycle()).
                 observeOn(AndroidSchedulers.mainThread()).subscribe(bean -> {
             if (null != bean && null != bean.getResult()) {
@@ -518,7 +518,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
     }
 
     private void buySetMeal() {
-        ExpertApiClient.getInstance().buySetMealPlan("", getUserName(), setMealId, orderId, expertName).subscribeOn(Schedulers.io())
+        ExpertApiClient.getInstance().payUseSetMealCart("", getUserName(), setMealId, orderId, expertName).subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
             if (null != response && null != response.getResult()) {
@@ -659,7 +659,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
 
     private void loadSchemeDetail() {
         showLoadingDialog(getString(R.string.str_please_wait));
-        ExpertApiClient.getInstance().getSchemeDetailNumber(orderId, lotteryCode, getUserName(), vipEntry ? "207" : "")
+        ExpertApiClient.getInstance().getRedFreePlanVipInfo(orderId, lotteryCode, getUserName(), vipEntry ? "207" : "")
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -796,7 +796,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
             }
         }, binding.recyclerView, headerWrapperAdapter);
 
-        showLoadingView(binding.pullRefreshLayout);
+        initRefreshHeader(binding.pullRefreshLayout);
         binding.pullRefreshLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
@@ -804,19 +804,19 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
             }
         });
         whiteView = findViewById(R.id.white_view);
-        detailPayView = ButterKnife.findById(this, R.id.detail_pay_view);
-        LinearLayout buttonLinearLayout = ButterKnife.findById(this, R.id.bottom_sb_ll);
-        vipGuideView = ButterKnife.findById(this, R.id.vip_guide_view);
-        TextView vipPayLeftTv = ButterKnife.findById(this, R.id.vip_guide_left_tv);
-        TextView vipPayRightTv = ButterKnife.findById(this, R.id.vip_guide_right_tv);
-        TextView tvHint = ButterKnife.findById(this, R.id.detail_pay_hint);
+        detailPayView = findViewById(R.id.detail_pay_view);
+        LinearLayout buttonLinearLayout = findViewById(R.id.bottom_sb_ll);
+        vipGuideView = findViewById(R.id.vip_guide_view);
+        TextView vipPayLeftTv = findViewById(R.id.vip_guide_left_tv);
+        TextView vipPayRightTv = findViewById(R.id.vip_guide_right_tv);
+        TextView tvHint = findViewById(R.id.detail_pay_hint);
 
-        bottomPriceDescView = ButterKnife.findById(this, R.id.bottom_price_desc_tv);
-        bottomPriceElideView = ButterKnife.findById(this, R.id.bottom_price_elide_tv);
+        bottomPriceDescView = findViewById(R.id.bottom_price_desc_tv);
+        bottomPriceElideView = findViewById(R.id.bottom_price_elide_tv);
 
-        TextView tvJifen = ButterKnife.findById(this, R.id.text_jifen);
-        bottomLeftView = ButterKnife.findById(this, R.id.bottom_sb_left_tv);
-        bottomRightView = ButterKnife.findById(this, R.id.bottom_sb_right_tv);
+        TextView tvJifen = findViewById(R.id.text_jifen);
+        bottomLeftView = findViewById(R.id.bottom_sb_left_tv);
+        bottomRightView = findViewById(R.id.bottom_sb_right_tv);
 
         bottomLeftView.setOnClickListener(this);
         bottomRightView.setOnClickListener(this);
@@ -853,7 +853,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
         });
         binding.expertHeadLayout.setOnClickListener(v -> {
             reportEventOnly("plan_detail_head");
-            ExpertUtils.openExpertHomepage(v.getContext(), expertName, orderId, lotteryCode);
+            ExpertUtils.openFigureDetail(v.getContext(), expertName, lotteryCode, orderId);
         });
 
 

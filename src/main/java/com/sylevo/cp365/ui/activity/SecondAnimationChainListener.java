@@ -30,9 +30,9 @@ class SecondAnimationChainListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        activity.binding.secondSlideView.clearAnimation();
-        activity.binding.secondRotateView.clearAnimation();
-        activity.binding.secondRotateView.startAnimation(rotateAnimation);
+        activity.binding.goalNoticeLayout2.clearAnimation();
+        activity.binding.goalNoticeIcon2.clearAnimation();
+        activity.binding.goalNoticeIcon2.startAnimation(rotateAnimation);
         // The delay is 3000 ms, the same as the first chain. The runnable keeps the activity
         // reachable until it fires.
         new Handler().postDelayed(new DelayedSecondTranslateStart(this), 3000);

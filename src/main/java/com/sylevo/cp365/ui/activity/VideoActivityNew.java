@@ -179,6 +179,23 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
         context.startActivity(intent);
     }
 
+    /**
+     * Opens the feed at a video of a list page: curPos is the index on page curPage. Callers may pass the
+     * application context, so the screen starts in a new task.
+     */
+    public static void start(Context context, String kind, String expertName, String videoId, int curPos, int curPage) {
+        Intent intent = new Intent(context, VideoActivityNew.class);
+        Bundle bd = new Bundle();
+        bd.putString("kind", kind);
+        bd.putString("expertName", expertName);
+        bd.putString("videoId", videoId);
+        bd.putInt("curPosition", curPos);
+        bd.putInt("curPage", curPage);
+        intent.putExtras(bd);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
     private void setSvgaLoader(SVGAParser parser) {
         parser.setFileDownloader(new SVGAParser.FileDownloader() {
             @Override
@@ -194,7 +211,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
                             OkHttpClient okHttpClient = new OkHttpClient();
                             Request.Builder builder = new Request.Builder();
                             builder.url(url);
-                            builder.b();
+                            builder.get();
                             Request request = builder.build();
                             Response response = okHttpClient.newCall(request).execute();
                             complete.invoke(response.body().byteStream());
@@ -215,13 +232,13 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
         // then checked with verifySign against the sign in the response, and no result code is
         // acted on unless that check passes.
         final String sig = String.valueOf(System.currentTimeMillis());
-        appClient.sendGiftRequest(
+        appClient.requestGiveGift(
                 getUserName(), sig, "" + gift.getGIFT_ID(), "2",
                 "", "",
                 "", gift.getGIFT_COUNT(),
                 videoList.get(currentPlayIndex).getID(), "")
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe(
                         new Consumer<LiveGiftGiveBean>() {
@@ -249,11 +266,11 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
                                     } else if ("0109".equals(liveGiftGiveBean.getCode())) {
                                         if (insufficientBalanceDialog == null) {
                                             AlertDialog.Builder builder = new AlertDialog.Builder(VideoActivityNew.this);
-                                            builder.b(getString(R.string.common_tips));
-                                            builder.a("余额不足，是否充值?");
+                                            builder.setTitle(getString(R.string.common_tips));
+                                            builder.setMessage("余额不足，是否充值?");
                                             // Confirm opens recharge and closes the gift panel;
                                             // cancel only closes this dialog.
-                                            builder.b(R.string.common_confirm, new DialogInterface.OnClickListener() {
+                                            builder.setPositiveButton(R.string.common_confirm, new DialogInterface.OnClickListener() {
                                                 @Override
                                                 public void onClick(DialogInterface dialog, int which) {
                                                     startActivity(new Intent(VideoActivityNew.this, LiveMyRechargeActivity.class));
@@ -263,13 +280,13 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
                                                     dialog.dismiss();
                                                 }
                                             });
-                                            builder.a(R.string.common_cancle, new DialogInterface.OnClickListener() {
+                                            builder.setNegativeButton(R.string.common_cancle, new DialogInterface.OnClickListener() {
                                                 @Override
                                                 public void onClick(DialogInterface dialog, int which) {
                                                     dialog.dismiss();
                                                 }
                                             });
-                                            insufficientBalanceDialog = builder.a();
+                                            insufficientBalanceDialog = builder.create();
                                         }
                                         if (!insufficientBalanceDialog.isShowing()) {
                                             insufficientBalanceDialog.show();
@@ -427,7 +444,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
             }
             SVGAParser parser = new SVGAParser(VideoActivityNew.this);
             setSvgaLoader(parser);
-            parser.a(new FileInputStream(f), f.getName(), new SVGAParser.ParseCompletion() {
+            parser.parse(new FileInputStream(f), f.getName(), new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                     if (isFinishing()) {
@@ -441,11 +458,11 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
 
                     binding.svgaImageView.setCallback(new SVGACallback() {
                         @Override
-                        public void a() {
+                        public void onFinished() {
                             if (isFinishing()) {
                                 return;
                             }
-                            binding.svgaImageView.a(true);
+                            binding.svgaImageView.stopAnimation(true);
                             binding.svgaImageView.setVisibility(View.GONE);
 
                             // The 100 ms delay gives the cleared view a moment before the handler
@@ -460,11 +477,11 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
                         }
 
                         @Override
-                        public void b() {
+                        public void onPause() {
 
                         }
                     });
-                    binding.svgaImageView.b();
+                    binding.svgaImageView.startAnimation();
                     Log.d("飘屏", "开始动画");
                 }
 
@@ -503,12 +520,12 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
             } else {
                 appClient.downloadFile(getApplicationContext(), svgaQueue.get(0).getGIFT_SVGA(), new DownloadCallback() {
                     @Override
-                    public void onSuccess(File file) {
+                    public void onFileDownloaded(File file) {
                         playSvgaFile(svgaFile);
                     }
 
                     @Override
-                    public void onFailure(String s) {
+                    public void onError(String s) {
 
                     }
                 });
@@ -589,19 +606,19 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
             }
         });
 
-        videoAdapter.setVideoActionListener(new VideoFeedAdapter.VideoActionListener() {
+        videoAdapter.setActionListener(new VideoFeedAdapter.VideoActionListener() {
             @Override
-            public void onShareClick(int position) {
+            public void onShare(int position) {
                 shareVideo(position);
             }
 
             @Override
-            public void onGiftClick(int position) {
+            public void onGift(int position) {
                 showGiftPanel();
             }
 
             @Override
-            public void onAvatarClick(int position) {
+            public void onUserClick(int position) {
                 openAuthorPage(position);
             }
 
@@ -623,7 +640,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
             videoList.addAll(initialVideoList);
             videoAdapter.notifyItemRangeChanged(originLength, videoList.size());
             // Jump to the requested position
-            binding.recyclerView.i(curPosition);
+            binding.recyclerView.scrollToPosition(curPosition);
         }
     }
 
@@ -731,7 +748,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
                     }
                     // Only a cell that is currently bound is updated directly. An off-screen cell
                     // picks up the changed item fields when it is bound again.
-                    RecyclerView.ViewHolder vh = binding.recyclerView.c(t);
+                    RecyclerView.ViewHolder vh = binding.recyclerView.findViewHolderForAdapterPosition(t);
                     if (vh != null && vh instanceof VideoFeedAdapter.VideoViewHolder) {
                         VideoFeedAdapter.VideoViewHolder holder = (VideoFeedAdapter.VideoViewHolder) vh;
                         holder.likeButton.setImageResource(videoList.get(t).getIS_LIKE().equals("1") ? R.drawable.icon_video_like_fill : R.drawable.icon_video_like);
@@ -753,7 +770,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
      * report act on currentVideoId.
      */
     private void startPlay(int position) {
-        View itemView = binding.recyclerView.getLayoutManager().c(position);
+        View itemView = binding.recyclerView.getLayoutManager().findViewByPosition(position);
 
         videoView.release();
         VideoReleaser.removeFromParent(videoView);
@@ -837,7 +854,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
     }
 
     @Override
-    protected void setTransparentStatusBar() {
+    protected void setStatusBarTransparent() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             // The top system inset is zeroed while left, right and bottom are kept. Content then
@@ -850,7 +867,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
                         defaultInsets.getSystemWindowInsetRight(),
                         defaultInsets.getSystemWindowInsetBottom());
             });
-            ViewCompat.I(decorView);
+            ViewCompat.requestApplyInsets(decorView);
             getWindow().setStatusBarColor(ContextCompat.getColor(this, android.R.color.transparent));
         }
     }
@@ -866,7 +883,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
             finish();
             return;
         }
-        setTransparentStatusBar();
+        setStatusBarTransparent();
 
         // Arguments must be read before the views are set up, because initGiftAndVideo depends on
         // singleVideoMode, curPosition and the initial list.
@@ -972,7 +989,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
             giftPagerAdapter = new GiftListPagerAdapter(this, giftList);
             giftViewPager.setAdapter(giftPagerAdapter);
 
-            giftPagerAdapter.setOnGiftListPageClickListener(new GiftListPagerAdapter.OnGiftListPageClickListener() {
+            giftPagerAdapter.setListener(new GiftListPagerAdapter.OnGiftListPageClickListener() {
                 @Override
                 public void onGiftSelected(LiveGiftBean2.DataBean.GiftListBean bean) {
                     for (Iterator<LiveGiftBean2.DataBean.GiftListBean> iterator = giftList.iterator(); iterator.hasNext(); ) {
@@ -995,7 +1012,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
             });
 
 
-            giftViewPager.a(new ViewPager.h_2() {
+            giftViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrollStateChanged(int state) {
                 }
@@ -1048,9 +1065,9 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
                 ordinaryTv.setBackgroundResource(R.drawable.popu_gift_change_unselected);
                 setGiftList(vipGiftList);
             });
-            e.f.b.a.a_2.a(sendGiftText).b(500L, TimeUnit.MILLISECONDS)
-                    .b(AndroidSchedulers.mainThread())
-                    .a(AndroidSchedulers.mainThread()).a(new Consumer<Object>() {
+            com.jakewharton.rxbinding2.view.RxView.clicks(sendGiftText).throttleFirst(500L, TimeUnit.MILLISECONDS)
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object o) {
                             reportEventOnly("event_zhiboxiangqing_liwu_fasong");
@@ -1110,7 +1127,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
     }
 
     private void refreshBalance() {
-        ExpertApiClient.getInstance().getUserMoney(getUserName()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        ExpertApiClient.getInstance().getLoginUserInfo(getUserName()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<UserMoney>() {
             @Override
             public void accept(UserMoney userMoney) {
@@ -1126,9 +1143,9 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
     }
 
     private void loadGiftList() {
-        appClient.fetchGiftList("102",getUserName())
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+        appClient.getHdGiftList("102",getUserName())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe(
                         new Consumer<LiveGiftBean2>() {
@@ -1152,8 +1169,8 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
 
 
     private void loadLuckyGift(String giftId) {
-        appClient.fetchLuckyGift(giftId)
-                .b(Schedulers.b()).a(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
+        appClient.queryLuckyGift(giftId)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
                 .subscribe(new Consumer<LuckyMost>() {
                     @Override
                     public void accept(LuckyMost luckyMost) {
@@ -1174,7 +1191,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
                         // A short page (fewer than pageSize items) marks the end of the feed.
                         loadMoreHelper.setNoMoreData(data.getData().size() < pageSize);
                         if (data.getData().size() == 0) {
-                            com.blankj.utilcode.util.j_2.b("暂无更多数据");
+                            com.blankj.utilcode.util.ToastUtils.showShort("暂无更多数据");
                             return;
                         }
                         // Entries without a playable URL are never added. Every index in videoList

@@ -181,6 +181,16 @@ public class BaseFragment extends com.trello.rxlifecycle2.components.support.RxF
         return displayName;
     }
 
+    public String getNewNickName() {
+        String nickNameNew = isLoggedIn() ? CaiboApp.getInstance().getCurrentAccount().nickNameNew : "";
+        return nickNameNew == null ? "" : nickNameNew;
+    }
+
+    /** Whether a signed server reply is genuine: its sign is md5(code + timeStamp + key). */
+    protected boolean checkSign(String code, String timeStamp, String sign) {
+        return ArrayUtils.md5(code + timeStamp + "YOUR_SIGN_KEY").equalsIgnoreCase(sign);
+    }
+
     public String getUserId() {
         return isLoggedIn() ? CaiboApp.getInstance().getCurrentAccount().userId : "";
     }

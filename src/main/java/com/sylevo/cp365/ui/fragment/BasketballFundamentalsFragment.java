@@ -143,7 +143,14 @@ public class BasketballFundamentalsFragment extends BaseFragment2 {
         loadData();
     }
 
-    private void loadData() {
+    /** The first load runs in onActivityCreated, not on the first visibility. */
+    @Override
+    protected boolean isLazyLoadEnabled() {
+        return false;
+    }
+
+    @Override
+    protected void loadData() {
         matchDataApi.getBasketballAnalysis(this, playId, data -> {
             // Adapters, layout managers, team names and logos are set up only on the first
             // response. Later responses reuse them and only swap items. The adapters stay null

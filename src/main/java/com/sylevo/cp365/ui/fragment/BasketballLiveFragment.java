@@ -114,8 +114,8 @@ public class BasketballLiveFragment extends TodayDateFragment implements IntCall
     private void startAutoRefresh() {
         Observable.interval(PreferenceHelper.getInt(getActivity(), "key_basketball_list", 10), PreferenceHelper.getInt(getActivity(), "key_basketball_list", 10), TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<Long>) l -> {
             try {
-                LogUtil.d("========2222222222:::" + BasketballLiveFragment.this.visibleToUser + "....." + BasketballLiveFragment.this.isActive + "...." + l);
-                if (BasketballLiveFragment.this.visibleToUser && BasketballLiveFragment.this.isActive) {
+                LogUtil.d("========2222222222:::" + BasketballLiveFragment.this.isVisibleToUser + "....." + BasketballLiveFragment.this.isActive + "...." + l);
+                if (BasketballLiveFragment.this.isVisibleToUser && BasketballLiveFragment.this.isActive) {
                     if (BasketballLiveFragment.this.getTodayDate().equalsIgnoreCase(BasketballLiveFragment.this.currentDate)) {
                         BasketballLiveFragment.this.refreshScores();
                     } else {

@@ -307,13 +307,13 @@ public class ExpertRecommendFragment extends BaseFragment {
                     if ("0000".equals(data.getCode())) {
                         if ("0".equals(data.getData().getSurplusCount())) {
                             ConfirmDialog.showCustomStyledDialog(getActivity(), 2, data.getData().getTitle(), data.getData().getSurplusCount(),
-                                    () -> ExpertUtils.openBallPlanDetail(getContext(), erAgintOrderId, plan.getLotteryClassCode()),
-                                    () -> {
+                                    dialog -> ExpertUtils.openBallPlanDetail(getContext(), erAgintOrderId, plan.getLotteryClassCode()),
+                                    dialog -> {
                                     });
                         } else {
                             ConfirmDialog.showCustomStyledDialog(getActivity(), 1, data.getData().getTitle(), data.getData().getSurplusCount(),
-                                    () -> openPlanDetail(plan),
-                                    () -> {
+                                    dialog -> openPlanDetail(plan),
+                                    dialog -> {
                                     });
                         }
                         return;

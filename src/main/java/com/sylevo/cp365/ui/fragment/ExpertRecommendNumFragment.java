@@ -414,7 +414,7 @@ public class ExpertRecommendNumFragment extends BaseFragment {
                 });
 
         if (appClient == null) {
-            appClient = new AppClient(getContext());
+            appClient = new AppClient();
         }
         clearPlanList();
     }
@@ -433,10 +433,10 @@ public class ExpertRecommendNumFragment extends BaseFragment {
         // Each request handle is null-checked on its own, because either request may not have been
         // started before the fragment is destroyed.
         if (expertRequest != null) {
-            expertRequest.a();
+            expertRequest.dispose();
         }
         if (requestSubscription != null) {
-            requestSubscription.a();
+            requestSubscription.dispose();
         }
 
     }

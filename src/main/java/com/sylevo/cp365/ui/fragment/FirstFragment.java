@@ -209,7 +209,7 @@ public class FirstFragment extends BaseVisiableFragment {
         }, null);
         // Requests the ad list for position "27", with the saved banner location (empty string
         // when none is saved). Only the first result is shown.
-        ExpertApiClient.getInstance().getAdList("27", SharedPrefs.getString(getActivity(), "key_bannerlocation", "")).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {
+        ExpertApiClient.getInstance().getAllCarouselImage("27", SharedPrefs.getString(getActivity(), "key_bannerlocation", "")).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {
             if (data != null && "0000".equals(data.getResultCode())) {
                 if (data.getResult().size() > 0) {
                     String imgUrl = data.getResult().get(0).getImgUrl();

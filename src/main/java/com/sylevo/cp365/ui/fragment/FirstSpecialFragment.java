@@ -266,4 +266,13 @@ public class FirstSpecialFragment extends BaseVisiableFragment {
         });
     }
 
+    /** A tab choice, reported with the user name as its label. */
+    private void trackEventWithUser(String event, String userName) {
+        trackEventWithLabel(event, userName);
+    }
+
+    private void trackContentEvent(String event, String userName) {
+        trackEventWithLabel(event, userName);
+    }
+
 }

@@ -39,7 +39,7 @@ import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.sylevo.cp365.ui.activity.MyNewsListActivity;
 import com.sylevo.cp365.ui.activity.RankActivity;
 import com.sylevo.cp365.ui.activity.SchemeDetailNumberActivity;
-import com.sylevo.cp365.ui.activity.VideoActivity;
+import com.sylevo.cp365.ui.activity.VideoActivityNew;
 import com.sylevo.cp365.ui.activity.VideoProjectActivity;
 import com.sylevo.cp365.util.Navigator;
 import com.sylevo.cp365.util.LocationHelper;
@@ -95,32 +95,32 @@ public class FlutterAdFragment extends AbcFlutterFragment {
     }
 
 
-    private void openOrderDetail(HashMap<String, String> map) {
+    void openOrderDetail(HashMap<String, String> map) {
         //解锁方案后打开详情
         String ER_AGINT_ORDER_ID = map.get("ER_AGINT_ORDER_ID");
 
-        c.unlockFreeOrder(this, z(), ER_AGINT_ORDER_ID, status -> {
+        appClient.useFreeAgintOrder(this, getUserName2(), ER_AGINT_ORDER_ID, status -> {
             if ("0000".equals(status.getCode())) {
                 if (ExpertUtils.isNumberLottery(map.get("LOTTEY_CLASS_CODE"))) {
 
-                    CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.newIntent(
+                    CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(
                             CaiboApp.getInstance().getApplicationContext(),
                             map.get("ER_AGINT_ORDER_ID"),
                             map.get("LOTTEY_CLASS_CODE")
                             , "1007".equals(map.get("labelcode"))));
 
                 } else {
-                    CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newIntent(
+                    CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createVipIntent(
                             CaiboApp.getInstance().getApplicationContext(),
                             map.get("ER_AGINT_ORDER_ID"),
                             map.get("LOTTEY_CLASS_CODE")
                             , "1007".equals(map.get("labelcode"))));
                 }
             } else {
-                e(status.getMessage());
+                showToast(status.getMessage());
             }
         }, e1 -> {
-            e("解锁失败，请重试");
+            showToast("解锁失败，请重试");
         });
     }
 
@@ -130,18 +130,18 @@ public class FlutterAdFragment extends AbcFlutterFragment {
     private void checkOrderSurplus(HashMap<String, String> map) {
         String ER_AGINT_ORDER_ID = map.get("ER_AGINT_ORDER_ID");
 
-        c.getFreeOrderCount(this, z(), ER_AGINT_ORDER_ID, data -> {
+        appClient.getFreeAgintOrderFreeCount(this, getUserName2(), ER_AGINT_ORDER_ID, data -> {
             if ("0000".equals(data.getCode())) {
 
                 if ("0".equals(data.getData().getSurplusCount())) {
-                    ConfirmDialog.showFreeCountDialog(getActivity(), 2,
+                    ConfirmDialog.showCustomStyledDialog(getActivity(), 2,
                             data.getData().getTitle(),
                             data.getData().getSurplusCount(),
                             new ZeroCountConfirmListener(this, map, ER_AGINT_ORDER_ID),
-                            new ZeroCountCancelListener(this, map, ER_AGINT_ORDER_ID));
+                            new VipOpenClickListener(this, map, ER_AGINT_ORDER_ID));
 
                 } else {
-                    ConfirmDialog.showFreeCountDialog(getActivity(), 1,
+                    ConfirmDialog.showCustomStyledDialog(getActivity(), 1,
                             data.getData().getTitle(),
                             data.getData().getSurplusCount(),
                             new FreeCountConfirmListener(this, map, ER_AGINT_ORDER_ID),
@@ -149,14 +149,14 @@ public class FlutterAdFragment extends AbcFlutterFragment {
                 }
             } else if ("0721".equals(data.getCode())) {
                 if (ExpertUtils.isNumberLottery(map.get("LOTTEY_CLASS_CODE"))) {
-                    CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.newIntent(
+                    CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(
                             CaiboApp.getInstance().getApplicationContext(),
                             map.get("ER_AGINT_ORDER_ID"),
                             map.get("LOTTEY_CLASS_CODE")
                             , "1007".equals(map.get("labelcode"))));
 
                 } else {
-                    CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newIntent(
+                    CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createVipIntent(
                             CaiboApp.getInstance().getApplicationContext(),
                             map.get("ER_AGINT_ORDER_ID"),
                             map.get("LOTTEY_CLASS_CODE")
@@ -164,16 +164,16 @@ public class FlutterAdFragment extends AbcFlutterFragment {
                 }
 
             } else {
-                e(data.getMessage());
+                showToast(data.getMessage());
             }
 
-        }, e1 -> e("解锁失败，请重试"));
+        }, e1 -> showToast("解锁失败，请重试"));
     }
 
     private void openWebPage(String typeNetUrl, String needLogin, String headFlag,String title) {
-        String itemUrl = typeNetUrl + (typeNetUrl.contains("?") ? "&userid=" : "?userid=") + y() + "&username=" + z() + "&newversion=" + "android_12.2" + "&userId=" + y() + "&userName=" + z();
+        String itemUrl = typeNetUrl + (typeNetUrl.contains("?") ? "&userid=" : "?userid=") + getUserId() + "&username=" + getUserName2() + "&newversion=" + "android_12.2" + "&userId=" + getUserId() + "&userName=" + getUserName2();
         if ("1".equals(needLogin)) {
-            if (B()) {
+            if (isLoggedIn()) {
                 if ("1".equals(headFlag)) {
                     CustomWebActivity.startWithHeader(CaiboApp.getInstance(), itemUrl, title, false, "");
                 } else {
@@ -195,7 +195,7 @@ public class FlutterAdFragment extends AbcFlutterFragment {
 
 
     private void loadBannerAd() {
-        ExpertApiClient.getInstance().getAdList("115", PreferenceHelper.getString(getActivity(), "key_bannerlocation", ""))
+        ExpertApiClient.getInstance().getAllCarouselImage("115", PreferenceHelper.getString(getActivity(), "key_bannerlocation", ""))
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -206,7 +206,7 @@ public class FlutterAdFragment extends AbcFlutterFragment {
                             if (imgUrl.endsWith(".svga")) {
                                 try {
                                     SVGAParser svgaParser = new SVGAParser(binding.adImage.getContext());
-                                    svgaParser.a(new URL(imgUrl), new AdSvgaParseCallback(this));
+                                    svgaParser.parse(new URL(imgUrl), new AdSvgaParseCallback(this));
                                 } catch (Exception e1) {
                                     e1.printStackTrace();
                                 }
@@ -250,7 +250,7 @@ public class FlutterAdFragment extends AbcFlutterFragment {
             public void onGuarantee(String s, int i) {
                 LogUtil.log("permission " + "onGuarantee" + s);
                 if (s.equals(Manifest.permission.ACCESS_FINE_LOCATION)) {
-                    LocationHelper.getInstance().startLocation();
+                    LocationHelper.getInstance().startLocating();
                 }
             }
 
@@ -276,7 +276,7 @@ public class FlutterAdFragment extends AbcFlutterFragment {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         binding = (FragmentFlutterAdBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_flutter_ad, container, false);
         binding.flutterContainer.addView(view, 0);
-        return binding.e();
+        return binding.getRoot();
     }
 
     @Override
@@ -292,13 +292,13 @@ public class FlutterAdFragment extends AbcFlutterFragment {
     }
 
     private void initFlutterChannels() {
-        flutterEngine = K();
+        flutterEngine = getFlutterEngine();
 
-        flutterEngine.i().b("3_Home");
+        flutterEngine.getNavigationChannel().setInitialRoute("3_Home");
 
-        flutterEngine.getDartExecutor().executeDartEntrypoint(DartExecutor.DartEntrypoint.a());
+        flutterEngine.getDartExecutor().executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault());
         DartExecutor binaryMessenger = flutterEngine.getDartExecutor();
-        new MethodChannel(binaryMessenger.a(),
+        new MethodChannel(binaryMessenger.getBinaryMessenger(),
                 "homepage/zhuanjiacell")
                 .setMethodCallHandler(new MethodChannel.MethodCallHandler() {
                     @Override
@@ -314,12 +314,12 @@ public class FlutterAdFragment extends AbcFlutterFragment {
                                 try {
 
                                     if ("001".equals(map.get("EXPERTS_CLASS_CODE"))) {
-                                        ExpertUtils.openExpertPage(CaiboApp.getInstance().getApplicationContext(),
+                                        ExpertUtils.openNumberExpertDetail(CaiboApp.getInstance().getApplicationContext(),
                                                 map.get("EXPERTS_NAME"),
                                                 "",
                                                 map.get("LOTTEY_CLASS_CODE"));
                                     } else {
-                                        ExpertUtils.openOtherExpertPage(CaiboApp.getInstance().getApplicationContext(),
+                                        ExpertUtils.openBallExpertDetail(CaiboApp.getInstance().getApplicationContext(),
                                                 map.get("EXPERTS_NAME"),
                                                 "",
                                                 map.get("LOTTEY_CLASS_CODE"));
@@ -331,14 +331,14 @@ public class FlutterAdFragment extends AbcFlutterFragment {
                             } else if (methodCall.method.equals("showMessage")) {
                                 HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
                                 String msg = map.get("message");
-                                e(msg);
+                                showToast(msg);
 
 
                             } else if (methodCall.method.equals("doMobClick")) {
                                 HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
                                 String eventid = map.get("eventid");
                                 String label = map.get("label");
-                                b(eventid, label);
+                                trackAnalytics(eventid, label);
                             } else if (methodCall.method.equals("goVideoInfo")) {
                                 HashMap map = (HashMap) methodCall.arguments();
                                 ArrayList list = (ArrayList) map.get("list");
@@ -354,7 +354,7 @@ public class FlutterAdFragment extends AbcFlutterFragment {
 
                                     if ("0".equals(String.valueOf(itemData.get("VIDEO_TYPE")))) {
                                         int page = position % 20;
-                                        VideoActivity.start(CaiboApp.getInstance(),
+                                        VideoActivityNew.start(CaiboApp.getInstance(),
                                                 "2", "",
                                                 String.valueOf(itemData.get("ID")), page, position / 20 + 1);
                                     } else if ("1".equals(String.valueOf(itemData.get("VIDEO_TYPE")))) {
@@ -366,7 +366,7 @@ public class FlutterAdFragment extends AbcFlutterFragment {
                                 }
 
                             } else if (methodCall.method.equals("goVideoInfoAll")) {
-                                if (E()) {
+                                if (ExpertUtils.isSpecialPackage(getContext())) {
                                     EventBus.getDefault().post(new TabEvent(2, 0));
                                 } else {
                                     EventBus.getDefault().post(new TabEvent(AppFlags.secondaryFlag, 2));
@@ -382,7 +382,7 @@ public class FlutterAdFragment extends AbcFlutterFragment {
                                             new WidgetDialog.OnClickListener() {
                                                 @Override
                                                 public void onClick(WidgetDialog dialog) {
-                                                    a("ballhometab_location_dialog","关闭");
+                                                    trackEventWithLabel("ballhometab_location_dialog","关闭");
 
                                                     HashMap<String, String> params = (HashMap<String, String>) methodCall.arguments();
                                                     String itemUrl = params.get("detailUrl");
@@ -395,7 +395,7 @@ public class FlutterAdFragment extends AbcFlutterFragment {
                                             new WidgetDialog.OnClickListener() {
                                                 @Override
                                                 public void onClick(WidgetDialog dialog) {
-                                                    a("ballhometab_location_dialog","允许");
+                                                    trackEventWithLabel("ballhometab_location_dialog","允许");
                                                     requestLocationThenOpen((HashMap<String, String>) methodCall.arguments());
                                                 }
                                             });
@@ -427,7 +427,7 @@ public class FlutterAdFragment extends AbcFlutterFragment {
                                 HashMap<String, String> params = (HashMap<String, String>) methodCall.arguments();
                                 String isBasket = params.get("isBasket");
                                 String gameId = params.get("playId");
-                                MatchAnalysisActivity.start4(
+                                MatchAnalysisActivity.start(
                                         CaiboApp.getInstance(),
                                         NumberUtil.parseInt(isBasket, 1),
                                         gameId);
@@ -436,7 +436,7 @@ public class FlutterAdFragment extends AbcFlutterFragment {
                                 HashMap<String, String> params = (HashMap<String, String>) methodCall.arguments();
                                 String postion = params.get("postion");
                                 String lyClassCode = params.get("lyClassCode");
-                                RankActivity.startWithTab(CaiboApp.getInstance(), NumberUtil.toInt(postion, 0), AppConfig.convertClassCode(lyClassCode));
+                                RankActivity.startWithTab(CaiboApp.getInstance(), NumberUtil.toInt(postion, 0), AppConfig.getSportName(lyClassCode));
                             } else if (methodCall.method.equals("goZhuanJiaAll")) {
                                 EventBus.getDefault().post(new ExpertListEvent());
                             } else if (methodCall.method.equals("haveLoaded")) {
@@ -449,20 +449,20 @@ public class FlutterAdFragment extends AbcFlutterFragment {
                                 }
                                 HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
                                 if ("限免".equals(map.get("userIdentity"))) {
-                                    if (B()) {
+                                    if (isLoggedIn()) {
                                         checkOrderSurplus(map);
                                     } else {
                                         Navigator.goLogin(getContext());
                                     }
                                 } else {
                                     if (ExpertUtils.isNumberLottery(map.get("LOTTEY_CLASS_CODE"))) {
-                                        CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.newIntent(
+                                        CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createVipIntent(
                                                 CaiboApp.getInstance().getApplicationContext(),
                                                 map.get("ER_AGINT_ORDER_ID"),
                                                 map.get("LOTTEY_CLASS_CODE")
                                                 , "1007".equals(map.get("labelcode"))));
                                     } else {
-                                        CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newIntent(
+                                        CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createVipIntent(
                                                 CaiboApp.getInstance().getApplicationContext(),
                                                 map.get("ER_AGINT_ORDER_ID"),
                                                 map.get("LOTTEY_CLASS_CODE")
@@ -488,28 +488,28 @@ public class FlutterAdFragment extends AbcFlutterFragment {
                             } else if (methodCall.method.equals("goZiXun")) {
                                 HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
                                 String newsId = map.get("postId");
-                                startActivity(CrazyInfoDetailsActivity.newIntent(CaiboApp.getInstance(), newsId));
+                                startActivity(CrazyInfoDetailsActivity.createIntent(CaiboApp.getInstance(), newsId));
 
                             } else if (methodCall.method.equals("goBiSaiInfoAll")) {
                                 EventBus.getDefault().post(new TabEvent(AppFlags.tertiaryFlag, 0));
                             } else if (methodCall.method.equals("goSheZhiPindao")) {
-                                b("recommond_info_edit");
-                                if (B()) {
+                                trackEvent("recommond_info_edit");
+                                if (isLoggedIn()) {
                                     LeagueDataEditActivity.start(getContext(), 100);
                                 } else {
                                     Navigator.goLogin(getContext());
                                 }
                             } else if (methodCall.method.equals("goMessage")) {
-                                b("home_first_page_message");
-                                if (B()) {
+                                trackEvent("home_first_page_message");
+                                if (isLoggedIn()) {
                                     MyNewsListActivity.start(getActivity());
                                 } else {
                                     Navigator.goLogin(getContext());
                                 }
                             } else if (methodCall.method.equals("goKefu")) {
-                                b("ball_home_service");
-                                if (B()) {
-                                    CustomWebActivity.start(getActivity(), "http://float2006.tq.cn/static.jsp?version=vip&admiuin=YOUR_ADMIUIN&ltype=1&iscallback=0&page_templete_id=104722&is_message_sms=0&is_send_mail=0&uin=YOUR_UIN&clientname=" + w(), "客服", true, "TYPE_GAME");
+                                trackEvent("ball_home_service");
+                                if (isLoggedIn()) {
+                                    CustomWebActivity.start(getActivity(), "http://float2006.tq.cn/static.jsp?version=vip&admiuin=YOUR_ADMIUIN&ltype=1&iscallback=0&page_templete_id=104722&is_message_sms=0&is_send_mail=0&uin=YOUR_UIN&clientname=" + getNickName(), "客服", true, "TYPE_GAME");
                                 } else {
                                     Navigator.goLogin(getActivity());
                                 }
@@ -527,7 +527,7 @@ public class FlutterAdFragment extends AbcFlutterFragment {
                 });
 
         new EventChannel(binaryMessenger
-                .a(), "homepage/apptoflutter").setStreamHandler(new EventChannel.StreamHandler() {
+                .getBinaryMessenger(), "homepage/apptoflutter").setStreamHandler(new EventChannel.StreamHandler() {
             @Override
             public void onCancel(Object o) {
 
@@ -598,7 +598,7 @@ public class FlutterAdFragment extends AbcFlutterFragment {
     public void onEvent(TabEvent2 event) {
         if (4 == event.getTab()) {
             if (methodChannel != null) {
-                f.b.l_2.d(1300L, TimeUnit.MILLISECONDS)
+                io.reactivex.Observable.timer(1300L, TimeUnit.MILLISECONDS)
                         .subscribeOn(Schedulers.io())
                         .compose(bindToLifecycle())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -107,7 +107,7 @@ public class FlutterMatchFragment extends BaseVisiableFragment {
                                 if (TextUtils.isEmpty(postid)) {
                                     return;
                                 }
-                                Intent intent = CrazyInfoDetailsActivity.newIntent(getContext(), postid);
+                                Intent intent = CrazyInfoDetailsActivity.createIntent(getContext(), postid);
                                 startActivity(intent);
                             } else if (call.method.equals("goMatchInfo")) {
                                 HashMap params = (HashMap) call.arguments();
@@ -134,7 +134,7 @@ public class FlutterMatchFragment extends BaseVisiableFragment {
                                         // The filter is handed over through a static field and not
                                         // the intent, so it must be set before the activity
                                         // starts.
-                                        LiveFootBallAllFragment.filterType = filterType;
+                                        LiveFootBallAllFragment.statusType = filterType;
                                         SortEventActivity.start(getContext(), "");
                                     } else if ("-4".equals(channleId) || "-5".equals(channleId)) {
                                         Intent intent = new Intent(getContext(), SortEventActivity.class);
@@ -168,7 +168,7 @@ public class FlutterMatchFragment extends BaseVisiableFragment {
                                 HashMap params = (HashMap) call.arguments();
                                 String eventid = (String) params.get("eventid");
                                 String label = (String) params.get("label");
-                                umengEvent(eventid, label);
+                                trackAnalytics(eventid, label);
                             } else if (call.method.equals("goLunBo")) {
                                 // The arguments are expected to print as a JSON object matching
                                 // AdBean. Null fields are kept in the parse.
@@ -183,7 +183,7 @@ public class FlutterMatchFragment extends BaseVisiableFragment {
                                 String message = (String) params.get("message");
                                 showToast(message);
                             } else if (call.method.equals("goFanKui")) {
-                                RoastActivity.start(getContext(), 1);
+                                RoastActivity.startForType(getContext(), 1);
                             } else if (call.method.equals("goCener")) {
                                 if (isLoggedIn()) {
                                     FlutterMineActivity.start(getContext());

@@ -541,7 +541,7 @@ public class HDVideoListFragment extends BaseFragment2 {
                     case VIDEO_TYPE_ATTENTION:
                         if (!TextUtils.isEmpty(item.getLabel_url())) {
                             holder.binding.labelIv.setVisibility(View.VISIBLE);
-                            ImageUtils.displayImage(holder.binding.labelIv.getContext(), item.getLabel_url(), holder.binding.labelIv, -1, -1);
+                            ImageUtils.loadImage(holder.binding.labelIv.getContext(), item.getLabel_url(), holder.binding.labelIv, -1, -1);
                         } else {
                             holder.binding.labelIv.setVisibility(View.GONE);
                         }
@@ -701,7 +701,7 @@ public class HDVideoListFragment extends BaseFragment2 {
                     }
                 });
                 holder.binding.liveCoverIv.setVisibility(View.GONE);
-                ImageUtils.displayImage(holder.binding.coverIv.getContext(), item.getSHOW_IMG(), holder.binding.coverIv, -1, -1);
+                ImageUtils.loadImage(holder.binding.coverIv.getContext(), item.getSHOW_IMG(), holder.binding.coverIv, -1, -1);
                 // Paid-plan cards are TYPE "2" with VIDEO_TYPE "1". A PRICE of "0" shows as free,
                 // and any other value shows the amount with the coin unit.
                 if (item.getTYPE().equals("2") && "1".equals(item.getVIDEO_TYPE())) {
@@ -738,7 +738,7 @@ public class HDVideoListFragment extends BaseFragment2 {
                         playLivingAnimation(holder.binding.livingSvga);
                         holder.binding.liveStatusTv.setText("直播中");
                         holder.binding.liveCoverIv.setVisibility(View.VISIBLE);
-                        ImageUtils.displayImage(holder.binding.liveCoverIv.getContext(), item.getSHOW_IMG(), holder.binding.liveCoverIv, -1, -1);
+                        ImageUtils.loadImage(holder.binding.liveCoverIv.getContext(), item.getSHOW_IMG(), holder.binding.liveCoverIv, -1, -1);
                     } else if (VIDEO_TYPE_ATTENTION.equals(item.getTYPE())) {
                         holder.binding.liveStatusLayout.setVisibility(View.VISIBLE);
                         if (!kind.equals(VIDEO_TYPE_ALL)) {
@@ -817,7 +817,7 @@ public class HDVideoListFragment extends BaseFragment2 {
                             }
                         }
                         holder.binding.liveCoverIv.setVisibility(View.VISIBLE);
-                        ImageUtils.displayImage(holder.binding.liveCoverIv.getContext(), item.getSHOW_IMG(), holder.binding.liveCoverIv, -1, -1);
+                        ImageUtils.loadImage(holder.binding.liveCoverIv.getContext(), item.getSHOW_IMG(), holder.binding.liveCoverIv, -1, -1);
                     }
                     holder.binding.likeIv.setVisibility(View.VISIBLE);
                     holder.binding.titleTv.setText(item.getTITLE());

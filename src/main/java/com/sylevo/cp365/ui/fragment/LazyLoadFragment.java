@@ -11,6 +11,8 @@ public abstract class LazyLoadFragment extends BaseFragment {
      */
     public boolean created;
     public boolean userVisible;
+    /** The page name the page's events are logged with. */
+    protected String pageName = "";
 
     protected abstract void loadData();
 
@@ -62,5 +64,17 @@ public abstract class LazyLoadFragment extends BaseFragment {
             userVisible = false;
             pauseLoad();
         }
+    }
+
+    public boolean isLogin() {
+        return isLoggedIn();
+    }
+
+    public String getUserName() {
+        return getUserName2();
+    }
+
+    protected void logEvent(String event, String label) {
+        trackEventWithLabel(event, label);
     }
 }

@@ -307,7 +307,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
             liveRoomHelper.setRoomType(roomType);
         }
         roomMode = 0;
-        if (inputPanel != null && getActivity() != null && ((MatchAnalysisActivity) getActivity()).isLiveTabShowing()) {
+        if (inputPanel != null && getActivity() != null && ((MatchAnalysisActivity) getActivity()).isLiveTabSelected()) {
                 inputPanel.setVisibility(View.VISIBLE);
         }
         if (likeLayout != null) {
@@ -391,7 +391,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
         int height;
         if (showInput) {
             roomMode = 2;
-            if (inputPanel != null && getActivity() != null && ((MatchAnalysisActivity) getActivity()).isLiveTabShowing()) {
+            if (inputPanel != null && getActivity() != null && ((MatchAnalysisActivity) getActivity()).isLiveTabSelected()) {
                 inputPanel.setVisibility(View.VISIBLE);
             }
             if (likeLayout != null) {
@@ -404,7 +404,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
             height = DensityUtil.dp2px(53);
         } else {
             roomMode = 1;
-            if (inputPanel != null && getActivity() != null && ((MatchAnalysisActivity) getActivity()).isLiveTabShowing()) {
+            if (inputPanel != null && getActivity() != null && ((MatchAnalysisActivity) getActivity()).isLiveTabSelected()) {
                 inputPanel.setVisibility(View.GONE);
             }
             if (likeLayout != null) {
@@ -619,12 +619,12 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                         String content = jsonObject.optString("content");
                         String contentColor = jsonObject.optString("content_color", "");
                         List<ChatEntity.ChatImg> userImgList = new ArrayList<>();
-                        // This check repeats for every chat type. When layoutManager.J() is not
+                        // This check repeats for every chat type. When layoutManager.findLastVisibleItemPosition() is not
                         // below the last index, the entry goes through the batched add and the
                         // list jumps to the end. Otherwise it is appended in place, with no jump,
                         // and counted in the "N条新消息" tip, so a reader who scrolled up is not
                         // pulled down.
-                        if (layoutManager.J() >= chatMessages.size() - 1) {
+                        if (layoutManager.findLastVisibleItemPosition() >= chatMessages.size() - 1) {
                             addUserChat("4001", "", showName, "#4c85fe", content, 0, userImgList, "", "", contentColor);
                         } else {
                             ChatEntity chatEntity = new ChatEntity();
@@ -681,7 +681,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                                         chatImgObj.optString("width"), chatImgObj.optString("height")));
                             }
                         }
-                        if (layoutManager.J() >= chatMessages.size() - 1) {
+                        if (layoutManager.findLastVisibleItemPosition() >= chatMessages.size() - 1) {
                             addChatWithImages(pushStatus, showName, nickColor, content, 0, userImgList, chatImgList, expertsStatus, contentColor);
                         } else {
                             ChatEntity chatEntity = new ChatEntity();
@@ -722,7 +722,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                                     userImgObj.optString("width"), userImgObj.optString("height")));
                         }
                     }
-                    if (layoutManager.J() >= chatMessages.size() - 1) {
+                    if (layoutManager.findLastVisibleItemPosition() >= chatMessages.size() - 1) {
                         addGiftChat("4003", showName, nickColor1, content, 0, userImgList, num, unit, gift_logo,gift_name,expertsStatus);
                     } else {
                         ChatEntity chatEntity = new ChatEntity();
@@ -877,7 +877,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                                 public void accept(Long aLong) throws Exception {
                                     likeCount = likeCount + 1;
                                     likeCountView.setText(CountFormatter.format(likeCount));
-                                    likeView.c();
+                                    likeView.addFavor();
                                     likeQueue.poll();
                                     if (likeQueue.size() == 0) {
                                         likeTimer.dispose();
@@ -1156,7 +1156,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
             {
                 chatAdapter.notifyItemRangeInserted(oldSize, newSize);
             }
-            TimeUtils.runDelayed(this, 300L, new IdCallback()
+            TimeUtils.scheduleDelayedBound(this, 300L, new IdCallback()
             {
                 @Override
                 public void onId(long id)
@@ -1242,7 +1242,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                     }
                     chatAdapter.notifyDataSetChanged();
                     layoutManager.scrollToPositionWithOffset(chatMessages.size(), 0);
-                    TimeUtils.runDelayed(LiveChannelFragment.this, 300L, new IdCallback() {
+                    TimeUtils.scheduleDelayedBound(LiveChannelFragment.this, 300L, new IdCallback() {
                         @Override
                         public void onId(long id) {
                             binding.chatRecyclerView.smoothScrollToPosition(chatMessages.size());
@@ -1293,7 +1293,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                             userImgObj.optString("width"), userImgObj.optString("height")));
                 }
             }
-            LogUtil.log(".........up:" + layoutManager.J());
+            LogUtil.log(".........up:" + layoutManager.findLastVisibleItemPosition());
             // 4007 and 4008 from the user's own nickname are dropped.
             if (("4007".equalsIgnoreCase(pushStatus) || "4008".equalsIgnoreCase(pushStatus)) && getNickName().equalsIgnoreCase(nickName)) {
                 return;
@@ -1337,7 +1337,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                 chatMessages.add(chatEntity);
                 chatAdapter.notifyDataSetChanged();
                 layoutManager.scrollToPositionWithOffset(chatMessages.size(), 0);
-                TimeUtils.runDelayed(LiveChannelFragment.this, 300L, new IdCallback()
+                TimeUtils.scheduleDelayedBound(LiveChannelFragment.this, 300L, new IdCallback()
                 {
                     @Override
                     public void onId(long id)
@@ -1358,7 +1358,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                     }
                 }
             }
-            if (layoutManager.J() >= chatMessages.size() - 1)
+            if (layoutManager.findLastVisibleItemPosition() >= chatMessages.size() - 1)
             {
                 addUserChat(pushStatus, userName, showName, nickColor, content, 0, userImgList, status,expertsStatus,contentColor);
             }
@@ -1385,7 +1385,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                     {
                         layoutManager.scrollToPositionWithOffset(chatMessages.size(), 0);
                     }
-                    TimeUtils.runDelayed(LiveChannelFragment.this, 300L, new IdCallback()
+                    TimeUtils.scheduleDelayedBound(LiveChannelFragment.this, 300L, new IdCallback()
                     {
                         @Override
                         public void onId(long id)
@@ -1460,7 +1460,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
         }
         if (pollingSub != null)
         {
-            pollingSub.a();
+            pollingSub.dispose();
             pollingSub = null;
         }
         liveRoomHelper.setSelfName("");
@@ -1538,7 +1538,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
     {
         trackClick("event_zhiboxiangqing_liwu");
         // Same as showGiftPanel, but after a 300 ms delay. The login check runs after the delay.
-        TimeUtils.postDelayed(300L, new IdCallback()
+        TimeUtils.delayAndCall(300L, new IdCallback()
         {
             @Override
             public void onId(long id)
@@ -1612,7 +1612,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
     }
 
     @Override
-    public void onEnterRoom(int status, boolean isEnter)
+    public void onEnterRoomComplete(int status, boolean isEnter)
     {
         if (isEnter)
         {
@@ -1624,7 +1624,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
         lastEnterTime = System.currentTimeMillis();
         // Only room type 0 notifies the activity, which must be a MatchAnalysisActivity.
         if (liveRoomHelper.getRoomType() == 0) {
-            ((MatchAnalysisActivity) getActivity()).onLiveRoomEntered();
+            ((MatchAnalysisActivity) getActivity()).resumeLivePlayback();
         }
     }
 
@@ -1651,7 +1651,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                 if (paramsBean.getUser_label() != null && paramsBean.getUser_label().size() > 0) {
                     userImgList.addAll(paramsBean.getUser_label());
                 }
-                if (layoutManager.J() >= chatMessages.size() - 1) {
+                if (layoutManager.findLastVisibleItemPosition() >= chatMessages.size() - 1) {
                     addUserChat(data.getPush_status(), getUserName(), paramsBean.getShow_name(),
                             paramsBean.getNick_color(), paramsBean.getContent(), 0, userImgList, "", paramsBean.getExperts_status(), paramsBean.getContent_color());
                 } else {
@@ -1669,7 +1669,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                     if (chatMessages.size() >= 2) {
                         layoutManager.scrollToPositionWithOffset(chatMessages.size(), 0);
                     }
-                    TimeUtils.runDelayed(LiveChannelFragment.this, 300L, new IdCallback() {
+                    TimeUtils.scheduleDelayedBound(LiveChannelFragment.this, 300L, new IdCallback() {
                         @Override
                         public void onId(long id) {
                             binding.chatRecyclerView.smoothScrollToPosition(chatMessages.size());
@@ -1742,7 +1742,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                     listBean.setSelected(false);
                 }
                 gift.setSelected(true);
-                giftPagerAdapter.b();
+                giftPagerAdapter.notifyDataSetChanged();
                 selectedGift = gift;
                 if(!TextUtils.isEmpty(gift.getGIFT_SVGA())){
                     giftNumView.setText("1");
@@ -2095,7 +2095,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
         // Only the very first danmaku of the fragment waits 300 ms; later ones are queued at once.
         if (firstDanmaku) {
             firstDanmaku = false;
-            TimeUtils.postDelayed(this, 300L, id -> {
+            TimeUtils.delayAndCallBound(this, 300L, id -> {
                 enqueueDanmaku(spannable);
             });
         } else {
@@ -2243,7 +2243,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
      */
     private void refreshBalance()
     {
-        ExpertApiClient.getInstance().getUserMoney(getUserName())
+        ExpertApiClient.getInstance().getLoginUserInfo(getUserName())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserMoney>()
                 {
@@ -2311,7 +2311,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
         refreshGiftDots();
         if (giftPagerAdapter != null)
         {
-            giftPagerAdapter.b();
+            giftPagerAdapter.notifyDataSetChanged();
         }
     }
 
@@ -2348,7 +2348,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                     // Dismiss and cancel both copy the unsent text back into inputMessageView as a
                     // draft.
                     if (inputDialog != null) {
-                        inputMessageView.setText(inputDialog.messageInput.getText().toString());
+                        inputMessageView.setText(inputDialog.inputMessage.getText().toString());
                     }
                     onKeyboardHeight(53, true);
                 }
@@ -2358,7 +2358,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
 
         inputDialog.setKeyboardHeightListener(new InputReplyDialog.KeyboardHeightListener() {
             @Override
-            public void onHeightChanged(int height) {
+            public void onKeyboardHeightChanged(int height) {
 
             }
         });
@@ -2370,7 +2370,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
             public void onCancel(DialogInterface dialog)
             {
                 if (inputDialog != null) {
-                    inputMessageView.setText(inputDialog.messageInput.getText().toString());
+                    inputMessageView.setText(inputDialog.inputMessage.getText().toString());
                 }
                 onKeyboardHeight(53, true);
             }
@@ -2382,14 +2382,14 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
         // The like count stays hidden for 3 s, then appears together with the like animation and
         // the click handler.
         likeCountView.setVisibility(View.GONE);
-        TimeUtils.runDelayed(this, 3000L, new IdCallback()
+        TimeUtils.scheduleDelayedBound(this, 3000L, new IdCallback()
         {
             @Override
             public void onId(long id)
             {
                 likeCountView.setVisibility(View.VISIBLE);
                 AnimHelper.playLikeAnimation(likeSvgaView, likeLayout);
-                likeView.a(R.drawable.piaofei_1, R.drawable.piaofei_2, R.drawable.piaofei_3, R.drawable.piaofei_4,
+                likeView.addLikeImages(R.drawable.piaofei_1, R.drawable.piaofei_2, R.drawable.piaofei_3, R.drawable.piaofei_4,
                         R.drawable.piaofei_5);
                 likeView.setAlpha(1.0F);
                 likeSvgaView.setOnClickListener(new View.OnClickListener()
@@ -2401,7 +2401,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                             Navigator.goLogin(getContext());
                             return;
                         }
-                        likeView.c();
+                        likeView.addFavor();
                         likeCount = likeCount + 1;
                         likeCountView.setText(CountFormatter.format(likeCount));
                         likeClickCount++;
@@ -2415,7 +2415,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                             // on-screen count is raised on every click, whatever happens to the
                             // report.
                             if (likeResetTask == null) {
-                                likeResetTask = TimeUtils.runDelayed(LiveChannelFragment.this, 2000L, new IdCallback()
+                                likeResetTask = TimeUtils.scheduleDelayedBound(LiveChannelFragment.this, 2000L, new IdCallback()
                                 {
                                     @Override
                                     public void onId(long id)
@@ -2454,7 +2454,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                             String url = adbean.getResult().get(0).getAndroidImgUrl();
                             if (url.endsWith(".svga")) {
                                 try {
-                                    new SVGAParser(adSvgaView.getContext()).a(new URL(url), new SVGAParser.ParseCompletion() {
+                                    new SVGAParser(adSvgaView.getContext()).parse(new URL(url), new SVGAParser.ParseCompletion() {
                                         @Override
                                         public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                                             adSvgaView.setImageDrawable(new SVGADrawable(videoItem));
@@ -2496,7 +2496,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
     {
         if (likeResetTask != null)
         {
-            likeResetTask.a();
+            likeResetTask.dispose();
             likeResetTask = null;
         }
 
@@ -2623,11 +2623,11 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
         // input views before switchRoom touches inputPanel.
         initDanmaku(false);
         bindInputViews();
-        binding.chatRecyclerView.a(new RecyclerView.q() {
+        binding.chatRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             boolean scrolledDown=false;
             @Override
-            public void a(@androidx.annotation.NonNull @NotNull RecyclerView recyclerView, int newState) {
-                super.a(recyclerView, newState);
+            public void onScrollStateChanged(@androidx.annotation.NonNull @NotNull RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
                 LinearLayoutManager linearL=(LinearLayoutManager)recyclerView.getLayoutManager();
                 // The tip and counter reset only when scrolling goes idle with the end-of-list
                 // condition met and the last scroll delta was downward (dy > 0).
@@ -2641,14 +2641,14 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
             }
 
             @Override
-            public void a(@androidx.annotation.NonNull @NotNull RecyclerView recyclerView, int dx, int dy) {
-                super.a(recyclerView, dx, dy);
+            public void onScrolled(@androidx.annotation.NonNull @NotNull RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
                 scrolledDown=dy>0;
             }
         });
         // The like and ad views come from the activity's overlay and must be looked up before
         // initLikeView uses them.
-        overlayLayout=((MatchAnalysisActivity) getActivity()).getOverlayLayout();
+        overlayLayout=((MatchAnalysisActivity) getActivity()).getHeaderLayout();
         likeView =overlayLayout.findViewById(R.id.live_view);
         likeCountView = overlayLayout.findViewById(R.id.text_like_num);
         likeSvgaView = overlayLayout.findViewById(R.id.svga_like);
@@ -2666,7 +2666,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                 binding.newMessageTip.setVisibility(View.GONE);
                 binding.newMessageTip.setText("0条新消息");
                 newMessageCount=0;
-                TimeUtils.runDelayed(LiveChannelFragment.this, 300L, new IdCallback() {
+                TimeUtils.scheduleDelayedBound(LiveChannelFragment.this, 300L, new IdCallback() {
                     @Override
                     public void onId(long id) {
                         binding.chatRecyclerView.smoothScrollToPosition(chatMessages.size());
@@ -2677,9 +2677,9 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
     }
 
     private void bindInputViews() {
-        inputPanel = ((MatchAnalysisActivity) getActivity()).getInputLayout();
-        recommendLayout = ((MatchAnalysisActivity) getActivity()).getRecommendLayout();
-        dropDownAnchor=((MatchAnalysisActivity) getActivity()).getGiftAnchorView();
+        inputPanel = ((MatchAnalysisActivity) getActivity()).getChatConstraint();
+        recommendLayout = ((MatchAnalysisActivity) getActivity()).getToolbarLayout();
+        dropDownAnchor=((MatchAnalysisActivity) getActivity()).getDividerBottom();
 
         // inputPanel must exist here. Its views are looked up once and kept for the fragment's
         // lifetime.

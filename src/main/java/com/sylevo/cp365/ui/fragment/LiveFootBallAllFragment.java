@@ -331,7 +331,7 @@ public class LiveFootBallAllFragment extends TodayDateFragment implements IntCal
 
     @Override
     protected void lazyLoad() {
-        if (this.isFragmentVisible) {
+        if (this.isFragmentVisible()) {
         }
     }
 

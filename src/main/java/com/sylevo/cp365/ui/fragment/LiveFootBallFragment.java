@@ -15,7 +15,7 @@ import ui.recycler.IntCallback;
  * One sport of the live scores page (0 football, 1 basketball): it shows that sport's list of all
  * matches, which the league filter applies to, and reports filter state 2 for it.
  */
-public class LiveFootBallFragment extends Fragment {
+public class LiveFootBallFragment extends BaseVisiableFragment {
 
     /** The filter state of the list of all matches, the one the league filter applies to. */
     private static final int STATE_FILTERABLE = 2;

@@ -44,7 +44,7 @@ public class LiveSportsFragment extends BaseVisiableFragment{
     /**
      * Page order must match the tab indices used by the tab listener and updateTabIndicator.
      */
-    List<LazyLoadFragment> pages=new ArrayList<>();
+    List<BaseVisiableFragment> pages=new ArrayList<>();
 
     LiveFootBallFragment footballFragment;
     LiveFootBallFragment basketballFragment;
@@ -283,9 +283,9 @@ public class LiveSportsFragment extends BaseVisiableFragment{
      */
     static class ScoreLivePagerAdapter extends FragmentPagerAdapter {
 
-        List<LazyLoadFragment> fragments;
+        List<BaseVisiableFragment> fragments;
 
-        public ScoreLivePagerAdapter(FragmentManager fm, List<LazyLoadFragment> fragments) {
+        public ScoreLivePagerAdapter(FragmentManager fm, List<BaseVisiableFragment> fragments) {
             super(fm);
             this.fragments=fragments;
         }

@@ -308,7 +308,7 @@ public class MatchAnalysisFragment extends BaseFragment {
      * fragment's lifecycle.
      */
     private void loadMainData(String playId) {
-        MatchDataApi.getForecastMain(playId, 10, 20, filterSide, scopeFlag)
+        appClient.getForecastMain(playId, 10, 20, filterSide, scopeFlag)
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -452,7 +452,7 @@ public class MatchAnalysisFragment extends BaseFragment {
      * layout as it was inflated.
      */
     private void loadIntegralData() {
-        MatchDataApi.getIntegralRanking(this, playId, new Consumer<MatchIntegralData>() {
+        appClient.getIntegralRanking(this, playId, new Consumer<MatchIntegralData>() {
             @Override
             public void accept(MatchIntegralData data) {
                 if (data.getData() == null || (data.getData().getHomeList().size() == 0 && data.getData().getGuestList().size() == 0)) {
@@ -486,7 +486,7 @@ public class MatchAnalysisFragment extends BaseFragment {
      * the whole content area and header are hidden, including the side that does have data.
      */
     private void loadFutureMatches() {
-        MatchDataApi.getFutureMatches(this, playId, new Consumer<MatchFutureData>() {
+        appClient.getFutureMatches(this, playId, new Consumer<MatchFutureData>() {
             @Override
             public void accept(MatchFutureData data) {
                 if (data.getData() == null || (data.getData().getHomeList().size() <= 0)
@@ -516,7 +516,7 @@ public class MatchAnalysisFragment extends BaseFragment {
      * other code leaves the views untouched.
      */
     private void loadStrengthContrast() {
-        MatchDataApi.getStrengthContrast(this, playId, new Consumer<StrengthContrastData>() {
+        appClient.getStrengthContrast(this, playId, new Consumer<StrengthContrastData>() {
             @Override
             public void accept(StrengthContrastData data) {
                 if (!"0000".equals(data.getCode())) {
@@ -560,7 +560,7 @@ public class MatchAnalysisFragment extends BaseFragment {
 
 
                     // Builds a line such as "6胜2平2负 积" followed by the score and "分". Only the
-                    // score is wrapped by HtmlTextUtil.colorText, so toSpanned must parse the
+                    // score is wrapped by helper.colorText, so toSpanned must parse the
                     // whole string as HTML.
                     StringBuilder homeSb = new StringBuilder();
                     homeSb.append(hostBean.getWin())
@@ -569,10 +569,10 @@ public class MatchAnalysisFragment extends BaseFragment {
                             .append("平")
                             .append(hostBean.getLose())
                             .append("负 积")
-                            .append(HtmlTextUtil.colorText("#D93635", DensityUtil.toPx(9), hostBean
+                            .append(helper.colorText("#D93635", DensityUtil.toPx(9), hostBean
                                     .getZlScore()))
                             .append("分");
-                    binding.includeStrength.hostRecord.setText(HtmlTextUtil.toSpanned(homeSb.toString()));
+                    binding.includeStrength.hostRecord.setText(helper.toSpanned(homeSb.toString()));
 
                     StringBuilder guestSb = new StringBuilder();
                     guestSb.append(guestBean.getWin())
@@ -581,10 +581,10 @@ public class MatchAnalysisFragment extends BaseFragment {
                             .append("平")
                             .append(guestBean.getLose())
                             .append("负 积")
-                            .append(HtmlTextUtil.colorText("#D93635", DensityUtil.toPx(9), guestBean
+                            .append(helper.colorText("#D93635", DensityUtil.toPx(9), guestBean
                                     .getZlScore()))
                             .append("分");
-                    binding.includeStrength.guestRecord.setText(HtmlTextUtil.toSpanned(guestSb.toString()));
+                    binding.includeStrength.guestRecord.setText(helper.toSpanned(guestSb.toString()));
 
                     //同赔率比较
                     float homeZk = NumberUtil.parseNumber(totalBean.getHostZk(), 0.0f);
@@ -601,11 +601,11 @@ public class MatchAnalysisFragment extends BaseFragment {
                             .append("平")
                             .append(hostBean.getLoseSame())
                             .append("负 积")
-                            .append(HtmlTextUtil.colorText("#D93635", DensityUtil.toPx(9), hostBean
+                            .append(helper.colorText("#D93635", DensityUtil.toPx(9), hostBean
                                     .getZkScore()))
                             .append("分");
 
-                    binding.includeStrength.hostSameOdds.setText(HtmlTextUtil.toSpanned(homeSameSb.toString()));
+                    binding.includeStrength.hostSameOdds.setText(helper.toSpanned(homeSameSb.toString()));
 
                     StringBuilder guestSameSb = new StringBuilder();
                     guestSameSb.append(guestBean.getWinSame())
@@ -614,10 +614,10 @@ public class MatchAnalysisFragment extends BaseFragment {
                             .append("平")
                             .append(guestBean.getLoseSame())
                             .append("负 积")
-                            .append(HtmlTextUtil.colorText("#D93635", DensityUtil.toPx(9), guestBean
+                            .append(helper.colorText("#D93635", DensityUtil.toPx(9), guestBean
                                     .getZkScore()))
                             .append("分");
-                    binding.includeStrength.guestSameOdds.setText(HtmlTextUtil.toSpanned(guestSameSb.toString()));
+                    binding.includeStrength.guestSameOdds.setText(helper.toSpanned(guestSameSb.toString()));
 
                     //场均进球
                     float homeJq = NumberUtil.parseNumber(totalBean.getHostJq(), 0.0f);
@@ -627,9 +627,9 @@ public class MatchAnalysisFragment extends BaseFragment {
                     paramHomeJq.weight = homeJq * 100f / guestJq;
                     binding.includeStrength.goalsBar.setLayoutParams(paramHomeJq);
 
-                    binding.includeStrength.hostGoals.setText(HtmlTextUtil.toSpanned("场均进球" + HtmlTextUtil.colorText("#D93635",
+                    binding.includeStrength.hostGoals.setText(helper.toSpanned("场均进球" + helper.colorText("#D93635",
                             DensityUtil.toPx(9), hostBean.getCjjq()) + "个"));
-                    binding.includeStrength.guestGoals.setText(HtmlTextUtil.toSpanned("场均进球" + HtmlTextUtil.colorText("#D93635",
+                    binding.includeStrength.guestGoals.setText(helper.toSpanned("场均进球" + helper.colorText("#D93635",
                             DensityUtil.toPx(9), guestBean.getCjjq()
                     ) + "个"));
 
@@ -641,9 +641,9 @@ public class MatchAnalysisFragment extends BaseFragment {
                     paramHomeSq.weight = homeSq * 100f / guestSq;
                     binding.includeStrength.concededBar.setLayoutParams(paramHomeSq);
 
-                    binding.includeStrength.hostConceded.setText(HtmlTextUtil.toSpanned("场均失球" + HtmlTextUtil.colorText("#D93635",
+                    binding.includeStrength.hostConceded.setText(helper.toSpanned("场均失球" + helper.colorText("#D93635",
                             DensityUtil.toPx(9), hostBean.getCjsq()) + "个"));
-                    binding.includeStrength.guestConceded.setText(HtmlTextUtil.toSpanned("场均失球" + HtmlTextUtil.colorText("#D93635",
+                    binding.includeStrength.guestConceded.setText(helper.toSpanned("场均失球" + helper.colorText("#D93635",
                             DensityUtil.toPx(9), guestBean.getCjsq()
                     ) + "个"));
 
@@ -656,7 +656,7 @@ public class MatchAnalysisFragment extends BaseFragment {
         });
 
 
-        MatchDataApi.getCornerOdds(this, playId, new Consumer<DsDxCornerData>() {
+        appClient.getCornerOdds(this, playId, new Consumer<DsDxCornerData>() {
             @Override
             public void accept(DsDxCornerData data) {
                 if (!"0000".equals(data.getCode())) {
@@ -823,5 +823,10 @@ public class MatchAnalysisFragment extends BaseFragment {
         });
 
 
+    }
+
+    /** Explains one section of the analysis: its title and what its figures mean. */
+    private void showExplainDialog(String title, String content) {
+        showDialog(title, content);
     }
 }

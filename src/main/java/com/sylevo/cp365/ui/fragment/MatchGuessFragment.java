@@ -641,7 +641,7 @@ public class MatchGuessFragment extends BaseFragment2 {
         }
 
         if (isNotificationEnabled(getActivity())) {
-            com.lxj.xpopup.XPopup.get(getActivity()).a("notification");
+            com.lxj.xpopup.XPopup.get(getActivity()).dismiss("notification");
         }
     }
 

@@ -104,7 +104,7 @@ public class MatchListFlutterFragment extends AbcFlutterFragment {
      * when the Dart entrypoint starts.
      */
     private void setupFlutterChannels(){
-        flutterDelegate = K();
+        flutterDelegate = getFlutterEngine();
         flutterDelegate.getNavigationChannel().setInitialRoute("3_MatchList");
         flutterDelegate.getDartExecutor().executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault());
         DartExecutor flutterBinaryMessengerImplementation = flutterDelegate.getDartExecutor();
@@ -125,7 +125,7 @@ public class MatchListFlutterFragment extends AbcFlutterFragment {
                         String isBasket = params.get("isBasket");
 
                         //如果用户没登陆
-                        if (!B()) {
+                        if (!isLoggedIn()) {
                             Navigator.goLogin(getContext());
                             return;
                         }
@@ -150,7 +150,7 @@ public class MatchListFlutterFragment extends AbcFlutterFragment {
                         String matchId = params.get("matchId");
                         // isBasket is passed to NumberUtil.parseInt with 1 as its default
                         // argument.
-                        MatchAnalysisActivity.start4(getContext(), NumberUtil.parseInt(isBasket, 1), matchId);
+                        MatchAnalysisActivity.start(getContext(), NumberUtil.parseInt(isBasket, 1), matchId);
                     } else if (call.method.equals("goMatchSet")) {
                         //打开比赛设置
                         startActivity(new Intent(getContext(), GoalSettingActivity.class));
@@ -169,7 +169,7 @@ public class MatchListFlutterFragment extends AbcFlutterFragment {
                             if ("-3".equals(channelid)) { //赛事筛选页面
                                 // This is a static field shared by every instance. It is assigned
                                 // before the filter screen starts.
-                                LiveFootBallAllFragment.filterType = filter_type;
+                                LiveFootBallAllFragment.statusType = filter_type;
                                 SortEventActivity.start(getContext(), "");
                             } else if ("-4".equals(channelid)) {
 
@@ -227,7 +227,7 @@ public class MatchListFlutterFragment extends AbcFlutterFragment {
                         //事件id
                         String eventId = params.get("eventid");
                         String label = params.get("label");
-                        b(eventId, label);
+                        trackAnalytics(eventId, label);
 
                     } else if (call.method.equals("goLunBo")) {
                         // Expects arguments whose toString() is JSON for AdBean, i.e. a JSON
@@ -241,20 +241,20 @@ public class MatchListFlutterFragment extends AbcFlutterFragment {
                     } else if (call.method.equals("showMessage")) {
                         HashMap<String, String> params = call.arguments();
                         String message = params.get("message");
-                        e(message);
+                        showToast(message);
                     } else if (call.method.equals("goFanKui")) {
                     //意见反馈界面
                         RoastActivity.startForType(getContext(), 1);
                     } else if (call.method.equals("goCener")) {
                     //个人中心页
-                        if (B()) {
+                        if (isLoggedIn()) {
                             FlutterMineActivity.start(getContext());
                         }else{
                             Navigator.goLogin(getContext());
                         }
                     } else if (call.method.equals("showJCView")) {
                         // 原生层弹出投注框
-                        if (B()) {
+                        if (isLoggedIn()) {
                             HashMap<String, String> params = call.arguments();
                             showRiceGuessDialog(params);
                         }else{
@@ -307,7 +307,7 @@ public class MatchListFlutterFragment extends AbcFlutterFragment {
      */
     private void onRiceGuessSelected(int guessIdx, String matchId, int[] centerPoint, int[] startPoint, String seltectTitle) {
         playRiceAnimation(centerPoint, startPoint, matchId, seltectTitle);
-        guessDialog.close();
+        guessDialog.dismiss();
     }
 
     /**
@@ -342,7 +342,7 @@ public class MatchListFlutterFragment extends AbcFlutterFragment {
      */
     private void showRiceGuessDialog(HashMap<String,String> params) {
         if (guessDialog == null) {
-            guessDialog = new RiceGuessPopup(getActivity(), this.c, 3, z(), y());
+            guessDialog = new RiceGuessPopup(getActivity(), this.appClient, 3, getUserName2(), getUserId());
         }
 
 
@@ -359,7 +359,7 @@ public class MatchListFlutterFragment extends AbcFlutterFragment {
         double xPoint1Double = Double.parseDouble(xPoint);
         double yPoint1Double = Double.parseDouble(yPoint);
         // Coordinates are truncated to int before conversion, e.g. "12.7" becomes 12.
-        int[] startPos = {com.dachshundtablayout.a_2.a(((int) xPoint1Double)), com.dachshundtablayout.a_2.a(((int) yPoint1Double))};
+        int[] startPos = {com.valrovo.corelib.util.DensityUtil.dip2px(((int) xPoint1Double)), com.valrovo.corelib.util.DensityUtil.dip2px(((int) yPoint1Double))};
 
         // The label joins the title and odds with a space, e.g. "Home" and "1.85" give "Home
         // 1.85".
@@ -431,8 +431,8 @@ public class MatchListFlutterFragment extends AbcFlutterFragment {
      * true and a sink exists.
      */
     @Override
-    public void a(boolean isVisibleToUser, boolean invokeResume) {
-        super.a(isVisibleToUser, invokeResume);
+    public void onVisibilityChanged(boolean isVisibleToUser, boolean invokeResume) {
+        super.onVisibilityChanged(isVisibleToUser, invokeResume);
         if(isVisibleToUser&&flutterResult!=null){
             try {
                 JSONObject appear = new JSONObject();
@@ -449,21 +449,21 @@ public class MatchListFlutterFragment extends AbcFlutterFragment {
      * with the same matchId and selecttitle.
      */
     public void playRiceAnimation(int[] endPoint, int[] startPoint, String matchId, String seltectTitle) {
-        com.paradoxie.shopanimlibrary.a_2 shopAnimFl = new com.paradoxie.shopanimlibrary.a_2();
+        com.paradoxie.shopanimlibrary.AniManager shopAnimFl = new com.paradoxie.shopanimlibrary.AniManager();
         ImageView iv = new ImageView(getContext());
         iv.setImageResource(R.drawable.app_match_guess_icon_rice);
         // The caller's array is changed in place: y grows by 90, e.g. 300 becomes 390.
         startPoint[1] += 90;
-        shopAnimFl.a(500L);
-        shopAnimFl.a(getActivity(), iv, endPoint, startPoint);
-        shopAnimFl.a(new com.paradoxie.shopanimlibrary.a_2.b_2() {
+        shopAnimFl.setTime(500L);
+        shopAnimFl.setAnim(getActivity(), iv, endPoint, startPoint);
+        shopAnimFl.setOnAnimListener(new com.paradoxie.shopanimlibrary.AniManager.AnimListener() {
             @Override
-            public void a(com.paradoxie.shopanimlibrary.a_2 shopAnimation) {
+            public void setAnimBegin(com.paradoxie.shopanimlibrary.AniManager shopAnimation) {
 
             }
 
             @Override
-            public void b(com.paradoxie.shopanimlibrary.a_2 shopAnimation) {
+            public void setAnimEnd(com.paradoxie.shopanimlibrary.AniManager shopAnimation) {
                 if (flutterResult != null) {
                     try {
                         JSONObject message = new JSONObject();
@@ -560,7 +560,7 @@ public class MatchListFlutterFragment extends AbcFlutterFragment {
         super.onViewCreated(view, savedInstanceState);
         // Closing logs the click and hides the banner only for this view's lifetime.
         binding.bannerClose.setOnClickListener(v->{
-            a("ball_match_bottom_banner","关闭");
+            trackEventWithLabel("ball_match_bottom_banner","关闭");
             binding.bannerLayout.setVisibility(View.GONE);
         });
     }

@@ -88,7 +88,7 @@ public class MatchLiveCountFragment extends BaseFragment {
         appClient.recordTaskStatus(getUserId(), "2")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .subscribe(baseStatus -> {
                 }, new ToastErrorConsumer(getActivity()));
     }
@@ -349,7 +349,7 @@ public class MatchLiveCountFragment extends BaseFragment {
     public void loadLiveEvents() {
         // Bail out when appClient is null so nothing is requested.
         if (appClient == null) return;
-        appClient.loadMatchInfo(getUserId(), playId, lotteryClassCode, issue).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindLifecycle()).subscribe(new Consumer<MatchDetailsLiveEvent>() {
+        appClient.loadMatchInfo(getUserId(), playId, lotteryClassCode, issue).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle()).subscribe(new Consumer<MatchDetailsLiveEvent>() {
             @Override
             public void accept(MatchDetailsLiveEvent matchDetailsLiveEvent) throws Exception {
                 // Events are drawn only when the home name is present and the status does not
@@ -427,7 +427,7 @@ public class MatchLiveCountFragment extends BaseFragment {
         appClient.getMatchData(playId, lotteryClassCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .subscribe(new Consumer<BallDetailMatchData>() {
                     @Override
                     public void accept(BallDetailMatchData ballDetailMatchData) {

@@ -150,7 +150,7 @@ public class MatchVipFragment extends BaseFragment {
                     showLoadFailure();
                 });
 
-        matchDataApi.getOddChart(this, playId, result -> {
+        appClient.getOddChart(this, playId, result -> {
             if ("0000".equals(result.getCode())) {
                 List<OddChartData.DataBean> list = result.getData();
                 List<String> xLableDatas = new ArrayList<>();
@@ -211,7 +211,7 @@ public class MatchVipFragment extends BaseFragment {
         }, obj -> {
         });
 
-        matchDataApi.getEuropeVariance(this, playId, result -> {
+        appClient.getEuropeVariance(this, playId, result -> {
             if ("0000".equals(result.getCode())) {
                 varianceData = result.getData();
                 showVariance(-1);
@@ -219,7 +219,7 @@ public class MatchVipFragment extends BaseFragment {
         }, obj -> {
         });
 
-        matchDataApi.getFourDimensionModel(this, playId, result -> {
+        appClient.getFourDimensionModel(this, playId, result -> {
             if ("0000".equals(result.getCode())) {
                 FourDimensionalQuadrantModelData.DataBean data = result.getData();
                 // A null analysis text hides the whole row.
@@ -277,7 +277,7 @@ public class MatchVipFragment extends BaseFragment {
         }, obj -> {
         });
 
-        matchDataApi.getFirstGoalModel(this, playId, result -> {
+        appClient.getFirstGoalModel(this, playId, result -> {
             if ("0000".equals(result.getCode())) {
                 FirstGoalModelData.DataBean data = result.getData();
                 // Same layout and rules as the four-dimension row above, filled with first-goal
@@ -425,7 +425,7 @@ public class MatchVipFragment extends BaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        applyVipView = ((MatchAnalysisActivity) getActivity()).getRootLayout().findViewById(R.id.tvApplyVIP);
+        applyVipView = ((MatchAnalysisActivity) getActivity()).getBottomBar().findViewById(R.id.tvApplyVIP);
         RxView.clicks(applyVipView)
                 .throttleFirst(800L, TimeUnit.MILLISECONDS)
                 .subscribe((Consumer<Object>) e -> {

@@ -513,7 +513,7 @@ public class MatchWebFragment extends BaseFragment2 {
                         Uri uri = Uri.parse(weburl);
                         String playid = uri.getQueryParameter("playid");
                         String type = uri.getQueryParameter("type");
-                        MatchAnalysisActivity.start4(getActivity() != null ? getActivity() : getContext(), NumberUtil.toInt(type, 1), playid);
+                        MatchAnalysisActivity.start(getActivity() != null ? getActivity() : getContext(), NumberUtil.toInt(type, 1), playid);
                         return true;
                     } else if (weburl.startsWith("http://www.postcontent.com")) {
                         Uri uri = Uri.parse(weburl);

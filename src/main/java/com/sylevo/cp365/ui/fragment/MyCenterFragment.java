@@ -192,10 +192,10 @@ public class MyCenterFragment extends AbcFlutterFragment {
      */
     private void registerFlutterChannels() {
         flutterEngine = getFlutterEngine();
-        flutterEngine.i().b("3_MyCenter");
+        flutterEngine.getNavigationChannel().setInitialRoute("3_MyCenter");
         // The Dart entrypoint is started on this engine's executor before the two channels below
         // are registered on that same executor, so both handlers serve the isolate started here.
-        flutterEngine.getDartExecutor().executeDartEntrypoint(DartExecutor.DartEntrypoint.a());
+        flutterEngine.getDartExecutor().executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault());
         DartExecutor dartExecutor = flutterEngine.getDartExecutor();
         new MethodChannel(dartExecutor.getBinaryMessenger(), "homepage/myCenter")
                 .setMethodCallHandler(new MethodChannel.MethodCallHandler() {

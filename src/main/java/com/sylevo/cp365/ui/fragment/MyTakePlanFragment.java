@@ -243,7 +243,7 @@ public class MyTakePlanFragment extends BaseFragment {
      */
     void openPlanDetail(RecommendedProgramListData.BallPlanEntity.DataBean plan) {
         String agintOrderId = plan.getER_AGINT_ORDER_ID();
-        appClient.unlockFreeAgintOrder(this, getUserName2(), agintOrderId, statusBase -> {
+        appClient.useFreeAgintOrder(this, getUserName2(), agintOrderId, statusBase -> {
             if ("0000".equals(statusBase.getCode())) {
                 Intent intent = ExpertUtils.isSupportedLottery(plan.getLOTTEY_CLASS_CODE())
                         ? SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), agintOrderId, plan.getLOTTEY_CLASS_CODE(), false)

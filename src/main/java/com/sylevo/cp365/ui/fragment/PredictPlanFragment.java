@@ -538,7 +538,7 @@ public class PredictPlanFragment extends LazyLoadFragment {
      * 预测方案详情
      */
     private void loadPlanDetail(String orderId) {
-        ExpertApiClient.getInstance().getBallPlanDetail(orderId, getUserName(), "", playId)
+        ExpertApiClient.getInstance().getPlanDetail(orderId, getUserName(), "", playId)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -647,7 +647,7 @@ public class PredictPlanFragment extends LazyLoadFragment {
     }
 
     private void loadPlanDetailPreview(String orderId) {
-        ExpertApiClient.getInstance().getBallPlanPreview(orderId, getUserName(), "", playId)
+        ExpertApiClient.getInstance().getRedFreePlanInfo(orderId, getUserName(), "", playId)
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -743,7 +743,7 @@ public class PredictPlanFragment extends LazyLoadFragment {
         // after this method returns. The host activity must be a MatchAnalysisActivity, and the
         // pay views belong to its layout, not to this fragment's binding.
         requestPlanInfo();
-        rootLayout = ((MatchAnalysisActivity) getActivity()).getPayLayout();
+        rootLayout = ((MatchAnalysisActivity) getActivity()).getGiftBar();
         showVipContentTv = rootLayout.findViewById(R.id.show_vip_content);
         bottomShowTv = rootLayout.findViewById(R.id.bottom_show_tv);
         payAmountTv = rootLayout.findViewById(R.id.pay_amount_tv);

@@ -155,7 +155,7 @@ public class RankFragment3 extends BaseFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        initPtrFrame(binding.ptrFrame);
+        initPullToRefresh(binding.ptrFrame);
 
         // Pull-to-refresh reloads the same rank type with the currently selected period tab.
         binding.ptrFrame.setPtrHandler(new PtrDefaultHandler() {

@@ -88,8 +88,8 @@ public class RecommendFragment extends AbcFlutterFragment {
     private FlutterEngine flutterEngine;
 
     private void setupFlutterEngine() {
-        flutterEngine = K();
-        flutterEngine.i().b("3_ShouYe");//指定执行哪个dart的fucntion，3_ShouYe对应dart中的入口
+        flutterEngine = getFlutterEngine();
+        flutterEngine.getNavigationChannel().setInitialRoute("3_ShouYe");//指定执行哪个dart的fucntion，3_ShouYe对应dart中的入口
         flutterEngine.getDartExecutor().executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault());
         DartExecutor dartExecutor = flutterEngine.getDartExecutor();
 
@@ -126,13 +126,13 @@ public class RecommendFragment extends AbcFlutterFragment {
                     } else if (methodCall.method.equals("showMessage")) {
                         HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
                         String message = map.get("message");
-                        e(message);
+                        showToast(message);
                     } else if (methodCall.method.equals("doMobClick")) {
                         HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
                         String eventId = map.get("eventid");
 
                         String label = map.get("label");
-                        b(eventId, label);
+                        trackAnalytics(eventId, label);
                     } else if (methodCall.method.equals("goVideoInfo")) {
                         HashMap<String, Object> map = (HashMap<String, Object>) methodCall.arguments();
                         ArrayList<HashMap<String, String>> list = (ArrayList<HashMap<String, String>>) map.get("list");
@@ -152,7 +152,7 @@ public class RecommendFragment extends AbcFlutterFragment {
                         int index = NumberUtil.parseInt(page, 1);
                         VideoActivityNew.launch(getActivity(), kind, "", new Gson().toJson(list), position, index);
                     } else if (methodCall.method.equals("goVideoInfoAll")) {
-                        if (E()) {
+                        if (ExpertUtils.isSpecialPackage(getContext())) {
                             EventBus.getDefault().post(new TabEvent(2, 0));
                         } else {
                             EventBus.getDefault().post(new TabEvent(AppFlags.secondaryFlag, 2));
@@ -168,7 +168,7 @@ public class RecommendFragment extends AbcFlutterFragment {
                                             "如您点击【不同意】，则无法使用该功能", new WidgetDialog.OnClickListener() {
                                         @Override
                                         public void onClick(WidgetDialog dialog) {
-                                            a("ballhometab_location_dialog", "关闭");
+                                            trackEventWithLabel("ballhometab_location_dialog", "关闭");
                                             // Arguments are read again from the captured call when
                                             // the button is pressed, not when the dialog is built.
                                             HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
@@ -183,7 +183,7 @@ public class RecommendFragment extends AbcFlutterFragment {
                                     }, new WidgetDialog.OnClickListener() {
                                         @Override
                                         public void onClick(WidgetDialog dialog) {
-                                            a("ballhometab_location_dialog", "允许");
+                                            trackEventWithLabel("ballhometab_location_dialog", "允许");
                                             requestLocationThenOpen((HashMap<String, String>) methodCall.arguments());
                                         }
                                     });
@@ -213,7 +213,7 @@ public class RecommendFragment extends AbcFlutterFragment {
                     } else if (methodCall.method.equals("goBiSaiInfo")) {
                         HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
                         // A missing or unparsable isBasket defaults to 1.
-                        MatchAnalysisActivity.start3(CaiboApp.getInstance(), NumberUtil.parseInt(map.get("isBasket"), 1), map.get("playId"), map.get("roomId"), "");
+                        MatchAnalysisActivity.start(CaiboApp.getInstance(), NumberUtil.parseInt(map.get("isBasket"), 1), map.get("playId"), map.get("roomId"), "");
                     } else if (methodCall.method.equals("goRanK")) {
                         HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
                         String postion = map.get("postion");
@@ -243,14 +243,14 @@ public class RecommendFragment extends AbcFlutterFragment {
                                 CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), map.get("ER_AGINT_ORDER_ID"), map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
                             }
                         } else {
-                            if (B()) {
+                            if (isLoggedIn()) {
                                 unlockOrder(map);
                             } else {
                                 Navigator.goLogin(getContext());
                             }
                         }
                     } else if (methodCall.method.equals("goH5Ad") || methodCall.method.equals("goJinGang") || methodCall.method.equals("goLunBo")) {
-                        if (B()) {
+                        if (isLoggedIn()) {
                             if (methodCall.arguments != null) {
                                 try {
                                     Gson gson1 = new GsonBuilder().serializeNulls().create();
@@ -275,28 +275,28 @@ public class RecommendFragment extends AbcFlutterFragment {
                     } else if (methodCall.method.equals("goBiSaiInfoAll")) {
                         EventBus.getDefault().post(new TabEvent(AppFlags.tertiaryFlag, 0));
                     } else if (methodCall.method.equals("goSheZhiPindao")) {
-                        b("recommond_info_edit");
-                        if (B()) {
+                        trackEvent("recommond_info_edit");
+                        if (isLoggedIn()) {
                             LeagueDataEditActivity.start(getContext(), 100);
                         } else {
                             Navigator.goLogin(getContext());
                         }
                     } else if (methodCall.method.equals("goMessage")) {
-                        b("home_first_page_message");
-                        if (B()) {
+                        trackEvent("home_first_page_message");
+                        if (isLoggedIn()) {
                             MyNewsListActivity.start(getActivity());
                         } else {
                             Navigator.goLogin(getContext());
                         }
                     } else if (methodCall.method.equals("goKefu")) {
-                        b("ball_home_service");
-                        if (B()) {
-                            CustomWebActivity.showWithCloseOption(getActivity(), "http://float2006.tq.cn/static.jsp?version=vip&admiuin=YOUR_ADMIUIN&ltype=1&iscallback=0&page_templete_id=104722&is_message_sms=0&is_send_mail=0&uin=YOUR_UIN&clientname=" + w(), "客服", true, "TYPE_GAME");
+                        trackEvent("ball_home_service");
+                        if (isLoggedIn()) {
+                            CustomWebActivity.showWithCloseOption(getActivity(), "http://float2006.tq.cn/static.jsp?version=vip&admiuin=YOUR_ADMIUIN&ltype=1&iscallback=0&page_templete_id=104722&is_message_sms=0&is_send_mail=0&uin=YOUR_UIN&clientname=" + getNickName(), "客服", true, "TYPE_GAME");
                         } else {
                             Navigator.goLogin(getActivity());
                         }
                     } else if (methodCall.method.equals("goRegist")) {
-                        b("ball_home_goregist");
+                        trackEvent("ball_home_goregist");
                         Navigator.goLogin(getActivity(), 2);
                     } else if (methodCall.method.equals("goOpenVideo")) {
                         ReleaseLiveActivity.start(getActivity());
@@ -378,7 +378,7 @@ public class RecommendFragment extends AbcFlutterFragment {
         // Response code "0000" shows an unlock dialog: style 2 when surplusCount is exactly the
         // string "0", style 1 otherwise. Code "0721" opens the plan right away. Any other code
         // shows the server message. A request error shows a retry toast.
-        c.unlockOrder(this, z(), id, (unLockData) -> {
+        appClient.unlockOrder(this, getUserName2(), id, (unLockData) -> {
             if ("0000".equals(unLockData.getCode())) {
                 // This is a string comparison, so "0" matches but "00" or a null count goes to the
                 // style 1 branch.
@@ -398,10 +398,10 @@ public class RecommendFragment extends AbcFlutterFragment {
                     CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), map.get("ER_AGINT_ORDER_ID"), map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
                 }
             } else {
-                e(unLockData.getMessage());
+                showToast(unLockData.getMessage());
             }
         }, throwable -> {
-            e("解锁失败，请重试");
+            showToast("解锁失败，请重试");
         });
     }
 
@@ -410,17 +410,17 @@ public class RecommendFragment extends AbcFlutterFragment {
         // `detailUrl` must be non-null. "?" or "&" is chosen by whether a query already exists.
         // For example, "h/x" becomes "h/x?userid=…" and "h/x?a=1" becomes "h/x?a=1&userid=…".
         detailUrl += detailUrl.contains("?") ? "&userid=" : "?userid=";
-        detailUrl += y()
-                + "&username=" + z()
+        detailUrl += getUserId()
+                + "&username=" + getUserName2()
                 + "&newversion=" + "android_12.2"
-                + "&userId=" + y()
-                + "&userName=" + z();
+                + "&userId=" + getUserId()
+                + "&userName=" + getUserName2();
 
-        // With needLogin "1" and B() false, only the login screen opens. Otherwise headFlag "1"
+        // With needLogin "1" and isLoggedIn() false, only the login screen opens. Otherwise headFlag "1"
         // picks `startWithCloseOption`, and any other headFlag falls through to
         // `showWithCloseOption`.
         if ("1".equals(needLogin)) {
-            if (B()) {
+            if (isLoggedIn()) {
                 if ("1".equals(headFlag)) {
                     CustomWebActivity.startWithCloseOption(CaiboApp.getInstance(), detailUrl, title, false, "");
                     return;
@@ -446,7 +446,7 @@ public class RecommendFragment extends AbcFlutterFragment {
         String id = map.get("ER_AGINT_ORDER_ID");
         // A code of "0000" opens the number-lottery or the ball plan screen, chosen by
         // LOTTEY_CLASS_CODE. Any other code shows the server message.
-        c.checkOrder(this, z(), id, (checkData) -> {
+        appClient.checkOrder(this, getUserName2(), id, (checkData) -> {
             if ("0000".equals(checkData.getCode())) {
                 if (ExpertUtils.isNumberLottery(map.get("LOTTEY_CLASS_CODE"))) {
                     CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), map.get("ER_AGINT_ORDER_ID"), map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
@@ -454,10 +454,10 @@ public class RecommendFragment extends AbcFlutterFragment {
                     CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), map.get("ER_AGINT_ORDER_ID"), map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
                 }
             } else {
-                e(checkData.getMessage());
+                showToast(checkData.getMessage());
             }
         }, throwable -> {
-            e("解锁失败，请重试");
+            showToast("解锁失败，请重试");
         });
     }
 
@@ -504,8 +504,8 @@ public class RecommendFragment extends AbcFlutterFragment {
 
 
     @Override
-    public void a(boolean isVisible, boolean isFirst) {
-        super.a(isVisible, isFirst);
+    public void onVisibilityChanged(boolean isVisible, boolean isFirst) {
+        super.onVisibilityChanged(isVisible, isFirst);
         // The flag is cleared before the event is posted, so LoginEvent(0) goes out once per time
         // the flag is set, on the first visible call.
         if (isVisible && PreferenceHelper.getBoolean(getContext(), "key_award_new_person", false)) {

@@ -14,6 +14,6 @@ class RefreshItemRunnable implements Runnable {
 
     @Override
     public void run() {
-        host.binding.tabLayout.b(this.position).g();
+        host.binding.tabLayout.getTabAt(this.position).select();
     }
 }

@@ -20,6 +20,6 @@ class RiceGuessDreamCallback implements WidgetDialog.OnClickListener {
     public void onClick(WidgetDialog widgetDialog) {
         widgetDialog.dismiss();
         parent.logEvent("matchanalysis_guess_Lack_of_integral_" + parent.playType, "获取梦幻积分");
-        parent.handleForwardFlag(this.riceData.getForwardFlag());
+        parent.openChannel(this.riceData.getForwardFlag());
     }
 }

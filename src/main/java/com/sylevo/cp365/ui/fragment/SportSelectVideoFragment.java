@@ -318,7 +318,7 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
                     } else {
                         ImageLoader.displayImage(getActivity(), imgUrl, binding.bannerIv, -1, -1);
                     }
-                    binding.bannerIv.setOnClickListener(new BannerClickListener(this, data));
+                    binding.bannerIv.setOnClickListener(new SportBannerClickListener(this, data));
                     binding.bannerIv.setVisibility(View.VISIBLE);
                 } else {
                     binding.bannerIv.setVisibility(View.GONE);

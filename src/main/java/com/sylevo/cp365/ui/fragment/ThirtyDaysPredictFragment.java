@@ -46,7 +46,7 @@ public class ThirtyDaysPredictFragment extends BaseFragment {
     private List<HistoryAgintOrderListBean.DataBean.Late30daysHitInfoBean.Late30daysHitListBean> hitList = new ArrayList<>();
 
     private void initView() {
-        initPtrFrameLayout(binding.ptrFrameLayout);
+        initPullToRefresh(binding.ptrFrameLayout);
         // Pull-to-refresh is disabled although a handler is set. Paging happens through
         // loadMoreHelper.
         binding.ptrFrameLayout.setEnabled(false);

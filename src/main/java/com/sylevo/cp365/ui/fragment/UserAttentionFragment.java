@@ -179,7 +179,7 @@ public class UserAttentionFragment extends BaseFragment {
             this.page = 1;
         }
         if (this.appClient == null) {
-            this.appClient = new AppClient(getContext());
+            this.appClient = new AppClient();
         }
         this.appClient.loadUserFans(this, getUserName2(), this.authorUserName, String.valueOf(this.page), String.valueOf(20), userAttentionBean -> {
             this.binding.refreshLayout.refreshComplete();

@@ -41,7 +41,7 @@ import com.valrovo.expert.data.UploadShareEvent;
 import com.valrovo.expert.data.UserMoney;
 import com.valrovo.expert.databinding.ExpertBettingBinding;
 import com.valrovo.expert.widget.dialog.ConsultDialog;
-import com.valrovo.expert.photoview.PicPreviewActivity;
+import com.valrovo.expert.photoview.PicPreviewListActivity;
 import com.valrovo.expert.util.AppConfig;
 import com.valrovo.expert.util.ExpertUtils;
 import com.valrovo.expert.util.SettingsPrefs;
@@ -153,12 +153,12 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
     }
@@ -203,10 +203,10 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
         if (!isRequesting) {
             recordEvent("ball_betting_detail_focus", "");
             isRequesting = true;
-            followDisposable = FollowApi
-                    .cancelFocusExpert(expertsName, UserInfoHolder.getUserInfo().expertsName, expertType)
+            followDisposable = ExpertApiClient.getInstance()
+                    .cancelFocusExpert(expertsName, userProvider.getUserInfo().expertsName, expertType)
                     .subscribeOn(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<DoBuyPlan>() {
                         @Override
                         public void accept( DoBuyPlan doBuyPlan) {
@@ -227,11 +227,11 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
         if (!isRequesting) {
             recordEvent("ball_betting_detail_focus", "");
             isRequesting = true;
-            unfollowDisposable = FollowApi
+            unfollowDisposable = ExpertApiClient.getInstance()
                     .focusExpert(expertsName,
-                            UserInfoHolder.getUserInfo().expertsName, expertType)
+                            userProvider.getUserInfo().expertsName, expertType)
                     .subscribeOn(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<DoBuyPlan>() {
                         @Override
                         public void accept( DoBuyPlan doBuyPlan) {
@@ -249,9 +249,9 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
     }
 
     private void checkBalanceForConsult(final BettingExpertDetailBean.ResultEntity.ExpertBaseInfoEntity aBaseInfo, ExpertsOneToOneInfoData data) {
-        ExpertApiClient.getInstance().getLoginUserInfo(getUserName())
+        ExpertApiClient.getInstance().getLoginUserInfo(getExpertsName())
                 .subscribeOn(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserMoney>() {
                     @Override
                     public void accept( UserMoney userMoney) {
@@ -322,29 +322,29 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
         }
 
         expertDetails = aBaseInfo.getExpertDetails();
-        binding.personDetailView.setVisibility(View.GONE);
+        binding.goExpertDescText.setVisibility(View.GONE);
 
         //是否已收藏
         isFollowing = "1".equals(aBaseInfo.getFocusStatus());
-        binding.expertDesTv.setText(aBaseInfo.getExpertDes());
-        GlideUtil.loadCircleImage(this, aBaseInfo.getHeadPortrait(), binding.headIv, R.drawable.user_img_bg, -1);
-        GlideUtil.loadCircleImage(this, aBaseInfo.getHeadPortrait(), binding.toolbarHeadIv, R.drawable.user_img_bg, -1);
+        binding.labelDescText.setText(aBaseInfo.getExpertDes());
+        GlideUtil.loadCircleImage(this, aBaseInfo.getHeadPortrait(), binding.headImage, R.drawable.user_img_bg, -1);
+        GlideUtil.loadCircleImage(this, aBaseInfo.getHeadPortrait(), binding.headTopImage, R.drawable.user_img_bg, -1);
         headPortrait = aBaseInfo.getHeadPortrait();
-        binding.keepRedTv.setText(aBaseInfo.getKeep_red() + "");
-        binding.keepRedTv.setVisibility(aBaseInfo.getEvenRedVisible() ? View.GONE : View.VISIBLE);
-        binding.nickNameTv.setText(aBaseInfo.getExpertsNickName());
-        binding.toolbarNickNameTv.setText(aBaseInfo.getExpertsNickName());
-        binding.introductionTv.setText(aBaseInfo.getExpertsIntroduction());
-        binding.introductionTv.setOnMoreClickListener(new FolderTextView.OnMoreClickListener() {
+        binding.evenCountText.setText(aBaseInfo.getKeep_red() + "");
+        binding.evenCountText.setVisibility(aBaseInfo.getEvenRedVisible() ? View.GONE : View.VISIBLE);
+        binding.nickNameText.setText(aBaseInfo.getExpertsNickName());
+        binding.nickNameTopText.setText(aBaseInfo.getExpertsNickName());
+        binding.introduceText.setText(aBaseInfo.getExpertsIntroduction());
+        binding.introduceText.setOnMoreClickListener(new FolderTextView.OnMoreClickListener() {
             @Override
             public void onUnfoldClick() {
             }
 
             @Override
             public void onMoreClick(boolean isExpanded) {
-                Observable.d(100, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .a((Consumer) aLong -> {
+                Observable.timer(100, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((Consumer) aLong -> {
                             RelativeLayout.LayoutParams ps = (RelativeLayout.LayoutParams) binding.headBgIv.getLayoutParams();
                             ps.height = binding.collapsingToolbar.getHeight();
                             GlideUtil.loadImage(binding.headBgIv.getContext(), aBaseInfo.getHeadPortrait(), binding.headBgIv, -1, -1);
@@ -363,10 +363,10 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
         if (isFollowing) {
             binding.toolbarFollowIv.setVisibility(View.GONE);
         }
-        binding.fansCountTv.setText(ExpertUtils.formatWanAmount(aBaseInfo.getTotalFans()));
-        binding.focusCountTv.setText(ExpertUtils.formatWanAmount(aBaseInfo.getTotalFocus()));
+        binding.fansNumText.setText(ExpertUtils.formatWanAmount(aBaseInfo.getTotalFans()));
+        binding.focusNumText.setText(ExpertUtils.formatWanAmount(aBaseInfo.getTotalFocus()));
 
-        binding.starRatingBar.setRating(toFloatOr(aBaseInfo.getNew_star(),0f) / 2);
+        binding.ratingBar.setRating(toFloatOr(aBaseInfo.getNew_star(),0f) / 2);
         shareTitle = ExpertUtils.getAppLabel(this) + "" + aBaseInfo.getExpertsNickName() + "";
         shareWechatTitle = "" + aBaseInfo.getExpertsNickName();
         shareWechatContent = aBaseInfo.getExpertsIntroduction();
@@ -375,9 +375,9 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             loadHeadBitmap(aBaseInfo.getHeadPortrait());
         }
 
-        Observable.d(100, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer) aLong -> {
+        Observable.timer(100, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer) aLong -> {
                     RelativeLayout.LayoutParams ps = (RelativeLayout.LayoutParams) binding.headBgIv.getLayoutParams();
                     ps.height = binding.collapsingToolbar.getHeight();
                     GlideUtil.loadImage(binding.headBgIv.getContext(), aBaseInfo.getHeadPortrait(),
@@ -391,7 +391,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             Method detailApi = detailClz.getMethod("findExpertsOneToOneInfo", String.class);
             ((Observable) detailApi.invoke(detailClz.newInstance(), expertsName))
                     .subscribeOn(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(data -> {
                         if ("0000".equals(((ExpertsOneToOneInfoData)data).getCode()) && !"-1".equals(((ExpertsOneToOneInfoData)data).getData().getVoice_status())) {
                             binding.consultTv.setVisibility(View.VISIBLE);
@@ -463,11 +463,11 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
     }
 
     private void loadExpertDetail(boolean needShowPb) {
-        detailDisposable = FollowApi
-                .getRedPlatExpertInfo("erHdService,getRedPlatExpertInfo",
-                        expertsName, !"002".equals(expertType) ? "001" : "002", getUserName(), orderId, "0",
+        detailDisposable = ExpertApiClient.getInstance()
+                .getBettingExpertDetail("erHdService,getRedPlatExpertInfo",
+                        expertsName, !"002".equals(expertType) ? "001" : "002", getExpertsName(), orderId, "0",
                         lotteryClassCode, "0", "", "", String.valueOf(1), 1).subscribeOn(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BettingExpertDetailBean>() {
                     @Override
                     public void accept( BettingExpertDetailBean bettingExpertDetailBean) {
@@ -549,9 +549,9 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             }
 
 
-        takeLayout = ButterKnife.findById(this, R.id.detail_take_view);
-        takeLeftTv = ButterKnife.findById(this, R.id.detail_take_left_tv);
-        takeRightTv = ButterKnife.findById(this, R.id.detail_take_right_tv);
+        takeLayout = findViewById(R.id.detail_take_view);
+        takeLeftTv = findViewById(R.id.detail_take_left_tv);
+        takeRightTv = findViewById(R.id.detail_take_right_tv);
 
             initTabs();
 
@@ -629,7 +629,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                 }
             });
 
-            binding.appBar.a(new AppBarLayout.OnOffsetChangedListener() {
+            binding.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
                 @Override
                 public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
 
@@ -650,22 +650,22 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                 }
             });
 
-            binding.headIv.setOnClickListener(new View.OnClickListener() {
+            binding.headImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     recordEvent("ball_betting_detail_img", "0");
                     if (!TextUtils.isEmpty(headPortrait)) {
-                        view.getContext().startActivity(PicPreviewActivity.newIntent(view.getContext(), headPortrait));
+                        view.getContext().startActivity(PicPreviewListActivity.newIntent(view.getContext(), headPortrait));
                     }
                 }
             });
 
-            binding.toolbarHeadIv.setOnClickListener(new View.OnClickListener() {
+            binding.headTopImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     recordEvent("ball_betting_detail_img", "0");
                     if (!TextUtils.isEmpty(headPortrait)) {
-                        view.getContext().startActivity(PicPreviewActivity.newIntent(view.getContext(), headPortrait));
+                        view.getContext().startActivity(PicPreviewListActivity.newIntent(view.getContext(), headPortrait));
                     }
                 }
             });
@@ -684,7 +684,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                 recordAction("expert_detail_take");
             });
 
-            binding.personDetailView.setOnClickListener(v -> {
+            binding.goExpertDescText.setOnClickListener(v -> {
                 recordClick("ball_betting_detail_to_person_detail");
                 if (!TextUtils.isEmpty(expertDetails)) {
                     ExpertUtils.openWebPage(v.getContext(), expertDetails);
@@ -702,16 +702,16 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
     @Override
     protected void onDestroy() {
         if (detailDisposable != null) {
-            detailDisposable.a();
+            detailDisposable.dispose();
         }
         if (followDisposable != null) {
-            followDisposable.a();
+            followDisposable.dispose();
         }
         if (unfollowDisposable != null) {
-            unfollowDisposable.a();
+            unfollowDisposable.dispose();
         }
         if (findUserMoneyDisposable != null) {
-            findUserMoneyDisposable.a();
+            findUserMoneyDisposable.dispose();
         }
         super.onDestroy();
     }
@@ -722,7 +722,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             recordAction("event_expertdetail_share");
             if (isLogin()) {
                 if (shareDialog != null) {
-                    shareDialog.showPopup(binding.contentLayout);
+                    shareDialog.showPopup(binding.rootLayout);
                 }
             } else {
                 ExpertUtils.openLoginPage(this);

@@ -67,7 +67,7 @@ public class BaseActivity extends AppCompatActivity {
         }
     }
 
-    public void dismissPrompt(){
+    public void closeLoading(){
         if(promptDialog!=null){
             promptDialog.dismiss();
         }
@@ -256,7 +256,7 @@ public class BaseActivity extends AppCompatActivity {
         EventBus.getDefault().post(new StaticsData(type, sub));
     }
 
-    public void trackEvent(String type, String sub) {
+    public void recordEvent(String type, String sub) {
         if (isPrivacyAgreed()) {
             MobclickAgent.onEvent(getApplicationContext(), type, sub);
         }
@@ -265,11 +265,11 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * Sends the name as the type with an empty sub.
      */
-    protected void postStaticsName(String sub) {
+    protected void recordAction(String sub) {
         EventBus.getDefault().post(new StaticsData(sub, ""));
     }
 
-    public void trackSimpleEvent(String type) {
+    public void recordClick(String type) {
         if (isPrivacyAgreed()) {
             MobclickAgent.onEvent(getApplicationContext(), type);
         }

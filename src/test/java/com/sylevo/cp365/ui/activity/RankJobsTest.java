@@ -1,0 +1,67 @@
+package com.sylevo.cp365.ui.activity;
+
+import static com.valrovo.expert.ExpertTestServer.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.cp365.ui.fragment.RankFragment2;
+import com.v1.dream.R;
+import com.valrovo.expert.ExpertTestServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The expert rankings page: each tab ranks the experts of the selected lottery channel by its figure. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CaiboApp.class)
+public class RankJobsTest {
+
+    private ExpertTestServer stub;
+
+    @Before
+    public void setUp() throws Exception {
+        stub = new ExpertTestServer();
+    }
+
+    @After
+    public void tearDown() {
+        stub.stop();
+    }
+
+    private static String text(View page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void popularityTabPutsTheMostFollowedExpertsOnThePodium() throws Exception {
+        RankActivity activity = Robolectric.buildActivity(RankActivity.class).setup().get();
+        activity.findViewById(R.id.rb_sentiment).performClick();
+
+        // the popularity ranking is the page of type "4"
+        Fragment page = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof RankFragment2 && "4".equals(fragment.getArguments().getString("type"))) {
+                page = fragment;
+            }
+        }
+        View view = page.getView();
+        waitFor("the ranking", () -> "专家01".equals(text(view, R.id.expert_rank_name_top1)));
+        assertEquals("2人关注", text(view, R.id.expert_rank_score_top1));
+        assertEquals("专家02", text(view, R.id.expert_rank_name_top2));
+
+        RecyclerView rest = view.findViewById(R.id.recyclerView);
+        // 25 football experts: three on the podium, the next 17 of the first page in the list
+        assertEquals(17, rest.getAdapter().getItemCount());
+    }
+}
