@@ -14,6 +14,7 @@ public final class LotteryRoutes implements StubServer.Routes {
     @Override
     public void register(StubServer server) {
         new NumberLotteryRoutes().register(server);
+        new PlanBuyRoutes().register(server);
         // the issues of a result list, newest first; the newest is the one shown first
         server.api("getKaijiangIssues", req -> {
             String lottery = req.param("key", "").split("_")[0];
@@ -46,6 +47,27 @@ public final class LotteryRoutes implements StubServer.Routes {
                 }
             }
             return reply("0000", "", null, matches);
+        });
+
+        // the details of one draw: its row of lottery_details with the drawn number of number_draws
+        server.api("getLotteryDetails", req -> {
+            String lotteryId = req.param("lotteryId", "");
+            String issue = req.param("issue", "");
+            Map<String, Object> details = new LinkedHashMap<>();
+            for (Map<String, Object> row : server.table("lottery_details")) {
+                if (lotteryId.equals(row.get("lotteryId")) && issue.equals(row.get("issue"))) {
+                    details.putAll(row);
+                }
+            }
+            synchronized (server.table("number_draws")) {
+                for (Map<String, Object> row : server.table("number_draws")) {
+                    if (lotteryId.equals(row.get("lotteryId")) && issue.equals(row.get("issue"))) {
+                        details.put("lotteryNumber", row.get("number"));
+                    }
+                }
+            }
+            details.put("msg", details.containsKey("lotteryNumber") ? "" : "暂无第" + issue + "期开奖详情");
+            return details;
         });
     }
 

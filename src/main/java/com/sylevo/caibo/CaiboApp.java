@@ -14,6 +14,7 @@ import com.sylevo.cp365.network.AppClient;
 import com.sylevo.cp365.ui.activity.ExchangePackageActivity;
 import com.sylevo.cp365.util.AccountManager;
 import com.umeng.analytics.MobclickAgent;
+import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.config.ServerConfig;
 import com.valrovo.expert.data.AdData;
 
@@ -68,6 +69,8 @@ public class CaiboApp extends Application {
         instance = this;
         appComponent = DaggerAppComponent.builder().appModule(new AppModule(this)).build();
         appComponent.inject(this);
+        ExpertApiClient.getInstance().setSid(CHANNEL);
+        ExpertApiClient.getInstance().setAndroidId(getDeviceId2());
         String userId = PreferenceHelper.getString(this, KEY_CURRENT_USER_ID, "");
         if (!TextUtils.isEmpty(userId)) {
             currentAccount = accountStore.getAccount(userId);

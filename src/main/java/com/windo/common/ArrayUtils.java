@@ -1,5 +1,13 @@
 package com.windo.common;
 
+import android.graphics.Color;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.v1.dream.R;
+
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -54,5 +62,79 @@ public class ArrayUtils {
 
     public static String hash(String text) {
         return md5(text);
+    }
+
+    /**
+     * Shows a drawn number as balls: the numbers before "+" red in the left layout, those after it
+     * blue in the right one ("03,09,14,21,27,30+05").
+     */
+    public static void showBallNumber(String number, String lotteryId, LinearLayout left, LinearLayout right, int textSizeSp) {
+        left.removeAllViews();
+        right.removeAllViews();
+        String[] parts = number.split("\\+");
+        addBalls(left, parts[0], R.drawable.bg_resulr_num_red, textSizeSp);
+        if (parts.length > 1) {
+            addBalls(right, parts[1], R.drawable.bg_resulr_num_blue, textSizeSp);
+        }
+    }
+
+    private static void addBalls(LinearLayout layout, String numbers, int background, int textSizeSp) {
+        for (String ball : numbers.split(",")) {
+            TextView view = new TextView(layout.getContext());
+            view.setText(ball.trim());
+            view.setTextColor(Color.WHITE);
+            view.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSizeSp);
+            view.setGravity(Gravity.CENTER);
+            view.setBackgroundResource(background);
+            layout.addView(view);
+        }
+    }
+
+    private static final String[] SUITS = {"黑桃", "红桃", "梅花", "方块"};
+
+    /** A poker draw ("1A,2K,310": suit 1-4 then the rank) as text: "黑桃A 红桃K 梅花10". */
+    public static String formatPockerNumber(String number) {
+        StringBuilder sb = new StringBuilder();
+        for (String card : number.split(",")) {
+            if (sb.length() > 0) {
+                sb.append(' ');
+            }
+            sb.append(SUITS[card.charAt(0) - '1']).append(card.substring(1));
+        }
+        return sb.toString();
+    }
+
+    /** Shows a poker draw, one card a view, and its form (豹子, 同花顺, 同花, 顺子, 对子, 散牌) in typeView. */
+    public static void showPockerNumber(String number, LinearLayout layout, TextView typeView) {
+        String[] cards = number.split(",");
+        java.util.List<Integer> ranks = new java.util.ArrayList<>();
+        java.util.Set<Character> suits = new java.util.HashSet<>();
+        for (String card : cards) {
+            TextView view = new TextView(layout.getContext());
+            view.setText(formatPockerNumber(card));
+            view.setPadding(8, 8, 8, 8);
+            layout.addView(view, layout.getChildCount() - 1);
+            suits.add(card.charAt(0));
+            ranks.add("A23456789TJQK".indexOf(card.substring(1).replace("10", "T")) + 1);
+        }
+        java.util.Collections.sort(ranks);
+        java.util.Set<Integer> distinct = new java.util.HashSet<>(ranks);
+        boolean straight = distinct.size() == ranks.size()
+                && (ranks.get(ranks.size() - 1) - ranks.get(0) == ranks.size() - 1 || ranks.equals(java.util.Arrays.asList(1, 12, 13)));
+        String type;
+        if (distinct.size() == 1) {
+            type = "豹子";
+        } else if (straight && suits.size() == 1) {
+            type = "同花顺";
+        } else if (suits.size() == 1) {
+            type = "同花";
+        } else if (straight) {
+            type = "顺子";
+        } else if (distinct.size() < ranks.size()) {
+            type = "对子";
+        } else {
+            type = "散牌";
+        }
+        typeView.setText(type);
     }
 }

@@ -3,6 +3,7 @@ package com.sylevo.caibo;
 import com.valrovo.expert.config.ServerConfig;
 
 import java.io.File;
+import java.net.URI;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowLooper;
@@ -10,15 +11,20 @@ import org.robolectric.shadows.ShadowLooper;
 import server.StubServer;
 
 /**
- * The server stand-in for the start tests: one per test class, and the app pointed at it.
+ * The server stand-in for the tests: one per test class, at the address the app is pointed at.
  */
 public final class TestServer {
 
     private TestServer() {
     }
 
+    /**
+     * Starts the stand-in at the address setting (the build gives every run a free port), so that the app's clients,
+     * made when the application starts, reach it. Without the setting, a free port is taken and set.
+     */
     public static StubServer start() throws Exception {
-        StubServer server = new StubServer(new File("stubs/server/data")).start(0);
+        int port = System.getProperty(ServerConfig.PROPERTY) == null ? 0 : URI.create(ServerConfig.getBaseUrl()).getPort();
+        StubServer server = new StubServer(new File("stubs/server/data")).start(port);
         System.setProperty(ServerConfig.PROPERTY, server.baseUrl());
         return server;
     }

@@ -36,6 +36,7 @@ public class BaseActivity extends com.sylevo.cp365.ui.activity.BaseActivity {
     protected Context appContext;
     protected AppClient apiService;
     protected float density;
+    protected android.util.DisplayMetrics displayMetrics;
     public TitleBar titleBar;
 
     @Override
@@ -45,6 +46,7 @@ public class BaseActivity extends com.sylevo.cp365.ui.activity.BaseActivity {
         appContext = getApplicationContext();
         apiService = appClient;
         density = getResources().getDisplayMetrics().density;
+        displayMetrics = getResources().getDisplayMetrics();
     }
 
     @Override
@@ -59,7 +61,7 @@ public class BaseActivity extends com.sylevo.cp365.ui.activity.BaseActivity {
         page.addView(titleBar.titleLayout);
         page.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         contentParent.addView(page);
-        setTitleText(String.valueOf(getTitle()));
+        titleBar.titleText.setText(getTitle());
     }
 
     private TitleBar buildTitleBar() {
@@ -226,5 +228,42 @@ public class BaseActivity extends com.sylevo.cp365.ui.activity.BaseActivity {
     /** Records an analytics event with its value. */
     public void trackEvent(String event, String value) {
         com.sylevo.caibo.CaiboApp.getInstance().trackEvent(event, value);
+    }
+
+    /** The title bar's right-hand button: kind 2 hides it, otherwise it shows the text and runs the listener. */
+    public void setTitleRightButton(byte kind, int textRes, View.OnClickListener listener) {
+        if (kind == 2) {
+            titleBar.titleRight.setVisibility(View.GONE);
+        } else {
+            setRightText(getString(textRes), listener);
+        }
+    }
+
+    public View getTitleRightView() {
+        return titleBar.titleRight;
+    }
+
+    /** Records an analytics event with its value. */
+    public void onEvent(String event, String value) {
+        trackEvent(event, value);
+    }
+
+    /** Opens the login screen. */
+    public void toLogin(Context context) {
+        com.sylevo.cp365.util.Navigator.goLogin(context);
+    }
+
+    /** Opens a user's personal page. */
+    public void showUserInfo(String userName, String nickName, String userId) {
+        com.sylevo.cp365.ui.activity.PersonalActivity.start(this, userName);
+    }
+
+    /** The share settings: sharing to WeChat friends and to WeChat Moments (both on unless switched off). */
+    public boolean isWeixinShareOn() {
+        return PreferenceHelper.getBoolean(this, "weixin_share_on", true);
+    }
+
+    public boolean isTimelineShareOn() {
+        return PreferenceHelper.getBoolean(this, "timeline_share_on", true);
     }
 }

@@ -300,12 +300,12 @@ public class LotteryDetailsActivity extends BaseActivity implements
 		}
 		
 		setTitleText("开奖详情");
-		setTitleLeftButton(R.drawable.title_btn_back, backListener);
+		setLeftButton(R.drawable.title_btn_back, backListener);
 		// The history button appears only when the screen was opened from the draw list, and only
 		// then is this activity its click listener.
 		if (fromKaijiang) {
 			setTitleRightButton((byte) 0, R.string.kaijianghistory, this);
-			titleBar.rightButton.setBackgroundDrawable(null);
+			titleBar.titleRight.setBackgroundDrawable(null);
 		} else {
 			setTitleRightButton((byte) 2, -1, null);
 		}

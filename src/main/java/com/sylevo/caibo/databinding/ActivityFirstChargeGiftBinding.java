@@ -3,6 +3,7 @@ package com.sylevo.caibo.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -48,10 +49,10 @@ public class ActivityFirstChargeGiftBinding extends FirstChargeGiftBinding {
             , (TextView) bindings[2]
             , (View) bindings[3]
             , (View) bindings[4]
-            , (View) bindings[5]
-            , (View) bindings[6]
-            , (View) bindings[7]
-            , (View) bindings[8]
+            , (ImageView) bindings[5]
+            , (ImageView) bindings[6]
+            , (ImageView) bindings[7]
+            , (ImageView) bindings[8]
             , (View) bindings[9]
             , (View) bindings[10]
             );

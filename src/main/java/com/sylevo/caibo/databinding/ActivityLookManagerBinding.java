@@ -10,11 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.v1.dream.R;
+import com.sylevo.caibo.callback.click.ClickListener;
+import com.sylevo.cp365.ui.activity.setting.LookManagerActivity;
 
 /**
- * Binding of activity_look_manager.xml, with the views LookManagerBinding holds.
+ * Binding of activity_look_manager.xml, with the views LookManagerBinding holds: the back icon and the
+ * six rows call the activity set through setLookManager.
  */
-public class ActivityLookManagerBinding extends LookManagerBinding {
+public class ActivityLookManagerBinding extends LookManagerBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,6 +37,9 @@ public class ActivityLookManagerBinding extends LookManagerBinding {
 
     @NonNull
     private final LinearLayout mboundView0;
+
+    @NonNull
+    private final View.OnClickListener[] mCallbacks = new View.OnClickListener[7];
 
     private long mDirtyFlags = -1L;
 
@@ -55,13 +61,16 @@ public class ActivityLookManagerBinding extends LookManagerBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        for (int i = 0; i < mCallbacks.length; i++) {
+            mCallbacks[i] = new ClickListener(this, i + 1);
+        }
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -78,8 +87,50 @@ public class ActivityLookManagerBinding extends LookManagerBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.backIcon.setOnClickListener(mCallbacks[0]);
+            this.pwdLayout.setOnClickListener(mCallbacks[1]);
+            this.phoneLayout.setOnClickListener(mCallbacks[2]);
+            this.levelLayout.setOnClickListener(mCallbacks[3]);
+            this.addressLayout.setOnClickListener(mCallbacks[4]);
+            this.aboutLayout.setOnClickListener(mCallbacks[5]);
+            this.logoutLayout.setOnClickListener(mCallbacks[6]);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        LookManagerActivity activity = lookManagerActivity;
+        if (activity == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                activity.goBack();
+                break;
+            case 2:
+                activity.initComponent();
+                break;
+            case 3:
+                activity.openPersonalInfo();
+                break;
+            case 4:
+                activity.openDeviceInfo();
+                break;
+            case 5:
+                activity.openOtherInfo();
+                break;
+            case 6:
+                activity.openCompleteInfo();
+                break;
+            case 7:
+                activity.openSearchRecord();
+                break;
         }
     }
 

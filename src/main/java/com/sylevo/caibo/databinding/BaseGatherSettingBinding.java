@@ -45,43 +45,43 @@ public abstract class BaseGatherSettingBinding extends ViewDataBinding {
     public final RelativeLayout pushNoticeLayout;
 
     @NonNull
-    public final RelativeLayout layoutTitle;
+    public final RelativeLayout loggedInDivider;
 
     @NonNull
-    public final RelativeLayout layoutWhll;
+    public final RelativeLayout recommendItem;
 
     @NonNull
-    public final RelativeLayout layoutWhss;
+    public final RelativeLayout searchHistoryItem;
 
     @NonNull
-    public final ConstraintLayout rootView;
+    public final ConstraintLayout loggedInGroup;
 
     @NonNull
-    public final Switch switchWhll;
+    public final Switch recommendSwitch;
 
     @NonNull
-    public final Switch switchWhss;
+    public final Switch searchHistorySwitch;
 
     @NonNull
-    public final TextView textImei;
+    public final TextView phoneStateText;
 
     @NonNull
-    public final TextView textLocation;
+    public final TextView locationStateText;
 
     @NonNull
-    public final TextView textMicrophone;
+    public final TextView audioStateText;
 
     @NonNull
-    public final TextView textReadWrite;
+    public final TextView storageStateText;
 
     @NonNull
-    public final TextView textTakePhoto;
+    public final TextView cameraStateText;
 
     @NonNull
     public final TextView viewAgree;
 
     @NonNull
-    public final TextView viewHistory;
+    public final TextView loggedInLabel;
 
     @NonNull
     public final TextView viewImei;
@@ -113,19 +113,19 @@ public abstract class BaseGatherSettingBinding extends ViewDataBinding {
         , RelativeLayout mediaPublishLayout
         , RelativeLayout mediaStorageLayout
         , RelativeLayout pushNoticeLayout
-        , RelativeLayout layoutTitle
-        , RelativeLayout layoutWhll
-        , RelativeLayout layoutWhss
-        , ConstraintLayout rootView
-        , Switch switchWhll
-        , Switch switchWhss
-        , TextView textImei
-        , TextView textLocation
-        , TextView textMicrophone
-        , TextView textReadWrite
-        , TextView textTakePhoto
+        , RelativeLayout loggedInDivider
+        , RelativeLayout recommendItem
+        , RelativeLayout searchHistoryItem
+        , ConstraintLayout loggedInGroup
+        , Switch recommendSwitch
+        , Switch searchHistorySwitch
+        , TextView phoneStateText
+        , TextView locationStateText
+        , TextView audioStateText
+        , TextView storageStateText
+        , TextView cameraStateText
         , TextView viewAgree
-        , TextView viewHistory
+        , TextView loggedInLabel
         , TextView viewImei
         , TextView viewLocation
         , TextView viewMicrophone
@@ -143,19 +143,19 @@ public abstract class BaseGatherSettingBinding extends ViewDataBinding {
         this.mediaPublishLayout = mediaPublishLayout;
         this.mediaStorageLayout = mediaStorageLayout;
         this.pushNoticeLayout = pushNoticeLayout;
-        this.layoutTitle = layoutTitle;
-        this.layoutWhll = layoutWhll;
-        this.layoutWhss = layoutWhss;
-        this.rootView = rootView;
-        this.switchWhll = switchWhll;
-        this.switchWhss = switchWhss;
-        this.textImei = textImei;
-        this.textLocation = textLocation;
-        this.textMicrophone = textMicrophone;
-        this.textReadWrite = textReadWrite;
-        this.textTakePhoto = textTakePhoto;
+        this.loggedInDivider = loggedInDivider;
+        this.recommendItem = recommendItem;
+        this.searchHistoryItem = searchHistoryItem;
+        this.loggedInGroup = loggedInGroup;
+        this.recommendSwitch = recommendSwitch;
+        this.searchHistorySwitch = searchHistorySwitch;
+        this.phoneStateText = phoneStateText;
+        this.locationStateText = locationStateText;
+        this.audioStateText = audioStateText;
+        this.storageStateText = storageStateText;
+        this.cameraStateText = cameraStateText;
         this.viewAgree = viewAgree;
-        this.viewHistory = viewHistory;
+        this.loggedInLabel = loggedInLabel;
         this.viewImei = viewImei;
         this.viewLocation = viewLocation;
         this.viewMicrophone = viewMicrophone;

@@ -1,6 +1,7 @@
 package com.sylevo.caibo.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -23,16 +24,16 @@ public abstract class FirstChargeGiftBinding extends ViewDataBinding {
     public final View outerRing;
 
     @NonNull
-    public final View picFour;
+    public final ImageView picFour;
 
     @NonNull
-    public final View picOne;
+    public final ImageView picOne;
 
     @NonNull
-    public final View picThree;
+    public final ImageView picThree;
 
     @NonNull
-    public final View picTwo;
+    public final ImageView picTwo;
 
     @NonNull
     public final View sparkFirst;
@@ -45,10 +46,10 @@ public abstract class FirstChargeGiftBinding extends ViewDataBinding {
         , TextView closeButton
         , View innerRing
         , View outerRing
-        , View picFour
-        , View picOne
-        , View picThree
-        , View picTwo
+        , ImageView picFour
+        , ImageView picOne
+        , ImageView picThree
+        , ImageView picTwo
         , View sparkFirst
         , View sparkSecond
         ) {

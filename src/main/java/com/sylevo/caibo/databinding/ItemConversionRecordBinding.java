@@ -2,7 +2,9 @@ package com.sylevo.caibo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -19,20 +21,40 @@ public class ItemConversionRecordBinding extends ViewDataBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.product_image, 1);
+        sViewsWithIds.put(R.id.product_name, 2);
+        sViewsWithIds.put(R.id.exchange_time, 3);
+        sViewsWithIds.put(R.id.detail_view, 4);
     }
 
     @NonNull
     private final LinearLayout mboundView0;
 
+    @NonNull
+    public final ImageView productImage;
+
+    @NonNull
+    public final TextView productName;
+
+    @NonNull
+    public final TextView exchangeTime;
+
+    @NonNull
+    public final TextView detailView;
+
     private long mDirtyFlags = -1L;
 
     public ItemConversionRecordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemConversionRecordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.productImage = (ImageView) bindings[1];
+        this.productName = (TextView) bindings[2];
+        this.exchangeTime = (TextView) bindings[3];
+        this.detailView = (TextView) bindings[4];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

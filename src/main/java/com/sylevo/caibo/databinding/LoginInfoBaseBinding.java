@@ -21,24 +21,24 @@ public abstract class LoginInfoBaseBinding extends ViewDataBinding {
     public final TitleIncludeBinding includeTitle;
 
     @NonNull
-    public final RecyclerView recyclerMain;
+    public final RecyclerView deviceListView;
 
     @NonNull
-    public final TextView textDevice;
+    public final TextView deviceCountText;
 
     @NonNull
     public final TextView viewDes;
 
     protected LoginInfoBaseBinding(Object bindingComponent, View root, int localFieldCount
         , TitleIncludeBinding includeTitle
-        , RecyclerView recyclerMain
-        , TextView textDevice
+        , RecyclerView deviceListView
+        , TextView deviceCountText
         , TextView viewDes
         ) {
         super(bindingComponent, root, localFieldCount);
         this.includeTitle = includeTitle;
-        this.recyclerMain = recyclerMain;
-        this.textDevice = textDevice;
+        this.deviceListView = deviceListView;
+        this.deviceCountText = deviceCountText;
         this.viewDes = viewDes;
     }
 

@@ -20,7 +20,7 @@ public abstract class LuckyDrawBinding extends ViewDataBinding {
     public final TextView emptytext;
 
     @NonNull
-    public final GridView gridview;
+    public final GridView recyclerView;
 
     @NonNull
     public final ContentLoadingProgressBar includeLoadingProgressbar;
@@ -32,37 +32,37 @@ public abstract class LuckyDrawBinding extends ViewDataBinding {
     public final PtrFrameLayout ptrFrameLayout;
 
     @NonNull
-    public final TextView record;
+    public final TextView recordButton;
 
     @NonNull
     public final Toolbar themeToolbarActionbar;
 
     @NonNull
-    public final ImageView themeToolbarReturn;
+    public final ImageView backButton;
 
     @NonNull
     public final TextView toolbarName;
 
     protected LuckyDrawBinding(Object bindingComponent, View root, int localFieldCount
         , TextView emptytext
-        , GridView gridview
+        , GridView recyclerView
         , ContentLoadingProgressBar includeLoadingProgressbar
         , LinearLayout llLoading
         , PtrFrameLayout ptrFrameLayout
-        , TextView record
+        , TextView recordButton
         , Toolbar themeToolbarActionbar
-        , ImageView themeToolbarReturn
+        , ImageView backButton
         , TextView toolbarName
         ) {
         super(bindingComponent, root, localFieldCount);
         this.emptytext = emptytext;
-        this.gridview = gridview;
+        this.recyclerView = recyclerView;
         this.includeLoadingProgressbar = includeLoadingProgressbar;
         this.llLoading = llLoading;
         this.ptrFrameLayout = ptrFrameLayout;
-        this.record = record;
+        this.recordButton = recordButton;
         this.themeToolbarActionbar = themeToolbarActionbar;
-        this.themeToolbarReturn = themeToolbarReturn;
+        this.backButton = backButton;
         this.toolbarName = toolbarName;
     }
 }

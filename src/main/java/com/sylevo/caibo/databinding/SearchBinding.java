@@ -32,13 +32,13 @@ public abstract class SearchBinding extends ViewDataBinding {
     public final TextView clearText;
 
     @NonNull
-    public final FlowLayout flowDatabank;
+    public final FlowLayout savedRecordsLayout;
 
     @NonNull
-    public final FlowLayout flowExpert;
+    public final FlowLayout historyRecordsLayout;
 
     @NonNull
-    public final RelativeLayout layoutEmpty;
+    public final RelativeLayout emptyView;
 
     @NonNull
     public final RelativeLayout layoutTitle;
@@ -52,9 +52,9 @@ public abstract class SearchBinding extends ViewDataBinding {
     protected SearchBinding(Object bindingComponent, View root, int localFieldCount
         , ImageView actionIcon
         , TextView clearText
-        , FlowLayout flowDatabank
-        , FlowLayout flowExpert
-        , RelativeLayout layoutEmpty
+        , FlowLayout savedRecordsLayout
+        , FlowLayout historyRecordsLayout
+        , RelativeLayout emptyView
         , RelativeLayout layoutTitle
         , TextView databankLabel
         , TextView expertLabel
@@ -62,9 +62,9 @@ public abstract class SearchBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.actionIcon = actionIcon;
         this.clearText = clearText;
-        this.flowDatabank = flowDatabank;
-        this.flowExpert = flowExpert;
-        this.layoutEmpty = layoutEmpty;
+        this.savedRecordsLayout = savedRecordsLayout;
+        this.historyRecordsLayout = historyRecordsLayout;
+        this.emptyView = emptyView;
         this.layoutTitle = layoutTitle;
         this.databankLabel = databankLabel;
         this.expertLabel = expertLabel;

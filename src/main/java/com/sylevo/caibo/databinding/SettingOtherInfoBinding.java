@@ -43,22 +43,22 @@ public abstract class SettingOtherInfoBinding extends ViewDataBinding {
     public final RelativeLayout layoutUserId;
 
     @NonNull
-    public final TextView textAppDownload;
+    public final TextView appChannelText;
 
     @NonNull
-    public final TextView textAppName;
+    public final TextView appNameText;
 
     @NonNull
-    public final TextView textAppVersion;
+    public final TextView appVersionText;
 
     @NonNull
-    public final TextView textAppYy;
+    public final TextView languageText;
 
     @NonNull
-    public final TextView textDeviceId;
+    public final TextView deviceCodeText;
 
     @NonNull
-    public final TextView textUserId;
+    public final TextView userIdText;
 
     protected SettingOtherInfoBinding(Object bindingComponent, View root, int localFieldCount
         , ImageView mClickView
@@ -69,12 +69,12 @@ public abstract class SettingOtherInfoBinding extends ViewDataBinding {
         , RelativeLayout layoutDeviceId
         , RelativeLayout layoutTitle
         , RelativeLayout layoutUserId
-        , TextView textAppDownload
-        , TextView textAppName
-        , TextView textAppVersion
-        , TextView textAppYy
-        , TextView textDeviceId
-        , TextView textUserId
+        , TextView appChannelText
+        , TextView appNameText
+        , TextView appVersionText
+        , TextView languageText
+        , TextView deviceCodeText
+        , TextView userIdText
         ) {
         super(bindingComponent, root, localFieldCount);
         this.mClickView = mClickView;
@@ -85,12 +85,12 @@ public abstract class SettingOtherInfoBinding extends ViewDataBinding {
         this.layoutDeviceId = layoutDeviceId;
         this.layoutTitle = layoutTitle;
         this.layoutUserId = layoutUserId;
-        this.textAppDownload = textAppDownload;
-        this.textAppName = textAppName;
-        this.textAppVersion = textAppVersion;
-        this.textAppYy = textAppYy;
-        this.textDeviceId = textDeviceId;
-        this.textUserId = textUserId;
+        this.appChannelText = appChannelText;
+        this.appNameText = appNameText;
+        this.appVersionText = appVersionText;
+        this.languageText = languageText;
+        this.deviceCodeText = deviceCodeText;
+        this.userIdText = userIdText;
     }
 
     public abstract void setActivity(@Nullable SettingOtherInfoActivity activity);

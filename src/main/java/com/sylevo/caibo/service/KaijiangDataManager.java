@@ -63,4 +63,11 @@ public class KaijiangDataManager {
                 reply -> handler.sendMessage(Message.obtain(handler, 0, SUBMIT_MAC_CODE, 0, reply)),
                 error -> handler.sendMessage(Message.obtain(handler, 1, SUBMIT_MAC_CODE, 0, error)));
     }
+
+    /** Asks whether a newer version than this one of the channel is out: what 0, obj UpdateVersonInfo. */
+    public void checkVersion(Handler handler, String version, String channel) {
+        CaiboApp.getInstance().getApiClient().checkVersion(version, channel).subscribe(
+                info -> handler.sendMessage(Message.obtain(handler, 0, info)),
+                error -> handler.sendMessage(Message.obtain(handler, -1, error)));
+    }
 }

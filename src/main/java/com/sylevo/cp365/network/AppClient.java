@@ -1384,4 +1384,37 @@ public class AppClient {
         call(provider, onNext, onError, "getPredictionNum", com.sylevo.cp365.caibodata.PredictionNumData.class, "userName", userName,
                 "orderId", orderId);
     }
+
+    /** Buys a plan through the service (type "5") at its price. */
+    public void buyByService(String userName, String type, String price, com.valrovo.expert.data.BuyModel buyModel,
+                             Consumer<BaseStatus> onNext, Consumer<Throwable> onError) {
+        call(null, onNext, onError, "buyByService", BaseStatus.class, "userName", userName, "type", type, "price", price,
+                "erAgintOrderId", buyModel.getOrderId(), "lotteryClassCode", buyModel.getLotteryClassCode());
+    }
+
+    /** Buys through the plan's link (type "6"): the answer says where to go on. */
+    public void buyBySkipUrl(String userName, String type, String skipUrl,
+                             Consumer<BaseStatus<com.sylevo.cp365.caibodata.PayJumpData>> onNext, Consumer<Throwable> onError) {
+        call(null, onNext, onError, "buyBySkipUrl", new TypeToken<BaseStatus<com.sylevo.cp365.caibodata.PayJumpData>>() {
+        }.getType(), "userName", userName, "type", type, "skipUrl", skipUrl);
+    }
+
+    /** Pays for a plan from the balance, with the order's fields (coupon, cut, discounts) as parameters. */
+    public void payPlan(LifecycleProvider<?> provider, Map<?, ?> params,
+                        Consumer<BaseStatus<com.sylevo.cp365.caibodata.PayPlanData>> onNext, Consumer<Throwable> onError) {
+        java.util.List<Object> nameValues = new java.util.ArrayList<>();
+        for (Map.Entry<?, ?> entry : params.entrySet()) {
+            nameValues.add(String.valueOf(entry.getKey()));
+            nameValues.add(entry.getValue());
+        }
+        call(provider, onNext, onError, "payPlan", new TypeToken<BaseStatus<com.sylevo.cp365.caibodata.PayPlanData>>() {
+        }.getType(), nameValues.toArray());
+    }
+
+    /** The discounts (expert subscriptions, meals, VIP) that can pay for an order. */
+    public void getPayDiscountType(LifecycleProvider<?> provider, String userName, String orderId, String cutId,
+                                   Consumer<com.valrovo.expert.data.PayDiscountTypeData> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "getPayDiscountType", com.valrovo.expert.data.PayDiscountTypeData.class, "userName", userName,
+                "erAgintOrderId", orderId, "cutId", cutId);
+    }
 }

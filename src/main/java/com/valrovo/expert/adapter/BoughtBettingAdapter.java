@@ -174,7 +174,7 @@ public class BoughtBettingAdapter extends RecyclerView.Adapter {
                 } else {
                     // All codes other than 209 open the plan detail using the order id and the
                     // lottery class code.
-                    ExpertUtils.openPlanDetail(v.getContext(), item.getER_AGINT_ORDER_ID(), item.getLOTTEY_CLASS_CODE());
+                    ExpertUtils.openBallPlanDetail(v.getContext(), item.getER_AGINT_ORDER_ID(), item.getLOTTEY_CLASS_CODE());
                 }
             }
         });

@@ -88,9 +88,9 @@ public class PayDiscountAdapter extends BaseBindingAdapter<ItemPayDiscountBindin
             holder.binding.detailTv.setOnClickListener(view -> {
                 EventBus.getDefault().post(new ExpertEventMessage(10, data.getExpertsName()));
                 if ("001".equals(data.getExpertsClassCode())) {
-                    ExpertUtils.openExpertDetailForCode001(holder.binding.detailTv.getContext(), data.getExpertsName(), "", data.getLotteryClassCode());
+                    ExpertUtils.openBallBettingDetail(holder.binding.detailTv.getContext(), data.getExpertsName(), "", data.getLotteryClassCode());
                 } else if ("002".equals(data.getExpertsClassCode())) {
-                    ExpertUtils.openExpertDetailForCode002(holder.binding.detailTv.getContext(), data.getExpertsName(), "", data.getLotteryClassCode());
+                    ExpertUtils.openFigureDetail(holder.binding.detailTv.getContext(), data.getExpertsName(), data.getLotteryClassCode(), "");
                 }
             });
 
@@ -160,7 +160,7 @@ public class PayDiscountAdapter extends BaseBindingAdapter<ItemPayDiscountBindin
                     // Event 12 is posted before the VIP detail page opens.
                     EventBus.getDefault().post(new ExpertEventMessage(12, ""));
                     //跳转详情页面
-                    ExpertUtils.openVipDetail(holder.binding.detailTv.getContext());
+                    ExpertUtils.openVipCenter(holder.binding.detailTv.getContext());
                 });
 
                 holder.binding.selectIv.setOnClickListener(view -> {

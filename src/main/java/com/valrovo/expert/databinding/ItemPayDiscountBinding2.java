@@ -2,7 +2,9 @@ package com.valrovo.expert.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -19,7 +21,14 @@ public class ItemPayDiscountBinding2 extends ItemPayDiscountBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.detail_tv, 1);
+        sViewsWithIds.put(R.id.label_bg_view, 2);
+        sViewsWithIds.put(R.id.price_content_tv, 3);
+        sViewsWithIds.put(R.id.produce_tv, 4);
+        sViewsWithIds.put(R.id.select_iv, 5);
+        sViewsWithIds.put(R.id.sub_produce_tv, 6);
+        sViewsWithIds.put(R.id.type_tv, 7);
     }
 
     @NonNull
@@ -28,11 +37,19 @@ public class ItemPayDiscountBinding2 extends ItemPayDiscountBinding {
     private long mDirtyFlags = -1L;
 
     public ItemPayDiscountBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ItemPayDiscountBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            , (View) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (ImageView) bindings[5]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
+            );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -3,18 +3,18 @@ package com.valrovo.expert.event;
 /** A change in the pay page's discount list: the group type (or 10 to 12 for a deselection) and its name. */
 public class ExpertEventMessage {
     private final int type;
-    private final String message;
+    private final String label;
 
-    public ExpertEventMessage(int type, String message) {
+    public ExpertEventMessage(int type, String label) {
         this.type = type;
-        this.message = message;
+        this.label = label;
     }
 
     public int getType() {
         return type;
     }
 
-    public String getMessage() {
-        return message;
+    public String getLabel() {
+        return label;
     }
 }

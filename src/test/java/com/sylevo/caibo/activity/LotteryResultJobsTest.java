@@ -1,17 +1,17 @@
 package com.sylevo.caibo.activity;
 
+import static com.sylevo.caibo.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.TestServer;
 import com.v1.dream.R;
-import com.valrovo.expert.config.ServerConfig;
 import com.windo.control.FilterGroup;
-
-import java.io.File;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,13 +19,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import server.StubServer;
 
 /**
  * The result lists: beidan results of the newest issue, filtered to the major leagues and
- * switched to an older issue; the basketball results with a play's options.
+ * switched to an older issue; the basketball results with a play's options; the details of one
+ * draw, which lead on to the lottery's past draws.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CaiboApp.class)
@@ -33,22 +36,9 @@ public class LotteryResultJobsTest {
 
     private StubServer server;
 
-    /** Runs the main looper until the condition holds, for at most 15 s of answers from the server stand-in. */
-    static void waitFor(String what, java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for " + what);
-            }
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
-
     @Before
     public void setUp() throws Exception {
-        server = new StubServer(new File("stubs/server/data")).start(0);
-        System.setProperty(ServerConfig.PROPERTY, server.baseUrl());
+        server = TestServer.start();
     }
 
     @After
@@ -125,5 +115,22 @@ public class LotteryResultJobsTest {
         assertEquals("周二", ((TextView) row.findViewById(R.id.jckjchilditem_tv_week)).getText().toString());
         View firstPlay = ((android.view.ViewGroup) row.findViewById(R.id.jckaijiang_lin_childitem)).getChildAt(0);
         assertEquals(View.VISIBLE, firstPlay.findViewById(R.id.jckjchilditem_img_more).getVisibility());
+    }
+
+    @Test
+    public void drawDetailsShowTheNumbersAndThePrizes() throws Exception {
+        LotteryDetailsActivity screen = Robolectric.buildActivity(LotteryDetailsActivity.class, LotteryDetailsActivity.createIntent(
+                RuntimeEnvironment.getApplication(), "001", "2026144", "双色球", true)).setup().get();
+        LinearLayout prizes = screen.findViewById(R.id.lotterydetails_ll_jiangxiang);
+        waitFor("the draw's prizes", () -> prizes.getChildCount() == 4);
+        assertEquals(6, ((LinearLayout) screen.findViewById(R.id.lotterydetails_ball_left)).getChildCount());
+        LinearLayout blue = screen.findViewById(R.id.lotterydetails_ball_right);
+        assertEquals("05", ((TextView) blue.getChildAt(0)).getText().toString());
+        assertEquals("一等奖", ((TextView) prizes.getChildAt(1).findViewById(R.id.lotterydetails_jiangxiang_item_tv_jiangxiang)).getText().toString());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.lotterydetails_ll_pricepool).getVisibility());
+
+        screen.getTitleRightView().performClick();
+        assertEquals(LotteryListActivity.class.getName(),
+                Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -119,7 +119,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
             // Other coupon types are taken off the VIP price for VIP purchases and off the normal
             // price otherwise. A coupon worth at least that price brings the payable amount down
             // to "0", never below it.
-            if (ExpertUtils.toDouble(couponAmount) >= ExpertUtils.toDouble(buyModel.isBuyByVIP() ? buyModel.getVipPrice() : buyModel.getPrice())) {
+            if (ExpertUtils.toDoubleOrZero(couponAmount) >= ExpertUtils.toDoubleOrZero(buyModel.isBuyByVIP() ? buyModel.getVipPrice() : buyModel.getPrice())) {
                 payableAmount = "0";
             } else {
                 // Example: price 38 with a coupon of 10 gives payableAmount "28.00".
@@ -134,7 +134,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
 
         binding.couponTv.setTextColor(getResources().getColor(R.color.color_d93635));
         binding.couponTv.setText(
-                "- " + ExpertUtils.formatMoney(couponAmount)
+                "- " + ExpertUtils.formatTwoDecimals(couponAmount)
                         + getString(R.string.str_unit)
         );
 
@@ -145,7 +145,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
      * 加载用户金额
      */
     private void loadUserMoney(boolean isFirst) {
-        ExpertApiClient.getInstance().getUserMoney(getUserName())
+        ExpertApiClient.getInstance().getLoginUserInfo(getUserName())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -248,12 +248,12 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
             binding.rechargeView.setVisibility(View.GONE);
 
             // With enough balance, nothing is left to pay beyond the balance.
-            binding.finalMoneyTv.setText(TextStyleUtil.fromHtml(
-                    TextStyleUtil.styleText("#D93635", DensityUtil.dip2px(15), "0")
-                            + TextStyleUtil.styleText("#333333", DensityUtil.dip2px(14), getString(R.string.str_unit))
+            binding.finalMoneyTv.setText(commonHelper.fromHtml(
+                    commonHelper.fontText("#D93635", DensityUtil.dip2px(15), "0")
+                            + commonHelper.fontText("#333333", DensityUtil.dip2px(14), getString(R.string.str_unit))
             ));
 
-            int result = Double.compare(0, ExpertUtils.toDouble(buyAmount));
+            int result = Double.compare(0, ExpertUtils.toDoubleOrZero(buyAmount));
 
             binding.doBuyTv.setText("确认支付");
             binding.payMoneyTv.setText("- " + buyAmount + getString(R.string.str_unit));
@@ -267,9 +267,9 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
             binding.rechargeView.setVisibility(View.VISIBLE);
 
             binding.doBuyTv.setText("确认支付");
-            binding.finalMoneyTv.setText(TextStyleUtil.fromHtml(
-                    TextStyleUtil.styleText("#D93635", DensityUtil.dip2px(15), ExpertUtils.formatPrice(remainingAmount))
-                            + TextStyleUtil.styleText("#333333", DensityUtil.dip2px(14), getString(R.string.str_unit))
+            binding.finalMoneyTv.setText(commonHelper.fromHtml(
+                    commonHelper.fontText("#D93635", DensityUtil.dip2px(15), ExpertUtils.formatDecimalTrimmed(remainingAmount))
+                            + commonHelper.fontText("#333333", DensityUtil.dip2px(14), getString(R.string.str_unit))
             ));
 
             // The whole balance is spent, and the rest comes from the recharge.
@@ -309,7 +309,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
             DividerDecoration decoration = new DividerDecoration(DoBuyActivity.this, 0);
             decoration.setDividerColor(R.color.color_f1f1f1);
             recyclerView.addItemDecoration(decoration);
-            recyclerView.setAdapter(payPresenter.getAdapter());
+            recyclerView.setAdapter(payPresenter.getWayAdapter());
         }
         return rechargeDialog;
     }
@@ -352,9 +352,9 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
     }
 
     private String priceDifference(String price1, String price2) {
-        double price = ExpertUtils.toDouble(price1) > ExpertUtils.toDouble(price2)
-                ? ExpertUtils.toDouble(price1) - ExpertUtils.toDouble(price2)
-                : ExpertUtils.toDouble(price2) - ExpertUtils.toDouble(price1);
+        double price = ExpertUtils.toDoubleOrZero(price1) > ExpertUtils.toDoubleOrZero(price2)
+                ? ExpertUtils.toDoubleOrZero(price1) - ExpertUtils.toDoubleOrZero(price2)
+                : ExpertUtils.toDoubleOrZero(price2) - ExpertUtils.toDoubleOrZero(price1);
 
         BigDecimal b = new BigDecimal(price);
         double differ = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
@@ -385,8 +385,8 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
      * 计算VIP补差价
      */
     private double calcDifference(String vipPrice, String couponPrice) {
-        double vip = ExpertUtils.toDouble(vipPrice);
-        double coupon = ExpertUtils.toDouble(couponPrice);
+        double vip = ExpertUtils.toDoubleOrZero(vipPrice);
+        double coupon = ExpertUtils.toDoubleOrZero(couponPrice);
         double differ = vip - coupon;
 
         BigDecimal b = new BigDecimal(differ);
@@ -498,9 +498,9 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
                         // Expert class "002" opens the special plan detail page. The detail page
                         // opens only when the caller asked for it with need_go_detail.
                         if ("002".equals(buyModel.getExpertClassCode())) {
-                            ExpertUtils.goSpecialPlanDetail(DoBuyActivity.this, orderId, lotteryClassCode);
+                            ExpertUtils.openSchemeDetail(DoBuyActivity.this, orderId, lotteryClassCode);
                         } else {
-                            ExpertUtils.goPlanDetail(DoBuyActivity.this, orderId, lotteryClassCode);
+                            ExpertUtils.openBallPlanDetail(DoBuyActivity.this, orderId, lotteryClassCode);
 
                         }
                     }
@@ -640,7 +640,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
         binding.cutView.setVisibility(View.GONE);
         binding.cutPriceTv.setText("- " + price + getString(R.string.str_unit));
 
-        payableAmount = ExpertUtils.toDouble(price) >= ExpertUtils.toDouble(buyModel.getPrice())
+        payableAmount = ExpertUtils.toDoubleOrZero(price) >= ExpertUtils.toDoubleOrZero(buyModel.getPrice())
                 ? "0"
                 : priceDifference(buyModel.getPrice(), price);
 
@@ -656,7 +656,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
     public void showSelected(RechargeControl.RechargeWayEntity entity) {
         getRechargeDialog().dismiss();
 
-        binding.payMethodTv.setText(payPresenter.getSelectedRechargeWay().getName());
+        binding.payMethodTv.setText(payPresenter.getSelectedWay().name);
     }
 
     /**
@@ -818,14 +818,14 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
                 reportEventWithLabel("buy_page_confirm_pay", remainingAmount);
                 if (needsRecharge) {
 
-                    if (payPresenter.getSelectedRechargeWay() == null) {
+                    if (payPresenter.getSelectedWay() == null) {
                         showToast("请选择充值方式");
                     } else {
                         // Set before leaving for the recharge, so that onResume asks whether the
                         // payment went through.
                         payReturnPending = true;
-                        payPresenter.setRechargeAmount(remainingAmount);
-                        payPresenter.recharge();
+                        payPresenter.setPayType(remainingAmount);
+                        payPresenter.pay();
                     }
                     return;
                 }
@@ -885,13 +885,13 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
         } else {
             binding.vipPriceLayout.setVisibility(View.GONE);
             binding.priceLayout.setVisibility(View.VISIBLE);
-            binding.priceTv.setText(ExpertUtils.formatPrice(buyModel.getPrice()) + getString(R.string.str_unit));
+            binding.priceTv.setText(ExpertUtils.formatDecimalTrimmed(buyModel.getPrice()) + getString(R.string.str_unit));
         }
 
         //初始化业务
         loadUserMoney(true);
 
-        payPresenter.refreshData();
+        payPresenter.loadAccountInfo();
         payPresenter.loadRechargeWays();
 
         binding.closeIv.setOnClickListener(v -> {
@@ -906,7 +906,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
                 reportEventWithLabel("buy_page_select_pay_type", binding.payMethodTv.getText().toString().trim());
                 // If no recharge way is known yet, the list is reloaded instead of opening an
                 // empty dialog.
-                if (payPresenter.getSelectedRechargeWay() == null) {
+                if (payPresenter.getSelectedWay() == null) {
                     payPresenter.loadRechargeWays();
                 }else {
                     getRechargeDialog().show();
@@ -950,7 +950,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
         super.onResume();
 
         if (payPresenter != null) {
-            payPresenter.refreshData();
+            payPresenter.loadAccountInfo();
         }
 
         // The question appears only while a recharge is needed. The flag is cleared first, so it

@@ -853,7 +853,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
         });
         binding.expertHeadLayout.setOnClickListener(v -> {
             reportEventOnly("plan_detail_head");
-            ExpertUtils.openFigureDetail(v.getContext(), expertName, lotteryCode, orderId);
+            ExpertUtils.openFigureDetail(v.getContext(), expertName, orderId, lotteryCode);
         });
 
 

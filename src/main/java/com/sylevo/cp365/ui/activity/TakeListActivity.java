@@ -127,7 +127,7 @@ public class TakeListActivity extends BaseActivity{
             holder.itemView.setOnClickListener(v -> {
                 // The event is reported before the login check, so taps by logged-out users are
                 // counted too.
-                CaiboApp.getInstance().reportEvent("take_expert_to_detail",0, dataBean.getEXPERTS_NAME(),"");
+                CaiboApp.getInstance().onEvent("take_expert_to_detail",0, dataBean.getEXPERTS_NAME(),"");
                 if (ExpertUtils.isNotLoggedIn(v.getContext())) {
                     Navigator.goLogin(v.getContext());
                 } else {

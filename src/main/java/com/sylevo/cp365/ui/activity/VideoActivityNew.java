@@ -181,7 +181,8 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
 
     /**
      * Opens the feed at a video of a list page: curPos is the index on page curPage. Callers may pass the
-     * application context, so the screen starts in a new task.
+     * application context, so the screen starts in a new task. No list travels with it, so the video is
+     * loaded by id (single-video mode).
      */
     public static void start(Context context, String kind, String expertName, String videoId, int curPos, int curPage) {
         Intent intent = new Intent(context, VideoActivityNew.class);
@@ -191,6 +192,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
         bd.putString("videoId", videoId);
         bd.putInt("curPosition", curPos);
         bd.putInt("curPage", curPage);
+        bd.putBoolean("singleVideo", true);
         intent.putExtras(bd);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);

@@ -134,9 +134,9 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                             // false.
                             if(ExpertCenterLauncher.isNumberLottery((String)hashMap.get("LOTTEY_CLASS_CODE"))){
                                 CaiboApp.getInstance().getApplicationContext().startActivity(
-                                        SchemeDetailNumberActivity.newIntent(CaiboApp.getInstance().getApplicationContext(), (String) hashMap.get("ER_AGINT_ORDER_ID"), (String) hashMap.get("LOTTEY_CLASS_CODE"), "1007".equals(hashMap.get("labelcode"))));
+                                        SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), (String) hashMap.get("ER_AGINT_ORDER_ID"), (String) hashMap.get("LOTTEY_CLASS_CODE"), "1007".equals(hashMap.get("labelcode"))));
                             }else{
-                                CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newIntent(
+                                CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createVipIntent(
                                         CaiboApp.getInstance().getApplicationContext(), (String) hashMap.get("ER_AGINT_ORDER_ID"), (String) hashMap.get("LOTTEY_CLASS_CODE"), "1007".equals(hashMap.get("labelcode"))));
                             }
                        }
@@ -153,7 +153,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                     }
                     if(call.method.equals("doYiGouFanKui")){
                         //去反馈
-                        RoastActivity.start(  getContext(),1);
+                        RoastActivity.startForType(  getContext(),1);
                         return;
                     }
 
@@ -247,7 +247,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
      * in disposable for onDestroyView.
      */
     private void refreshQiuBi(){
-       this.disposable = ExpertApiClient.getApi().getUserMoney(getUserName2())
+       this.disposable = ExpertApiClient.getInstance().getLoginUserInfo(getUserName2())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserMoney>() {

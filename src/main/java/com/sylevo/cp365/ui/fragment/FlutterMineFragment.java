@@ -50,7 +50,7 @@ import com.valrovo.expert.provider.ExpertProvider;
 import com.valrovo.expert.ui.activity.AlreadyReleaseBettingActivity;
 import com.valrovo.expert.ui.activity.AlreadyReleaseNumberActivity;
 import com.valrovo.expert.ui.activity.SalesVolumeActivity;
-import com.valrovo.expert.util.EditionUtil;
+import com.valrovo.expert.util.ChannelUtils;
 import com.valrovo.expert.util.ExpertCenterLauncher;
 
 import io.flutter.embedding.android.FlutterView;
@@ -76,7 +76,7 @@ import org.json.JSONObject;
  * Hosts the Flutter "3_MyCenter" page. Flutter calls into Android over the "homepage/myCenter"
  * method channel, and Android pushes to Flutter over the "homepage/apptoflutter" event channel.
  */
-public class FlutterMineFragment extends BaseFragment {
+public class FlutterMineFragment extends BaseVisiableFragment {
 
     private FragmentFlutterBinding binding;
     private FlutterEngine flutterEngine;
@@ -99,7 +99,7 @@ public class FlutterMineFragment extends BaseFragment {
         flutterEngine.getNavigationChannel().setInitialRoute("3_MyCenter");
 
         // 开始执行dart入口函数
-        flutterEngine.getDartExecutor().executeDartEntrypoint(DartExecutor.DartEntrypoint.a());
+        flutterEngine.getDartExecutor().executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault());
 
         final DartExecutor dartExecutor = flutterEngine.getDartExecutor();
         // This channel name must match the Dart side, or calls from Flutter never reach this
@@ -138,7 +138,7 @@ public class FlutterMineFragment extends BaseFragment {
                         }
                         switch (type) {
                             case "1"://更新专家精彩介绍
-                                intent = CompleteInfoActivity.newIntent(getActivity(), getUserNick(), getUserPhone(),
+                                intent = CompleteInfoActivity.newIntent(getActivity(), getNickName(), getAvatarUrl(),
                                         getExpertsIntroduction(),
                                         "2".equals(getSmgAuditStatus()) || "2".equals(getDigAuditStatus()));
 
@@ -166,7 +166,7 @@ public class FlutterMineFragment extends BaseFragment {
                                 // Only the codes "001" and "002" open a page. getExpertsCode()
                                 // returns "" when it fails, so then nothing happens.
                                 if ("001".equals(getExpertsCode())) {
-                                    startActivity(AlreadyReleaseBettingActivity.newIntent(getActivity()));
+                                    startActivity(AlreadyReleaseBettingActivity.getStartIntent(getActivity()));
                                 } else if ("002".equals(getExpertsCode())) {
                                     startActivity(new Intent(getActivity(), AlreadyReleaseNumberActivity.class));
                                 }
@@ -225,11 +225,11 @@ public class FlutterMineFragment extends BaseFragment {
                             case "23"://常见问题
                                 // Both branches open the same help page with the same title
                                 // suffix; only the URL choice differs.
-                                if (isAltEdition()) {
+                                if (com.valrovo.expert.util.ExpertUtils.isSpecialPackage(getActivity())) {
                                     startActivity(CustomWebActivity
                                             .newIntent(getActivity(), "https://www.portal-one.example/hdgzcms/ty_hdsm.html", "常见问题-" + ExpertCenterLauncher.getTitleSuffix(getActivity())));
                                 } else {
-                                    String url = EditionUtil.isAltEdition(CaiboApp.getInstance().getApplicationContext()) ?
+                                    String url = ChannelUtils.isTargetChannel(CaiboApp.getInstance().getApplicationContext()) ?
                                             "https://www.portal-one.example/hdgzcms/ty_hdsm.html" : "http://www.portal-two.example/appxieyi/cjwt.shtml";
                                     startActivity(CustomWebActivity
                                             .newIntent(getActivity(), url, "常见问题-" + ExpertCenterLauncher.getTitleSuffix(getActivity())));
@@ -240,7 +240,7 @@ public class FlutterMineFragment extends BaseFragment {
                                 break;
                             case "25"://在线客服
                                 CustomWebActivity.startWithType(getActivity(),
-                                        "http://float2006.tq.cn/static.jsp?version=vip&admiuin=YOUR_ADMIN_UIN&ltype=1&iscallback=0&page_templete_id=104722&is_message_sms=0&is_send_mail=0&uin=YOUR_UIN&clientname=" + getUserNick(), "客服", true, "TYPE_GAME");
+                                        "http://float2006.tq.cn/static.jsp?version=vip&admiuin=YOUR_ADMIN_UIN&ltype=1&iscallback=0&page_templete_id=104722&is_message_sms=0&is_send_mail=0&uin=YOUR_UIN&clientname=" + getNickName(), "客服", true, "TYPE_GAME");
 
                                 break;
                             case "26":
@@ -285,7 +285,7 @@ public class FlutterMineFragment extends BaseFragment {
                         HashMap<String, String> arguments = (HashMap<String, String>) call.arguments();
                         String eventid = arguments.get("eventid");
                         String label = arguments.get("label");
-                        mobClick(eventid, label);
+                        trackAnalytics(eventid, label);
                     } else if (call.method.equals("goLunBo")) {
                         GsonBuilder gb = new GsonBuilder();
                         Gson gson = gb.serializeNulls().create();
@@ -378,10 +378,10 @@ public class FlutterMineFragment extends BaseFragment {
      */
     private void subscribeUserMoney() {
         userMoneySubscription = ExpertApiClient.getInstance()
-                .getUserMoney(getUserName2())
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .a(new Consumer<UserMoney>() {
+                .getLoginUserInfo(getUserName2())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<UserMoney>() {
                     @Override
                     public void accept(UserMoney userMoney) {
                         // Only a null-free response with result code "0000" is pushed. Other codes
@@ -492,8 +492,8 @@ public class FlutterMineFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // pendingSubscription is only released when it is set.
-        if (userMoneySubscription != null) userMoneySubscription.a();
-        if (pendingSubscription != null) pendingSubscription.a();
+        if (userMoneySubscription != null) userMoneySubscription.dispose();
+        if (pendingSubscription != null) pendingSubscription.dispose();
 
     }
 

@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-public class FlutterVideoProjectFragment extends BaseFragment {
+public class FlutterVideoProjectFragment extends FlutterCommonFragment {
     private FragmentFlutterBinding binding;
     private int position;
     private int currentPage;
@@ -296,14 +296,14 @@ public class FlutterVideoProjectFragment extends BaseFragment {
             subscription.dispose();
         }
         if (subscription1 != null) {
-            subscription1.a();
+            subscription1.dispose();
         }
 
     }
 
     @Override
-    protected void lazyLoad() {
-        super.lazyLoad();
+    protected void onLazyLoad() {
+        super.onLazyLoad();
         onVisible();
     }
 

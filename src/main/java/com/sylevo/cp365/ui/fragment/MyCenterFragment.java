@@ -127,7 +127,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
         super.onDestroyView();
         // This field stays null until loadUserMoney first runs, so it is checked before use.
         if (moneyDisposable != null) {
-            moneyDisposable.a();
+            moneyDisposable.dispose();
         }
         if (disposable != null) {
             disposable.dispose();
@@ -235,7 +235,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                     switch (jumpType) {
                                         case "1":// 个人资料
                                             MyCenterFragment.this.startActivity(CompleteInfoActivity.getStartIntent(MyCenterFragment.this.getActivity(),
-                                                            MyCenterFragment.this.getNickName(), MyCenterFragment.this.getUserImage(), MyCenterFragment.this.getExpertIntroduction()
+                                                            MyCenterFragment.this.getNickName(), MyCenterFragment.this.getAvatarUrl(), MyCenterFragment.this.getExpertIntroduction()
                                                     , ("2".equals(getSmgAuditStatus()) || "2".equals(getDigAuditStatus())) ? true : false));
                                             break;
                                         case "2":// 我的消息
@@ -311,7 +311,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                             ExchangePackageActivity.start(getContext());
                                             break;
                                         case "23": // 常见问题
-                                            if (isMainApp()) {
+                                            if (ExpertUtils.isSpecialPackage(getActivity())) {
                                                 startActivity(CustomWebActivity.createTitledIntent(getActivity(), "https://www.sportsite.example/hdgzcms/ty_hdsm.html", "常见问题-" + ExpertUtils.getAppLabel(getActivity())));
                                             } else {
                                                 String url = "http://www.redlist.example/appxieyi/cjwt.shtml";
@@ -496,13 +496,13 @@ public class MyCenterFragment extends AbcFlutterFragment {
         LogUtil.log("thread is 3:" + Thread.currentThread());
         TipsDialog tipsDialog = new TipsDialog(getActivity(), new DialogButtonListener() {
             @Override
-            public boolean onClick(int i, Object... param) {
+            public boolean onButtonClick(int i, Object... param) {
                 // Only button index 0 starts clearing. Every button returns true.
                 if (i == 0) {
-                    showLoading("清除中...");
+                    showPrompt("清除中...");
                     // Deletion errors are caught inside the mapping step, so it always returns "1"
                     // and the loading indicator is always closed.
-                    f.b.l_2.a("").b(s -> {
+                    io.reactivex.Observable.just("").map(s -> {
                         LogUtil.log("thread is 1:" + Thread.currentThread());
                         try {
                             Glide.get(getActivity()).clearDiskCache();
@@ -511,14 +511,14 @@ public class MyCenterFragment extends AbcFlutterFragment {
                             // cache dir itself.
                             File cache = new File(getActivity().getCacheDir(), "/cache");
                             if (cache.exists()) {
-                                k.a.a.a.b_2.c(cache);
+                                org.apache.commons.io.FileUtils.deleteDirectory(cache);
                             }
                             // The external cache folder is cleared only when external storage is
                             // mounted.
                             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                                 File sdcard = new File(Environment.getExternalStorageDirectory(), "/sylevo/caibo/cache");
                                 if (sdcard.exists()) {
-                                    k.a.a.a.b_2.c(sdcard);
+                                    org.apache.commons.io.FileUtils.deleteDirectory(sdcard);
                                 }
                             }
                         } catch (Exception e) {
@@ -529,7 +529,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(s -> {
                                 LogUtil.log("thread is 2:" + Thread.currentThread());
-                                MyCenterFragment.this.closeLoading();
+                                MyCenterFragment.this.dismissPromptDialog();
                             });
                 }
                 return true;

@@ -113,9 +113,9 @@ public class RecommendFragment extends AbcFlutterFragment {
                             // Class code "001" opens one detail screen. Every other value,
                             // including a missing key, opens the other.
                             if ("001".equals(buildBaseInfo.get("EXPERTS_CLASS_CODE"))) {
-                                ExpertUtils.openExpertDetail(CaiboApp.getInstance().getApplicationContext(), buildBaseInfo.get("EXPERTS_NAME"), "", buildBaseInfo.get("LOTTEY_CLASS_CODE"));
+                                ExpertUtils.openNumberExpertDetail(CaiboApp.getInstance().getApplicationContext(), buildBaseInfo.get("EXPERTS_NAME"), "", buildBaseInfo.get("LOTTEY_CLASS_CODE"));
                             } else {
-                                ExpertUtils.openOtherExpertDetail(CaiboApp.getInstance().getApplicationContext(), buildBaseInfo.get("EXPERTS_NAME"), "", buildBaseInfo.get("LOTTEY_CLASS_CODE"));
+                                ExpertUtils.openBallExpertDetail(CaiboApp.getInstance().getApplicationContext(), buildBaseInfo.get("EXPERTS_NAME"), "", buildBaseInfo.get("LOTTEY_CLASS_CODE"));
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -218,7 +218,7 @@ public class RecommendFragment extends AbcFlutterFragment {
                         HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
                         String postion = map.get("postion");
                         String lyClassCode = map.get("lyClassCode");
-                        RankActivity.startWithTab(CaiboApp.getInstance(), NumberUtil.toInt(postion, 0), AppConfig.getRankType(lyClassCode));
+                        RankActivity.startWithTab(CaiboApp.getInstance(), NumberUtil.toInt(postion, 0), AppConfig.getSportName(lyClassCode));
                     } else if (methodCall.method.equals("goZhuanJiaAll")) {
                         EventBus.getDefault().post(new ExpertListEvent());
                     } else if (methodCall.method.equals("haveLoaded")) {
@@ -240,7 +240,7 @@ public class RecommendFragment extends AbcFlutterFragment {
                                 // value, including null, passes false.
                                 CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), map.get("ER_AGINT_ORDER_ID"), map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
                             } else {
-                                CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), map.get("ER_AGINT_ORDER_ID"), map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
+                                CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), map.get("ER_AGINT_ORDER_ID"), map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
                             }
                         } else {
                             if (isLoggedIn()) {
@@ -299,7 +299,7 @@ public class RecommendFragment extends AbcFlutterFragment {
                         trackEvent("ball_home_goregist");
                         Navigator.goLogin(getActivity(), 2);
                     } else if (methodCall.method.equals("goOpenVideo")) {
-                        ReleaseLiveActivity.start(getActivity());
+                        ReleaseLiveActivity.launchWithPermissions(getActivity());
                     } else {
                         // Only unknown method names get a reply. Handled calls, and calls that
                         // fail inside the catch, never answer the result.
@@ -357,10 +357,10 @@ public class RecommendFragment extends AbcFlutterFragment {
     private void registerAdmobViewFactory() {
         ShimPluginRegistry engineProvider = new ShimPluginRegistry(flutterEngine);
         PluginRegistry.Registrar admobRegistry = engineProvider.registrarFor("Flutter_View");
-        Context context = admobRegistry.c();
+        Context context = admobRegistry.context();
         ImageViewFactory adViewFactory = new ImageViewFactory(context, getActivity());
         // Dart must use the view type "FImageView" to embed this factory's native views.
-        admobRegistry.d().a("FImageView", adViewFactory);
+        admobRegistry.platformViewRegistry().registerViewFactory("FImageView", adViewFactory);
     }
 
     /**
@@ -373,12 +373,12 @@ public class RecommendFragment extends AbcFlutterFragment {
         return fragment;
     }
 
-    private void unlockOrder(HashMap<String, String> map) {
+    void unlockOrder(HashMap<String, String> map) {
         String id = map.get("ER_AGINT_ORDER_ID");
         // Response code "0000" shows an unlock dialog: style 2 when surplusCount is exactly the
         // string "0", style 1 otherwise. Code "0721" opens the plan right away. Any other code
         // shows the server message. A request error shows a retry toast.
-        appClient.unlockOrder(this, getUserName2(), id, (unLockData) -> {
+        appClient.getFreeAgintOrderFreeCount(this, getUserName2(), id, (unLockData) -> {
             if ("0000".equals(unLockData.getCode())) {
                 // This is a string comparison, so "0" matches but "00" or a null count goes to the
                 // style 1 branch.
@@ -389,13 +389,13 @@ public class RecommendFragment extends AbcFlutterFragment {
                 } else {
                     ConfirmDialog.showCustomStyledDialog(getActivity(), 1, unLockData.getData().getTitle(), unLockData.getData().getSurplusCount(),
                             new FreeCountUnlockListener(RecommendFragment.this, map, id),
-                            new FreeCountVipListener(RecommendFragment.this, map, id));
+                            new VipUnlockExpertListener(RecommendFragment.this, map, id));
                 }
             } else if ("0721".equals(unLockData.getCode())) {
                 if (ExpertUtils.isNumberLottery(map.get("LOTTEY_CLASS_CODE"))) {
                     CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), map.get("ER_AGINT_ORDER_ID"), map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
                 } else {
-                    CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), map.get("ER_AGINT_ORDER_ID"), map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
+                    CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), map.get("ER_AGINT_ORDER_ID"), map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
                 }
             } else {
                 showToast(unLockData.getMessage());
@@ -442,16 +442,16 @@ public class RecommendFragment extends AbcFlutterFragment {
     /**
      * 查询订单状态，成功后打开方案详情
      */
-    private void checkOrderAndOpen(HashMap<String, String> map) {
+    void checkOrderAndOpen(HashMap<String, String> map) {
         String id = map.get("ER_AGINT_ORDER_ID");
         // A code of "0000" opens the number-lottery or the ball plan screen, chosen by
         // LOTTEY_CLASS_CODE. Any other code shows the server message.
-        appClient.checkOrder(this, getUserName2(), id, (checkData) -> {
+        appClient.useFreeAgintOrder(this, getUserName2(), id, (checkData) -> {
             if ("0000".equals(checkData.getCode())) {
                 if (ExpertUtils.isNumberLottery(map.get("LOTTEY_CLASS_CODE"))) {
                     CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), map.get("ER_AGINT_ORDER_ID"), map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
                 } else {
-                    CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), map.get("ER_AGINT_ORDER_ID"), map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
+                    CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), map.get("ER_AGINT_ORDER_ID"), map.get("LOTTEY_CLASS_CODE"), "1007".equals(map.get("labelcode"))));
                 }
             } else {
                 showToast(checkData.getMessage());
@@ -522,7 +522,7 @@ public class RecommendFragment extends AbcFlutterFragment {
         setupFlutterEngine();
         // About 200 ms later, on the main thread, the content view is shown, but only if the
         // placeholder is already gone.
-        l_2.d(200, TimeUnit.MILLISECONDS).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).a((Consumer<Long>) aLong -> {
+        Observable.timer(200, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<Long>) aLong -> {
             if (binding.placeholderView.getVisibility() == View.GONE) {
                 showContentView();
             }
@@ -591,7 +591,7 @@ public class RecommendFragment extends AbcFlutterFragment {
         // Tab 4 sends resetChanel after 1300 ms. The sink was checked when the event arrived, not
         // when the delay ends.
         if (4 == event.getTab() && methodChannel != null) {
-            l_2.d(1300, TimeUnit.MILLISECONDS).b(Schedulers.b()).compose(bindToLifecycle()).subscribe(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
+            Observable.timer(1300, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) throws Exception {
                     try {
@@ -633,8 +633,8 @@ public class RecommendFragment extends AbcFlutterFragment {
     @Subscribe
     public void onEvent(KeyValueEvent event) {
         // The dialog is shown through the child fragment manager under the tag "activity".
-        ActivityDialogFragment.newInstance(event.getKey(), event.getValue())
-                .showDialog(getChildFragmentManager(), "activity");
+        IndexActivityDialogFragment.newInstance(event.getKey(), event.getValue())
+                .show(getChildFragmentManager(), "activity");
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

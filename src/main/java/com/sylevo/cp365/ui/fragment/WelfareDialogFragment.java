@@ -28,7 +28,7 @@ import com.sylevo.caibo.activity.SharedPrefs;
 import com.sylevo.cp365.event.CloseWelfareEvent;
 import com.sylevo.cp365.event.WelfareAgreeEvent;
 import com.sylevo.cp365.event.WelfareDismissedEvent;
-import com.sylevo.cp365.network.ErrorConsumer;
+import com.sylevo.cp365.network.ToastErrorConsumer;
 import com.sylevo.cp365.ui.main.BallHomeTabActivity;
 import com.sylevo.cp365.ui.activity.NewbieRedPackageActivity;
 import com.sylevo.cp365.util.Navigator;
@@ -311,6 +311,6 @@ public class WelfareDialogFragment extends DialogFragment {
                             }
                         }
                     }
-                }, new ErrorConsumer(getActivity()));
+                }, new ToastErrorConsumer(getActivity()));
     }
 }

@@ -24,7 +24,8 @@ public class FigureDetailActivity extends AppCompatActivity {
         return intent;
     }
 
-    public static Intent getStartIntent(Context context, String expertName, String orderId, String lotteryClassCode) {
+    /** The order ExpertUtils.openFigureDetail hands its callers' lottery class code and order id in. */
+    public static Intent getStartIntent(Context context, String expertName, String lotteryClassCode, String orderId) {
         return start(context, expertName, orderId, lotteryClassCode);
     }
 

@@ -1,6 +1,5 @@
 package com.sylevo.cp365.ui.activity;
 
-import static com.sylevo.caibo.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,12 +10,14 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylevo.caibo.CaiboApp;
-import com.sylevo.caibo.TestServer;
 import com.sylevo.caibo.databinding.AbstractPostItemBinding;
 import com.sylevo.cp365.caibodata.Account;
 import com.valrovo.expert.adapter.BindingViewHolder;
+import com.valrovo.expert.config.ServerConfig;
 
+import java.io.File;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
 
@@ -40,7 +42,8 @@ public class CommunityJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = TestServer.start();
+        server = new StubServer(new File("stubs/server/data")).start(0);
+        System.setProperty(ServerConfig.PROPERTY, server.baseUrl());
         Account account = new Account();
         account.userId = "10001";
         account.userName = "dreamer";
@@ -50,6 +53,18 @@ public class CommunityJobsTest {
     @After
     public void tearDown() {
         server.stop();
+    }
+
+    /** Runs the main looper until the condition holds (the server answers on other threads). */
+    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
     }
 
     private static AbstractPostItemBinding firstRow(RecyclerView list) {

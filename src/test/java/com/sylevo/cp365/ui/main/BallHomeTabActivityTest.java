@@ -4,9 +4,11 @@ import static com.sylevo.caibo.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -17,6 +19,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.TestServer;
 import com.sylevo.caibo.activity.PreferenceHelper;
+import com.sylevo.cp365.caibodata.Account;
+import com.sylevo.cp365.ui.activity.MyNewsListActivity;
 import com.v1.dream.R;
 
 import java.io.File;
@@ -38,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The home: its tabs switch the pages, its home page's channel pager comes from the server, and the
- * server's home ad shows as the home pop-up.
+ * server's home ad shows as the home pop-up; its message icon opens the user's messages.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CaiboApp.class)
@@ -116,5 +120,27 @@ public class BallHomeTabActivityTest {
         DialogFragment popUp = (DialogFragment) first.getChildFragmentManager().findFragmentByTag("activity");
         assertTrue(popUp.getArguments().getString("jumpUrl").endsWith("/files/home_ad_worldcup.png"));
         assertTrue(new File(popUp.getArguments().getString("picUrl")).length() > 0);
+    }
+
+    @Test
+    public void messageIconOpensTheUsersMessages() throws Exception {
+        Account account = new Account();
+        account.userId = "1";
+        account.userName = "zhangwei";
+        CaiboApp.getInstance().setCurrentAccount(account);
+        try {
+            BallHomeTabActivity home = startHome();
+            homePage(home).findViewById(R.id.message_iv).performClick();
+            Intent next = shadowOf(home).getNextStartedActivity();
+            assertEquals(MyNewsListActivity.class.getName(), next.getComponent().getClassName());
+            MyNewsListActivity messages = Robolectric.buildActivity(MyNewsListActivity.class, next).setup().get();
+            ListView list = messages.findViewById(R.id.news_list);
+            waitFor("the messages", () -> list.getAdapter().getCount() == 2);
+            assertEquals("关注的专家发布了新方案", list.getAdapter().getItem(0));
+            // listing them read them
+            assertTrue(server.table("messages").stream().allMatch(m -> Boolean.TRUE.equals(m.get("read"))));
+        } finally {
+            CaiboApp.getInstance().setCurrentAccount(null);
+        }
     }
 }

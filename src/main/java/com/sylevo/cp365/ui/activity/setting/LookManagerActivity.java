@@ -64,7 +64,7 @@ public class LookManagerActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         StatusBarCompat.setStatusBarColor(this, Color.parseColor("#FFFFFF"), true);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_look_manager);
-        binding.setActivity(this);
+        binding.setLookManager(this);
         initData();
     }
 }

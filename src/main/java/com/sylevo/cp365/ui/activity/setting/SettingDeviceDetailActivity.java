@@ -93,7 +93,7 @@ public class SettingDeviceDetailActivity extends BaseActivity {
         // The extras must be present: getExtras is dereferenced directly, so a start without
         // start() throws here.
         deviceBean = (LoginDeviceBean.DataBean) getIntent().getExtras().get("deviceBean");
-        binding.titleBar.backView.setOnClickListener(v -> finish());
+        binding.titleBar.backButton.setOnClickListener(v -> finish());
         binding.titleBar.titleText.setText("设备详情");
         binding.phoneTypeText.setText(deviceBean.getPhone_type());
         binding.userAreaText.setText(deviceBean.getUser_area());

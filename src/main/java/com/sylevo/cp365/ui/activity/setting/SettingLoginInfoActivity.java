@@ -32,7 +32,7 @@ public class SettingLoginInfoActivity extends BaseActivity {
         adapter = new LoginDeviceAdapter(deviceList);
         binding.deviceListView.setLayoutManager(new LinearLayoutManager(this));
         binding.deviceListView.setAdapter(adapter);
-        binding.titleBar.backView.setOnClickListener(v -> finish());
+        binding.includeTitle.backButton.setOnClickListener(v -> finish());
     }
 
     /**

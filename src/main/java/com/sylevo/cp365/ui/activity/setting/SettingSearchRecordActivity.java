@@ -84,7 +84,7 @@ public class SettingSearchRecordActivity extends BaseActivity {
             if (this.savedRecords.size() > 0) {
                 z = true;
             }
-            searchBinding.setHasSavedRecords(z);
+            searchBinding.setDatabankVisible(z);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -94,7 +94,7 @@ public class SettingSearchRecordActivity extends BaseActivity {
 
         SearchBinding searchBinding2 = binding;
         z = historyRecords.size() > 0;
-        searchBinding2.setHasHistoryRecords(z);
+        searchBinding2.setExpertVisible(z);
 
         if (this.savedRecords.size() <= 0 && this.historyRecords.size() <= 0) {
             this.binding.emptyView.setVisibility(View.VISIBLE);

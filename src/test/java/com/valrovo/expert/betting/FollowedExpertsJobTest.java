@@ -1,0 +1,63 @@
+package com.valrovo.expert.betting;
+
+import static com.valrovo.expert.ExpertTestServer.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.cp365.caibodata.Account;
+import com.v1.dream.R;
+import com.valrovo.expert.ExpertTestServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The experts a user follows: listed with their nicknames, a tap opens the expert's page. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CaiboApp.class)
+public class FollowedExpertsJobTest {
+
+    private ExpertTestServer stub;
+
+    @Before
+    public void setUp() throws Exception {
+        stub = new ExpertTestServer();
+        Account account = new Account();
+        account.userName = "13800000000";
+        CaiboApp.getInstance().setCurrentAccount(account);
+    }
+
+    @After
+    public void tearDown() {
+        stub.stop();
+    }
+
+    @Test
+    public void followedExpertsAreListedAndOpenTheirPage() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        BallAttentionFragment fragment = BallAttentionFragment.newInstance("001");
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView list = fragment.getView().findViewById(R.id.recyclerView);
+
+        waitFor("the followed experts", () -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("专家01", ((TextView) list.getChildAt(0).findViewById(R.id.nick_name_tv)).getText().toString());
+
+        list.getChildAt(0).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.valrovo.expert.ui.activity.BallBettingDetailActivity", next.getComponent().getClassName());
+        assertEquals("e01", next.getStringExtra("EXPERTSNAME"));
+    }
+}

@@ -1,0 +1,135 @@
+/*
+ * Stand-in endpoints of the app's own server for buying a plan (the pay page): the user's balance,
+ * the best coupon and the usable coupons of an order, the discounts that can pay for it, and the
+ * payment from the balance. Balances are the users table's, plan prices the expert_plans table's.
+ */
+package server;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public final class PlanBuyRoutes implements StubServer.Routes {
+
+    @Override
+    public void register(StubServer server) {
+        server.api("expertService,getLoginUserInfo", req -> {
+            Map<String, Object> user = user(server, req.param("loginUserName", ""));
+            if (user == null) {
+                return result("1001", "用户不存在", null);
+            }
+            Map<String, Object> money = new LinkedHashMap<>();
+            money.put("userValidFee", user.getOrDefault("balance", "0"));
+            money.put("goldAmount", user.getOrDefault("gold", "0"));
+            return result("0000", "", money);
+        });
+
+        // the coupon worth most among the user's unused ones ("0400"), or none ("0")
+        server.api("expertService,getMyBestCoupon", req -> {
+            Map<String, Object> best = null;
+            for (Map<String, Object> coupon : coupons(server, req.param("userName", ""))) {
+                if (best == null || amount(coupon) > amount(best)) {
+                    best = coupon;
+                }
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("code", best == null ? "0" : "0400");
+            answer.put("cutId", "");
+            if (best != null) {
+                answer.putAll(best);
+            }
+            return result("0000", "", answer);
+        });
+
+        server.api("expertService,getMyBestCouponList", req ->
+                result("0000", "", coupons(server, req.param("userName", ""))));
+
+        // no subscription, meal or VIP discounts are offered for single plans
+        server.api("getPayDiscountType", req -> {
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("code", "0000");
+            answer.put("message", "");
+            answer.put("data", new ArrayList<>());
+            return answer;
+        });
+
+        // pays the plan's price, less the coupon, from the balance; "0301" when the balance is short
+        server.api("payPlan", req -> {
+            Map<String, Object> user = user(server, req.param("userName", ""));
+            Map<String, Object> plan = null;
+            for (Map<String, Object> row : server.table("expert_plans")) {
+                if (req.param("erAgintOrderId", "").equals(row.get("ER_AGINT_ORDER_ID"))) {
+                    plan = row;
+                }
+            }
+            if (user == null || plan == null) {
+                return status("1001", user == null ? "请先登录" : "方案不存在", null);
+            }
+            Map<String, Object> coupon = null;
+            for (Map<String, Object> row : coupons(server, user.get("userName").toString())) {
+                if (row.get("coupon_id").equals(req.param("coupon_id", ""))) {
+                    coupon = row;
+                }
+            }
+            double cost = Math.max(0, Double.parseDouble(plan.get("PRICE").toString()) - (coupon == null ? 0 : amount(coupon)));
+            synchronized (user) {
+                double balance = Double.parseDouble(String.valueOf(user.getOrDefault("balance", "0")));
+                if (balance < cost) {
+                    return status("0301", "余额不足", null);
+                }
+                user.put("balance", String.format(Locale.US, "%.2f", balance - cost));
+            }
+            if (coupon != null) {
+                coupon.put("used", "1");
+            }
+            Map<String, Object> purchase = new LinkedHashMap<>();
+            purchase.put("userName", user.get("userName"));
+            purchase.put("orderId", plan.get("ER_AGINT_ORDER_ID"));
+            purchase.put("paid", String.format(Locale.US, "%.2f", cost));
+            server.table("plan_purchases").add(purchase);
+            return status("0000", "购买成功", Collections.singletonMap("status", "0"));
+        });
+    }
+
+    private static List<Map<String, Object>> coupons(StubServer server, String userName) {
+        List<Map<String, Object>> usable = new ArrayList<>();
+        for (Map<String, Object> row : server.table("buy_coupons")) {
+            if (userName.equals(row.get("userName")) && !"1".equals(row.get("used"))) {
+                usable.add(row);
+            }
+        }
+        return usable;
+    }
+
+    private static double amount(Map<String, Object> coupon) {
+        return Double.parseDouble(String.valueOf(coupon.get("type_amount_desc")));
+    }
+
+    private static Map<String, Object> user(StubServer server, String userName) {
+        for (Map<String, Object> row : server.table("users")) {
+            if (userName.equals(row.get("userName"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, Object> result(String code, String desc, Object result) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("resultCode", code);
+        answer.put("resultDesc", desc);
+        answer.put("result", result);
+        return answer;
+    }
+
+    private static Map<String, Object> status(String code, String message, Object data) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("code", code);
+        answer.put("message", message);
+        answer.put("data", data);
+        return answer;
+    }
+}
