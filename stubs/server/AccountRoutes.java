@@ -279,6 +279,35 @@ public class AccountRoutes implements StubServer.Routes {
                     String.valueOf(user.getOrDefault("balance", "0")))));
             return answer;
         });
+        server.api("getDrawRecordList", req -> {
+            String userName = req.param("userName", "");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> record : server.table("draw_records")) {
+                if (userName.equals(record.get("userName"))) {
+                    list.add(0, record);
+                }
+            }
+            return status("0000", "", list);
+        });
+        server.api("getAuthentication", req -> {
+            Map<String, Object> user = user(req.param("userName"));
+            Map<String, Object> answer = new LinkedHashMap<>();
+            String idCard = req.param("user_id_card", "");
+            if (user == null) {
+                answer.put("code", 2);
+                return answer;
+            }
+            boolean named = "1".equals(user.get("authentication"));
+            answer.put("code", idCard.isEmpty() || idCard.equalsIgnoreCase(String.valueOf(user.get("identitynumber"))) ? 0 : 1);
+            answer.put("true_name", named ? user.get("trueName") : "");
+            answer.put("user_id_card", named ? user.get("identitynumber") : "");
+            answer.put("mobile", user.getOrDefault("mobile", ""));
+            answer.put("nick_name", user.getOrDefault("nickNameNew", ""));
+            answer.put("bankNo", user.getOrDefault("bankNo", ""));
+            answer.put("bankName", user.getOrDefault("bankName", ""));
+            answer.put("bankBindStatus", user.containsKey("bankNo") ? "1" : "0");
+            return answer;
+        });
     }
 
     private static Map<String, Object> payAnswer(String code, String msg, Object data) {

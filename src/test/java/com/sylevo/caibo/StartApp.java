@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.valrovo.expert.config.ServerConfig;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,8 +46,7 @@ public class StartApp {
     /** The server starts before the app is created, so the app's client is pointed at it. */
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new StubServer(new File("stubs/server/data")).start(0);
-        System.setProperty(ServerConfig.PROPERTY, server.baseUrl());
+        server = TestServer.start();
         System.out.println("server stand-in at " + server.baseUrl());
     }
 

@@ -67,7 +67,7 @@ public class DrawMoneyActivity extends NeedIdentityActivity implements View.OnCl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.drawmoney);
         setTitle(R.string.accountdrawmoney);
-        setTitleLeftButton(R.drawable.title_btn_back, backClickListener);
+        setLeftButton(R.drawable.title_btn_back, backListener);
         // The request is started before the views are bound. Its reply arrives through
         // handleResult, which defers to the base class.
         startRequest((byte) 2, -1, null);

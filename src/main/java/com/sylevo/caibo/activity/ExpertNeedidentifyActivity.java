@@ -12,7 +12,7 @@ public class ExpertNeedidentifyActivity extends NeedIdentityActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        titleHolder.rightView.setVisibility(View.GONE);
+        showShareButton(false);
         // Needs extras to be present. A missing "FROMTYPE" key reads as 0 through Bundle.getByte.
         startVerification(getIntent().getExtras().getByte("FROMTYPE"));
     }
@@ -57,7 +57,7 @@ public class ExpertNeedidentifyActivity extends NeedIdentityActivity {
         int whichWay = Integer.parseInt(objects[0].toString());
         if (whichWay == 1 && actionType == 1) {
             Intent tikuangIntent = new Intent(context, DrawMoneyActivity.class);
-            logEvent("event_wodecaipiao_tikuan_shurumima");
+            trackEvent("event_wodecaipiao_tikuan_shurumima");
             startActivity(tikuangIntent);
             finish();
         }

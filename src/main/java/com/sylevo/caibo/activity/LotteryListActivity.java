@@ -15,7 +15,7 @@ import core.lottery.model.message.HistoryListResponse;
 
 import java.util.ArrayList;
 
-/** The past draws of one lottery, newest first. */
+/** The past draws of one lottery, newest first; a draw opens its details. */
 public class LotteryListActivity extends BaseActivity {
     private static final String KEY_LOTTERY_ID = "lotteryid";
     private static final String KEY_LOTTERY_NAME = "lotteryname";
@@ -45,6 +45,8 @@ public class LotteryListActivity extends BaseActivity {
         ListView list = (ListView) findViewById(R.id.lottery_list);
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<String>());
         list.setAdapter(adapter);
+        list.setOnItemClickListener((parent, view, position, id) -> startActivity(
+                LotteryDetailsActivity.createIntent(this, lotteryId, draws.get(position).issue, lotteryName, false)));
         new RequestDispatcher(getNetCallback()).execute(0,
                 RequestFactory.createIssueListRequest(getUserId(), "", lotteryId, (byte) 30));
     }

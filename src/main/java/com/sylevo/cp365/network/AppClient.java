@@ -215,6 +215,13 @@ public class AppClient {
                 "userName", userName, "type", type);
     }
 
+    /** The user's withdrawals, newest first: each with its time, amount, bank and state. */
+    public void getDrawRecordList(LifecycleProvider<?> provider, String userName,
+                                  Consumer<BaseStatus<List<Map<String, String>>>> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "getDrawRecordList", new TypeToken<BaseStatus<List<Map<String, String>>>>() { }.getType(),
+                "userName", userName);
+    }
+
     // ---- shared core (part build)
 
     /** The current user's real-name and bank binding; isPhone "1" asks for the phone binding too. */

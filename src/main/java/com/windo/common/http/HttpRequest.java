@@ -16,6 +16,7 @@ public class HttpRequest {
     private final String method;
     private final Map<String, String> headers = new LinkedHashMap<>();
     private HttpURLConnection connection;
+    private int responseCode = -1;
 
     public HttpRequest(String url, String method) {
         this.url = url;
@@ -38,11 +39,13 @@ public class HttpRequest {
         for (Map.Entry<String, String> header : headers.entrySet()) {
             connection.setRequestProperty(header.getKey(), header.getValue());
         }
-        return connection.getResponseCode();
+        responseCode = connection.getResponseCode();
+        return responseCode;
     }
 
-    public int getResponseCode() throws IOException {
-        return connection == null ? execute() : connection.getResponseCode();
+    /** The status code of the last execute(), -1 before one. */
+    public int getResponseCode() {
+        return responseCode;
     }
 
     public long getContentLength() {

@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.activity;
 
+import com.sylevo.caibo.TestServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,14 +14,13 @@ import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.databinding.AbstractPostItemBinding;
 import com.sylevo.cp365.caibodata.Account;
 import com.valrovo.expert.adapter.BindingViewHolder;
-import com.valrovo.expert.config.ServerConfig;
 
-import java.io.File;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,21 +38,25 @@ import server.StubServer;
 @Config(application = CaiboApp.class)
 public class CommunityJobsTest {
 
-    private StubServer server;
+    private static StubServer server;
+
+    /** Before the app starts: its client reads the server address once. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
 
     @Before
-    public void setUp() throws Exception {
-        server = new StubServer(new File("stubs/server/data")).start(0);
-        System.setProperty(ServerConfig.PROPERTY, server.baseUrl());
+    public void setUp() {
         Account account = new Account();
         account.userId = "10001";
         account.userName = "dreamer";
         CaiboApp.getInstance().setCurrentAccount(account);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** Runs the main looper until the condition holds (the server answers on other threads). */

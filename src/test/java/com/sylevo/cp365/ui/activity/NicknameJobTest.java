@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.activity;
 
+import com.sylevo.caibo.TestServer;
 import static com.sylevo.cp365.ui.activity.SignInJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,9 +10,7 @@ import android.widget.EditText;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.caibodata.Account;
 import com.v1.dream.R;
-import com.valrovo.expert.config.ServerConfig;
 
-import java.io.File;
 import java.util.Map;
 
 import org.junit.After;
@@ -36,8 +35,7 @@ public class NicknameJobTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new StubServer(new File("stubs/server/data")).start(0);
-        System.setProperty(ServerConfig.PROPERTY, server.baseUrl());
+        server = TestServer.start();
         Account account = new Account();
         account.userId = "10001";
         account.userName = "dreamer";

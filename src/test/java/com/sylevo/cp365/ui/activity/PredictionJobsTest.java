@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylevo.caibo.CaiboApp;
+import com.sylevo.cp365.caibodata.Account;
 import com.v1.dream.R;
 import com.valrovo.expert.ExpertTestServer;
 
@@ -83,6 +84,10 @@ public class PredictionJobsTest {
 
     @Test
     public void tappingAHitOfTheLast30DaysOpensItsMatch() throws Exception {
+        Account account = new Account();
+        account.userId = "10001";
+        account.userName = "dreamer";
+        CaiboApp.getInstance().setCurrentAccount(account);
         PredictionActivity activity = openTab("近30天命中");
         RecyclerView list = activity.findViewById(R.id.recyclerView);
 

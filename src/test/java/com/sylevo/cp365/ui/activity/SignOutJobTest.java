@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.activity;
 
+import com.sylevo.caibo.TestServer;
 import static com.sylevo.cp365.ui.activity.SignInJobsTest.fillLogin;
 import static com.sylevo.cp365.ui.activity.SignInJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -8,9 +9,7 @@ import static org.junit.Assert.assertNull;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.event.LogoutEvent;
 import com.v1.dream.R;
-import com.valrovo.expert.config.ServerConfig;
 
-import java.io.File;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -36,8 +35,7 @@ public class SignOutJobTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new StubServer(new File("stubs/server/data")).start(0);
-        System.setProperty(ServerConfig.PROPERTY, server.baseUrl());
+        server = TestServer.start();
     }
 
     @AfterClass

@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.activity;
 
+import com.sylevo.caibo.TestServer;
 import static com.sylevo.cp365.ui.activity.SignInJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -13,9 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.caibodata.Account;
 import com.v1.dream.R;
-import com.valrovo.expert.config.ServerConfig;
 
-import java.io.File;
 import java.util.Map;
 
 import org.junit.After;
@@ -42,8 +41,7 @@ public class VipJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new StubServer(new File("stubs/server/data")).start(0);
-        System.setProperty(ServerConfig.PROPERTY, server.baseUrl());
+        server = TestServer.start();
         System.setProperty("server.url", server.baseUrl());
         Account account = new Account();
         account.userId = "10001";
