@@ -233,6 +233,22 @@ public final class CommunityRoutes implements StubServer.Routes {
             }
             return StartRoutes.status("0000", "", rows);
         });
+        server.api("getExpertPermission", req -> {
+            Map<String, Object> user = user(req.param("userName", ""));
+            Map<String, Object> reply = StartRoutes.status(user == null ? "0001" : "0000", "", null);
+            reply.put("is_live", user == null ? 0 : num(user.getOrDefault("is_live", 0)));
+            return reply;
+        });
+        server.api("getBallNewsList", req -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> article : server.table("community_articles")) {
+                Object ballType = article.get("ball_type");
+                if (ballType == null || req.param("ballType", "").equals(ballType)) {
+                    rows.add(article);
+                }
+            }
+            return StartRoutes.status("0000", "", rows);
+        });
         server.api("getRelatedInfo", req -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> article : server.table("community_articles")) {
@@ -336,6 +352,22 @@ public final class CommunityRoutes implements StubServer.Routes {
     private Object communityList(StubServer.Request req) {
         String topicId = req.param("topicId", "");
         String author = req.param("authorName", "");
+        String follower = req.param("followerName", "");
+        List<String> followed = new ArrayList<>();
+        synchronized (server.table("live_follows")) {
+            for (Map<String, Object> follow : server.table("live_follows")) {
+                if (follower.equals(follow.get("userName"))) {
+                    followed.add(String.valueOf(follow.get("anchorId")));
+                }
+            }
+        }
+        String replier = req.param("replierName", "");
+        List<String> replied = new ArrayList<>();
+        for (Map<String, Object> comment : server.table("community_comments")) {
+            if (replier.equals(comment.get("userName"))) {
+                replied.add(String.valueOf(comment.get("blogId")));
+            }
+        }
         List<String> shielded = new ArrayList<>();
         for (Map<String, Object> shield : server.table("community_shields")) {
             shielded.add(String.valueOf(shield.get("targetName")));
@@ -345,6 +377,8 @@ public final class CommunityRoutes implements StubServer.Routes {
             for (Map<String, Object> post : server.table("community_posts")) {
                 if ((topicId.isEmpty() || topicId.equals(post.get("topicId")))
                         && (author.isEmpty() || author.equals(post.get("userName")))
+                        && (follower.isEmpty() || followed.contains(String.valueOf(post.get("userName"))))
+                        && (replier.isEmpty() || replied.contains(String.valueOf(post.get("blogId"))))
                         && !shielded.contains(String.valueOf(post.get("userName")))) {
                     rows.add(post);
                 }

@@ -28,6 +28,23 @@ public class ExpertRoutes implements StubServer.Routes {
         server.api("unlockFreeAgintOrder", r -> freeUnlock(server, r));
         server.api("zjtjSetMealService,useSetMealCartDetail", r -> mealUses(server, r));
         server.api("erHdService,getRedPlatExpertInfo", r -> expertDetail(server, r));
+        server.api("erHdService,getNewReleasedPlans", r -> releasedPlans(server, r));
+    }
+
+    /** The plans an expert released (table expert_released), of one lottery code or all ("-201"), newest first. */
+    private Object releasedPlans(StubServer server, StubServer.Request r) {
+        String name = r.param("expertsName", "");
+        String code = r.param("lotteryClassCode", "-201");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (server.table("expert_released")) {
+            for (Map<String, Object> p : server.table("expert_released")) {
+                if (name.equals(str(p, "expertsName")) && ("-201".equals(code) || code.equals(str(p, "lotteryClassCode")))) {
+                    rows.add(p);
+                }
+            }
+        }
+        rows.sort(Comparator.comparing((Map<String, Object> p) -> str(p, "er_issue")).reversed());
+        return answer("0000", "成功", page(rows, r));
     }
 
     private static String str(Map<String, Object> row, String key) {

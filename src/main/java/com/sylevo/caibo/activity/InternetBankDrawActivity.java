@@ -342,16 +342,16 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
                     @Override
                     public void onClick(View v) {
                         setDefaultCard(cards.get(1).cardId);
-                        secondSwipeLayout.b();
+                        secondSwipeLayout.close();
                     }
                 });
                 secondItemRoot.setOnClickListener(this);
                 secondItemRoot.setOnLongClickListener(emptyLongClickListener);
                 secondSwipeLayout = (SwipeLayout) secondItemLayout.findViewById(R.id.swipelayout);
-                secondSwipeLayout.a(new SwipeLayout.SwipeListener() {
+                secondSwipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
 
                     @Override
-                    public void a(SwipeLayout swipeLayout) {
+                    public void onOpen(SwipeLayout swipeLayout) {
 
                     }
 
@@ -366,25 +366,25 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
                     }
 
                     @Override
-                    public void b(SwipeLayout swipeLayout) {
+                    public void onStartClose(SwipeLayout swipeLayout) {
 
                     }
 
                     @Override
-                    public void c(SwipeLayout swipeLayout) {
+                    public void onStartOpen(SwipeLayout swipeLayout) {
                         if (thirdSwipeLayout != null) {
-                            thirdSwipeLayout.b();
+                            thirdSwipeLayout.close();
                         }
                         if (fourthSwipeLayout != null) {
-                            fourthSwipeLayout.b();
+                            fourthSwipeLayout.close();
                         }
                         if (fifthSwipeLayout != null) {
-                            fifthSwipeLayout.b();
+                            fifthSwipeLayout.close();
                         }
                     }
 
                     @Override
-                    public void d(SwipeLayout swipeLayout) {
+                    public void onClose(SwipeLayout swipeLayout) {
 
                     }
                 });
@@ -393,7 +393,7 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
                     @Override
                     public void onClick(View arg0) {
                         deleteCard(cards.get(1).cardId);
-                        secondSwipeLayout.b();
+                        secondSwipeLayout.close();
                     }
                 });
                 secondBankNameView.setText(getBankName(cards.get(i).bankCode));
@@ -421,7 +421,7 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
                     @Override
                     public void onClick(View v) {
                         setDefaultCard(cards.get(2).cardId);
-                        thirdSwipeLayout.b();
+                        thirdSwipeLayout.close();
                     }
                 });
                 thirdCancelCardView.setOnClickListener(new OnClickListener() {
@@ -429,16 +429,16 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
                     @Override
                     public void onClick(View arg0) {
                         deleteCard(cards.get(2).cardId);
-                        thirdSwipeLayout.b();
+                        thirdSwipeLayout.close();
                     }
                 });
                 thirdItemRoot.setOnClickListener(this);
                 thirdItemRoot.setOnLongClickListener(emptyLongClickListener);
                 thirdSwipeLayout = (SwipeLayout) thirdItemLayout.findViewById(R.id.swipelayout);
-                thirdSwipeLayout.a(new SwipeLayout.SwipeListener() {
+                thirdSwipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
 
                     @Override
-                    public void a(SwipeLayout swipeLayout) {
+                    public void onOpen(SwipeLayout swipeLayout) {
 
                     }
 
@@ -453,25 +453,25 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
                     }
 
                     @Override
-                    public void b(SwipeLayout swipeLayout) {
+                    public void onStartClose(SwipeLayout swipeLayout) {
 
                     }
 
                     @Override
-                    public void c(SwipeLayout swipeLayout) {
+                    public void onStartOpen(SwipeLayout swipeLayout) {
                         if (secondSwipeLayout != null) {
-                            secondSwipeLayout.b();
+                            secondSwipeLayout.close();
                         }
                         if (fourthSwipeLayout != null) {
-                            fourthSwipeLayout.b();
+                            fourthSwipeLayout.close();
                         }
                         if (fifthSwipeLayout != null) {
-                            fifthSwipeLayout.b();
+                            fifthSwipeLayout.close();
                         }
                     }
 
                     @Override
-                    public void d(SwipeLayout swipeLayout) {
+                    public void onClose(SwipeLayout swipeLayout) {
 
                     }
                 });
@@ -498,7 +498,7 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
                     @Override
                     public void onClick(View v) {
                         setDefaultCard(cards.get(3).cardId);
-                        fourthSwipeLayout.b();
+                        fourthSwipeLayout.close();
                     }
                 });
                 fourthCancelCardView = (TextView) fourthItemLayout.findViewById(R.id.tv_cancel);
@@ -507,17 +507,17 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
                     @Override
                     public void onClick(View v) {
                         deleteCard(cards.get(3).cardId);
-                        fourthSwipeLayout.b();
+                        fourthSwipeLayout.close();
                     }
                 });
                 fourthItemRoot = (RelativeLayout) fourthItemLayout.findViewById(R.id.ll_v1);
                 fourthItemRoot.setOnClickListener(this);
                 fourthItemRoot.setOnLongClickListener(emptyLongClickListener);
                 fourthSwipeLayout = (SwipeLayout) fourthItemLayout.findViewById(R.id.swipelayout);
-                fourthSwipeLayout.a(new SwipeLayout.SwipeListener() {
+                fourthSwipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
 
                     @Override
-                    public void a(SwipeLayout swipeLayout) {
+                    public void onOpen(SwipeLayout swipeLayout) {
 
                     }
 
@@ -532,25 +532,25 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
                     }
 
                     @Override
-                    public void b(SwipeLayout swipeLayout) {
+                    public void onStartClose(SwipeLayout swipeLayout) {
 
                     }
 
                     @Override
-                    public void c(SwipeLayout swipeLayout) {
+                    public void onStartOpen(SwipeLayout swipeLayout) {
                         if (thirdSwipeLayout != null) {
-                            thirdSwipeLayout.b();
+                            thirdSwipeLayout.close();
                         }
                         if (secondSwipeLayout != null) {
-                            secondSwipeLayout.b();
+                            secondSwipeLayout.close();
                         }
                         if (fifthSwipeLayout != null) {
-                            fifthSwipeLayout.b();
+                            fifthSwipeLayout.close();
                         }
                     }
 
                     @Override
-                    public void d(SwipeLayout swipeLayout) {
+                    public void onClose(SwipeLayout swipeLayout) {
 
                     }
                 });
@@ -578,7 +578,7 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
                     @Override
                     public void onClick(View v) {
                         setDefaultCard(cards.get(4).cardId);
-                        fifthSwipeLayout.b();
+                        fifthSwipeLayout.close();
                     }
                 });
                 fifthCancelCardView = (TextView) fifthItemLayout.findViewById(R.id.tv_cancel);
@@ -587,16 +587,16 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
                     @Override
                     public void onClick(View v) {
                         deleteCard(cards.get(4).cardId);
-                        fifthSwipeLayout.b();
+                        fifthSwipeLayout.close();
                     }
                 });
                 fifthItemRoot.setOnClickListener(this);
                 fifthItemRoot.setOnLongClickListener(emptyLongClickListener);
                 fifthSwipeLayout = (SwipeLayout) fifthItemLayout.findViewById(R.id.swipelayout);
-                fifthSwipeLayout.a(new SwipeLayout.SwipeListener() {
+                fifthSwipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
 
                     @Override
-                    public void a(SwipeLayout swipeLayout) {
+                    public void onOpen(SwipeLayout swipeLayout) {
 
                     }
 
@@ -611,25 +611,25 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
                     }
 
                     @Override
-                    public void b(SwipeLayout swipeLayout) {
+                    public void onStartClose(SwipeLayout swipeLayout) {
 
                     }
 
                     @Override
-                    public void c(SwipeLayout swipeLayout) {
+                    public void onStartOpen(SwipeLayout swipeLayout) {
                         if (thirdSwipeLayout != null) {
-                            thirdSwipeLayout.b();
+                            thirdSwipeLayout.close();
                         }
                         if (fourthSwipeLayout != null) {
-                            fourthSwipeLayout.b();
+                            fourthSwipeLayout.close();
                         }
                         if (secondSwipeLayout != null) {
-                            secondSwipeLayout.b();
+                            secondSwipeLayout.close();
                         }
                     }
 
                     @Override
-                    public void d(SwipeLayout swipeLayout) {
+                    public void onClose(SwipeLayout swipeLayout) {
 
                     }
                 });

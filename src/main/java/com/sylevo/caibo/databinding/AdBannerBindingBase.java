@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AdBannerBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final RelativeLayout ad;
+    public final RelativeLayout adContainer;
 
     protected AdBannerBindingBase(Object bindingComponent, View root, int localFieldCount
-        , RelativeLayout ad
+        , RelativeLayout adContainer
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.ad = ad;
+        this.adContainer = adContainer;
     }
 }

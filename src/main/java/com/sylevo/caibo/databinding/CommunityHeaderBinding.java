@@ -6,6 +6,8 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.sylevo.cp365.customview.AdGridView;
+import com.sylevo.cp365.customview.BannerView;
 
 /**
  * Holds the views of header_recommend_community.xml.
@@ -13,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class CommunityHeaderBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout bannerView;
+    public final BannerView bannerView;
 
     @NonNull
     public final FrameLayout gridScrollView;
 
     @NonNull
-    public final FrameLayout gridView;
+    public final AdGridView gridView;
 
     @NonNull
     public final FrameLayout hotTopicMoreView;
@@ -40,9 +42,9 @@ public abstract class CommunityHeaderBinding extends ViewDataBinding {
     public final RecyclerView worldCupRecyclerView;
 
     protected CommunityHeaderBinding(Object bindingComponent, View root, int localFieldCount
-        , FrameLayout bannerView
+        , BannerView bannerView
         , FrameLayout gridScrollView
-        , FrameLayout gridView
+        , AdGridView gridView
         , FrameLayout hotTopicMoreView
         , FrameLayout recommendMoreView
         , RecyclerView recommendRecyclerView

@@ -45,9 +45,9 @@ public class HeaderRecommendCommunityBinding extends CommunityHeaderBinding {
 
     private HeaderRecommendCommunityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (FrameLayout) bindings[1]
+            , (com.sylevo.cp365.customview.BannerView) bindings[1]
             , (FrameLayout) bindings[2]
-            , (FrameLayout) bindings[3]
+            , (com.sylevo.cp365.customview.AdGridView) bindings[3]
             , (FrameLayout) bindings[4]
             , (FrameLayout) bindings[5]
             , (RecyclerView) bindings[6]

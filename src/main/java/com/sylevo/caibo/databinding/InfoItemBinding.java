@@ -12,27 +12,27 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class InfoItemBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView ivLogo;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView tvTitle;
 
     @NonNull
-    public final TextView timeText;
+    public final TextView tvInfo;
 
     @NonNull
-    public final TextView amountText;
+    public final TextView tvPrice;
 
     /**
      * The three TextView parameters share a type. Swapping them at a call site compiles but shows
      * text in the wrong view.
      */
     protected InfoItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView iconImage, TextView nameText, TextView timeText, TextView amountText) {
+        , ImageView ivLogo, TextView tvTitle, TextView tvInfo, TextView tvPrice) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconImage = iconImage;
-        this.nameText = nameText;
-        this.timeText = timeText;
-        this.amountText = amountText;
+        this.ivLogo = ivLogo;
+        this.tvTitle = tvTitle;
+        this.tvInfo = tvInfo;
+        this.tvPrice = tvPrice;
     }
 }

@@ -5,15 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of item_logoff_list.xml; no screen reads its views.
+ * Binding of item_logoff_list.xml: the title and content row that TitleContentBinding binds.
  */
-public class ItemLogoffListBinding extends ViewDataBinding {
+public class ItemLogoffListBinding extends TitleContentBinding {
 
     public ItemLogoffListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        setRootTag(root);
+        super(bindingComponent, root);
     }
 }

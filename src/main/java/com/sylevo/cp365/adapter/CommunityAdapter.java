@@ -31,6 +31,7 @@ import com.sylevo.caibo.activity.PreferenceHelper;
 import com.sylevo.caibo.databinding.AbstractPostItemBinding;
 import com.sylevo.caibo.databinding.ImageListBinding;
 import com.sylevo.caibo.databinding.ItemTwoTextBinding;
+import com.sylevo.cp365.caibodata.ComNoticeBean;
 import com.sylevo.cp365.caibodata.ComTopicBean;
 import com.sylevo.cp365.caibodata.CommunityDataBean;
 import com.sylevo.cp365.customview.FolderTextView;
@@ -74,6 +75,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BindingViewHolder> {
     private ComTopicBean.DataBean headTopic;
     private CommunityImageListener actionListener;
     private String sourceTag = "";
+    private ComNoticeBean.DataBean noticeData;
 
 
     /**
@@ -96,6 +98,22 @@ public class CommunityAdapter extends RecyclerView.Adapter<BindingViewHolder> {
 
     public void setSourceTag(String sourceTag) {
         this.sourceTag = sourceTag;
+    }
+
+    /** Feed section of the rows: 0 newest, 1 recommended. */
+    public void setType(int type) {
+        this.feedType = type;
+    }
+
+    /** Topics of the sort header; a non-empty list adds the header row. */
+    public void setTopicList(List<ComTopicBean.DataBean> topicList) {
+        this.topicList = topicList;
+        notifyDataSetChanged();
+    }
+
+    /** The newest notice (who commented or praised); kept for the header row. */
+    public void setNoticeData(ComNoticeBean.DataBean noticeData) {
+        this.noticeData = noticeData;
     }
 
     /**

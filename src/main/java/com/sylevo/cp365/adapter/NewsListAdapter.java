@@ -427,7 +427,7 @@ public class NewsListAdapter extends RecyclerView.Adapter {
                     if (listener != null) {
                         listener.onBeforeOpen();
                     }
-                    v.getContext().startActivity(CustomWebActivity.createUrlIntent(v.getContext(), item.getShow_url()));
+                    v.getContext().startActivity(CustomWebActivity.createIntent(v.getContext(), item.getShow_url()));
                 } else if (7 == getItemViewType(position)) {
                     if (listener != null) {
                         listener.onBeforeOpen();

@@ -19,6 +19,16 @@ public class BannerView extends FrameLayout {
     private final List<String> imageList = new ArrayList<>();
     private int position;
     private BannerClickListener listener;
+    private static final long PLAY_INTERVAL = 3000L;
+    private final Runnable playTask = new Runnable() {
+        @Override
+        public void run() {
+            if (imageList.size() > 1) {
+                showPosition((position + 1) % imageList.size());
+            }
+            postDelayed(this, PLAY_INTERVAL);
+        }
+    };
 
     public BannerView(Context context) {
         this(context, null);
@@ -49,6 +59,20 @@ public class BannerView extends FrameLayout {
         }
         this.position = position;
         Glide.with(getContext()).load(imageList.get(position)).into(imageView);
+    }
+
+    public void setImages(List<String> images) {
+        setImageList(images);
+    }
+
+    /** Turns to the next image every 3 seconds until stopPlay. */
+    public void startPlay() {
+        removeCallbacks(playTask);
+        postDelayed(playTask, PLAY_INTERVAL);
+    }
+
+    public void stopPlay() {
+        removeCallbacks(playTask);
     }
 
     public int getPosition() {

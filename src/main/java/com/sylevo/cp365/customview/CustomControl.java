@@ -21,6 +21,12 @@ public class CustomControl extends FrameLayout {
         void onPause();
 
         void onPlayStart();
+
+        void onPlayEnd();
+
+        void onPrepared();
+
+        void onError();
     }
 
     private Object player;
@@ -46,6 +52,9 @@ public class CustomControl extends FrameLayout {
 
     public void setPlayEnd(boolean playEnd) {
         this.playEnd = playEnd;
+        if (playEnd && listener != null) {
+            listener.onPlayEnd();
+        }
     }
 
     public void resume() {

@@ -219,6 +219,9 @@ public class WidgetDialog extends Dialog {
         void onClick(WidgetDialog dialog);
     }
 
+    public interface OnButtonClickListener extends OnClickListener {
+    }
+
     public interface OnCheckedClickListener {
         void onCheckedClick(WidgetDialog dialog, boolean checked);
     }

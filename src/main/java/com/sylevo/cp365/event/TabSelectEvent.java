@@ -16,4 +16,8 @@ public class TabSelectEvent {
     public int getIndex() {
         return index;
     }
+
+    public int getPosition() {
+        return index;
+    }
 }

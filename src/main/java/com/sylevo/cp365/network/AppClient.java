@@ -735,6 +735,20 @@ public class AppClient {
                 "userId", userId, "pageSize", "50", "pageIndex", "1", "isRefresh", "1", "type", "0");
     }
 
+    /** The posts that userName replied to, newest first. */
+    public void getUserReplyList(LifecycleProvider<?> provider, String userName, String userId,
+                                 Consumer<com.sylevo.cp365.caibodata.CommunityDataBean> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "getCommunityList", com.sylevo.cp365.caibodata.CommunityDataBean.class, "replierName", userName,
+                "userId", userId, "pageSize", "50", "pageIndex", "1", "isRefresh", "1", "type", "0");
+    }
+
+    /** The posts of the users that userName follows, newest first. */
+    public void getFocusCommunityList(LifecycleProvider<?> provider, String userName, String userId, String pageIndex,
+                                      Consumer<com.sylevo.cp365.caibodata.CommunityDataBean> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "getCommunityList", com.sylevo.cp365.caibodata.CommunityDataBean.class, "followerName", userName,
+                "userId", userId, "pageSize", "20", "pageIndex", pageIndex, "isRefresh", "1", "type", "0");
+    }
+
     /** A user's personal page head as the viewer (userName) sees it. */
     public void getUserInfo(LifecycleProvider<?> provider, String userName, String targetUserName,
                             Consumer<com.sylevo.cp365.caibodata.PersonalInfoData> onNext, Consumer<Throwable> onError) {
@@ -748,13 +762,19 @@ public class AppClient {
     }
 
     /** The topics offered at the head of the feed. */
-    public void getCommunityTopics(LifecycleProvider<?> provider, Consumer<com.sylevo.cp365.caibodata.ComTopicBean> onNext) {
-        call(provider, onNext, null, "getCommunityTopics", com.sylevo.cp365.caibodata.ComTopicBean.class);
+    public void getCommunityTopics(LifecycleProvider<?> provider, Consumer<com.sylevo.cp365.caibodata.ComTopicBean> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "getCommunityTopics", com.sylevo.cp365.caibodata.ComTopicBean.class);
     }
 
     /** The newest notice of the community page. */
-    public void getCommunityNotice(LifecycleProvider<?> provider, Consumer<com.sylevo.cp365.caibodata.ComNoticeBean> onNext) {
-        call(provider, onNext, null, "getCommunityNotice", com.sylevo.cp365.caibodata.ComNoticeBean.class);
+    public void getCommunityNotice(LifecycleProvider<?> provider, Consumer<com.sylevo.cp365.caibodata.ComNoticeBean> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "getCommunityNotice", com.sylevo.cp365.caibodata.ComNoticeBean.class);
+    }
+
+    /** What the user may do as an expert (is_live: may start a live room). */
+    public void getExpertPermission(LifecycleProvider<?> provider, String userName,
+                                    Consumer<com.sylevo.cp365.caibodata.ExpertPermissionData> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "getExpertPermission", com.sylevo.cp365.caibodata.ExpertPermissionData.class, "userName", userName);
     }
 
     /** All topics. */
@@ -1194,6 +1214,12 @@ public class AppClient {
                                                                              String postId) {
         return call("getSportsInfo", com.sylevo.cp365.caibodata.SportsHomeInfo.class, "channelId", channelId, "type", type,
                 "pageIndex", pageIndex, "pageSize", pageSize, "postId", postId);
+    }
+
+    /** A page of the news of one ball type (football, basketball) as userName sees it. */
+    public Observable<com.sylevo.cp365.caibodata.SportsHomeInfo> getBallNewsList(String ballType, int pageIndex, int pageSize, String userName) {
+        return call("getBallNewsList", com.sylevo.cp365.caibodata.SportsHomeInfo.class, "ballType", ballType,
+                "pageIndex", pageIndex, "pageSize", pageSize, "userName", userName);
     }
 
     /** The articles related to one article. */

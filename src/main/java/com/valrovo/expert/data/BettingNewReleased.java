@@ -4,7 +4,23 @@ import java.util.List;
 
 public class BettingNewReleased {
 
+    private ResultEntity result;
+    private String resultCode;
+
+    public ResultEntity getResult() {
+        return result;
+    }
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
     public static class ResultEntity {
+        private List<DataEntity> data;
+
+        public List<DataEntity> getData() {
+            return data;
+        }
 
         public static class DataEntity {
             private String appraiseCount;

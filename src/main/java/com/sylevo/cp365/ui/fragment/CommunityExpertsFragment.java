@@ -62,7 +62,7 @@ public class CommunityExpertsFragment extends BaseFragment{
             // request goes out.
             appClient = new AppClient();
         }
-        appClient.loadUserCount(this, getUserName2(), targetUserName,
+        appClient.getUserInfo(this, getUserName2(), targetUserName,
                 userCountBean -> {
                     // Only code "0000" with non-null data updates the headers. Any other code, or
                     // an error (which is only logged), leaves the tabs with their plain titles.
@@ -182,9 +182,9 @@ public class CommunityExpertsFragment extends BaseFragment{
                 case 2:
                     return PersonalReplyFragment.newInstance(targetUserName, false);
                 case 3:
-                    return PersonalFollowFragment.newInstance(targetUserName, false);
+                    return UserAttentionFragment.newInstance(targetUserName, false);
                 default:
-                    return PersonalFansFragment.newInstance(targetUserName, false);
+                    return UserAttentionFragment.newInstance(targetUserName, false);
             }
         }
 
@@ -233,7 +233,7 @@ public class CommunityExpertsFragment extends BaseFragment{
 
         Fragment fragment = new CommunityExpertsFragment();
         fragment.setArguments(bundle);
-        ft.a(id, fragment);
+        ft.add(id, fragment);
         return ft;
     }
 

@@ -259,7 +259,7 @@ public class CommunityFragment extends BaseVisiableFragment {
             public void onClick(View v) {
 
                     trackEvent("community_live_publish", pageName);
-                    ReleaseLiveActivity.start(getActivity());
+                    ReleaseLiveActivity.launchWithPermissions(getActivity());
             }
         });
         binding.noticeLayout.setOnClickListener(new View.OnClickListener() {

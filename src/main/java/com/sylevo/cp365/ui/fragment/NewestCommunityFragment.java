@@ -129,7 +129,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
         appClient.getCommunityList(this, maxTime, getUserId(), String.valueOf(pageSize), String.valueOf(pageIndex), isRefresh ? "1" : "0", String.valueOf(communityType), new Consumer<CommunityDataBean>() {
             @Override
             public void accept(CommunityDataBean data) {
-                binding.ptrFrameLayout.finishRefresh();
+                binding.ptrFrameLayout.refreshComplete();
                 if ("0000".equals(data.getCode())) {
                     // maxTime is taken only from the first page's response. pageIndex is still 1
                     // here because it is incremented below. Later page requests send this value
@@ -166,7 +166,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
             if (!isRefresh)
                 loadMoreHelper.loadFailed();
             else
-                binding.ptrFrameLayout.finishRefresh();
+                binding.ptrFrameLayout.refreshComplete();
             updateEmptyView();
         }
         );
@@ -231,7 +231,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
         appClient.getRecommendList(this, new Consumer<TopicListBean>() {
             @Override
             public void accept(TopicListBean dataBean) {
-                binding.ptrFrameLayout.finishRefresh();
+                binding.ptrFrameLayout.refreshComplete();
                 if ("0000".equals(dataBean.getCode())) {
                     if (dataBean.getData() == null) return;
                     recommendUserList.clear();
@@ -250,7 +250,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
     }
 
     private void loadBanners() {
-        ExpertApiClient.getInstance().getAdList("41", SharedPrefs.getString(getActivity(), "key_bannerlocation", ""))
+        ExpertApiClient.getInstance().getAllCarouselImage("41", SharedPrefs.getString(getActivity(), "key_bannerlocation", ""))
                 .subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AdData>() {
                     @Override
@@ -289,7 +289,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
      */
     @RequiresApi(api = Build.VERSION_CODES.M)
     private void loadGridEntries() {
-        ExpertApiClient.getInstance().getAdList("40", SharedPrefs.getString(getActivity(), "key_bannerlocation", ""))
+        ExpertApiClient.getInstance().getAllCarouselImage("40", SharedPrefs.getString(getActivity(), "key_bannerlocation", ""))
                 .subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AdData>() {
                     @Override
@@ -328,7 +328,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
         initPtrFrame(binding.ptrFrameLayout);
 
         //下拉刷新
-        binding.ptrFrameLayout.setHorizontalMoveDisabled(true);
+        binding.ptrFrameLayout.disableWhenHorizontalMove(true);
         // Pull-to-refresh reloads the feed, topics, banners and world cup matches. Recommended
         // users and grid entries are not reloaded here.
         binding.ptrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.PtrDefaultHandler() {
@@ -406,7 +406,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                     appClient.praiseBlog(NewestCommunityFragment.this, getUserId(), s1, String.valueOf(isBolgComment ? 0 : 1), new Consumer<BaseStatus>() {
                         public void accept(BaseStatus data) throws Exception {
                             if ("0000".equals(data.getCode())) {
-                                communityAdapter.setPraised(position, !isBolgComment);
+                                communityAdapter.updatePostPraise(position, !isBolgComment);
                             } else {
                                 LogUtil.log("点赞失败：" + data.getCode());
                             }
@@ -433,7 +433,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                         @Override
                         public void accept(BaseStatus data) {
                             if ("0000".equals(data.getCode())) {
-                                communityAdapter.setCommentPraised(position, !isCommentPraise);
+                                communityAdapter.updateHotCommentPraise(position, !isCommentPraise);
                             } else {
                                 LogUtil.log("点赞失败：" + data.getCode());
                             }
@@ -648,7 +648,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
             // pending report.
             cancelScrollReport();
             final int[] finalRange = range;
-            scrollDisposable = e.b.l.c(3000L, TimeUnit.MILLISECONDS)
+            scrollDisposable = io.reactivex.Observable.timer(3000L, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Long>() {
@@ -756,7 +756,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
         // sets how far the header must pull before the refresh starts.
         if (event.getTabIndex() == 2 && isFragmentVisible()) {
             binding.ptrFrameLayout.setRatioOfHeaderHeightToRefresh(1.2f);
-            binding.ptrFrameLayout.startRefresh();
+            binding.ptrFrameLayout.autoRefresh();
         }
     }
 

@@ -87,7 +87,7 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
         Consumer<Throwable> throwableConsumer;
 
         if ("-1".equals(channelId) || "-2".equals(channelId)) {
-            observable = MatchDataApi.getBallNewsList("-1".equals(channelId)?"football":"basketball", pageIndex, 20, getUserName2())
+            observable = appClient.getBallNewsList("-1".equals(channelId)?"football":"basketball", pageIndex, 20, getUserName2())
                     .subscribeOn(Schedulers.io())
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread());
@@ -95,7 +95,7 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
             consumer = new Consumer<SportsHomeInfo>() {
                 @Override
                 public void accept(SportsHomeInfo sportsHomeInfo) throws Exception {
-                    mPtrFrameLayout.h();
+                    mPtrFrameLayout.refreshComplete();
                     if (sportsHomeInfo == null) {
                         return;
                     }
@@ -158,14 +158,14 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
             };
 
         } else {
-            observable = MatchDataApi.getChannelNewsList(channelId, "1", pageIndex, 20, "")
+            observable = appClient.getSportsInfo(channelId, "1", pageIndex, 20, "")
                     .compose(bindToLifecycle())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
             consumer = new Consumer<SportsHomeInfo>() {
                 @Override
                 public void accept(SportsHomeInfo sportsHomeInfo) {
-                    mPtrFrameLayout.h();
+                    mPtrFrameLayout.refreshComplete();
                     if (sportsHomeInfo == null) {
                         return;
                     }
@@ -225,7 +225,7 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
                 }
             };
         }
-        observable.a(consumer, throwableConsumer);
+        observable.subscribe(consumer, throwableConsumer);
     }
 
     /**
@@ -293,7 +293,7 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Retry from the state view switches to state 0 and reloads page 1.
-        initStateView(mPtrFrameLayout, () -> {
+        initStateLayout(mPtrFrameLayout, () -> {
             showState(0);
             loadNews(true);
         });
@@ -322,7 +322,7 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
         // stays hidden until a refresh with data.
         itemBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.item_first_information, mRecyclerView, false);
         HeaderFooterAdapter headerFooterAdapter = new HeaderFooterAdapter(adapter);
-        headerFooterAdapter.addHeaderView(itemBinding.e());
+        headerFooterAdapter.addHeaderView(itemBinding.getRoot());
         itemBinding.contentLayout.setVisibility(View.GONE);
         itemBinding.contentLayout.setOnClickListener(v -> {
             getActivity().startActivity(CrazyInfoDetailsActivity.createIntent(getActivity(), topPostId));

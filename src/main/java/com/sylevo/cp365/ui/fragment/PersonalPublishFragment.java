@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sylevo.cp365.network.AppClient;
 import com.sylevo.cp365.adapter.CommunityAdapter;
 import com.sylevo.cp365.adapter.CommunityImageListener;
 import com.sylevo.cp365.caibodata.CommunityDataBean;
@@ -71,6 +72,9 @@ public class PersonalPublishFragment extends BaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (appClient == null) {
+            appClient = new AppClient();
+        }
         appClient.getUserCommunityList(this, getArguments().getString("userName"), getUserId(), data -> {
             if ("0000".equals(data.getCode()) && data.getData() != null) {
                 posts.clear();

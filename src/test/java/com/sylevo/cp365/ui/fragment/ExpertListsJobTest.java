@@ -4,10 +4,12 @@ import static com.valrovo.expert.ExpertTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.sylevo.caibo.CaiboApp;
+import com.sylevo.cp365.ui.activity.ExpertHomeActivity;
 import com.v1.dream.R;
 import com.valrovo.expert.ExpertTestServer;
 
@@ -19,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The expert home's "all" page: experts 20 a page, filtered by the category tab. */
+/** The expert home's "all" page, in the expert home screen: experts 20 a page, filtered by the category tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CaiboApp.class)
 public class ExpertListsJobTest {
@@ -38,9 +40,14 @@ public class ExpertListsJobTest {
 
     @Test
     public void allExpertsComeTwentyAPageAndTheTabFiltersThem() throws Exception {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        FollowNbFragment fragment = FollowNbFragment.newInstance(0);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        AppCompatActivity activity = Robolectric.buildActivity(ExpertHomeActivity.class).setup().get();
+        Fragment home = activity.getSupportFragmentManager().getFragments().get(0);
+        FollowNbFragment fragment = null;
+        for (Fragment page : home.getChildFragmentManager().getFragments()) {
+            if (page instanceof FollowNbFragment) {
+                fragment = (FollowNbFragment) page;
+            }
+        }
         RecyclerView list = fragment.getView().findViewById(R.id.nb_recyclerView);
 
         waitFor("the first page", () -> list.getAdapter().getItemCount() == 20);
