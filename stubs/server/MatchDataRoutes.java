@@ -35,6 +35,7 @@ public class MatchDataRoutes implements StubServer.Routes {
         server.api("getForecastMain", req -> forecast(req.param("playId", ""), req.intParam("historyCount", 10),
                 req.intParam("recentCount", 20), req.param("side", ""), req.param("scope", "0")));
         server.api("recordTaskStatus", req -> StartRoutes.status("0000", "", null));
+        server.api("getLeagueRank", req -> StartRoutes.status("0000", "", leagueRank(req.param("leagueId", ""), req.param("matchType", "1"))));
 
         server.api("getRiceGuessTopics", req -> StartRoutes.status("0000", "", topics(req.param("playId", ""), req.param("userName", ""))));
         server.api("getRiceGuessSummary", req -> summary(req.param("playType", "")));
@@ -73,6 +74,49 @@ public class MatchDataRoutes implements StubServer.Routes {
             data.put("text", "");
             return StartRoutes.status("0000", "", data);
         });
+    }
+
+    /** The standings of a league from its finished matches: 3 points a win, 1 a draw; by points, then goal difference. */
+    private List<Map<String, Object>> leagueRank(String leagueId, String matchType) {
+        Map<String, int[]> teams = new LinkedHashMap<>();
+        for (Map<String, Object> m : server.table("matches")) {
+            if (!leagueId.equals(str(m, "league_id")) || !matchType.equals(str(m, "ballType")) || !"2".equals(str(m, "match_status"))) {
+                continue;
+            }
+            int home = (int) number(str(m, "home_score"));
+            int guest = (int) number(str(m, "guest_score"));
+            tallyTeam(teams.computeIfAbsent(str(m, "home_name"), k -> new int[6]), home, guest);
+            tallyTeam(teams.computeIfAbsent(str(m, "guest_name"), k -> new int[6]), guest, home);
+        }
+        List<Map.Entry<String, int[]>> order = new ArrayList<>(teams.entrySet());
+        order.sort((a, b) -> a.getValue()[5] != b.getValue()[5] ? b.getValue()[5] - a.getValue()[5]
+                : (b.getValue()[3] - b.getValue()[4]) - (a.getValue()[3] - a.getValue()[4]));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map.Entry<String, int[]> team : order) {
+            int[] t = team.getValue();
+            int played = t[0] + t[1] + t[2];
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("type", team.getKey());
+            row.put("played", String.valueOf(played));
+            row.put("win", String.valueOf(t[0]));
+            row.put("draw", String.valueOf(t[1]));
+            row.put("lose", String.valueOf(t[2]));
+            row.put("goal", String.valueOf(t[3]));
+            row.put("lost", String.valueOf(t[4]));
+            row.put("score", String.valueOf(t[5]));
+            row.put("rank", String.valueOf(rows.size() + 1));
+            row.put("winRate", played == 0 ? "0%" : Math.round(t[0] * 100.0 / played) + "%");
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** Adds one result to a team's wins, draws, losses, goals for, goals against and points. */
+    private static void tallyTeam(int[] t, int own, int other) {
+        t[own > other ? 0 : own == other ? 1 : 2]++;
+        t[3] += own;
+        t[4] += other;
+        t[5] += own > other ? 3 : own == other ? 1 : 0;
     }
 
     private static String str(Map<String, Object> row, String key) {

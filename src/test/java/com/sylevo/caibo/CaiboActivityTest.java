@@ -15,6 +15,7 @@ import com.v1.dream.R;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -99,7 +100,7 @@ public class CaiboActivityTest {
         splash.findViewById(R.id.skip_ll_view).performClick();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(BallHomeTabActivity.class.getName(), next.getComponent().getClassName());
-        waitFor("the skip report", () -> server.table("events").stream()
+        waitFor("the skip report", () -> new ArrayList<>(server.table("events")).stream()
                 .anyMatch(e -> "reportSplashEvent".equals(e.get("function")) && "跳过".equals(e.get("action"))));
     }
 }

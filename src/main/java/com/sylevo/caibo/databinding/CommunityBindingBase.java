@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 public abstract class CommunityBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout avatarView;
+    public final android.widget.ImageView avatarView;
 
     @NonNull
     public final FrameLayout backView;
@@ -54,7 +54,7 @@ public abstract class CommunityBindingBase extends ViewDataBinding {
     public final ViewPager viewPager;
 
     protected CommunityBindingBase(Object bindingComponent, View root, int localFieldCount
-        , FrameLayout avatarView
+        , android.widget.ImageView avatarView
         , FrameLayout backView
         , View firstIndicator
         , RadioButton firstRb0

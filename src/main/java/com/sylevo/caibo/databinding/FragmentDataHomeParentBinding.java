@@ -51,7 +51,7 @@ public class FragmentDataHomeParentBinding extends CommunityBindingBase {
 
     private FragmentDataHomeParentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (FrameLayout) bindings[1]
+            , (android.widget.ImageView) bindings[1]
             , (FrameLayout) bindings[2]
             , (View) bindings[3]
             , (RadioButton) bindings[4]

@@ -1268,6 +1268,12 @@ public class AppClient {
         call(provider, onNext, onError, "getIntegralRanking", com.sylevo.cp365.caibodata.MatchIntegralData.class, "playId", playId);
     }
 
+    /** The standings of a league (matchType "1" football, else basketball). */
+    public void getLeagueRank(LifecycleProvider<?> provider, String leagueId, String matchType,
+                              Consumer<com.sylevo.cp365.caibodata.LeagueRankData> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "getLeagueRank", com.sylevo.cp365.caibodata.LeagueRankData.class, "leagueId", leagueId, "matchType", matchType);
+    }
+
     /** The next matches of the two teams of a match. */
     public void getFutureMatches(LifecycleProvider<?> provider, String playId,
                                  Consumer<com.sylevo.cp365.caibodata.MatchFutureData> onNext, Consumer<Throwable> onError) {

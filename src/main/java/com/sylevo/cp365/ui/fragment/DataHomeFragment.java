@@ -72,7 +72,7 @@ public class DataHomeFragment extends BaseFragment2 {
      * list or an error keeps the current tabs; errors are ignored.
      */
     private void loadChannels() {
-        appClient.loadHotChannels(this, getUserName2(), "data_bank_hot", new Consumer<HdChannelData>() {
+        appClient.getChannelList(this, getUserName2(), "data_bank_hot", new Consumer<HdChannelData>() {
             @Override
             public void accept(HdChannelData data) throws Exception {
                 if ("0000".equals(data.getCode())) {
@@ -160,15 +160,15 @@ public class DataHomeFragment extends BaseFragment2 {
 
     private void showNoMatchDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.b("提示");
-        builder.a("\n暂无该赛事\n");
-        builder.b("知道了", new DialogInterface.OnClickListener() {
+        builder.setTitle("提示");
+        builder.setMessage("\n暂无该赛事\n");
+        builder.setPositiveButton("知道了", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
-        builder.c();
+        builder.show();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

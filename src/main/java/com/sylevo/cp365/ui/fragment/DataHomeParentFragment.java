@@ -69,8 +69,8 @@ public class DataHomeParentFragment extends BaseFragment2 {
         // List order is the tab order: index 0, 1 and 2 match first_rb_0, first_rb_1 and
         // first_rb_2 in both listeners below.
         fragments.add(DataHomeFragment.newInstance("3"));
-        fragments.add(DataHomeSubFragment.newInstance("1"));
-        fragments.add(DataHomeSubFragment.newInstance("2"));
+        fragments.add(FlutterDataSearchFragment.newInstance(1));
+        fragments.add(FlutterDataSearchFragment.newInstance(2));
         // A limit equal to the page count (3) keeps every tab fragment alive when switching, so
         // none is rebuilt.
         binding.viewPager.setOffscreenPageLimit(fragments.size());

@@ -148,13 +148,13 @@ public class FlutterMineFragment extends BaseVisiableFragment {
                                 MyNewsListActivity.start(getActivity());
                                 break;
                             case "3":
-                                PersonalActivity.start(getActivity(), getUserName2(), 1);
+                                PersonalActivity.launchAtPosition(getActivity(), getUserName2(), 1);
                                 break;
                             case "4":
-                                PersonalActivity.start(getActivity(), getUserName2(), 3);
+                                PersonalActivity.launchAtPosition(getActivity(), getUserName2(), 3);
                                 break;
                             case "5":
-                                PersonalActivity.start(getActivity(), getUserName2(), 4);
+                                PersonalActivity.launchAtPosition(getActivity(), getUserName2(), 4);
                                 break;
                             case "6"://会员购买
                                 VIPCenterBuyActivity.start(getActivity());

@@ -332,7 +332,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                             CustomWebActivity.showWithCloseOption(getActivity(), url, "客服", true, "TYPE_GAME");
                                             break;
                                         case "26":
-                                            ArrayUtils.open(getActivity());
+                                            com.windo.common.ActivityLauncher.launch(getActivity());
                                             break;
                                         case "28":
                                             // The page URL and title come straight from the
