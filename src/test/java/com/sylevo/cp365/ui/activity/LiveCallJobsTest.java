@@ -18,6 +18,7 @@ import com.sylevo.caibo.service.HeartBeatHandlerService;
 import com.sylevo.cp365.caibodata.Account;
 import com.v1.dream.R;
 
+import java.util.ArrayList;
 import java.util.Map;
 
 import org.junit.After;
@@ -71,7 +72,7 @@ public class LiveCallJobsTest {
     }
 
     private Map<String, Object> call(String roomId) {
-        return server.table("live_calls").stream().filter(c -> roomId.equals(c.get("roomId"))).findFirst().orElse(null);
+        return new ArrayList<>(server.table("live_calls")).stream().filter(c -> roomId.equals(c.get("roomId"))).findFirst().orElse(null);
     }
 
     @Test

@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import server.StubServer;
+import java.util.ArrayList;
 
 /**
  * Watching the room of host "expert01" as the signed-in viewer "dreamer": the room's buttons reach its actions.
@@ -80,7 +81,7 @@ public class LiveRoomJobsTest {
     public void theFollowButtonFollowsTheHost() throws Exception {
         ActivityLiveBinding binding = openRoom();
         binding.attentionButton.performClick();
-        waitFor("the follow", () -> server.table("live_follows").stream()
+        waitFor("the follow", () -> new ArrayList<>(server.table("live_follows")).stream()
                 .anyMatch(f -> "dreamer".equals(f.get("userName")) && "expert01".equals(f.get("anchorId"))));
     }
 }

@@ -11,6 +11,7 @@ import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.caibodata.Account;
 import com.v1.dream.R;
 
+import java.util.ArrayList;
 import java.util.Map;
 
 import org.junit.After;
@@ -48,7 +49,7 @@ public class NicknameJobTest {
     }
 
     private Map<String, Object> dreamer() {
-        return server.table("users").stream().filter(u -> "dreamer".equals(u.get("userName"))).findFirst().get();
+        return new ArrayList<>(server.table("users")).stream().filter(u -> "dreamer".equals(u.get("userName"))).findFirst().get();
     }
 
     private CompleteNickActivity save(String nickname) {

@@ -15,6 +15,7 @@ import com.sylevo.caibo.activity.PreferenceHelper;
 import com.sylevo.cp365.caibodata.Account;
 import com.v1.dream.R;
 
+import java.util.ArrayList;
 import java.util.Map;
 
 import org.junit.After;
@@ -54,7 +55,7 @@ public class SettingsJobsTest {
     }
 
     private Map<String, Object> user(String name) {
-        return server.table("users").stream().filter(u -> name.equals(u.get("userName"))).findFirst().orElse(null);
+        return new ArrayList<>(server.table("users")).stream().filter(u -> name.equals(u.get("userName"))).findFirst().orElse(null);
     }
 
     @Test
@@ -90,7 +91,7 @@ public class SettingsJobsTest {
         voice.performClick();
         assertFalse(PreferenceHelper.getBoolean(settings, "push_switch_voice", true));
         focusMatch.performClick();
-        waitFor("the switch on the server", () -> server.table("notice_settings").stream()
+        waitFor("the switch on the server", () -> new ArrayList<>(server.table("notice_settings")).stream()
                 .anyMatch(row -> "dreamer".equals(row.get("userName")) && "0".equals(row.get("focus_match_status"))));
     }
 
@@ -102,7 +103,7 @@ public class SettingsJobsTest {
         androidx.appcompat.app.AlertDialog ask = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("the deletion", () -> user("dreamer") == null);
-        assertTrue(server.table("devices").stream().noneMatch(d -> "dreamer".equals(d.get("userName"))));
+        assertTrue(new ArrayList<>(server.table("devices")).stream().noneMatch(d -> "dreamer".equals(d.get("userName"))));
         // the answer's dialog: confirming signs out locally
         waitFor("the answer", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != ask);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.conform).performClick();

@@ -15,6 +15,7 @@ import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.caibodata.Account;
 import com.v1.dream.R;
 
+import java.util.ArrayList;
 import java.util.Map;
 
 import org.junit.After;
@@ -55,7 +56,7 @@ public class VipJobsTest {
     }
 
     private Map<String, Object> dreamer() {
-        return server.table("users").stream().filter(u -> "dreamer".equals(u.get("userName"))).findFirst().get();
+        return new ArrayList<>(server.table("users")).stream().filter(u -> "dreamer".equals(u.get("userName"))).findFirst().get();
     }
 
     /** Opens the page, waits for the server's prices and presses the buy button, then confirms. */

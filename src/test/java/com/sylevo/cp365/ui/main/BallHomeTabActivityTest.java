@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import server.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
+import java.util.ArrayList;
 
 /**
  * The home: its tabs switch the pages, its home page's channel pager comes from the server, and the
@@ -138,7 +139,7 @@ public class BallHomeTabActivityTest {
             waitFor("the messages", () -> list.getAdapter().getCount() == 2);
             assertEquals("关注的专家发布了新方案", list.getAdapter().getItem(0));
             // listing them read them
-            assertTrue(server.table("messages").stream().allMatch(m -> Boolean.TRUE.equals(m.get("read"))));
+            assertTrue(new ArrayList<>(server.table("messages")).stream().allMatch(m -> Boolean.TRUE.equals(m.get("read"))));
         } finally {
             CaiboApp.getInstance().setCurrentAccount(null);
         }
