@@ -1,6 +1,6 @@
 package com.valrovo.expert.betting;
 
-import static com.valrovo.expert.ExpertTestServer.waitFor;
+import static com.sylevo.caibo.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,9 +11,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.TestServer;
 import com.sylevo.cp365.caibodata.Account;
 import com.v1.dream.R;
-import com.valrovo.expert.ExpertTestServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,16 +23,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import server.StubServer;
+
 /** The experts a user follows: listed with their nicknames, a tap opens the expert's page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CaiboApp.class)
 public class FollowedExpertsJobTest {
 
-    private ExpertTestServer stub;
+    private StubServer stub;
 
     @Before
     public void setUp() throws Exception {
-        stub = new ExpertTestServer();
+        stub = TestServer.start();
         Account account = new Account();
         account.userName = "13800000000";
         CaiboApp.getInstance().setCurrentAccount(account);

@@ -1,6 +1,6 @@
 package com.sylevo.cp365.ui.activity;
 
-import static com.valrovo.expert.ExpertTestServer.waitFor;
+import static com.sylevo.caibo.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.TestServer;
 import com.v1.dream.R;
-import com.valrovo.expert.ExpertTestServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,16 +21,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import server.StubServer;
+
 /** An expert's figures per league, opened the way ExpertUtils opens them, in its three sorts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CaiboApp.class)
 public class MatchDistributeJobTest {
 
-    private ExpertTestServer stub;
+    private StubServer stub;
 
     @Before
     public void setUp() throws Exception {
-        stub = new ExpertTestServer();
+        stub = TestServer.start();
     }
 
     @After

@@ -1,13 +1,13 @@
 package com.sylevo.cp365.ui.activity;
 
-import com.sylevo.caibo.TestServer;
-import static com.sylevo.cp365.ui.activity.SignInJobsTest.waitFor;
+import static com.sylevo.caibo.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.widget.EditText;
 
 import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.TestServer;
 import com.sylevo.cp365.caibodata.Account;
 import com.v1.dream.R;
 

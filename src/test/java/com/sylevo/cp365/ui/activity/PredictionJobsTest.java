@@ -1,6 +1,6 @@
 package com.sylevo.cp365.ui.activity;
 
-import static com.valrovo.expert.ExpertTestServer.waitFor;
+import static com.sylevo.caibo.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,9 +12,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.TestServer;
 import com.sylevo.cp365.caibodata.Account;
 import com.v1.dream.R;
-import com.valrovo.expert.ExpertTestServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,16 +25,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import server.StubServer;
+
 /** The prediction pages: the hits of the last 30 days and the return rate of each league. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CaiboApp.class)
 public class PredictionJobsTest {
 
-    private ExpertTestServer stub;
+    private StubServer stub;
 
     @Before
     public void setUp() throws Exception {
-        stub = new ExpertTestServer();
+        stub = TestServer.start();
     }
 
     @After

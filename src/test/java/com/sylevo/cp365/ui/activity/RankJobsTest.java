@@ -1,6 +1,6 @@
 package com.sylevo.cp365.ui.activity;
 
-import static com.valrovo.expert.ExpertTestServer.waitFor;
+import static com.sylevo.caibo.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -10,9 +10,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.TestServer;
 import com.sylevo.cp365.ui.fragment.RankFragment2;
 import com.v1.dream.R;
-import com.valrovo.expert.ExpertTestServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,16 +22,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import server.StubServer;
+
 /** The expert rankings page: each tab ranks the experts of the selected lottery channel by its figure. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CaiboApp.class)
 public class RankJobsTest {
 
-    private ExpertTestServer stub;
+    private StubServer stub;
 
     @Before
     public void setUp() throws Exception {
-        stub = new ExpertTestServer();
+        stub = TestServer.start();
     }
 
     @After

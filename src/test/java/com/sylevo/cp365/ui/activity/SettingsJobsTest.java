@@ -1,7 +1,6 @@
 package com.sylevo.cp365.ui.activity;
 
-import com.sylevo.caibo.TestServer;
-import static com.sylevo.cp365.ui.activity.SignInJobsTest.waitFor;
+import static com.sylevo.caibo.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,6 +10,7 @@ import android.content.Intent;
 import android.widget.CompoundButton;
 
 import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.TestServer;
 import com.sylevo.caibo.activity.PreferenceHelper;
 import com.sylevo.cp365.caibodata.Account;
 import com.v1.dream.R;

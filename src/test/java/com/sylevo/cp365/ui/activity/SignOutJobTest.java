@@ -1,12 +1,12 @@
 package com.sylevo.cp365.ui.activity;
 
-import com.sylevo.caibo.TestServer;
 import static com.sylevo.cp365.ui.activity.SignInJobsTest.fillLogin;
-import static com.sylevo.cp365.ui.activity.SignInJobsTest.waitFor;
+import static com.sylevo.caibo.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.TestServer;
 import com.sylevo.cp365.event.LogoutEvent;
 import com.v1.dream.R;
 

@@ -1,7 +1,6 @@
 package com.sylevo.cp365.ui.activity;
 
-import com.sylevo.caibo.TestServer;
-import static com.sylevo.cp365.ui.activity.SignInJobsTest.waitFor;
+import static com.sylevo.caibo.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
@@ -12,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.TestServer;
 import com.sylevo.cp365.caibodata.Account;
 import com.v1.dream.R;
 

@@ -1,6 +1,6 @@
 package com.sylevo.cp365.ui.fragment;
 
-import static com.valrovo.expert.ExpertTestServer.waitFor;
+import static com.sylevo.caibo.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.TestServer;
 import com.sylevo.cp365.ui.activity.ExpertHomeActivity;
 import com.v1.dream.R;
-import com.valrovo.expert.ExpertTestServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,16 +21,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import server.StubServer;
+
 /** The expert home's "all" page, in the expert home screen: experts 20 a page, filtered by the category tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CaiboApp.class)
 public class ExpertListsJobTest {
 
-    private ExpertTestServer stub;
+    private StubServer stub;
 
     @Before
     public void setUp() throws Exception {
-        stub = new ExpertTestServer();
+        stub = TestServer.start();
     }
 
     @After

@@ -1,14 +1,14 @@
 package com.valrovo.expert.ui.activity;
 
-import static com.valrovo.expert.ExpertTestServer.waitFor;
+import static com.sylevo.caibo.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 
 import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.TestServer;
 import com.sylevo.cp365.caibodata.Account;
-import com.valrovo.expert.ExpertTestServer;
 
 import java.util.Map;
 
@@ -20,16 +20,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import server.StubServer;
+
 /** An expert's page: the profile from the server, and the follow button that unfollows a followed expert. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CaiboApp.class)
 public class ExpertPageJobTest {
 
-    private ExpertTestServer stub;
+    private StubServer stub;
 
     @Before
     public void setUp() throws Exception {
-        stub = new ExpertTestServer();
+        stub = TestServer.start();
         Account account = new Account();
         account.userName = "13800000000";
         CaiboApp.getInstance().setCurrentAccount(account);
@@ -41,8 +43,8 @@ public class ExpertPageJobTest {
     }
 
     private boolean follows(String user, String expert) {
-        synchronized (stub.server.table("expert_follows")) {
-            for (Map<String, Object> f : stub.server.table("expert_follows")) {
+        synchronized (stub.table("expert_follows")) {
+            for (Map<String, Object> f : stub.table("expert_follows")) {
                 if (user.equals(f.get("userName")) && expert.equals(f.get("expertName"))) {
                     return true;
                 }
