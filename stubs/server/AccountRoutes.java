@@ -128,6 +128,7 @@ public class AccountRoutes implements StubServer.Routes {
         registerRecharge(server);
         registerVip(server);
         registerUpdate(server);
+        registerWallet(server);
         server.api("getLotteryRoundList", req -> status("0000", "", server.table("lottery_rounds")));
         server.api("getTreasureRecord", req -> {
             List<Map<String, Object>> records = new ArrayList<>();
@@ -310,6 +311,212 @@ public class AccountRoutes implements StubServer.Routes {
         });
     }
 
+    /**
+     * Wallet: the user's bound bank cards (listed with the balance, the default card first; added,
+     * removed, made the default one) and withdrawals to a bound card, which take the amount off the
+     * balance and stand in the withdrawal records.
+     */
+    private void registerWallet(StubServer server) {
+        server.route("/bank/cardList", req -> {
+            Map<String, Object> user = signedIn(user(req.param("userName")));
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("balance", money(user.get("balance")));
+            answer.put("availableBalance", money(user.get("balance")));
+            answer.put("freeMoney", money(user.get("freeMoney")));
+            answer.put("cards", cards(String.valueOf(user.get("userName"))));
+            return answer;
+        });
+        server.route("/bank/cardInfo", req -> {
+            Map<String, Object> user = signedIn(user(req.param("userName")));
+            if (!user.containsKey("bankNo")) {
+                throw new StubServer.HttpError(404, "{\"code\":1,\"message\":\"未绑定银行卡\"}");
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("cardNumber", user.get("bankNo"));
+            answer.put("bankName", user.get("bankName"));
+            answer.put("cardType", "1");
+            answer.put("cardSubtype", "1");
+            answer.put("bankFullName", user.getOrDefault("bankFullName", "-"));
+            answer.put("freeMoney", money(user.get("freeMoney")));
+            return answer;
+        });
+        server.route("/bank/holder", req -> {
+            Map<String, Object> user = signedIn(req.params.containsKey("userId") ? userById(req.param("userId")) : user(req.param("userName")));
+            boolean named = "1".equals(user.get("authentication"));
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("realName", named ? user.get("trueName") : "");
+            answer.put("idNumber", named ? user.get("identitynumber") : "");
+            return answer;
+        });
+        server.route("/account/skim", req -> {
+            Map<String, Object> user = signedIn(user(req.param("userName")));
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("accountBalance", money(user.get("balance")));
+            answer.put("freezeCash", money(user.get("freezeCash")));
+            return answer;
+        });
+        server.route("/bank/activate", req -> {
+            List<Map<String, Object>> cards = cards(String.valueOf(signedIn(user(req.param("userName"))).get("userName")));
+            cards.forEach(card -> card.put("active", "1"));
+            return java.util.Collections.singletonMap("code", 0);
+        });
+        server.route("/bank/addCard", req -> {
+            Map<String, Object> user = userById(req.param("userId"));
+            String number = req.param("cardNumber", "").trim();
+            if (user == null) {
+                return result(1, "请先登录");
+            }
+            List<Map<String, Object>> cards = cards(String.valueOf(user.get("userName")));
+            if (!number.matches("\\d{12,19}")) {
+                return result(1, "银行卡号不正确");
+            }
+            if (cards.stream().anyMatch(card -> number.equals(card.get("cardNumber")))) {
+                return result(1, "该银行卡已绑定");
+            }
+            if (cards.size() >= 5) {
+                return result(1, "最多可绑定5张银行卡");
+            }
+            Map<String, Object> card = new LinkedHashMap<>();
+            card.put("cardId", "C" + (1000 + server.table("bank_cards").size()));
+            card.put("userName", user.get("userName"));
+            card.put("bankCode", req.param("bankCode"));
+            card.put("cardType", "1");
+            card.put("cardSubtype", "1");
+            card.put("bankFullName", req.param("bankFullName"));
+            card.put("cardNumber", number);
+            card.put("province", req.param("province"));
+            card.put("city", req.param("city"));
+            card.put("isDefault", cards.isEmpty() ? "1" : "0");
+            server.table("bank_cards").add(card);
+            return result(0, "添加银行卡成功");
+        });
+        server.route("/bank/drawMoney", req -> {
+            Map<String, Object> user = signedIn(user(req.param("userName")));
+            Map<String, Object> card = null;
+            for (Map<String, Object> row : cards(String.valueOf(user.get("userName")))) {
+                if (row.get("cardNumber").equals(req.param("cardNumber"))) {
+                    card = row;
+                }
+            }
+            double amount = req.param("amount", "").matches("\\d+(\\.\\d{1,2})?") ? Double.parseDouble(req.param("amount")) : 0;
+            double balance = Double.parseDouble(money(user.get("balance")));
+            if (card == null) {
+                return result(0, "请选择已绑定的银行卡");
+            }
+            if (amount <= 0) {
+                return result(0, "请输入正确的提款金额");
+            }
+            if (amount > balance) {
+                return result(0, "可提款金额不足");
+            }
+            user.put("balance", String.format(java.util.Locale.US, "%.2f", balance - amount));
+            Map<String, Object> record = new LinkedHashMap<>();
+            String number = String.valueOf(card.get("cardNumber"));
+            record.put("userName", user.get("userName"));
+            record.put("time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date()));
+            record.put("amount", String.format(java.util.Locale.US, "%.2f", amount));
+            record.put("bankName", card.get("bankFullName"));
+            record.put("cardNo", number.substring(0, 4) + "****" + number.substring(number.length() - 4));
+            record.put("state", "处理中");
+            server.table("draw_records").add(record);
+            return result(1, "提款申请已提交");
+        });
+        server.route("/account/query", req -> {
+            Map<String, Object> user = userById(req.param("userId"));
+            if (user == null) {
+                throw new StubServer.HttpError(401, "{\"code\":\"1\",\"message\":\"请先登录\"}");
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("code", "0");
+            answer.put("accountBalance", money(user.get("balance")));
+            answer.put("freezeCash", money(user.get("freezeCash")));
+            return answer;
+        });
+        server.route("/pay/alipayOrder", req -> {
+            Map<String, Object> user = userById(req.param("userId"));
+            if (user == null || !req.param("amount", "").matches("\\d+") || Integer.parseInt(req.param("amount")) < 1) {
+                throw new StubServer.HttpError(400, "{\"code\":\"1\",\"message\":\"订单无效\"}");
+            }
+            Map<String, Object> order = new LinkedHashMap<>();
+            order.put("orderId", req.param("orderNumber"));
+            order.put("userName", user.get("userName"));
+            order.put("amount", req.param("amount"));
+            order.put("couponCode", req.param("couponCode", ""));
+            order.put("payWay", "alipay");
+            order.put("status", "unpaid");
+            server.table("orders").add(order);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("code", "0");
+            answer.put("payInfo", "out_trade_no=\"" + order.get("orderId") + "\"&total_fee=\"" + order.get("amount") + "\"");
+            return answer;
+        });
+        server.route("/pay/rechargeNotice", req -> {
+            Map<String, Object> answer = new LinkedHashMap<>(first("recharge_notice"));
+            answer.put("code", answer.isEmpty() ? "1" : "0");
+            return answer;
+        });
+        server.api("deleteBindBankCard", req -> {
+            String userName = req.param("userName", "");
+            List<Map<String, Object>> cards = cards(userName);
+            Map<String, Object> card = cards.stream().filter(row -> row.get("cardId").equals(req.param("cardId"))).findFirst().orElse(null);
+            if (card == null) {
+                return message("1003", "银行卡不存在");
+            }
+            server.table("bank_cards").remove(card);
+            cards.remove(card);
+            if ("1".equals(card.get("isDefault")) && !cards.isEmpty()) {
+                cards.get(0).put("isDefault", "1");
+            }
+            return message("0000", "删除成功");
+        });
+        server.api("setDefaultBankCard", req -> {
+            List<Map<String, Object>> cards = cards(req.param("userName", ""));
+            if (cards.stream().noneMatch(row -> row.get("cardId").equals(req.param("cardId")))) {
+                return message("1003", "银行卡不存在");
+            }
+            cards.forEach(row -> row.put("isDefault", row.get("cardId").equals(req.param("cardId")) ? "1" : "0"));
+            return message("0000", "设置成功");
+        });
+    }
+
+    private static Map<String, Object> signedIn(Map<String, Object> user) {
+        if (user == null) {
+            throw new StubServer.HttpError(401, "{\"code\":1,\"message\":\"请先登录\"}");
+        }
+        return user;
+    }
+
+    /** The user's bound cards, the default card first. */
+    private List<Map<String, Object>> cards(String userName) {
+        List<Map<String, Object>> cards = new ArrayList<>();
+        synchronized (server.table("bank_cards")) {
+            for (Map<String, Object> card : server.table("bank_cards")) {
+                if (userName.equals(card.get("userName"))) {
+                    cards.add("1".equals(card.get("isDefault")) ? 0 : cards.size(), card);
+                }
+            }
+        }
+        return cards;
+    }
+
+    private static String money(Object value) {
+        return String.format(java.util.Locale.US, "%.2f", value == null ? 0 : Double.parseDouble(String.valueOf(value)));
+    }
+
+    private static Map<String, Object> result(int code, String message) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("code", code);
+        answer.put("message", message);
+        return answer;
+    }
+
+    private static Map<String, Object> message(String code, String message) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("code", code);
+        answer.put("data", StubServer.GSON.toJson(java.util.Collections.singletonMap("msg", message)));
+        return answer;
+    }
+
     private static Map<String, Object> payAnswer(String code, String msg, Object data) {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("code", code);
@@ -406,7 +613,7 @@ public class AccountRoutes implements StubServer.Routes {
             while (apk.length() < 64 * 1024) {
                 apk.append("dream update package ");
             }
-            return apk.toString();
+            return apk.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
         });
     }
 

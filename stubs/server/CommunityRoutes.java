@@ -42,7 +42,7 @@ public final class CommunityRoutes implements StubServer.Routes {
             Map<String, Object> topic = find("community_topics", "topicId", req.param("topicId", ""));
             post.put("topicName", topic == null ? "" : topic.get("topicName"));
             List<String> images = new ArrayList<>();
-            for (String url : req.param("imageUrls", "").split(",")) {
+            for (String url : req.param("imageUrls", "").split("\\|")) {
                 if (!url.trim().isEmpty()) {
                     images.add(url.trim());
                 }
@@ -199,8 +199,9 @@ public final class CommunityRoutes implements StubServer.Routes {
             return StartRoutes.status("0000", "回复成功", null);
         });
         server.api("sendPraise", req -> {
-            String table = "5".equals(req.param("type", "5")) ? "community_appraisals" : "community_replies";
-            Map<String, Object> target = find(table, "id", req.param("id", ""));
+            String type = req.param("type", "5");
+            Map<String, Object> target = "4".equals(type) ? find("community_articles", "post_id", req.param("id", ""))
+                    : find("5".equals(type) ? "community_appraisals" : "community_replies", "id", req.param("id", ""));
             if (target == null) {
                 return StartRoutes.status("0001", "内容不存在", null);
             }
@@ -267,19 +268,16 @@ public final class CommunityRoutes implements StubServer.Routes {
             if (find("community_articles", "post_id", req.param("postId", "")) == null) {
                 return StartRoutes.status("0002", "文章不存在", null);
             }
-            List<Map<String, Object>> comments = server.table("community_article_comments");
+            List<Map<String, Object>> comments = server.table("community_appraisals");
             Map<String, Object> comment = new LinkedHashMap<>();
             synchronized (comments) {
-                long id = 1;
-                for (Map<String, Object> c : comments) {
-                    id = Math.max(id, num(c.get("id")) + 1);
-                }
-                comment.put("id", String.valueOf(id));
-                comment.put("postId", req.param("postId", ""));
+                comment.put("id", "a" + (comments.size() + 1));
+                comment.put("gameId", req.param("postId", ""));
                 comment.put("userName", user.get("userName"));
                 comment.put("nickName", user.getOrDefault("nickNameNew", user.get("nickName")));
                 comment.put("content", req.param("content", ""));
                 comment.put("praiseNum", "0");
+                comment.put("praiseStatus", "0");
                 comment.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date()));
                 comments.add(comment);
             }
@@ -332,8 +330,8 @@ public final class CommunityRoutes implements StubServer.Routes {
             return StartRoutes.status("0001", "文章不存在", null);
         }
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> comment : server.table("community_article_comments")) {
-            if (postId.equals(idOf(comment.get("postId")))) {
+        for (Map<String, Object> comment : server.table("community_appraisals")) {
+            if (postId.equals(idOf(comment.get("gameId")))) {
                 rows.add(0, comment);
             }
         }

@@ -10,6 +10,7 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 public class ExpertRoutes implements StubServer.Routes {
 
@@ -29,22 +30,62 @@ public class ExpertRoutes implements StubServer.Routes {
         server.api("zjtjSetMealService,useSetMealCartDetail", r -> mealUses(server, r));
         server.api("erHdService,getRedPlatExpertInfo", r -> expertDetail(server, r));
         server.api("erHdService,getNewReleasedPlans", r -> releasedPlans(server, r));
+        // the number plans' part answers these for its own plans and experts; ball plans and experts are answered here
+        server.api("zjtjIndexService,getShowLabel", handOn(server, "zjtjIndexService,getShowLabel",
+                r -> isBallExpert(server, r.param("expertsName", "")), r -> releasedLabels(server, r)));
+        server.api("erHdService,getRedFreePlanInfo", handOn(server, "erHdService,getRedFreePlanInfo",
+                r -> plan(server, r.param("erAgintOrderId", "")) != null, r -> planDetail(server, r)));
+        server.api("getAppraiseList", handOn(server, "getAppraiseList", r -> plan(server, r.param("erAgintOrderId", "")) != null
+                || r.param("erAgintOrderId", "").isEmpty() && isBallExpert(server, r.param("expertsName", "")), r -> comments(server, r)));
+        server.api("addPlanViewRecord", r -> viewRecord(server, r));
+        server.api("zjtjSetMealService,payUseSetMealCart", r -> mealUnlock(server, r));
+        server.api("ZjtjOrderCutService,orderCutApply", r -> cutApply(server, r));
+        server.api("ZjtjOrderCutService,getorderCutInfo", r -> cutInfo(server, r));
+        server.api("ZjtjOrderCutService,getorderCutListById", r -> cutHelpers(server, r));
+        server.api("zjtjIndexService,getMoreExpertsPlanList", r -> newestPlans(server, r));
+        server.api("zjtjIndexService,getMyBuyPlanList", r -> boughtPlans(server, r));
+        server.api("getInviteOrderList", r -> inviteOrders(server, r));
     }
 
-    /** The plans an expert released (table expert_released), of one lottery code or all ("-201"), newest first. */
+    /** Answers with handler what mine holds for, and hands the rest on to the handler registered before. */
+    private static StubServer.Handler handOn(StubServer server, String function, Predicate<StubServer.Request> mine,
+                                             StubServer.Handler handler) {
+        StubServer.Handler other = server.apiHandler(function);
+        return r -> other == null || mine.test(r) ? handler.handle(r) : other.handle(r);
+    }
+
+    private static boolean isBallExpert(StubServer server, String name) {
+        Map<String, Object> e = expert(server, name);
+        return e != null && "001".equals(str(e, "EXPERTS_CLASS_CODE"));
+    }
+
+    private static Map<String, Object> plan(StubServer server, String orderId) {
+        synchronized (server.table("expert_plans")) {
+            for (Map<String, Object> p : server.table("expert_plans")) {
+                if (orderId.equals(str(p, "ER_AGINT_ORDER_ID"))) {
+                    return p;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The plans an expert released (table expert_released) of one lottery code, newest first, a page (currPage) at a time. */
     private Object releasedPlans(StubServer server, StubServer.Request r) {
         String name = r.param("expertsName", "");
         String code = r.param("lotteryClassCode", "-201");
         List<Map<String, Object>> rows = new ArrayList<>();
         synchronized (server.table("expert_released")) {
             for (Map<String, Object> p : server.table("expert_released")) {
-                if (name.equals(str(p, "expertsName")) && ("-201".equals(code) || code.equals(str(p, "lotteryClassCode")))) {
+                if (name.equals(str(p, "expertsName")) && code.equals(str(p, "lotteryClassCode"))) {
                     rows.add(p);
                 }
             }
         }
         rows.sort(Comparator.comparing((Map<String, Object> p) -> str(p, "er_issue")).reversed());
-        return answer("0000", "成功", page(rows, r));
+        int size = Math.max(1, r.intParam("pageSize", 20));
+        int from = (Math.max(1, r.intParam("currPage", 1)) - 1) * size;
+        return answer("0000", "成功", from >= rows.size() ? new ArrayList<>() : rows.subList(from, Math.min(rows.size(), from + size)));
     }
 
     private static String str(Map<String, Object> row, String key) {
@@ -268,6 +309,9 @@ public class ExpertRoutes implements StubServer.Routes {
         result.put("expertBaseInfo", info);
         result.put("newPlanList", plans);
         result.put("historyPlanList", new ArrayList<>());
+        if ("002".equals(r.param("expertsClassCode", ""))) {
+            NumberPlanRoutes.addNumberPlans(server, r, result);
+        }
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("resultCode", "0000");
         out.put("resultDesc", "成功");
@@ -462,5 +506,386 @@ public class ExpertRoutes implements StubServer.Routes {
         unlock.put("erAgintOrderId", orderId);
         server.table("expert_unlocks").add(unlock);
         return status("0000", "解锁成功", null);
+    }
+
+    /** The page order of the released plans' codes (AlreadyReleaseBettingActivity's pages). */
+    private static final List<String> RELEASED_CODES = java.util.Arrays.asList("-201", "204", "201", "202", "205", "208");
+
+    /** A ball expert's labels: the codes of the kinds of plans the expert released, in page order. */
+    private Object releasedLabels(StubServer server, StubServer.Request r) {
+        String name = r.param("expertsName", "");
+        List<String> codes = new ArrayList<>();
+        synchronized (server.table("expert_released")) {
+            for (String code : RELEASED_CODES) {
+                for (Map<String, Object> p : server.table("expert_released")) {
+                    if (name.equals(str(p, "expertsName")) && code.equals(str(p, "lotteryClassCode")) && !codes.contains(code)) {
+                        codes.add(code);
+                    }
+                }
+            }
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("resultCode", "0000");
+        out.put("resultDesc", "成功");
+        out.put("result", codes);
+        return out;
+    }
+
+    private static Map<String, Object> userRow(StubServer server, String table, String user, String key, String value) {
+        synchronized (server.table(table)) {
+            for (Map<String, Object> row : server.table(table)) {
+                if (user.equals(str(row, "userName")) && value.equals(str(row, key))) {
+                    return row;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Whether the user paid for the plan or opened it (free use, package card). */
+    private static boolean hasPlan(StubServer server, String user, String orderId) {
+        return !user.isEmpty() && (userRow(server, "plan_purchases", user, "orderId", orderId) != null
+                || unlocked(server, user, orderId));
+    }
+
+    /** The user's package in force with uses left, or null. */
+    private static Map<String, Object> mealInForce(StubServer server, String user) {
+        synchronized (server.table("expert_meals")) {
+            for (Map<String, Object> m : server.table("expert_meals")) {
+                if (user.equals(str(m, "userName")) && "1".equals(str(m, "type")) && Integer.parseInt("0" + str(m, "setMeal_num")) > 0) {
+                    return m;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The user's cut of a plan that is running or waits for payment (cut_status "1" or "2"), or null. */
+    private static Map<String, Object> openCut(StubServer server, String user, String orderId) {
+        synchronized (server.table("expert_cuts")) {
+            for (Map<String, Object> c : server.table("expert_cuts")) {
+                if (user.equals(str(c, "userName")) && orderId.equals(str(c, "erAgintOrderId"))
+                        && ("1".equals(str(c, "cut_status")) || "2".equals(str(c, "cut_status")))) {
+                    return c;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A ball plan's page for the viewer (loginUserName): the expert with the follow state, the plan with its match,
+     * the full analysis only for its buyers and its expert, the viewer's package in force and cut, the buyers and the
+     * expert's other plans.
+     */
+    private Object planDetail(StubServer server, StubServer.Request r) {
+        String user = r.param("loginUserName", "");
+        Map<String, Object> p = plan(server, r.param("erAgintOrderId", ""));
+        String orderId = str(p, "ER_AGINT_ORDER_ID");
+        String name = str(p, "EXPERTS_NAME");
+        Map<String, Object> e = expert(server, name);
+        if (e == null) {
+            return result("0001", "专家不存在", null);
+        }
+        boolean open = user.equals(name) || hasPlan(server, user, orderId);
+        Map<String, Object> expertInfo = new LinkedHashMap<>();
+        expertInfo.put("expertsName", name);
+        expertInfo.put("expertsNickName", str(e, "EXPERTS_NICK_NAME"));
+        expertInfo.put("headPortrait", str(e, "HEAD_PORTRAIT"));
+        expertInfo.put("focusStatus", !user.isEmpty() && follows(server, user, name) ? "1" : "0");
+        expertInfo.put("totalFans", String.valueOf(fans(server, name)));
+        expertInfo.put("totalFocus", "0");
+        expertInfo.put("new_star", String.valueOf(Math.round(Double.parseDouble(str(e, "HIT_RATE")) / 10)));
+        expertInfo.put("keep_red", "0");
+        expertInfo.put("evenRedVisible", true);
+        expertInfo.put("isSubscribe_status", userRow(server, "expert_subscriptions", user, "expertName", name) != null ? "1" : "0");
+        expertInfo.put("expertDetails", "");
+        Map<String, Object> match = new LinkedHashMap<>();
+        match.put("homeName", str(p, "HOME_NAME1"));
+        match.put("awayName", str(p, "AWAY_NAME1"));
+        match.put("leagueName", str(p, "LEAGUE_NAME1"));
+        match.put("matchTime", str(p, "MATCH_DATA_TIME1"));
+        match.put("matchesId", "");
+        match.put("matchStatus", "0");
+        match.put("itemType", "1");
+        match.put("isMain", "1");
+        match.put("playTypeCode", "10");
+        match.put("odds", str(p, "ODDS"));
+        match.put("rqOdds", "");
+        match.put("matchResult", "");
+        match.put("recommendContent", open ? str(p, "RECOMMEND_CONTENT") : "");
+        List<Map<String, Object>> content = new ArrayList<>();
+        content.add(match);
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("erAgintOrderId", orderId);
+        info.put("recommendTitle", str(p, "RECOMMEND_TITLE"));
+        info.put("date_before", str(p, "CREATE_TIME"));
+        info.put("price", str(p, "PRICE"));
+        info.put("discountPrice", str(p, "PRICE"));
+        info.put("vip_pric", str(p, "PRICE"));
+        info.put("free", "0".equals(str(p, "PRICE")));
+        info.put("closeTime", str(p, "MATCH_DATA_TIME1"));
+        info.put("closeStatus", "1");
+        info.put("orderStatus", "2");
+        info.put("isBuy", hasPlan(server, user, orderId) ? "1" : "0");
+        Map<String, Object> account = userRow(server, "users", user, "userName", user);
+        info.put("is_vip", account != null && "1".equals(str(account, "vip")) ? "1" : "0");
+        info.put("new_user_coupon", "0");
+        info.put("riceMsg", "");
+        info.put("recommendExplain", open ? str(p, "RECOMMEND_EXPLAIN") : "");
+        info.put("recommendExplain_new", "购买后查看专家的完整分析");
+        info.put("contentInfo", content);
+        Map<String, Object> cut = openCut(server, user, orderId);
+        info.put("order_cut_status", cut != null ? "2" : "1".equals(str(p, "CUT")) && !open ? "0" : "1");
+        info.put("order_cut_id", cut == null ? "" : str(cut, "cut_id"));
+        info.put("more_price", cut == null ? "" : str(cut, "more_price"));
+        Map<String, Object> meal = mealInForce(server, user);
+        info.put("setMeal_id", meal == null ? "" : str(meal, "pay_id"));
+        info.put("setMeal_name", meal == null ? "" : str(meal, "setMeal_name"));
+        info.put("setMeal_num", meal == null ? "0" : str(meal, "setMeal_num"));
+        info.put("setMeal_type", meal == null ? "" : "1");
+        List<Map<String, Object>> buyers = new ArrayList<>();
+        synchronized (server.table("plan_purchases")) {
+            for (Map<String, Object> b : server.table("plan_purchases")) {
+                if (orderId.equals(str(b, "orderId"))) {
+                    Map<String, Object> buyer = new LinkedHashMap<>();
+                    buyer.put("nick_name", str(b, "userName"));
+                    buyer.put("content", "购买了该方案");
+                    buyer.put("user_img", "");
+                    buyers.add(buyer);
+                }
+            }
+        }
+        List<Map<String, Object>> others = new ArrayList<>();
+        synchronized (server.table("expert_plans")) {
+            for (Map<String, Object> other : server.table("expert_plans")) {
+                if (other != p && name.equals(str(other, "EXPERTS_NAME"))) {
+                    others.add(other);
+                }
+            }
+        }
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("expertInfo", expertInfo);
+        page.put("planInfo", info);
+        page.put("erBuyOrderList", buyers);
+        page.put("otherOrderList", others);
+        return result("0000", "成功", page);
+    }
+
+    private static Map<String, Object> result(String code, String desc, Object result) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("resultCode", code);
+        out.put("resultDesc", desc);
+        out.put("result", result);
+        return out;
+    }
+
+    /** The appraisals (plan_appraises) of one ball plan, or of all the plans of a ball expert, newest first, a page at a time. */
+    private Object comments(StubServer server, StubServer.Request r) {
+        String orderId = r.param("erAgintOrderId", "");
+        String name = r.param("expertsName", "");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (server.table("plan_appraises")) {
+            for (Map<String, Object> a : server.table("plan_appraises")) {
+                Map<String, Object> p = plan(server, str(a, "ER_AGINT_ORDER_ID"));
+                if (p != null && (orderId.isEmpty() ? name.equals(str(p, "EXPERTS_NAME")) : orderId.equals(str(a, "ER_AGINT_ORDER_ID")))) {
+                    Map<String, Object> row = new LinkedHashMap<>(a);
+                    row.remove("userName");
+                    row.put("EXPERTS_CLASS_CODE", "001");
+                    row.put("LOTTERY_CLASS_CODE", str(p, "LOTTEY_CLASS_CODE"));
+                    // the plan's matches: a double (201) has two
+                    List<Map<String, Object>> matches = new ArrayList<>();
+                    for (String n : "201".equals(str(p, "LOTTEY_CLASS_CODE")) ? new String[]{"1", "2"} : new String[]{"1"}) {
+                        Map<String, Object> m = new LinkedHashMap<>();
+                        m.put("lottery_class_code", str(p, "LOTTEY_CLASS_CODE"));
+                        m.put("lottery_class_code_name", "201".equals(str(p, "LOTTEY_CLASS_CODE")) ? "双料" : "");
+                        m.put("home_name", str(p, "HOME_NAME" + n));
+                        m.put("away_name", str(p, "AWAY_NAME" + n));
+                        m.put("league_name", str(p, "LEAGUE_NAME" + n));
+                        m.put("match_time", str(p, "MATCH_DATA_TIME" + n));
+                        m.put("er_issue", "");
+                        m.put("close_time", str(p, "MATCH_DATA_TIME1"));
+                        matches.add(m);
+                    }
+                    row.put("recommendList", matches);
+                    rows.add(row);
+                }
+            }
+        }
+        rows.sort(Comparator.comparing((Map<String, Object> a) -> str(a, "CREATE_TIME")).reversed());
+        int size = Math.max(1, r.intParam("pageSize", 20));
+        int from = (Math.max(1, r.intParam("page", 1)) - 1) * size;
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("code", "0000");
+        out.put("data", from >= rows.size() ? new ArrayList<>() : rows.subList(from, Math.min(rows.size(), from + size)));
+        out.put("appraiseButton", "0");
+        return out;
+    }
+
+    /** Notes that the user opened a plan's page (expert_plan_views). */
+    private Object viewRecord(StubServer server, StubServer.Request r) {
+        if (plan(server, r.param("erAgintOrderId", "")) == null) {
+            return status("0001", "方案不存在", null);
+        }
+        Map<String, Object> view = new LinkedHashMap<>();
+        view.put("userName", r.param("userName", ""));
+        view.put("erAgintOrderId", r.param("erAgintOrderId", ""));
+        server.table("expert_plan_views").add(view);
+        return status("0000", "", null);
+    }
+
+    /** Opens a plan with one use of the user's package (setMeal_id): the use is counted and recorded. */
+    private Object mealUnlock(StubServer server, StubServer.Request r) {
+        String user = r.param("userName", "");
+        Map<String, Object> p = plan(server, r.param("erAgintOrderId", ""));
+        Map<String, Object> meal = userRow(server, "expert_meals", user, "pay_id", r.param("setMeal_id", ""));
+        Map<String, Object> answer = new LinkedHashMap<>();
+        if (user.isEmpty() || p == null || meal == null || !"1".equals(str(meal, "type"))) {
+            answer.put("result", status0("0001", user.isEmpty() ? "请先登录" : p == null ? "方案不存在" : "套餐不可用"));
+            return answer;
+        }
+        synchronized (server.table("expert_meals")) {
+            int left = Integer.parseInt("0" + str(meal, "setMeal_num"));
+            if (left <= 0) {
+                answer.put("result", status0("0002", "套餐次数已用完"));
+                return answer;
+            }
+            meal.put("setMeal_num", String.valueOf(left - 1));
+        }
+        Map<String, Object> unlock = new LinkedHashMap<>();
+        unlock.put("userName", user);
+        unlock.put("erAgintOrderId", str(p, "ER_AGINT_ORDER_ID"));
+        server.table("expert_unlocks").add(unlock);
+        Map<String, Object> use = new LinkedHashMap<>();
+        use.put("userName", user);
+        use.put("pay_id", str(meal, "pay_id"));
+        use.put("RECOMMEND_TITLE", str(p, "RECOMMEND_TITLE"));
+        use.put("CREATE_TIME", str(p, "CREATE_TIME"));
+        server.table("expert_meal_uses").add(use);
+        answer.put("result", status0("0000", "解锁成功"));
+        return answer;
+    }
+
+    private static Map<String, Object> status0(String code, String desc) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("resultCode", code);
+        out.put("resultDesc", desc);
+        return out;
+    }
+
+    /** Starts a cut of a plan that allows cutting (CUT "1"): "1008" when the user already has one running. */
+    private Object cutApply(StubServer server, StubServer.Request r) {
+        String user = r.param("userName", "");
+        Map<String, Object> p = plan(server, r.param("erAgintOrderId", ""));
+        Map<String, Object> answer = new LinkedHashMap<>();
+        Map<String, Object> out;
+        if (user.isEmpty() || p == null || !"1".equals(str(p, "CUT"))) {
+            out = status0("0001", user.isEmpty() ? "请先登录" : "该方案不支持砍价");
+        } else if (openCut(server, user, str(p, "ER_AGINT_ORDER_ID")) != null) {
+            out = status0("1008", "您已发起过该方案的砍价");
+        } else {
+            Map<String, Object> cut = new LinkedHashMap<>();
+            cut.put("cut_id", "c" + (server.table("expert_cuts").size() + 1));
+            cut.put("userName", user);
+            cut.put("erAgintOrderId", str(p, "ER_AGINT_ORDER_ID"));
+            cut.put("cut_status", "1");
+            cut.put("total_price", "0");
+            cut.put("more_price", str(p, "PRICE"));
+            cut.put("endTime", str(p, "MATCH_DATA_TIME1"));
+            server.table("expert_cuts").add(cut);
+            out = status0("0000", "发起成功");
+            out.put("cutId", cut.get("cut_id"));
+        }
+        answer.put("result", out);
+        return answer;
+    }
+
+    /** A cut (cut_id) of the user: the plan's row with the cut's state, what was cut and what is left, in percent too. */
+    private Object cutInfo(StubServer server, StubServer.Request r) {
+        Map<String, Object> cut = userRow(server, "expert_cuts", r.param("userName", ""), "cut_id", r.param("cut_id", ""));
+        Map<String, Object> p = cut == null ? null : plan(server, str(cut, "erAgintOrderId"));
+        Map<String, Object> out;
+        if (p == null) {
+            out = status0("0001", "砍价不存在");
+        } else {
+            Map<String, Object> data = new LinkedHashMap<>(p);
+            for (String key : new String[]{"cut_status", "total_price", "more_price", "endTime"}) {
+                data.put(key, str(cut, key));
+            }
+            double cutPrice = Double.parseDouble(str(cut, "total_price"));
+            double price = Double.parseDouble(str(p, "PRICE"));
+            data.put("cut_price_ratio", String.valueOf(price == 0 ? 100 : cutPrice * 100 / price));
+            out = status0("0000", "");
+            out.put("data", data);
+        }
+        return java.util.Collections.singletonMap("result", out);
+    }
+
+    /** The friends who helped with a cut (expert_cut_helps), with what each cut. */
+    private Object cutHelpers(StubServer server, StubServer.Request r) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (server.table("expert_cut_helps")) {
+            for (Map<String, Object> h : server.table("expert_cut_helps")) {
+                if (r.param("cut_id", "").equals(str(h, "cut_id"))) {
+                    rows.add(h);
+                }
+            }
+        }
+        return answer("0000", "成功", rows);
+    }
+
+    /** The newest plans of all experts, a page at a time. */
+    private Object newestPlans(StubServer server, StubServer.Request r) {
+        List<Map<String, Object>> rows;
+        synchronized (server.table("expert_plans")) {
+            rows = new ArrayList<>(server.table("expert_plans"));
+        }
+        rows.sort(Comparator.comparing((Map<String, Object> p) -> str(p, "CREATE_TIME")).reversed());
+        return answer("0000", "成功", page(rows, r));
+    }
+
+    /** The plans of one lottery class that the user bought or opened, as the bought-plans pages list them. */
+    private Object boughtPlans(StubServer server, StubServer.Request r) {
+        String user = r.param("userName", "");
+        String code = r.param("lotteryClassCode", "");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (server.table("expert_plans")) {
+            for (Map<String, Object> p : server.table("expert_plans")) {
+                if (code.equals(str(p, "LOTTEY_CLASS_CODE")) && hasPlan(server, user, str(p, "ER_AGINT_ORDER_ID"))) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("ER_AGINT_ORDER_ID", str(p, "ER_AGINT_ORDER_ID"));
+                    row.put("LOTTEY_CLASS_CODE", code);
+                    row.put("AMOUNT", str(p, "PRICE"));
+                    row.put("HOME_NAME", str(p, "HOME_NAME1"));
+                    row.put("AWAY_NAME", str(p, "AWAY_NAME1"));
+                    row.put("LEAGUE_NAME", str(p, "LEAGUE_NAME1"));
+                    row.put("MATCH_TIME", str(p, "MATCH_DATA_TIME1"));
+                    row.put("MATCHES_ID", "");
+                    row.put("PLAY_TYPE_CODE", "10");
+                    row.put("itemType", "1");
+                    row.put("isAppraise", "0");
+                    rows.add(row);
+                }
+            }
+        }
+        return answer("0000", "成功", page(rows, r));
+    }
+
+    /** The orders that users the user invited (invite_orders, by inviter) paid, a page at a time. */
+    private Object inviteOrders(StubServer server, StubServer.Request r) {
+        String user = r.param("userName", "");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (server.table("invite_orders")) {
+            for (Map<String, Object> o : server.table("invite_orders")) {
+                if (user.equals(str(o, "inviter"))) {
+                    Map<String, Object> row = new LinkedHashMap<>(o);
+                    row.remove("inviter");
+                    rows.add(row);
+                }
+            }
+        }
+        int size = Math.max(1, r.intParam("pageSize", 20));
+        int from = (Math.max(1, r.intParam("page", 1)) - 1) * size;
+        return status("0000", "", from >= rows.size() ? new ArrayList<>() : rows.subList(from, Math.min(rows.size(), from + size)));
     }
 }

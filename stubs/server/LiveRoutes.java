@@ -253,7 +253,20 @@ public final class LiveRoutes implements StubServer.Routes {
             return status("0000", "", rows);
         });
 
-        for (String report : new String[]{"startLiveReport", "liveFinishStatistic", "checkSendTencentInfo"}) {
+        // "remind me when it starts" of a trailer: the same reminder that setRemind keeps
+        server.api("startLiveReport", req -> {
+            List<Map<String, Object>> reminds = server.table("live_reminds");
+            synchronized (reminds) {
+                reminds.removeIf(r -> req.param("userName", "").equals(r.get("userName")) && req.param("placeId", "").equals(r.get("placeId")));
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("userName", req.param("userName", ""));
+                row.put("placeId", req.param("placeId", ""));
+                reminds.add(row);
+            }
+            return status("0000", "预约成功", null);
+        });
+
+        for (String report : new String[]{"liveFinishStatistic", "checkSendTencentInfo"}) {
             server.api(report, req -> {
                 Map<String, Object> row = new LinkedHashMap<>(req.params);
                 row.put("function", report);
@@ -292,7 +305,7 @@ public final class LiveRoutes implements StubServer.Routes {
             }
             pictures.put(String.valueOf(row.get("name")), picture);
             Map<String, Object> reply = status("0000", "", null);
-            reply.put("url", "/uploads/" + row.get("name"));
+            reply.put("url", server.baseUrl() + "/uploads/" + row.get("name"));
             return reply;
         });
         server.route("/uploads/*", req -> {
@@ -445,7 +458,7 @@ public final class LiveRoutes implements StubServer.Routes {
             room.put("type", "hdMatch".equals(req.param("liveType", "")) ? "match" : req.param("liveType", ""));
             room.put("live_type", "1");
             boolean now = "now".equals(req.param("startTime", "now"));
-            room.put("status", now ? "1" : "2");
+            room.put("status", now ? "0" : "1");
             room.put("live_status", now ? "1" : "2");
             room.put("startTime", now ? new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date()) : req.param("startTime", ""));
             for (String key : new String[]{"matchInfo", "coverUrl", "eventId", "radarId", "playId", "homeTeamName", "awayTeamName",
@@ -490,16 +503,16 @@ public final class LiveRoutes implements StubServer.Routes {
     // ---- watching a room
 
     private void registerRooms() {
-        // entering a live room counts the viewer; an ended room answers 0001
+        // entering a live room counts the viewer; an ended room answers 0001, a trailer ("2": not started) is shown
         server.api("accessRoom", req -> {
             Map<String, Object> room = room(req);
             if (room == null) {
                 return status("0002", "房间不存在", null);
             }
-            if (!"1".equals(room.get("live_status"))) {
+            if ("0".equals(room.get("live_status"))) {
                 return status("0001", "直播已结束", null);
             }
-            if ("1".equals(req.param("flag", "1"))) {
+            if ("1".equals(req.param("flag", "1")) && "1".equals(room.get("live_status"))) {
                 synchronized (room) {
                     room.put("onlinenum", String.valueOf(num(room.get("onlinenum")) + 1));
                     room.put("watchnum", String.valueOf(num(room.get("watchnum")) + 1));
@@ -539,7 +552,7 @@ public final class LiveRoutes implements StubServer.Routes {
             reply.put("code", "0000");
             reply.put("message", "");
             Map<String, Object> details = new LinkedHashMap<>(room);
-            details.put("liveFlag", "0");
+            details.put("liveFlag", "0".equals(room.get("live_status")) ? "1" : "0");
             details.put("subscribe_status", reminded(req.param("userName", ""), String.valueOf(room.get("placeID"))) ? "1" : "0");
             reply.put("dataList", details);
             return reply;
@@ -724,10 +737,30 @@ public final class LiveRoutes implements StubServer.Routes {
             Map<String, Object> line = new LinkedHashMap<>();
             line.put("placeId", req.param("placeId", ""));
             line.put("roomId", req.param("roomId", ""));
-            line.put("push_status", "212");
+            line.put("push_status", "4016");
             line.put("push_params", params);
             server.table("live_chat").add(line);
+            pushToGroup(req.param("roomId", ""), line);
             return status("0000", "", line);
+        });
+
+        // the IM cloud's side of a room's group (the IM stand-in pulls it): the server's pushes after a sequence
+        // number; without one, only the last number (a member sees what is pushed after joining)
+        server.route("/im/groupMessages", req -> {
+            List<Map<String, Object>> pushed = new ArrayList<>();
+            long last = 0;
+            for (Map<String, Object> message : new ArrayList<>(server.table("live_im_pushes"))) {
+                if (req.param("groupId", "").equals(message.get("groupId"))) {
+                    last = Math.max(last, num(message.get("seq")));
+                    if (!req.param("after", "").isEmpty() && num(message.get("seq")) > num(req.param("after"))) {
+                        pushed.add(message);
+                    }
+                }
+            }
+            Map<String, Object> reply = new LinkedHashMap<>();
+            reply.put("last", last);
+            reply.put("messages", pushed);
+            return reply;
         });
 
         server.api("loadTencentMsgList", req -> {
@@ -744,6 +777,19 @@ public final class LiveRoutes implements StubServer.Routes {
     }
 
     // ---- helpers
+
+    /** Sends a push to a room's IM group, from the room's own account (the room number), as the app server does. */
+    private void pushToGroup(String roomId, Map<String, Object> push) {
+        List<Map<String, Object>> pushes = server.table("live_im_pushes");
+        synchronized (pushes) {
+            Map<String, Object> message = new LinkedHashMap<>();
+            message.put("seq", pushes.size() + 1);
+            message.put("groupId", roomId);
+            message.put("sender", roomId);
+            message.put("data", StubServer.GSON.toJson(push));
+            pushes.add(message);
+        }
+    }
 
     /** The room a request names, by room number (roomNum or roomId) or place id. */
     private Map<String, Object> room(StubServer.Request req) {

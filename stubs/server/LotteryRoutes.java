@@ -15,6 +15,7 @@ public final class LotteryRoutes implements StubServer.Routes {
     public void register(StubServer server) {
         new NumberLotteryRoutes().register(server);
         new PlanBuyRoutes().register(server);
+        new NumberPlanRoutes().register(server);
         // the issues of a result list, newest first; the newest is the one shown first
         server.api("getKaijiangIssues", req -> {
             String lottery = req.param("key", "").split("_")[0];

@@ -28,7 +28,8 @@ public class MatchDataRoutes implements StubServer.Routes {
                 {"getStrengthContrast", "strength"}, {"getCornerOdds", "corner"}, {"getOddChart", "oddChart"},
                 {"getEuropeVariance", "europeVariance"}, {"getFourDimensionModel", "fourDimension"},
                 {"getFirstGoalModel", "firstGoal"}, {"getBasketballFundamentals", "basketballFundamentals"},
-                {"getBasketTeamStatistics", "basketTeamStatistics"}, {"loadMatchInfo", "liveEvents"}, {"getMatchData", "liveStats"}};
+                {"getBasketTeamStatistics", "basketTeamStatistics"}, {"loadMatchInfo", "liveEvents"}, {"getMatchData", "liveStats"},
+                {"getMatchLineup", "lineup"}};
         for (String[] kind : kinds) {
             server.api(kind[0], req -> analysis(req.param("playId", ""), kind[1]));
         }

@@ -354,14 +354,50 @@ public final class MatchRoutes implements StubServer.Routes {
                 won++;
             }
         }
-        data.put("hitInfo", Map.of("title", "近" + hits.size() + "场中" + won));
-        data.put("aiTopRedNumInfo", Map.of("title", "最高" + won + "连红"));
+        data.put("hitInfo", Map.of("title", "命中" + won + "场"));
+        data.put("aiTopRedNumInfo", Map.of("title", "最高" + topRed(hits) + "连红"));
         data.put("late30daysHitInfo", Map.of("late30daysHitList", page(hits, page, size)));
         List<Map<String, Object>> returns = new ArrayList<>(server.table("predict_league_returns"));
         returns.sort((a, b) -> Double.compare(Double.parseDouble(String.valueOf(b.get("RETURN_PER"))), Double.parseDouble(String.valueOf(a.get("RETURN_PER")))));
         data.put("leagueReturnPerInfo", Map.of("leagueReturnPerList", page(returns, page, size)));
-        data.put("leagueRedNumInfo", Map.of("leagueRedNumList", new ArrayList<>()));
+        data.put("leagueRedNumInfo", Map.of("leagueRedNumList", leagueReds(hits)));
         return data;
+    }
+
+    /** The longest run of hits in a row, in match order. */
+    private static int topRed(List<Map<String, Object>> hits) {
+        List<Map<String, Object>> byTime = new ArrayList<>(hits);
+        byTime.sort((a, b) -> String.valueOf(a.get("MATCH_TIME")).compareTo(String.valueOf(b.get("MATCH_TIME"))));
+        int run = 0;
+        int top = 0;
+        for (Map<String, Object> hit : byTime) {
+            run = "1".equals(hit.get("HIT")) ? run + 1 : 0;
+            top = Math.max(top, run);
+        }
+        return top;
+    }
+
+    /** Each league's current red streak: its hits in a row back from its newest match, longest first. */
+    private static List<Map<String, Object>> leagueReds(List<Map<String, Object>> hits) {
+        List<Map<String, Object>> newestFirst = new ArrayList<>(hits);
+        newestFirst.sort((a, b) -> String.valueOf(b.get("MATCH_TIME")).compareTo(String.valueOf(a.get("MATCH_TIME"))));
+        Map<String, Integer> streaks = new LinkedHashMap<>();
+        java.util.Set<String> broken = new java.util.HashSet<>();
+        for (Map<String, Object> hit : newestFirst) {
+            String league = String.valueOf(hit.get("LEAGUE_NAME"));
+            if (broken.contains(league)) {
+                continue;
+            }
+            if ("1".equals(hit.get("HIT"))) {
+                streaks.merge(league, 1, Integer::sum);
+            } else {
+                broken.add(league);
+            }
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        streaks.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue())
+                .forEach(e -> rows.add(Map.of("LEAGUE_NAME", e.getKey(), "SHOW_LABEL", String.valueOf(e.getValue()))));
+        return rows;
     }
 
     private static List<Map<String, Object>> page(List<Map<String, Object>> rows, int page, int size) {

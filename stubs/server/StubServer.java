@@ -143,6 +143,11 @@ public final class StubServer {
         apis.put(function, handler);
     }
 
+    /** The handler registered for a function, or null: a later part can answer its own rows and hand the rest on. */
+    public Handler apiHandler(String function) {
+        return apis.get(function);
+    }
+
     /** Decodes the accessSecretData field: Base64 (URL-safe or plain) of a JSON object, or the JSON itself. */
     public static Map<String, Object> decodeAccessSecretData(String data) {
         String text = data.trim();
@@ -247,6 +252,19 @@ public final class StubServer {
                 String path = request.path.toLowerCase();
                 exchange.getResponseHeaders().set("Content-Type", path.endsWith(".png") ? "image/png"
                         : path.endsWith(".gif") ? "image/gif" : path.endsWith(".jpg") ? "image/jpeg" : "application/octet-stream");
+                java.util.regex.Matcher range = java.util.regex.Pattern.compile("bytes=(\\d+)-(\\d*)")
+                        .matcher(request.headers.getOrDefault("range", ""));
+                if (range.matches() && Integer.parseInt(range.group(1)) < bytes.length) {
+                    // a part of the file (a download in ranges): 206 with its place in the whole
+                    int from = Integer.parseInt(range.group(1));
+                    int to = range.group(2).isEmpty() ? bytes.length - 1 : Math.min(Integer.parseInt(range.group(2)), bytes.length - 1);
+                    exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + bytes.length);
+                    exchange.sendResponseHeaders(206, to - from + 1);
+                    try (OutputStream body = exchange.getResponseBody()) {
+                        body.write(bytes, from, to - from + 1);
+                    }
+                    return;
+                }
                 exchange.sendResponseHeaders(200, bytes.length == 0 ? -1 : bytes.length);
                 try (OutputStream body = exchange.getResponseBody()) {
                     body.write(bytes);

@@ -1,7 +1,8 @@
 /*
  * Stand-in server endpoints of the video part: the video and live lists by kind (paged, filtered
  * by match and expert), one video, likes that toggle and count, deleting and reporting one's own
- * video, the live rankings and a match's highlights, working on the tables of data/video.json.
+ * video, the live rankings, a match's highlights and the user's match channels, working on the tables
+ * of data/video.json.
  */
 package server;
 
@@ -87,10 +88,50 @@ public class VideoRoutes implements StubServer.Routes {
                     channels.add(channel);
                 }
             }
-            channels.sort(java.util.Comparator.comparingInt(c -> Integer.parseInt(String.valueOf(c.get("sort")))));
+            channels.sort(java.util.Comparator.comparingDouble(c -> Double.parseDouble(String.valueOf(c.get("sort")))));
             Map<String, Object> answer = AccountRoutes.status("0000", "", channels);
             answer.put("data2", java.util.Collections.singletonMap("liveSkipChannel", first("video_skip").get("live_id")));
             return answer;
+        });
+        // the match channels a user has chosen for a sport (type 0 football, 1 basketball), in the user's order
+        server.api("getUserMatchChannels", req -> {
+            String type = req.param("type", "0");
+            List<String> mine = chosenChannels(req.param("userName", ""), type);
+            List<Map<String, Object>> myList = new ArrayList<>();
+            List<Map<String, Object>> otherList = new ArrayList<>();
+            for (String id : mine) {
+                for (Map<String, Object> channel : server.table("match_channels")) {
+                    if (id.equals(channel.get("channel_id"))) {
+                        myList.add(channel);
+                    }
+                }
+            }
+            for (Map<String, Object> channel : server.table("match_channels")) {
+                if (type.equals(channel.get("type")) && !mine.contains(String.valueOf(channel.get("channel_id")))) {
+                    otherList.add(channel);
+                }
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("myList", myList);
+            data.put("otherList", otherList);
+            return AccountRoutes.status("0000", "", data);
+        });
+        server.api("saveUserMatchChannels", req -> {
+            String userName = req.param("userName", "");
+            String ids = req.param("channelIds", "");
+            if (userName.isEmpty() || ids.isEmpty()) {
+                return AccountRoutes.status("1001", "最少保留一个赛事");
+            }
+            List<Map<String, Object>> saved = server.table("user_match_channels");
+            synchronized (saved) {
+                saved.removeIf(row -> userName.equals(row.get("userName")) && req.param("type", "0").equals(row.get("type")));
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("userName", userName);
+                row.put("type", req.param("type", "0"));
+                row.put("channelIds", ids);
+                saved.add(row);
+            }
+            return AccountRoutes.status("0000", "保存成功");
         });
         server.api("getLiveListRank", req -> AccountRoutes.status("0000", "", first("live_ranks")));
         // the web pages' WeChat binding: the account bound to a user, the app id to sign in with, and binding a sign-in code
@@ -138,6 +179,22 @@ public class VideoRoutes implements StubServer.Routes {
         return null;
     }
 
+    /** The ids of the user's channels of a sport in order: the saved ones, else the default ones. */
+    private List<String> chosenChannels(String userName, String type) {
+        for (Map<String, Object> row : server.table("user_match_channels")) {
+            if (userName.equals(row.get("userName")) && type.equals(row.get("type"))) {
+                return new ArrayList<>(java.util.Arrays.asList(String.valueOf(row.get("channelIds")).split(",")));
+            }
+        }
+        List<String> ids = new ArrayList<>();
+        for (Map<String, Object> channel : server.table("match_channels")) {
+            if (type.equals(channel.get("type")) && "1".equals(channel.get("default"))) {
+                ids.add(String.valueOf(channel.get("channel_id")));
+            }
+        }
+        return ids;
+    }
+
     private int likeCount(Map<String, Object> video) {
         int count = 0;
         for (Map<String, Object> like : server.table("video_likes")) {
@@ -159,6 +216,7 @@ public class VideoRoutes implements StubServer.Routes {
             liked |= userName.equals(like.get("userName")) && video.get("ID").equals(like.get("videoId"));
         }
         row.put("IS_LIKE", liked ? "1" : "0");
+        row.put("IS_SELF", userName.equals(video.get("USER_NAME")) ? "1" : "0");
         return row;
     }
 

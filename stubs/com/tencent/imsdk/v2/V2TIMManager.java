@@ -2,16 +2,31 @@
 // its native library (no load under Robolectric, on Arm or x86) and Tencent's IM server can't be
 // had, so this is an in-process replacement: one signed-in user, the groups that user has joined,
 // and each group custom message sent to a joined group delivered, on the main thread, to every
-// message listener in the process (the room's listeners), with the sender's user id.
+// message listener in the process (the room's listeners), with the sender's user id. The IM cloud's pushes to
+// a joined group (the app server sends them there) are pulled from the app server's address setting
+// (ServerConfig, /im/groupMessages) and delivered the same way.
 package com.tencent.imsdk.v2;
 
 import android.os.Handler;
 import android.os.Looper;
 
+import com.valrovo.expert.config.ServerConfig;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class V2TIMManager {
 
@@ -24,6 +39,9 @@ public class V2TIMManager {
     private final Handler main = new Handler(Looper.getMainLooper());
     private final List<V2TIMSimpleMsgListener> listeners = new ArrayList<>();
     private final Set<String> joinedGroups = new HashSet<>();
+    /** Per joined group, the sequence number of the last push seen (null until known). */
+    private final Map<String, Long> lastPush = new ConcurrentHashMap<>();
+    private Thread puller;
     private String loginUser;
     private long nextMsgId;
 
@@ -45,7 +63,9 @@ public class V2TIMManager {
 
     public void logout(V2TIMCallback callback) {
         loginUser = null;
-        joinedGroups.clear();
+        synchronized (joinedGroups) {
+            joinedGroups.clear();
+        }
         post(callback::onSuccess);
     }
 
@@ -64,12 +84,20 @@ public class V2TIMManager {
             post(() -> callback.onError(ERR_SDK_NOT_LOGGED_IN, "not logged in"));
             return;
         }
-        joinedGroups.add(groupID);
+        synchronized (joinedGroups) {
+            joinedGroups.add(groupID);
+        }
+        lastPush.remove(groupID);
+        startPulling();
         post(callback::onSuccess);
     }
 
     public void quitGroup(String groupID, V2TIMCallback callback) {
-        if (!joinedGroups.remove(groupID)) {
+        boolean member;
+        synchronized (joinedGroups) {
+            member = joinedGroups.remove(groupID);
+        }
+        if (!member) {
             post(() -> callback.onError(ERR_SVR_GROUP_NOT_MEMBER, "not a member of group " + groupID));
             return;
         }
@@ -82,7 +110,11 @@ public class V2TIMManager {
             post(() -> callback.onError(ERR_SDK_NOT_LOGGED_IN, "not logged in"));
             return null;
         }
-        if (!joinedGroups.contains(groupID)) {
+        boolean member;
+        synchronized (joinedGroups) {
+            member = joinedGroups.contains(groupID);
+        }
+        if (!member) {
             post(() -> callback.onError(ERR_SVR_GROUP_NOT_MEMBER, "not a member of group " + groupID));
             return null;
         }
@@ -97,6 +129,73 @@ public class V2TIMManager {
             }
         });
         return msgID;
+    }
+
+    private synchronized void startPulling() {
+        if (puller != null) {
+            return;
+        }
+        puller = new Thread(() -> {
+            while (true) {
+                List<String> groups;
+                synchronized (joinedGroups) {
+                    groups = new ArrayList<>(joinedGroups);
+                }
+                for (String group : groups) {
+                    try {
+                        pull(group);
+                    } catch (Exception unreachable) {
+                        // the cloud is not reachable now: try again on the next round
+                    }
+                }
+                try {
+                    Thread.sleep(250);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+        }, "im-pushes");
+        puller.setDaemon(true);
+        puller.start();
+    }
+
+    /** Delivers the group's pushes after the last one seen; the first pull only learns where the group stands. */
+    private void pull(final String group) throws Exception {
+        Long after = lastPush.get(group);
+        String url = ServerConfig.getBaseUrl() + "/im/groupMessages?groupId=" + URLEncoder.encode(group, "UTF-8")
+                + (after == null ? "" : "&after=" + after);
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setConnectTimeout(2000);
+        connection.setReadTimeout(2000);
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        try (InputStream in = connection.getInputStream()) {
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                body.write(buffer, 0, n);
+            }
+        } finally {
+            connection.disconnect();
+        }
+        JSONObject reply = new JSONObject(new String(body.toByteArray(), StandardCharsets.UTF_8));
+        long last = reply.getLong("last");
+        if (after == null || last < after) {
+            // joined just now, or the cloud started over: only what comes next is delivered
+            lastPush.put(group, last);
+            return;
+        }
+        JSONArray messages = reply.getJSONArray("messages");
+        for (int i = 0; i < messages.length(); i++) {
+            JSONObject message = messages.getJSONObject(i);
+            final String msgID = group + "-push-" + message.getLong("seq");
+            final String sender = message.getString("sender");
+            final byte[] data = message.getString("data").getBytes(StandardCharsets.UTF_8);
+            post(() -> {
+                for (V2TIMSimpleMsgListener l : new ArrayList<>(listeners)) {
+                    l.onRecvGroupCustomMessage(msgID, group, sender, data);
+                }
+            });
+        }
+        lastPush.put(group, last);
     }
 
     private void post(Runnable r) {

@@ -214,6 +214,7 @@ import com.sylevo.caibo.databinding.ItemGitListBinding;
 import com.sylevo.caibo.databinding.ItemGoodsClassBinding;
 import com.sylevo.caibo.databinding.ItemHasGettenBinding;
 import com.sylevo.caibo.databinding.ItemHasGettenHeadBinding;
+import com.sylevo.caibo.databinding.HotTopicBinding;
 import com.sylevo.caibo.databinding.ItemHeadNewestCommunityBinding;
 import com.sylevo.caibo.databinding.ItemHeadTopicBinding;
 import com.sylevo.caibo.databinding.ItemHomePageBinding;
@@ -2581,7 +2582,7 @@ public class LayoutBinderMapper extends DataBinderMapper{
         }
         case  LAYOUT_ITEMHEADNEWESTCOMMUNITY: {
           if ("layout/item_head_newest_community_0".equals(tag)) {
-            return new ItemHeadNewestCommunityBinding(component, view);
+            return new HotTopicBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_head_newest_community is invalid. Received: " + tag);
         }

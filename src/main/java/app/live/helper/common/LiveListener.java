@@ -8,7 +8,9 @@ public interface LiveListener {
     default void onEnterRoomComplete(int idStatus, boolean isSucc) {
     }
 
+    /** The room helper reports leaving (or losing) the room here; the screens take it as the room's state. */
     default void onQuitRoomComplete(int idStatus, boolean isSucc, LiveInfoJson info) {
+        onRoomInfo(idStatus, isSucc, info);
     }
 
     default void onRoomInfo(int status, boolean isLiving, LiveInfoJson info) {

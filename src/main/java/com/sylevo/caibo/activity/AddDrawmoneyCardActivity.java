@@ -21,7 +21,7 @@ import com.v1.dream.R;
 import com.sylevo.caibo.db.BangDing_YanZhengList;
 import com.sylevo.caibo.db.ChinaCity;
 import com.windo.common.util.StringUtil;
-import com.windo.control.CommonDialog;
+import com.windo.control.CustomDialog;
 import com.windo.control.DialogButtonListener;
 
 import data.net.api.bank.BankHotline;
@@ -218,7 +218,7 @@ public class AddDrawmoneyCardActivity extends BaseActivity implements OnClickLis
 	}
 	
 	@Override
-	public void onMessageResult(int id, Message m) {
+	public void onSuccess(int id, Message m) {
 		if(id == 1457){//持卡人信息
 			BangDing_YanZhengList list = (BangDing_YanZhengList) m.obj;
 			cardOwnerView.setText(list.realName);
@@ -242,11 +242,11 @@ public class AddDrawmoneyCardActivity extends BaseActivity implements OnClickLis
 	}
 
 	@Override
-	public void onBackgroundMessage(int id, Message m) {
+	public void onNotify(int id, Message m) {
 	}
 
 	@Override
-	public void onProgressMessage(int id, Message m, boolean isFinish) {
+	public void onError(int id, Message m, boolean isFinish) {
 	}
 
 	String realName;
@@ -264,7 +264,7 @@ public class AddDrawmoneyCardActivity extends BaseActivity implements OnClickLis
 					bankIdConfirmEdit.getText().toString())) {
 				requestManager.send(getRequestKey(), RequestFactory.createAddBankCardRequest(getCurrentActivity(), getUserId(), realName, "", idNumber, bankIdEdit.getText().toString(), provinceName, cityName, bankCode, bankAllNameEdit.getText().toString(), ""));
 				} else {
-					CommonDialog commonDialog = new CommonDialog(context, 2, new DialogButtonListener() {
+					CustomDialog commonDialog = new CustomDialog(context, 2, new DialogButtonListener() {
 						@Override
 						public boolean onButtonClick(int which, Object... temp) {
 							return true;
@@ -273,7 +273,7 @@ public class AddDrawmoneyCardActivity extends BaseActivity implements OnClickLis
 					commonDialog.show();
 				}
 			}else{
-				CommonDialog commonDialog = new CommonDialog(context, 2, new DialogButtonListener() {
+				CustomDialog commonDialog = new CustomDialog(context, 2, new DialogButtonListener() {
 					@Override
 					public boolean onButtonClick(int which, Object... temp) {
 						return true;

@@ -34,6 +34,7 @@ import com.sylevo.caibo.adapter.CouponAdapter;
 import com.sylevo.caibo.bean.RechargeNotice;
 import com.sylevo.caibo.db.NewAccountSkimInfo;
 import com.sylevo.caibo.service.KaijiangDataManager;
+import com.valrovo.corelib.util.DensityUtil;
 import com.windo.common.EventMessage;
 import com.windo.common.util.StringUtil;
 import com.windo.control.DialogButtonListener;
@@ -45,7 +46,7 @@ import com.lottery.api.bean.UsableCouponBean;
 import com.lottery.api.model.Coupon;
 import com.lottery.api.net.BaseResponse;
 import com.lottery.api.net.RequestFactory;
-import com.lottery.api.pay.PayResult;
+import lib.pay.alipay.result.PayResult;
 import com.lottery.api.response.AccountInfoResponse;
 import com.lottery.api.response.AlipayOrderResponse;
 import com.lottery.api.util.AmountChecker;
@@ -253,7 +254,7 @@ public class AlipayActivity extends BaseActivity implements OnClickListener {
 								amount, postCouponCode));
 				showProgress(this, null);
 
-				logEvent("event_wodecaipiao_chongzhi_zhifubao_money",
+				trackEvent("event_wodecaipiao_chongzhi_zhifubao_money",
 						amount);
 
 			} else {
@@ -264,9 +265,9 @@ public class AlipayActivity extends BaseActivity implements OnClickListener {
 
 	private void initViews() {
 		setTitleText("支付宝");
-		setLeftButton(R.drawable.title_btn_back, backClickListener);
-		setRightButton("首页", this);
-		titleBar.rightButton.setBackgroundDrawable(null);
+		setLeftButton(R.drawable.title_btn_back, backListener);
+		setRightText("首页", this);
+		titleBar.titleRight.setBackgroundDrawable(null);
 		amountEdit = (EditText) findViewById(R.id.recharge_unionpayplug_jine);
 		amountEdit.addTextChangedListener(amountWatcher);
 		usernameView = (TextView) findViewById(R.id.recharge_username);
@@ -397,23 +398,23 @@ public class AlipayActivity extends BaseActivity implements OnClickListener {
 					// 12dp. Plain getText().toString() still yields "已选择" plus the full name,
 					// which submitRecharge relies on.
 					String stringContent = "已选择"
-							+ colorBuilder.fontText("#ffffff", dipToPx(18),
+							+ commonHelper.fontText("#ffffff", DensityUtil.dip2px(18),
 									 (selectedCoupon
 											.contains("(") ? selectedCoupon
 											.substring(
 													0,
 													selectedCoupon
 															.indexOf("("))
-											+ colorBuilder.fontText(
+											+ commonHelper.fontText(
 													"#ffffff",
-													dipToPx(12),
+													DensityUtil.dip2px(12),
 													selectedCoupon
 															.substring(selectedCoupon
 																	.indexOf("(")))
 											: selectedCoupon))
 							+ "";
 					couponButton
-							.setText(colorBuilder.toSpanned(stringContent));
+							.setText(commonHelper.toSpanned(stringContent));
 				}
 				couponDialog.dismiss();
 			}
@@ -469,9 +470,9 @@ public class AlipayActivity extends BaseActivity implements OnClickListener {
 				d.show();
 				// Angle brackets are stripped from the server text before the highlighted span is
 				// added, so only the markup added here is rendered.
-				d.contentView.setText(colorBuilder
+				d.contentView.setText(commonHelper
 						.toSpanned(message.replace("<", "").replace(">", "")
-								.replace("北京五环内", colorBuilder.fontText("#ff3b30", (int) (14.0f * displayMetrics.scaledDensity), "北京五环内"))));
+								.replace("北京五环内", commonHelper.fontText("#ff3b30", (int) (14.0f * displayMetrics.scaledDensity), "北京五环内"))));
 			}
 
 		}
@@ -492,7 +493,7 @@ public class AlipayActivity extends BaseActivity implements OnClickListener {
 			OrderBean orderBean = (OrderBean) msg.obj;
 
 			payWithAlipay(orderBean.payInfo);
-			logEvent("event_wodecaipiao_chongzhi_queren_fangshi",
+			trackEvent("event_wodecaipiao_chongzhi_queren_fangshi",
 					"支付宝");
 			break;
 		case 1423:
@@ -617,7 +618,7 @@ public class AlipayActivity extends BaseActivity implements OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Does not return, so the switch below still runs for the home button.
-		if (v.equals(getHomeButton())) {
+		if (v.equals(getTitleRightView())) {
 			goHome();
 		}
 
@@ -689,7 +690,7 @@ public class AlipayActivity extends BaseActivity implements OnClickListener {
 		// The account query above is sent before the login check, so it also goes out when login
 		// is needed.
 		if (needLogin(1)) {
-			toLogin();
+			toLogin(this);
 		}
 		if (getLoginType().equals("4")
 				&& PreferenceHelper.getBoolean(this, "key_isfirstclick_rechargebtn")) {

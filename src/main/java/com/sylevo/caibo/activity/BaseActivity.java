@@ -147,6 +147,13 @@ public class BaseActivity extends com.sylevo.cp365.ui.activity.BaseActivity {
             }
             if (msg.what == 0) {
                 onSuccess(msg.arg1, msg);
+            } else if (msg.what == MessageDispatcher.RESPONSE) {
+                responses.put(msg.arg1, (core.lottery.model.base.BaseResponse) msg.obj);
+                handleResult(msg.arg1, msg);
+            } else if (msg.what == MessageDispatcher.DATA) {
+                onDataEvent(msg.arg1, msg);
+            } else if (msg.what == MessageDispatcher.FAILED) {
+                handleEventVisibility(msg.arg1, msg, false);
             } else {
                 onError(msg.arg1, msg, msg.obj instanceof java.io.IOException);
             }
@@ -155,6 +162,70 @@ public class BaseActivity extends com.sylevo.cp365.ui.activity.BaseActivity {
 
     public Handler getNetCallback() {
         return netCallback;
+    }
+
+    /** The raw answers of the recharge requests (MessageDispatcher) by action, for handleResult. */
+    private final java.util.Map<Integer, core.lottery.model.base.BaseResponse> responses = new java.util.HashMap<>();
+
+    @SuppressWarnings("unchecked")
+    public <T extends core.lottery.model.base.BaseResponse> T getResponse(int action) {
+        return (T) responses.get(action);
+    }
+
+    /** The bean of an answer handed on by MessageDispatcher. */
+    public void onDataEvent(int action, Message msg) {
+    }
+
+    /** A request of MessageDispatcher failed. */
+    public void handleEventVisibility(int action, Message msg, boolean isSuccess) {
+    }
+
+    public String getSessionId() {
+        return com.sylevo.caibo.CaiboApp.getInstance().getSessionId();
+    }
+
+    /** A new order number: the time to the millisecond and the user. */
+    public String createOrderNumber() {
+        return new java.text.SimpleDateFormat("yyyyMMddHHmmssSSS", java.util.Locale.US).format(new java.util.Date()) + getUserId();
+    }
+
+    public int toInt(String value) {
+        return com.sylevo.cp365.util.NumberUtil.toInt(value, 0);
+    }
+
+    /** True when the screen needs a signed-in user and there is none. */
+    public boolean needLogin(int kind) {
+        return !isLogin();
+    }
+
+    /** Back to the home tabs. */
+    public void goHome() {
+        startActivity(com.sylevo.cp365.ui.main.BallHomeTabActivity.newIntent(this));
+        finish();
+    }
+
+    /** The wallet screens' requests (dispatcher, requestManager), answered on getNetCallback(). */
+    protected final core.lottery.app.request.RequestDispatcher dispatcher = new core.lottery.app.request.RequestDispatcher(netCallback);
+    protected final core.lottery.app.request.RequestDispatcher requestManager = dispatcher;
+
+    public int getRequestKey() {
+        return hashCode();
+    }
+
+    public Handler getRequestHandler() {
+        return netCallback;
+    }
+
+    public Handler getRequestCallback() {
+        return netCallback;
+    }
+
+    public Activity getCurrentActivity() {
+        return this;
+    }
+
+    public void postEvent(Object event) {
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
     }
 
     public void onSuccess(int action, Message msg) {

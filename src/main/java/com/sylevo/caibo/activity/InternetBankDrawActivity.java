@@ -171,10 +171,10 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
 
     public void initViews() {
         setTitle(R.string.wangshangyinhangrecharge);
-        setLeftButton(R.drawable.title_btn_back, backClickListener);
-        setRightButton("", (View.OnClickListener) null);
+        setLeftButton(R.drawable.title_btn_back, backListener);
+        setRightText("", (View.OnClickListener) null);
 
-        titleBar.rightButton.setBackgroundDrawable(null);
+        titleBar.titleRight.setBackgroundDrawable(null);
 
         usernameView = (TextView) this.findViewById(R.id.username);
         balanceView = (TextView) this.findViewById(R.id.userbalance);
@@ -266,12 +266,12 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
     }
 
     @Override
-    public void onBackgroundMessage(int arg0, Message arg1) {
+    public void onNotify(int arg0, Message arg1) {
 
     }
 
     @Override
-    public void onProgressMessage(int arg0, Message arg1, boolean arg2) {
+    public void onError(int arg0, Message arg1, boolean arg2) {
         LogUtil.debug("bankinfo.....error:" + arg1.toString());
 
     }
@@ -648,7 +648,7 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
     }
 
     @Override
-    public void onMessageResult(int arg0, Message arg1) {
+    public void onSuccess(int arg0, Message arg1) {
         LogUtil.debug("bankinfo.....success:" + arg1.toString());
         super.dismissProgress();
         if (arg0 == 1457) {
@@ -926,8 +926,8 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
             isnull(fifthItemRoot);
             v.setBackgroundColor(getResources().getColor(R.color.orange_tixian));
             if (v.equals(firstItemRoot))
-                firstDefaultLabel.setTextColor(Color.parseColor(""));
-            else firstDefaultLabel.setTextColor(Color.parseColor(""));
+                firstDefaultLabel.setTextColor(Color.parseColor("#ffffff"));
+            else firstDefaultLabel.setTextColor(Color.parseColor("#ff8c1a"));
 
             SetSelColor(v);
 
@@ -943,7 +943,7 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
                                 && StringUtil.isEmpty((Object) bankFullNameInput
                                 .getText().toString())) {
                             dialog =
-                                    new CustomDialog(activityContext,
+                                    new CustomDialog(context,
                                             2,
                                             new DialogButtonListener() {
 
@@ -993,7 +993,7 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
                     }
                 } else {
                     dialog =
-                            new CustomDialog(activityContext,
+                            new CustomDialog(context,
                                     2,
                                     new DialogButtonListener() {
 
@@ -1009,7 +1009,7 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
             } else {
                 if (StringUtil.isEmpty((Object) drawMoneyInput.getText().toString())
                         || StringUtil.isEmpty((Object) bankFullNameInput.getText().toString())) {
-                    dialog = new CustomDialog(activityContext,
+                    dialog = new CustomDialog(context,
                             2,
                             new DialogButtonListener() {
 
@@ -1052,7 +1052,7 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
             }
         }
         if (v.equals(tipLayout)) {
-            new CustomDialog(activityContext,
+            new CustomDialog(context,
                     2,
                     new DialogButtonListener() {
 

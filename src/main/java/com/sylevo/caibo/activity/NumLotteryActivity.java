@@ -886,7 +886,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 
 		// A missing preference defaults to showing missions. The stored text is the menu label for
 		// the next action, not the current state.
-		missionText = PreferenceHelper.getString(context, "key_showmission");
+		missionText = PreferenceHelper.getString(context, "key_showmission", null);
 		if (this.missionText == null) {
 			this.missionText = "隐藏遗漏";
 			PreferenceHelper.put(context, "key_showmission", missionText);

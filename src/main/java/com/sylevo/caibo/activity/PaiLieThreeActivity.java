@@ -499,9 +499,9 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 				applyPlayWay(9);
 			}
 		} else {
-			String ways = PreferenceHelper.getString(this, "pailiesanlastplayway");
+			String ways = PreferenceHelper.getString(this, "pailiesanlastplayway", null);
 			String wayNames = PreferenceHelper.getString(this,
-					"pailiesanlastplayway1");
+					"pailiesanlastplayway1", null);
 			if (ways != null && wayNames != null) {
 				setSelection(ways, Integer.valueOf(wayNames));
 				onRequestBet(ways, Integer.valueOf(wayNames));

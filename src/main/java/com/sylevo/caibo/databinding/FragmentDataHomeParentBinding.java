@@ -28,9 +28,9 @@ public class FragmentDataHomeParentBinding extends CommunityBindingBase {
         sViewsWithIds.put(R.id.avatar_view, 1);
         sViewsWithIds.put(R.id.back_view, 2);
         sViewsWithIds.put(R.id.first_indicator, 3);
-        sViewsWithIds.put(R.id.first_rb0, 4);
-        sViewsWithIds.put(R.id.first_rb1, 5);
-        sViewsWithIds.put(R.id.first_rb2, 6);
+        sViewsWithIds.put(R.id.first_rb_0, 4);
+        sViewsWithIds.put(R.id.first_rb_1, 5);
+        sViewsWithIds.put(R.id.first_rb_2, 6);
         sViewsWithIds.put(R.id.host_action_view, 7);
         sViewsWithIds.put(R.id.logged_out_view, 8);
         sViewsWithIds.put(R.id.search_view, 9);

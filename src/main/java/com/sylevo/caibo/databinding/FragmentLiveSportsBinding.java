@@ -24,10 +24,10 @@ public class FragmentLiveSportsBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.basketball_tab, 1);
-        sViewsWithIds.put(R.id.data_tab, 2);
+        sViewsWithIds.put(R.id.basketball, 1);
+        sViewsWithIds.put(R.id.data, 2);
         sViewsWithIds.put(R.id.filter_iv, 3);
-        sViewsWithIds.put(R.id.football_tab, 4);
+        sViewsWithIds.put(R.id.football, 4);
         sViewsWithIds.put(R.id.setting_iv, 5);
         sViewsWithIds.put(R.id.tab_group, 6);
         sViewsWithIds.put(R.id.view_pager, 7);

@@ -64,6 +64,16 @@ public class KaijiangDataManager {
                 error -> handler.sendMessage(Message.obtain(handler, 1, SUBMIT_MAC_CODE, 0, error)));
     }
 
+    /** The notice shown before a recharge (848), handed to the screen in front through MessageDispatcher. */
+    public void requestRechargeNotice(String userId) {
+        android.app.Activity screen = CaiboApp.getInstance().getCurrentActivity();
+        if (screen instanceof com.sylevo.caibo.activity.BaseActivity) {
+            com.sylevo.caibo.activity.MessageDispatcher.send(((com.sylevo.caibo.activity.BaseActivity) screen).getRequestHandler(),
+                    new core.lottery.app.request.LotteryRequest(848, "pay/rechargeNotice", com.sylevo.caibo.bean.RechargeNotice.class)
+                            .param("userId", userId));
+        }
+    }
+
     /** Asks whether a newer version than this one of the channel is out: what 0, obj UpdateVersonInfo. */
     public void checkVersion(Handler handler, String version, String channel) {
         CaiboApp.getInstance().getApiClient().checkVersion(version, channel).subscribe(

@@ -111,9 +111,12 @@ public class CommunityAdapter extends RecyclerView.Adapter<BindingViewHolder> {
         notifyDataSetChanged();
     }
 
-    /** The newest notice (who commented or praised); kept for the header row. */
+    /** The newest notice (who commented or praised): the community home shows it in its notice bar. */
     public void setNoticeData(ComNoticeBean.DataBean noticeData) {
         this.noticeData = noticeData;
+        if (noticeData != null) {
+            EventBus.getDefault().post(noticeData);
+        }
     }
 
     /**

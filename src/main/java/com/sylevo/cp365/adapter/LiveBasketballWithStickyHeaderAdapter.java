@@ -81,6 +81,8 @@ public class LiveBasketballWithStickyHeaderAdapter extends LiveBasketballAdapter
         holder.status.setText(match.getMatch_status_str());
         boolean started = !TextUtils.isEmpty(match.getHome_score()) && !"0".equals(match.getMatch_status());
         holder.score.setText(started ? match.getHome_score() + " - " + match.getGuest_score() : "VS");
+        holder.home.setText(match.getHome_name());
+        holder.guest.setText(match.getGuest_name());
         holder.focus.setText("1".equals(match.getIs_focus()) ? "已关注" : "关注");
         holder.focus.setOnClickListener(v -> {
             if (stringIntCallback != null) {
@@ -121,7 +123,9 @@ public class LiveBasketballWithStickyHeaderAdapter extends LiveBasketballAdapter
     static class MatchHolder extends RecyclerView.ViewHolder {
         final TextView time;
         final TextView status;
+        final TextView home;
         final TextView score;
+        final TextView guest;
         final TextView focus;
 
         MatchHolder(Context context) {
@@ -132,7 +136,9 @@ public class LiveBasketballWithStickyHeaderAdapter extends LiveBasketballAdapter
             row.setPadding(24, 20, 24, 20);
             time = cell(row, 1);
             status = cell(row, 1);
+            home = cell(row, 2);
             score = cell(row, 2);
+            guest = cell(row, 2);
             focus = cell(row, 1);
             focus.setTextColor(Color.parseColor("#D93635"));
         }

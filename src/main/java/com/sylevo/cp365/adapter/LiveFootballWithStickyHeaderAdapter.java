@@ -82,6 +82,8 @@ public class LiveFootballWithStickyHeaderAdapter extends LiveFootballAdapter<Liv
         boolean started = !TextUtils.isEmpty(match.getHome_score()) && !"0".equals(match.getMatch_status());
         holder.score.setText(started ? match.getHome_score() + " - " + match.getGuest_score() : "VS");
         holder.score.setTypeface(typeface);
+        holder.home.setText(match.getHome_name());
+        holder.guest.setText(match.getGuest_name());
         holder.focus.setText("1".equals(match.getIs_focus()) ? "已关注" : "关注");
         holder.focus.setOnClickListener(v -> {
             if (stringIntCallback != null) {
@@ -119,7 +121,9 @@ public class LiveFootballWithStickyHeaderAdapter extends LiveFootballAdapter<Liv
     static class MatchHolder extends RecyclerView.ViewHolder {
         final TextView time;
         final TextView status;
+        final TextView home;
         final TextView score;
+        final TextView guest;
         final TextView focus;
 
         MatchHolder(Context context) {
@@ -130,7 +134,9 @@ public class LiveFootballWithStickyHeaderAdapter extends LiveFootballAdapter<Liv
             row.setPadding(24, 20, 24, 20);
             time = cell(row, 1);
             status = cell(row, 1);
+            home = cell(row, 2);
             score = cell(row, 2);
+            guest = cell(row, 2);
             focus = cell(row, 1);
             focus.setTextColor(Color.parseColor("#D93635"));
         }

@@ -63,7 +63,7 @@ public class MatchGroupAdapter  extends BaseBindingAdapter<ItemMatchGroupBinding
     }
 
     @Override
-    protected void bindViewHolder(BindingViewHolder<ItemMatchGroupBinding> holder, int position) {
+    protected void convert(BindingViewHolder<ItemMatchGroupBinding> holder, int position) {
         // Past the end of a shorter line-up a blank bean is bound, so that side is still drawn and
         // its markers cleared.
         MatchGroupData.DataBean.UserBean homeBean;

@@ -13,6 +13,8 @@ public class LiveBasketballMatchData {
     public static class DataBean {
 
         private String paly_id;
+        private String home_name;
+        private String guest_name;
         private String match_date;
         private String match_time;
         private String league_id;
@@ -21,6 +23,14 @@ public class LiveBasketballMatchData {
         private String home_score;
         private String guest_score;
         private String is_focus;
+
+        public String getHome_name() {
+            return home_name;
+        }
+
+        public String getGuest_name() {
+            return guest_name;
+        }
 
         public String getPaly_id() {
             return paly_id;

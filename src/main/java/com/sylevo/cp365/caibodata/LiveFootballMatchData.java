@@ -14,6 +14,8 @@ public class LiveFootballMatchData {
     public static class DataBean {
 
         private String paly_id;
+        private String home_name;
+        private String guest_name;
         private String match_date;
         private String match_time;
         private String league_id;
@@ -34,6 +36,14 @@ public class LiveFootballMatchData {
         private String guest_yellow;
         private String home_cornr;
         private String guest_cornr;
+
+        public String getHome_name() {
+            return home_name;
+        }
+
+        public String getGuest_name() {
+            return guest_name;
+        }
 
         public String getPaly_id() {
             return paly_id;

@@ -12,6 +12,26 @@ public class MatchGroupData {
 
     public static class DataBean {
 
+        private String host_formation;
+        private String guest_formation;
+        private List<UserBean> host_list;
+        private List<UserBean> guest_list;
+
+        public String getHost_formation() {
+            return host_formation;
+        }
+
+        public String getGuest_formation() {
+            return guest_formation;
+        }
+
+        public List<UserBean> getHost_list() {
+            return host_list;
+        }
+
+        public List<UserBean> getGuest_list() {
+            return guest_list;
+        }
 
         public static class UserBean {
 

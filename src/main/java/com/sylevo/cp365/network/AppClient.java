@@ -222,6 +222,19 @@ public class AppClient {
                 "userName", userName);
     }
 
+    /** Removes one of the current user's bound cards; the data holds the server's message. */
+    public Observable<MessageBean> deleteBindBankCard(String cardId) {
+        com.sylevo.cp365.caibodata.Account account = CaiboApp.getInstance().getCurrentAccount();
+        return call("deleteBindBankCard", MessageBean.class, "userName", account == null ? "" : account.userName, "cardId", cardId);
+    }
+
+    /** Makes one of the current user's bound cards the default one; the data holds the server's message. */
+    public Observable<MessageBean> setDefaultBankCard(String cardId, String source, String sign) {
+        com.sylevo.cp365.caibodata.Account account = CaiboApp.getInstance().getCurrentAccount();
+        return call("setDefaultBankCard", MessageBean.class, "userName", account == null ? "" : account.userName,
+                "cardId", cardId, "source", source);
+    }
+
     // ---- shared core (part build)
 
     /** The current user's real-name and bank binding; isPhone "1" asks for the phone binding too. */
@@ -910,6 +923,17 @@ public class AppClient {
         return call("reportVideo", com.sylevo.cp365.caibodata.PublishVideoData.class, "userName", userName, "videoId", videoId);
     }
 
+    /** The user's match channels of a sport (0 football, 1 basketball) in order, and those not chosen. */
+    public void getUserMatchChannels(LifecycleProvider<?> provider, String userName, int type,
+                                     Consumer<com.sylevo.cp365.caibodata.UserMatchChannelDeta> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "getUserMatchChannels", com.sylevo.cp365.caibodata.UserMatchChannelDeta.class, "userName", userName, "type", String.valueOf(type));
+    }
+
+    /** Keeps the user's match channels of a sport: their ids in order, comma-separated. */
+    public Observable<BaseStatus> saveUserMatchChannels(String userName, int type, String channelIds) {
+        return call("saveUserMatchChannels", BaseStatus.class, "userName", userName, "type", String.valueOf(type), "channelIds", channelIds);
+    }
+
     /** The three rankings of the live list. */
     public void getLiveListRank(LifecycleProvider<?> provider, Consumer<com.sylevo.cp365.caibodata.LiveListRankData> onNext, Consumer<Throwable> onError) {
         call(provider, onNext, onError, "getLiveListRank", com.sylevo.cp365.caibodata.LiveListRankData.class);
@@ -1266,6 +1290,12 @@ public class AppClient {
     public void getIntegralRanking(LifecycleProvider<?> provider, String playId,
                                    Consumer<com.sylevo.cp365.caibodata.MatchIntegralData> onNext, Consumer<Throwable> onError) {
         call(provider, onNext, onError, "getIntegralRanking", com.sylevo.cp365.caibodata.MatchIntegralData.class, "playId", playId);
+    }
+
+    /** The line-ups of a football match: both sides' players and formations. */
+    public void getMatchLineup(LifecycleProvider<?> provider, String playId,
+                               Consumer<com.sylevo.cp365.caibodata.MatchGroupData> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "getMatchLineup", com.sylevo.cp365.caibodata.MatchGroupData.class, "playId", playId);
     }
 
     /** The standings of a league (matchType "1" football, else basketball). */

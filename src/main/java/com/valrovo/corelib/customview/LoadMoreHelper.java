@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Loads the next page of a list when it is scrolled to its last row. While a page is loading, or
- * after setNoMore(true), scrolling asks for nothing; after loadFailed, reaching the end again asks
- * the listener to retry.
+ * Shows the adapter in the list and loads the next page when the list is scrolled to its last
+ * row. While a page is loading, or after setNoMore(true), scrolling asks for nothing; after
+ * loadFailed, reaching the end again asks the listener to retry.
  */
 public class LoadMoreHelper {
 
@@ -25,6 +25,7 @@ public class LoadMoreHelper {
     public LoadMoreHelper(OnLoadMoreListener listener, RecyclerView recyclerView, RecyclerView.Adapter<?> adapter) {
         this.listener = listener;
         this.adapter = adapter;
+        recyclerView.setAdapter(adapter);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView view, int dx, int dy) {

@@ -44,6 +44,11 @@ public class RequestDispatcher {
         }).start();
     }
 
+    /** The wallet screens' name of execute. */
+    public void send(int tag, LotteryRequest request) {
+        execute(tag, request);
+    }
+
     /** The server's refusal of the action's last request, or null. */
     public BaseResponse getResponse(int action) {
         return refusals.get(action);

@@ -141,6 +141,8 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
         bundle.putString("detail_orderId", orderId);
         bundle.putString("detail_lotteryClassCode", lotteryClassCode);
         intent.putExtras(bundle);
+        // The unlock flows start it from the application context, which needs a new task.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         return intent;
     }
 

@@ -520,6 +520,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity implements Recha
                 binding.firstRb1.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 switch (checkedId) {
                     case R.id.first_rb_0:
+                        presenter.setSelectedType(0);
                         binding.firstRb0.setTextSize(20);
                         binding.firstRb1.setTextSize(18);
                         loadCrystalList();
@@ -527,9 +528,9 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity implements Recha
                         loadBalance();
                         binding.firstRb0.setCompoundDrawablesWithIntrinsicBounds(null, null, null, bottomLine);
                         binding.firstRb0.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                        presenter.setSelectedType(0);
                         break;
                     case R.id.first_rb_1:
+                        presenter.setSelectedType(1);
                         binding.firstRb0.setTextSize(18);
                         binding.firstRb1.setTextSize(20);
                         loadCrystalList();
@@ -537,7 +538,6 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity implements Recha
                         loadBalance();
                         binding.firstRb1.setCompoundDrawablesWithIntrinsicBounds(null, null, null, bottomLine);
                         binding.firstRb1.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                        presenter.setSelectedType(1);
                         break;
                     // An unknown id returns before loadRechargeWays, so nothing is reloaded.
                     default:

@@ -471,6 +471,11 @@ public class CommunityFragment extends BaseVisiableFragment {
         }
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ComNoticeBean.DataBean notice) {
+        showNotice(true, notice);
+    }
+
     @Subscribe
     public void onEvent(TabSelectEvent event) {
         binding.viewPager.setCurrentItem(event.getPosition(), false);

@@ -11,8 +11,11 @@ import androidx.fragment.app.Fragment;
 import com.v1.dream.R;
 import com.sylevo.caibo.databinding.FragmentGameListBinding;
 
+import ui.recycler.SimpleCallback;
+
 /**
- * The game list shown by GameListActivity.
+ * The game list shown by GameListActivity; its back button calls the host back (SimpleCallback), as
+ * DataHomeParentFragment's host action does.
  */
 public class GameListFragment extends Fragment {
 
@@ -23,6 +26,11 @@ public class GameListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentGameListBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_game_list, container, false);
+        binding.getRoot().findViewById(R.id.iv_back).setOnClickListener(v -> {
+            if (getActivity() instanceof SimpleCallback) {
+                ((SimpleCallback) getActivity()).onCallback();
+            }
+        });
         return binding.getRoot();
     }
 }

@@ -9,13 +9,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sylevo.cp365.adapter.MatchGroupAdapter;
 
 /**
  * The line-up tab of a football match page. Its header shows the two sides, the round, the score,
- * the half-time score, the kick-off time and the state, as the match page sets them.
+ * the half-time score, the kick-off time and the state, as the match page sets them; below it the
+ * two line-ups side by side.
  */
-public class LineupFragment extends Fragment {
+public class LineupFragment extends BaseFragment {
 
     private final TextView[] fields = new TextView[6];
     private String hostName;
@@ -27,6 +31,8 @@ public class LineupFragment extends Fragment {
     private String halfScore = "";
     private String matchTime = "";
     private String statusText = "";
+    private final MatchGroupAdapter adapter = new MatchGroupAdapter();
+    private boolean hasLineup;
 
     public static LineupFragment newInstance(int type, String playId, String hostName, String guestName, String lineupUrl) {
         Bundle args = new Bundle();
@@ -58,8 +64,31 @@ public class LineupFragment extends Fragment {
             fields[i].setGravity(Gravity.CENTER);
             header.addView(fields[i]);
         }
+        RecyclerView lineup = new RecyclerView(inflater.getContext());
+        lineup.setId(com.v1.dream.R.id.recyclerView);
+        lineup.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+        lineup.setAdapter(adapter);
+        header.addView(lineup);
         show();
         return header;
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        appClient.getMatchLineup(this, getArguments().getString("playId"), data -> {
+            if ("0000".equals(data.getCode()) && data.getData() != null && data.getData().getHost_list() != null
+                    && data.getData().getGuest_list() != null) {
+                adapter.setHomeFormation(data.getData().getHost_formation());
+                adapter.setAwayFormation(data.getData().getGuest_formation());
+                adapter.setHomePlayers(data.getData().getHost_list());
+                adapter.setAwayPlayers(data.getData().getGuest_list());
+                adapter.notifyDataSetChanged();
+                hasLineup = true;
+                show();
+            }
+        }, throwable -> {
+        });
     }
 
     public void setHostImage(String hostImage) {
@@ -114,6 +143,6 @@ public class LineupFragment extends Fragment {
         fields[2].setText(halfScore);
         fields[3].setText(matchTime);
         fields[4].setText(statusText);
-        fields[5].setText("暂无阵容");
+        fields[5].setText(hasLineup ? "" : "暂无阵容");
     }
 }

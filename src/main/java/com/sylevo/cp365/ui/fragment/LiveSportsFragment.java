@@ -211,6 +211,12 @@ public class LiveSportsFragment extends BaseVisiableFragment{
     }
 
     @Override
+    protected void onVisible() {
+        super.onVisible();
+        lazyLoad();
+    }
+
+    @Override
     protected void onShow() {
         super.onShow();
         EventBus.getDefault().post(new PageVisibleEvent(true));

@@ -3,9 +3,12 @@ package com.sylevo.cp365.ui.fragment;
 import android.Manifest;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.fk.permission.PermissionCallback;
 import com.fk.permission.PermissionRequest;
@@ -16,6 +19,7 @@ import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.activity.PreferenceHelper;
 import com.sylevo.caibo.databinding.HomeFragmentBinding;
+import com.v1.dream.R;
 import com.sylevo.cp365.customview.WidgetDialog;
 import com.sylevo.cp365.dialog.ConfirmDialog;
 import com.sylevo.cp365.event.AppFlags;
@@ -512,6 +516,14 @@ public class RecommendFragment extends AbcFlutterFragment {
             PreferenceHelper.putBoolean(getContext(), "key_award_new_person", false);
             EventBus.getDefault().post(new LoginEvent(0));
         }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View flutterView = super.onCreateView(inflater, container, savedInstanceState);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home_recommend, container, false);
+        binding.contentView.addView(flutterView);
+        return binding.getRoot();
     }
 
     @Override

@@ -52,7 +52,7 @@ public class ResultTabFragment extends BaseFragment {
         // This order fixes the tab positions. The first to fourth tab setters in loadHitStats
         // assume HitRecord, AiTopRed, LeagueRed, LeagueReturn.
         List<Fragment> fragments = new ArrayList<>();
-        fragments.add(HitRecordFragment.newInstance());
+        fragments.add(ThirtyDaysPredictFragment.newInstance());
         fragments.add(AiTopRedFragment.newInstance());
         fragments.add(LeagueRedFragment.newInstance());
         fragments.add(LeagueReturnFragment.newInstance());
@@ -62,7 +62,7 @@ public class ResultTabFragment extends BaseFragment {
         binding.viewPager.setOffscreenPageLimit(fragments.size());
         binding.viewPager.setAdapter(adapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.tabLayout.a(0, false);
+        binding.tabLayout.selectTab(0, false);
     }
 
     @Override

@@ -46,16 +46,16 @@ public class BallHomeTabActivity extends BaseActivity {
     /** Whether the home has handled its launch (tab and pop-ups). */
     public static boolean launchHandled;
 
-    private static final String HOME_PAGE = "com.sylevo.cp365.ui.fragment.FirstFragment";
+    private static final String HOME_PAGE = com.sylevo.cp365.ui.fragment.FirstFragment.class.getName();
     /** The home page on the target channel. */
-    private static final String HOME_PAGE_SPECIAL = "com.sylevo.cp365.ui.fragment.FirstSpecialFragment";
+    private static final String HOME_PAGE_SPECIAL = com.sylevo.cp365.ui.fragment.FirstSpecialFragment.class.getName();
     /** The tab pages, each its fragment class and its arguments: home, matches, plans, data, mine. */
     private static final String[][] TAB_PAGES = {
             {HOME_PAGE, "param1", "", "param2", ""},
-            {"com.sylevo.cp365.ui.fragment.LiveSportsFragment"},
-            {"com.sylevo.cp365.ui.fragment.ExpertHomeFragment"},
-            {"com.sylevo.cp365.ui.fragment.DataHomeParentFragment", "position", "0"},
-            {"com.sylevo.cp365.ui.fragment.FlutterMineFragment"},
+            {com.sylevo.cp365.ui.fragment.LiveSportsFragment.class.getName()},
+            {com.sylevo.cp365.ui.fragment.ExpertHomeFragment.class.getName()},
+            {com.sylevo.cp365.ui.fragment.DataHomeParentFragment.class.getName(), "position", "0"},
+            {com.sylevo.cp365.ui.fragment.FlutterMineFragment.class.getName()},
     };
 
     private MainGuideBinding binding;

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.valrovo.expert.R;
+import com.valrovo.expert.api.ErrorHandler;
 import com.valrovo.expert.betting.ReleasedBettingFragment;
 import com.valrovo.expert.event.BettingTagsEvent;
 import com.valrovo.expert.event.ExpertNameEvent;
@@ -22,6 +23,9 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Released bettings: six pages, a radio group kept in step with the pager, and six hint labels
@@ -207,6 +211,16 @@ public class AlreadyReleaseBettingActivity extends BaseActivity {
                 hintText6.setVisibility(View.VISIBLE);
             }
         }
+    }
+
+    /** The expert's labels (the codes of the kinds of plans released) are the tags of the hint labels. */
+    @Subscribe
+    public void onEvent(ExpertNameEvent event) {
+        appManager.getShowLabel(event.getExpertName())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(labels -> EventBus.getDefault().post(new BettingTagsEvent(labels.getResult())),
+                        new ErrorHandler(this));
     }
 
     /**

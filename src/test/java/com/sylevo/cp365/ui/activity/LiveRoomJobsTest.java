@@ -3,19 +3,40 @@ package com.sylevo.cp365.ui.activity;
 import static com.sylevo.caibo.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.TestServer;
 import com.sylevo.caibo.activity.PreferenceHelper;
 import com.sylevo.caibo.databinding.ActivityLiveBinding;
+import com.sylevo.caibo.service.FloatLiveWindowService;
 import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.suixinbo.model.CurLiveInfo;
+import com.sylevo.cp365.suixinbo.model.MySelfInfo;
+import com.tencent.liteav.liveroom.model.impl.room.impl.TXRoomService;
+import com.v1.dream.R;
+
+import java.util.ArrayList;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,12 +46,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
-import java.util.ArrayList;
 
 /**
- * Watching the room of host "expert01" as the signed-in viewer "dreamer": the room's buttons reach its actions.
+ * The room of host "expert01" ("足球老炮"): watched by the signed-in viewer "dreamer" (entering, the end page, the
+ * trailer's reminder, following, chat, gifts, the floating window, the more tools) and ended by its host.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CaiboApp.class)
@@ -50,6 +73,24 @@ public class LiveRoomJobsTest {
         CurLiveInfo.setHostName("足球老炮");
         CurLiveInfo.setUserName("expert01");
         CurLiveInfo.setLiveOrAdvance("1");
+        MySelfInfo.getInstance().setIdStatus(0);
+        TXRoomService.getInstance().setRoomId(null);
+    }
+
+    private Map<String, Object> room(String roomId) {
+        return new ArrayList<>(server.table("live_rooms")).stream().filter(r -> roomId.equals(r.get("roomID"))).findFirst().orElse(null);
+    }
+
+    /** Opens a room the way the live list does (LiveActivity.startLive): the screen asks the server for the room. */
+    private LiveActivity openFromList(String videoId, String roomId, String placeId) {
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveActivity.startLive(list, videoId, roomId, placeId, true);
+        Intent started = shadowOf(list).getNextStartedActivity();
+        return Robolectric.buildActivity(LiveActivity.class, started).setup().get();
+    }
+
+    private static ActivityLiveBinding bindingOf(LiveActivity room) {
+        return DataBindingUtil.getBinding(((ViewGroup) room.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     @After
@@ -61,14 +102,12 @@ public class LiveRoomJobsTest {
         LiveActivity room = Robolectric.buildActivity(LiveActivity.class,
                 LiveActivity.buildIntent(RuntimeEnvironment.getApplication(), "501", "100001", "p1")).setup().get();
         assertFalse(room.isFinishing());
-        return DataBindingUtil.getBinding(((ViewGroup) room.findViewById(android.R.id.content)).getChildAt(0));
+        return bindingOf(room);
     }
 
     @Test
-    public void theBottomBarOpensTheGiftPanelAndTheMoreTools() throws Exception {
+    public void theMoreButtonTogglesTheMoreTools() throws Exception {
         ActivityLiveBinding binding = openRoom();
-        binding.giftButton.performClick();
-        waitFor("the gift panel", binding.giftButton::isSelected);
         binding.moreButton.performClick();
         assertTrue(binding.moreButton.isSelected());
         assertEquals(View.VISIBLE, binding.moreLayout.getVisibility());
@@ -83,5 +122,187 @@ public class LiveRoomJobsTest {
         binding.attentionButton.performClick();
         waitFor("the follow", () -> new ArrayList<>(server.table("live_follows")).stream()
                 .anyMatch(f -> "dreamer".equals(f.get("userName")) && "expert01".equals(f.get("anchorId"))));
+    }
+
+    @Test
+    public void aViewerEntersALiveRoomAndSeesItsHost() throws Exception {
+        LiveActivity room = openFromList("v100001", "100001", "p1");
+        ActivityLiveBinding binding = bindingOf(room);
+        waitFor("the viewer to be counted", () -> "13".equals(room("100001").get("onlinenum")));
+        waitFor("the room number", () -> "100001".contentEquals(binding.roomIdText.getText()));
+        assertEquals("足球老炮", binding.hostNameText.getText().toString());
+        assertEquals(View.VISIBLE, binding.attentionButton.getVisibility());
+    }
+
+    @Test
+    public void anEndedRoomOpensItsEndPage() throws Exception {
+        LiveActivity room = openFromList("v100002", "100002", "p2");
+        waitFor("the end page", () -> shadowOf(room).peekNextStartedActivity() != null);
+        Intent over = shadowOf(room).getNextStartedActivity();
+        assertEquals(LiveOverMemberActivity.class.getName(), over.getComponent().getClassName());
+        assertTrue(room.isFinishing());
+        LiveOverMemberActivity page = Robolectric.buildActivity(LiveOverMemberActivity.class, over).setup().get();
+        assertEquals("足球老炮", ((TextView) page.findViewById(R.id.liveclose_member_hostname)).getText().toString());
+        assertEquals("95", ((TextView) page.findViewById(R.id.liveclose_member_watchNum)).getText().toString());
+    }
+
+    @Test
+    public void theRemindOfATrailerTogglesOnTheServer() throws Exception {
+        LiveActivity room = openFromList("v100003", "100003", "p3");
+        ActivityLiveBinding binding = bindingOf(room);
+        waitFor("the trailer", () -> "100003".contentEquals(binding.roomIdText.getText()));
+        assertEquals("0", room("100003").get("onlinenum"));
+        binding.remindText.performClick();
+        waitFor("the reminder", () -> new ArrayList<>(server.table("live_reminds")).stream()
+                .anyMatch(r -> "dreamer".equals(r.get("userName")) && "p3".equals(r.get("placeId"))));
+        settle();
+        binding.remindText.performClick();
+        waitFor("the reminder to go", () -> new ArrayList<>(server.table("live_reminds")).stream()
+                .noneMatch(r -> "dreamer".equals(r.get("userName")) && "p3".equals(r.get("placeId"))));
+    }
+
+    /** Lets the screen take the server's last answer (it shows nothing for it) before the next click. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 25; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    private String balance(String userName) {
+        return new ArrayList<>(server.table("live_balances")).stream().filter(b -> userName.equals(b.get("userName")))
+                .map(b -> String.valueOf(b.get("beans"))).findFirst().orElse(null);
+    }
+
+    /** The cell of a gift in the open gift panel, found by the name it shows. */
+    private static View giftCell(View view, String name) {
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView label = list.getChildAt(i).findViewById(R.id.gift_item_name);
+                if (label != null && name.contentEquals(label.getText())) {
+                    return list.getChildAt(i);
+                }
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View cell = giftCell(((ViewGroup) view).getChildAt(i), name);
+                if (cell != null) {
+                    return cell;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Opens the gift panel of the room, picks the named gift and presses send. */
+    private void sendGift(ActivityLiveBinding binding, String name) throws Exception {
+        binding.giftButton.performClick();
+        PopupWindow panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(panel);
+        View content = panel.getContentView();
+        waitFor("the gift " + name, () -> giftCell(content, name) != null);
+        giftCell(content, name).performClick();
+        content.findViewById(R.id.live_gift_send_tv).performClick();
+    }
+
+    @Test
+    public void aGiftIsPaidFromTheBalance() throws Exception {
+        sendGift(openRoom(), "鲜花");
+        waitFor("the payment", () -> "490".equals(balance("dreamer")));
+        assertEquals("10", room("100001").get("charm"));
+    }
+
+    @Test
+    public void aGiftBeyondTheBalanceIsRefused() throws Exception {
+        sendGift(openRoom(), "皇冠");
+        waitFor("the refusal", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog refusal = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(refusal.isShowing());
+        assertEquals("余额不足，是否充值?", ((TextView) refusal.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("500", balance("dreamer"));
+        assertEquals("0", room("100001").get("charm"));
+    }
+
+    @Test
+    public void theFloatButtonShowsTheRoomsVideoInAFloatingWindow() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode("android:system_alert_window", Process.myUid(),
+                app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        FloatLiveWindowService window = Robolectric.buildService(FloatLiveWindowService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, FloatLiveWindowService.class), window.onBind(null));
+        ActivityLiveBinding binding = openRoom();
+        binding.followIcon.performClick();
+        waitFor("the floating video", () -> window.findVideoView() == binding.videoContainer);
+    }
+
+    /** Enters the live room 100001 as a viewer with a bound phone and says the text through the room's input. */
+    private ActivityLiveBinding say(String text) throws Exception {
+        CaiboApp.getInstance().getCurrentAccount().isBindMobile = "1";
+        LiveActivity room = openFromList("v100001", "100001", "p1");
+        ActivityLiveBinding binding = bindingOf(room);
+        waitFor("the viewer to be counted", () -> "13".equals(room("100001").get("onlinenum")));
+        binding.chatInputButton.performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.input_message)).setText(text);
+        input.findViewById(R.id.confrim_btn).performClick();
+        return binding;
+    }
+
+    @Test
+    public void aChatLineSentInTheRoomComesBackThroughTheRoomsGroup() throws Exception {
+        ActivityLiveBinding binding = say("曼城必胜");
+        waitFor("the line on the server", () -> new ArrayList<>(server.table("live_chat")).stream()
+                .anyMatch(l -> "100001".equals(l.get("roomId")) && String.valueOf(l.get("push_params")).contains("曼城必胜")));
+        waitFor("the line in the room's chat", () -> chatText(binding.chatRecyclerView).contains("曼城必胜"));
+    }
+
+    @Test
+    public void aChatLineWithABannedWordIsRefused() throws Exception {
+        say("来赌博吧");
+        waitFor("the refusal", () -> {
+            TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.content);
+            return content != null && "发言包含违规内容".contentEquals(content.getText());
+        });
+        assertTrue(new ArrayList<>(server.table("live_chat")).stream().noneMatch(l -> String.valueOf(l.get("push_params")).contains("赌博")));
+    }
+
+    private static String chatText(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder text = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                text.append(chatText(((ViewGroup) view).getChildAt(i))).append('\n');
+            }
+        }
+        return text.toString();
+    }
+
+    @Test
+    public void theHostEndsTheRoomAndSeesItsFigures() throws Exception {
+        Account host = new Account();
+        host.userId = "10002";
+        host.userName = "expert01";
+        host.nickName = "足球老炮";
+        CaiboApp.getInstance().setCurrentAccount(host);
+        MySelfInfo.getInstance().setIdStatus(1);
+        MySelfInfo.getInstance().setMyRoomNum(100001);
+        MySelfInfo.getInstance().setJoinRoomWay(true);
+        MySelfInfo.getInstance().writeToCache(RuntimeEnvironment.getApplication());
+        CurLiveInfo.setLiveOrAdvance("0");
+        LiveActivity room = Robolectric.buildActivity(LiveActivity.class,
+                LiveActivity.buildIntent(RuntimeEnvironment.getApplication(), "", "100001", "p1")).setup().get();
+        waitFor("the host in the room", () -> TXRoomService.getInstance().isEnterRoom());
+
+        bindingOf(room).giftIcon.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
+        waitFor("the room to end", () -> "0".equals(room("100001").get("live_status")));
+        waitFor("the figures", () -> ShadowDialog.getLatestDialog().findViewById(R.id.close_hostinfo_watchNum) != null);
+        Dialog figures = ShadowDialog.getLatestDialog();
+        assertTrue(figures.isShowing());
+        assertEquals(room("100001").get("watchnum"), ((TextView) figures.findViewById(R.id.close_hostinfo_watchNum)).getText().toString());
+        assertEquals("8", ((TextView) figures.findViewById(R.id.close_hostinfo_praise)).getText().toString());
     }
 }

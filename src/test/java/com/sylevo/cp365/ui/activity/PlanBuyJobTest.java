@@ -2,8 +2,14 @@ package com.sylevo.cp365.ui.activity;
 
 import static com.sylevo.caibo.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.TestServer;
@@ -20,7 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
@@ -52,16 +61,20 @@ public class PlanBuyJobTest {
         return server.table(table).stream().filter(r -> value.equals(r.get(key))).findFirst().get();
     }
 
-    @Test
-    public void aPlanIsPaidFromTheBalanceLessTheBestCoupon() throws Exception {
+    private static BuyModel plan() {
         BuyModel plan = new BuyModel();
         plan.setOrderId("p001");
         plan.setPrice("11");
         plan.setType("1");
         plan.setExpertClassCode("001");
         plan.setLotteryClassCode("201");
+        return plan;
+    }
+
+    @Test
+    public void aPlanIsPaidFromTheBalanceLessTheBestCoupon() throws Exception {
         DoBuyActivity page = Robolectric.buildActivity(DoBuyActivity.class,
-                DoBuyActivity.newIntent(RuntimeEnvironment.getApplication(), plan)).setup().get();
+                DoBuyActivity.newIntent(RuntimeEnvironment.getApplication(), plan())).setup().get();
         TextView paid = page.findViewById(R.id.pay_money_tv);
         waitFor("the best coupon", () -> "- 6.00元".equals(paid.getText().toString()));
 
@@ -69,5 +82,35 @@ public class PlanBuyJobTest {
         waitFor("the payment", page::isFinishing);
         assertEquals("114.00", row("users", "userName", "dreamer").get("balance"));
         assertEquals("1", row("buy_coupons", "coupon_id", "c01").get("used"));
+    }
+
+    /** Balance 2 for 6 to pay: the rest goes to the pay page, which leaves the order unpaid; the plan is then refused. */
+    @Test
+    public void aShortBalanceGoesToThePayPageAndAnUnpaidReturnIsRefused() throws Exception {
+        row("users", "userName", "dreamer").put("balance", "2");
+        ActivityController<DoBuyActivity> controller = Robolectric.buildActivity(DoBuyActivity.class,
+                DoBuyActivity.newIntent(RuntimeEnvironment.getApplication(), plan())).setup();
+        DoBuyActivity page = controller.get();
+        TextView fromBalance = page.findViewById(R.id.pay_money_tv);
+        TextView rest = page.findViewById(R.id.final_money_tv);
+        TextView payWay = page.findViewById(R.id.pay_method_tv);
+        waitFor("the shortfall and the pay ways", () -> rest.getText().toString().startsWith("4")
+                && "支付宝".equals(payWay.getText().toString()));
+        assertEquals("- 2元", fromBalance.getText().toString());
+
+        page.findViewById(R.id.do_buy_tv).performClick();
+        waitFor("the pay page", () -> shadowOf(page).peekNextStartedActivity() != null);
+        Intent payPage = shadowOf(page).getNextStartedActivity();
+        assertEquals(com.sylevo.caibo.activity.CustomWebActivity.class.getName(), payPage.getComponent().getClassName());
+        assertEquals("4.00", row("orders", "userName", "dreamer").get("amount"));
+        assertEquals("unpaid", row("orders", "userName", "dreamer").get("status"));
+
+        controller.pause().resume();
+        AlertDialog paid = (AlertDialog) ShadowDialog.getLatestDialog();
+        paid.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the refusal", () -> "可用额度不足，请为您的账户充值".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(page.isFinishing());
+        assertEquals("2", row("users", "userName", "dreamer").get("balance"));
+        assertEquals("0", String.valueOf(row("buy_coupons", "coupon_id", "c01").getOrDefault("used", "0")));
     }
 }

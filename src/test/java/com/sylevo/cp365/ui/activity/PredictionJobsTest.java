@@ -16,6 +16,9 @@ import com.sylevo.caibo.TestServer;
 import com.sylevo.cp365.caibodata.Account;
 import com.v1.dream.R;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -66,7 +69,12 @@ public class PredictionJobsTest {
     }
 
     private PredictionActivity openTab(String title) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PredictionActivity.class).putExtra("leagueName", "英超");
+        return openTab(title, false);
+    }
+
+    private PredictionActivity openTab(String title, boolean unlocked) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PredictionActivity.class).putExtra("leagueName", "英超")
+                .putExtra("isUnlocked", unlocked);
         PredictionActivity activity = Robolectric.buildActivity(PredictionActivity.class, intent).setup().get();
         withText(activity.getWindow().getDecorView(), title).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -101,5 +109,36 @@ public class PredictionJobsTest {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MatchAnalysisActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("9000", started.getStringExtra("play_id"));
+    }
+
+    @Test
+    public void todaysPredictionsAreLockedUntilUnlocked() throws Exception {
+        for (boolean unlocked : new boolean[]{false, true}) {
+            PredictionActivity activity = openTab("今日预测", unlocked);
+            RecyclerView list = activity.findViewById(R.id.recyclerView);
+            waitFor("today's predictions", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+            View row = firstRow(list);
+            assertEquals("阿根廷", ((TextView) row.findViewById(R.id.home_name_tv)).getText().toString());
+            assertEquals(unlocked ? View.GONE : View.VISIBLE, row.findViewById(R.id.lock_iv).getVisibility());
+        }
+    }
+
+    @Test
+    public void leagueReturnsComeFiftyAPageAndTheNextAtTheEnd() throws Exception {
+        for (int i = 0; i < 53; i++) {
+            Map<String, Object> league = new LinkedHashMap<>();
+            league.put("LEAGUE_NAME", "联赛" + i);
+            league.put("LEAGUE_LOGO", "");
+            league.put("RETURN_PER", String.valueOf(90 - i));
+            stub.table("predict_league_returns").add(league);
+        }
+        PredictionActivity activity = openTab("联赛回报率");
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor("the first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 50);
+
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 800);
+        list.scrollBy(0, 1000000);
+        waitFor("the second page", () -> list.getAdapter().getItemCount() == 55);
     }
 }

@@ -1,0 +1,249 @@
+package com.sylevo.cp365.ui.activity;
+
+import static com.sylevo.caibo.TestServer.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.TestServer;
+import com.sylevo.caibo.activity.PreferenceHelper;
+import com.sylevo.cp365.caibodata.Account;
+import com.sylevo.cp365.customview.ItemMatchResultView;
+import com.sylevo.cp365.util.ImageUtils;
+import com.v1.dream.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+/**
+ * The community's screens: posting with a picture, an article with its comments, an appraisal with its replies, a
+ * user's page and the share panel.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CaiboApp.class)
+public class CommunityScreensJobsTest {
+
+    /** A screen to start the others from (the start methods take a screen). */
+    public static class Host extends BaseActivity {
+    }
+
+    private StubServer server;
+    private Application app;
+    private Host host;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServer.start();
+        app = RuntimeEnvironment.getApplication();
+        Account account = new Account();
+        account.userId = "10001";
+        account.userName = "dreamer";
+        CaiboApp.getInstance().setCurrentAccount(account);
+        host = Robolectric.buildActivity(Host.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The intent the app's own start method made. */
+    private Intent started() {
+        return shadowOf(host).getNextStartedActivity();
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    private List<Map<String, Object>> rows(String table, String key, String value) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> row : new ArrayList<>(server.table(table))) {
+            if (value.equals(String.valueOf(row.get(key)))) {
+                found.add(row);
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void aPostWithAPictureIsUploadedAndShowsInItsTopic() throws Exception {
+        File picture = new File(app.getCacheDir(), "pick.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        PublishPostActivity.startForTopic(host, "世界杯竞猜", "t1");
+        PublishPostActivity page = Robolectric.buildActivity(PublishPostActivity.class, started()).setup().get();
+
+        EditText text = page.findViewById(R.id.publish_edit_text);
+        text.append("梅西必进球");
+        RecyclerView pictures = page.findViewById(R.id.rv_list);
+        layOut(pictures);
+        pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_pic).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(page).getNextStartedActivityForResult();
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(picture.getAbsolutePath());
+        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        // the publish button takes one tap in two seconds
+        Thread.sleep(2100);
+        page.findViewById(R.id.tv_tip).performClick();
+
+        waitFor("the post", () -> page.isFinishing());
+        Map<String, Object> post = rows("community_posts", "content", "梅西必进球").get(0);
+        assertEquals("t1", post.get("topicId"));
+        assertEquals(1, ((List<?>) post.get("imageUrl")).size());
+        assertEquals(1, server.table("live_uploads").size());
+
+        Intent topic = new Intent(app, TopicActivity.class).putExtra("topicId", "t1").putExtra("topicName", "世界杯竞猜");
+        TopicActivity feed = Robolectric.buildActivity(TopicActivity.class, topic).setup().get();
+        RecyclerView list = (RecyclerView) ((ViewGroup) feed.findViewById(android.R.id.content)).getChildAt(0);
+        waitFor("the topic's posts", () -> list.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void aMatchPostNeedsAPickAndCarriesItsOdds() throws Exception {
+        Map<String, Object> odds = new LinkedHashMap<>();
+        odds.put("playType", "11");
+        odds.put("rangQiu", "0");
+        odds.put("odds", "胜,1.85;平,3.20;负,4.10");
+        rows("matches", "paly_id", "9001").get(0).put("odds", Collections.singletonList(odds));
+        PublishPostActivity.startForPlay(host, 1, "9001");
+        PublishPostActivity page = Robolectric.buildActivity(PublishPostActivity.class, started()).setup().get();
+        ItemMatchResultView win = page.findViewById(R.id.match_view_home);
+        waitFor("the odds", () -> "1.85".equals(win.getValue()));
+        assertEquals("#阿根廷VS法国 胜平负#", page.<EditText>findViewById(R.id.publish_edit_text).getText().toString());
+
+        page.<EditText>findViewById(R.id.publish_edit_text).append("主胜稳了");
+        // the publish button takes one tap in two seconds
+        Thread.sleep(2100);
+        page.findViewById(R.id.tv_tip).performClick();
+        assertEquals("请至少选择一条结果", ShadowToast.getTextOfLatestToast());
+
+        win.performClick();
+        Thread.sleep(2100);
+        page.findViewById(R.id.tv_tip).performClick();
+        waitFor("the post", () -> page.isFinishing());
+        Map<String, Object> post = rows("community_posts", "content", "主胜稳了").get(0);
+        assertEquals("9001", post.get("playId"));
+        assertEquals("胜,1.85", ((Map<?, ?>) post.get("cardDetail")).get("betContent"));
+    }
+
+    @Test
+    public void anArticleShowsRelatedPostsTakesACommentAndAPraise() throws Exception {
+        CrazyInfoDetailsActivity page = Robolectric.buildActivity(CrazyInfoDetailsActivity.class,
+                CrazyInfoDetailsActivity.createIntent(app, "p1")).setup().get();
+        waitFor("the related posts", () -> "NBA常规赛战报".equals(((TextView) page.findViewById(R.id.title1_tv)).getText().toString()));
+        assertEquals(View.GONE, page.findViewById(R.id.related_information_rl2).getVisibility());
+
+        page.findViewById(R.id.input_hint).performClick();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.input_rl).getVisibility());
+        ((EditText) page.findViewById(R.id.et_content)).setText("阿根廷会赢");
+        page.findViewById(R.id.send_comment).performClick();
+        waitFor("the comment", () -> rows("community_appraisals", "content", "阿根廷会赢").size() == 1);
+        assertEquals("p1", rows("community_appraisals", "content", "阿根廷会赢").get(0).get("gameId"));
+        TextView count = page.findViewById(R.id.comment_count);
+        waitFor("the comments shown", () -> "2".equals(count.getText().toString()));
+        assertEquals(View.GONE, page.findViewById(R.id.input_rl).getVisibility());
+
+        page.findViewById(R.id.info_praise).performClick();
+        waitFor("the praise", () -> "3".equals(((TextView) page.findViewById(R.id.info_praise_count)).getText().toString()));
+        assertEquals("3", rows("community_articles", "post_id", "p1").get(0).get("praiseNum"));
+    }
+
+    @Test
+    public void anAppraisalShowsItsRepliesAndTakesOneButNoEmptyOne() throws Exception {
+        Intent intent = new Intent(app, GameAppraisalDetailsActivity.class)
+                .putExtra(GameAppraisalDetailsActivity.EXTRA_EVALUATION_ID, "a1")
+                .putExtra(GameAppraisalDetailsActivity.EXTRA_GAME_ID, "p1");
+        GameAppraisalDetailsActivity page = Robolectric.buildActivity(GameAppraisalDetailsActivity.class, intent).setup().get();
+        RecyclerView replies = page.findViewById(R.id.recyclerView_reply);
+        waitFor("the appraisal", () -> "这篇分析很到位".equals(((TextView) page.findViewById(R.id.intro)).getText().toString()));
+        assertEquals("球迷小王", ((TextView) page.findViewById(R.id.comment_user_name)).getText().toString());
+        int shown = replies.getAdapter().getItemCount();
+
+        page.findViewById(R.id.intro).performClick();
+        page.findViewById(R.id.send_comment).performClick();
+        assertEquals("请填写评论内容", ShadowToast.getTextOfLatestToast());
+        // the send button takes one tap in two seconds
+        Thread.sleep(2100);
+        ((EditText) page.findViewById(R.id.et_content)).setText("我也这么看");
+        page.findViewById(R.id.send_comment).performClick();
+        waitFor("the reply", () -> rows("community_replies", "content", "我也这么看").size() == 1);
+        Map<String, Object> reply = rows("community_replies", "content", "我也这么看").get(0);
+        assertEquals("a1", reply.get("appraisalId"));
+        assertEquals("", reply.get("remarks"));
+        waitFor("both replies shown", () -> replies.getAdapter().getItemCount() == shown + 1);
+    }
+
+    @Test
+    public void aUsersPageShowsTheirCountsAndIsFollowed() throws Exception {
+        PersonalActivity.start(host, "expert01");
+        PersonalActivity page = Robolectric.buildActivity(PersonalActivity.class, started()).setup().get();
+        waitFor("the user", () -> ((TextView) page.findViewById(R.id.name_tv)).getText().length() > 0);
+        TabLayout tabs = page.findViewById(R.id.tab_layout);
+        assertEquals("发表", ((TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.title_tv)).getText().toString());
+        assertEquals("0", ((TextView) tabs.getTabAt(4).getCustomView().findViewById(R.id.value_tv)).getText().toString());
+
+        View follow = page.findViewById(R.id.attention_tv);
+        follow.performClick();
+        waitFor("the follow", () -> follow.isSelected());
+        assertEquals(1, rows("live_follows", "anchorId", "expert01").size());
+        assertEquals("dreamer", rows("live_follows", "anchorId", "expert01").get(0).get("userName"));
+    }
+
+    @Test
+    public void theSharePanelDrawsItsCodeAndSavesTheShot() throws Exception {
+        PreferenceHelper.putString(app, "fkhdDownloadUrl", "http://download.example/app?u=userNamePlaceHolder&sid=sidPlaceHolder");
+        PreferenceHelper.putString(app, "fkhdDownloadText", "扫码下载");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShareAppActivity.start(host);
+        ShareAppActivity page = Robolectric.buildActivity(ShareAppActivity.class, started()).setup().get();
+
+        ImageView code = page.findViewById(R.id.arrow_icon);
+        assertNotNull(((BitmapDrawable) code.getDrawable()).getBitmap());
+        assertEquals("扫码下载", ((TextView) page.findViewById(R.id.note_text)).getText().toString());
+
+        page.findViewById(R.id.value_text).performClick();
+        File[] shots = ImageUtils.getAppCacheDir(page).listFiles((dir, name) -> name.startsWith("mmsh_share_"));
+        assertEquals(1, shots.length);
+        assertTrue(shots[0].length() > 0);
+    }
+}

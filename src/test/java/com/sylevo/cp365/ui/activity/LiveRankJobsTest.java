@@ -1,0 +1,94 @@
+package com.sylevo.cp365.ui.activity;
+
+import static com.sylevo.caibo.TestServer.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.TestServer;
+import com.sylevo.cp365.ui.fragment.RankFragment3;
+import com.v1.dream.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.StubServer;
+
+/**
+ * The live rankings: the hosts' popularity list of the week and of the month, the top three on the podium and the rest
+ * listed below it from No.4.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CaiboApp.class)
+public class LiveRankJobsTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The text of a view of the page, "" while the list has not laid it out. */
+    private static String text(View page, int id) {
+        TextView view = page.findViewById(id);
+        return view == null ? "" : view.getText().toString();
+    }
+
+    /** The names and places of the rows below the podium. */
+    private static List<String> rows(View page) {
+        ViewGroup list = page.findViewById(R.id.recyclerView);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row.findViewById(R.id.name_text) != null) {
+                rows.add(text(row, R.id.rank_text) + " " + text(row, R.id.name_text));
+            }
+        }
+        return rows;
+    }
+
+    @Test
+    public void popularityRankingShowsThePodiumAndTheRestByWeekAndMonth() throws Exception {
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveRankActivity.start(list, 0);
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        LiveRankActivity screen = Robolectric.buildActivity(LiveRankActivity.class, intent).setup().get();
+        Fragment first = screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RankFragment3 && "1".equals(f.getArguments().getString("rankType"))).findFirst().get();
+        View page = first.requireView();
+
+        waitFor("the week's podium", () -> "足球老炮".equals(text(page, R.id.first_name)));
+        assertEquals("篮球阿杰", text(page, R.id.second_name));
+        assertEquals("电竞小鹿", text(page, R.id.third_name));
+        waitFor("the rows", () -> rows(page).size() == 2);
+        assertEquals(List.of("No.4 台球老周", "No.5 象棋大师"), rows(page));
+
+        page.findViewById(R.id.month).performClick();
+        waitFor("the month's podium", () -> "篮球阿杰".equals(text(page, R.id.first_name)));
+        assertEquals("暂无", text(page, R.id.second_name));
+        assertEquals("暂无", text(page, R.id.third_name));
+        waitFor("no rows", () -> rows(page).isEmpty());
+    }
+}

@@ -1,0 +1,244 @@
+package com.sylevo.cp365.ui.activity;
+
+import static com.sylevo.caibo.TestServer.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.TestServer;
+import com.sylevo.caibo.activity.CustomWebActivity;
+import com.sylevo.caibo.databinding.AbstractTotalRatioBinding;
+import com.sylevo.caibo.databinding.FragmentBasketballFundamentalsBinding;
+import com.sylevo.caibo.databinding.MatchDetailsLiveCountBinding;
+import com.sylevo.caibo.databinding.ScrollFormBinding;
+import com.sylevo.cp365.caibodata.Account;
+import com.sylevo.cp365.ui.fragment.BasketballFundamentalsFragment;
+import com.sylevo.cp365.ui.fragment.LineupFragment;
+import com.sylevo.cp365.ui.fragment.MatchAnalysisFragment;
+import com.sylevo.cp365.ui.fragment.MatchGuessFragment;
+import com.sylevo.cp365.ui.fragment.MatchLiveCountFragment;
+import com.v1.dream.R;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StubServer;
+
+/** The match page, opened the way the lists open it: its header, its tabs and what each tab shows. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CaiboApp.class)
+public class MatchDetailJobsTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void signOut() {
+        CaiboApp.getInstance().setCurrentAccount(null);
+    }
+
+    private static MatchAnalysisActivity open(String playId) throws Exception {
+        return open(1, playId, 5);
+    }
+
+    private static MatchAnalysisActivity open(int type, String playId, int tabCount) throws Exception {
+        MatchAnalysisActivity.start(RuntimeEnvironment.getApplication(), type, playId);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MatchAnalysisActivity page = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup().get();
+        TabLayout tabs = page.findViewById(R.id.tablayout);
+        waitFor("the tabs", () -> tabs.getTabCount() == tabCount);
+        return page;
+    }
+
+    /** Selects a tab and returns the page of the fragment it shows. */
+    private static View showTab(MatchAnalysisActivity page, int index, Class<? extends Fragment> type) {
+        ((TabLayout) page.findViewById(R.id.tablayout)).getTabAt(index).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void pageShowsTheMatchAndItsLineups() throws Exception {
+        MatchAnalysisActivity page = open("9000");
+        assertEquals("曼城", text(page.getWindow().getDecorView(), R.id.team_left_name));
+        assertEquals("利物浦", text(page.getWindow().getDecorView(), R.id.team_right_name));
+        TabLayout tabs = page.findViewById(R.id.tablayout);
+        assertEquals("阵容", text(tabs.getTabAt(3).getCustomView(), R.id.tv));
+
+        RecyclerView lineup = showTab(page, 3, LineupFragment.class).findViewById(R.id.recyclerView);
+        waitFor("the line-ups", () -> lineup.getAdapter().getItemCount() == 3);
+        lineup.measure(0, 0);
+        lineup.layout(0, 0, 1080, 1920);
+        View first = lineup.getChildAt(0);
+        assertEquals("埃德森", text(first, R.id.home_name_tv));
+        assertEquals("31号 守门员", text(first, R.id.home_number_tv));
+        assertEquals("阿利松", text(first, R.id.away_name_tv));
+        View second = lineup.getChildAt(1);
+        assertEquals("2", text(second, R.id.home_goal_tv));
+        assertEquals("4号 后卫", text(second, R.id.away_number_tv));
+        View third = lineup.getChildAt(2);
+        assertEquals("", text(third, R.id.home_name_tv));
+        assertEquals("11号 前锋", text(third, R.id.away_number_tv));
+        assertEquals("70'", text(third, R.id.away_type98_tv));
+    }
+
+    @Test
+    public void analysisTabShowsStandingsHeadToHeadAndRecentForm() throws Exception {
+        Map<String, Object> meeting = new LinkedHashMap<>();
+        meeting.put("paly_id", "8990");
+        meeting.put("ballType", "1");
+        meeting.put("match_date", "20261101");
+        meeting.put("match_time", "20:00");
+        meeting.put("league_name", "英超");
+        meeting.put("home_name", "利物浦");
+        meeting.put("guest_name", "曼城");
+        meeting.put("match_status", "2");
+        meeting.put("home_score", "0");
+        meeting.put("guest_score", "1");
+        server.table("matches").add(meeting);
+
+        MatchAnalysisActivity page = open("9000");
+        ScrollFormBinding analysis = DataBindingUtil.getBinding(showTab(page, 1, MatchAnalysisFragment.class));
+        waitFor("the head-to-head", () -> analysis.includeHistory.recyclerView.getAdapter().getItemCount() == 1);
+        assertEquals("近1场，曼城1胜0平0负胜率100.0%", analysis.includeHistory.summaryText.getText().toString());
+        assertEquals("近1场，0胜0平1负胜率0.0%", analysis.includeRecentRecord.guestSummary.getText().toString());
+        waitFor("the standings", () -> analysis.includeIntegral.hostTable.getChildCount() > 1);
+    }
+
+    @Test
+    public void liveTabShowsStatisticsAndEvents() throws Exception {
+        MatchAnalysisActivity page = open("9001");
+        MatchDetailsLiveCountBinding live = DataBindingUtil.getBinding(showTab(page, 0, MatchLiveCountFragment.class));
+        waitFor("the statistics", () -> "45".equals(live.statsLayout.attackHome.getText().toString()));
+        assertEquals("30", live.statsLayout.attackGuest.getText().toString());
+        assertEquals("4", live.statsLayout.cornerHome.getText().toString());
+        waitFor("the events", () -> live.eventLayout.eventContainer.getChildCount() == 2);
+        View first = live.eventLayout.eventContainer.getChildAt(0);
+        assertEquals("23'", text(first, R.id.time));
+        assertEquals("梅西", text(first, R.id.left_msg));
+        assertEquals("琼斯", text(live.eventLayout.eventContainer.getChildAt(1), R.id.right_msg));
+    }
+
+    @Test
+    public void basketballDataTabShowsTeamStatistics() throws Exception {
+        MatchAnalysisActivity page = open(2, "9101", 3);
+        FragmentBasketballFundamentalsBinding data = DataBindingUtil.getBinding(showTab(page, 1, BasketballFundamentalsFragment.class));
+        RecyclerView teams = data.teamStatsRecyclerView;
+        waitFor("the team statistics", () -> teams.getAdapter() != null && teams.getAdapter().getItemCount() == 2);
+        teams.measure(0, 0);
+        teams.layout(0, 0, 1080, 1920);
+        AbstractTotalRatioBinding season = DataBindingUtil.getBinding(teams.getChildAt(0));
+        assertEquals("赛季数据", season.nameText.getText().toString());
+        assertEquals("112.5", season.hostScoreText.getText().toString());
+        AbstractTotalRatioBinding rebounds = DataBindingUtil.getBinding(teams.getChildAt(1));
+        assertEquals("篮板", rebounds.nameText.getText().toString());
+        assertEquals("41", rebounds.guestScoreText.getText().toString());
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Opens the game tab of a live match as the given user and taps the answer of the first topic. */
+    private static PopupWindow betOnHomeWin(String userName) throws Exception {
+        Account account = new Account();
+        account.userId = "1" + userName.length();
+        account.userName = userName;
+        CaiboApp.getInstance().setCurrentAccount(account);
+        MatchAnalysisActivity page = open("9001");
+        View game = showTab(page, 4, MatchGuessFragment.class);
+        RecyclerView topics = game.findViewById(R.id.guess_recycler_view);
+        waitFor("the topics", () -> topics.getAdapter().getItemCount() == 2);
+        topics.measure(0, 0);
+        topics.layout(0, 0, 1080, 3000);
+        ((View) withText(topics, "主胜").getParent()).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals("主胜", text(popup.getContentView(), R.id.select_result));
+        return popup;
+    }
+
+    @Test
+    public void betOnAnAnswerIsPaidFromTheBalance() throws Exception {
+        PopupWindow popup = betOnHomeWin("dreamer");
+        popup.getContentView().findViewById(R.id.commit).performClick();
+        waitFor("the bet", () -> !new ArrayList<>(server.table("rice_bets")).isEmpty());
+        Map<String, Object> bet = new ArrayList<>(server.table("rice_bets")).get(0);
+        assertEquals("t9001a", bet.get("topic_id"));
+        assertEquals("3", bet.get("answer_value"));
+        assertEquals("1000", bet.get("amount"));
+        assertTrue(new ArrayList<>(server.table("rice_accounts")).stream()
+                .anyMatch(a -> "dreamer".equals(a.get("userName")) && "9000".equals(a.get("rice_num"))));
+    }
+
+    @Test
+    public void betBeyondTheBalanceOffersWaysToEarnPoints() throws Exception {
+        Map<String, Object> poor = new LinkedHashMap<>();
+        poor.put("userName", "poorman");
+        poor.put("rice_num", "500");
+        server.table("rice_accounts").add(poor);
+        PopupWindow popup = betOnHomeWin("poorman");
+        popup.getContentView().findViewById(R.id.commit).performClick();
+        waitFor("the lack-of-points dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "积分余额不足") != null);
+        assertTrue(new ArrayList<>(server.table("rice_bets")).stream().noneMatch(b -> "poorman".equals(b.get("userName"))));
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CustomWebActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

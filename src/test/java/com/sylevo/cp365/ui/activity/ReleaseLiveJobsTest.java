@@ -1,0 +1,113 @@
+package com.sylevo.cp365.ui.activity;
+
+import static com.sylevo.caibo.TestServer.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.EditText;
+
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.TestServer;
+import com.sylevo.caibo.activity.PreferenceHelper;
+import com.sylevo.cp365.caibodata.Account;
+import com.v1.dream.R;
+import com.yalantis.ucrop.UCrop;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.StubServer;
+
+/**
+ * The host "expert01" sets up an entertainment room (title and a cover from the gallery, cropped and uploaded), and
+ * the server gives it a room that the live page opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CaiboApp.class)
+public class ReleaseLiveJobsTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServer.start();
+        Account account = new Account();
+        account.userId = "10002";
+        account.userName = "expert01";
+        CaiboApp.getInstance().setCurrentAccount(account);
+        PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "key_is_agree_private", true);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Answers the screen's last request for a result with the given data. */
+    private static void answer(Activity screen, Intent data) {
+        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, data);
+    }
+
+    /** A tap on one of the screen's buttons; the next one comes after the screen has taken it. */
+    private static void tap(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void anEntertainmentRoomIsCreatedAndOpened() throws Exception {
+        ReleaseLiveActivity screen = Robolectric.buildActivity(ReleaseLiveActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ReleaseLiveActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+        EditText title = screen.findViewById(R.id.et_live_title);
+        assertTrue("the title takes the focus: " + title.getWidth() + "x" + title.getHeight() + " shown " + title.isShown()
+                + " touch " + title.isInTouchMode() + " focusable " + title.isFocusableInTouchMode(), title.requestFocus());
+        assertTrue("focus " + screen.getCurrentFocus(), screen.getCurrentFocus() == title);
+        title.setText("周末聊球");
+        tap(screen, R.id.tv_recreation);
+        assertFalse(screen.findViewById(R.id.btn_live).isEnabled());
+
+        tap(screen, R.id.iv_add_cover);
+        ShadowDialog.getLatestDialog().findViewById(R.id.gallery).performClick();
+        File picture = new File(screen.getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        answer(screen, new Intent().setData(Uri.fromFile(picture)));
+        answer(screen, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(picture)));
+        waitFor("the uploaded cover", () -> screen.findViewById(R.id.btn_live).isEnabled());
+
+        tap(screen, R.id.btn_live);
+        waitFor("the room", () -> shadowOf(screen).peekNextStartedActivity() != null);
+        Map<String, Object> room = new ArrayList<>(server.table("live_rooms")).stream()
+                .filter(r -> "周末聊球".equals(r.get("title"))).findFirst().get();
+        assertEquals("entertainment", room.get("type"));
+        assertEquals("expert01", room.get("user_name"));
+        assertTrue(String.valueOf(room.get("coverUrl")).contains("/uploads/"));
+        Intent live = shadowOf(screen).getNextStartedActivity();
+        assertEquals(LiveActivity.class.getName(), live.getComponent().getClassName());
+        assertEquals(room.get("roomID"), live.getStringExtra("roomid"));
+        assertEquals(room.get("placeID"), live.getStringExtra("placeid"));
+    }
+}

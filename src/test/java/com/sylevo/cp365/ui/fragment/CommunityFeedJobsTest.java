@@ -1,0 +1,157 @@
+package com.sylevo.cp365.ui.fragment;
+
+import static com.sylevo.caibo.TestServer.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.TestServer;
+import com.sylevo.caibo.activity.PreferenceHelper;
+import com.sylevo.caibo.databinding.AbstractPostItemBinding;
+import com.sylevo.cp365.caibodata.Account;
+import com.sylevo.cp365.ui.main.BallHomeTabActivity;
+import com.v1.dream.R;
+import com.valrovo.expert.adapter.BindingViewHolder;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import server.StubServer;
+
+/**
+ * The community's newest posts in the home's "看料" channel: a page of 20, the next page when scrolled to the end,
+ * and shielding a post's author through the row's menu and the confirm dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CaiboApp.class)
+public class CommunityFeedJobsTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServer.start();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "key_home_guide_shown", true);
+        Account account = new Account();
+        account.userId = "10001";
+        account.userName = "dreamer";
+        CaiboApp.getInstance().setCurrentAccount(account);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static Fragment child(Fragment parent, Class<?> type) {
+        for (Fragment fragment : parent.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    /** The newest posts' list in the home's second channel. */
+    private static RecyclerView newestFeed() throws Exception {
+        BallHomeTabActivity home = Robolectric.buildActivity(BallHomeTabActivity.class,
+                BallHomeTabActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        Fragment first = null;
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            first = fragment instanceof FirstFragment ? fragment : first;
+        }
+        ViewPager channels = first.getView().findViewById(R.id.view_pager);
+        waitFor("the channels", () -> channels.getAdapter() != null);
+        channels.setCurrentItem(1, false);
+        Fragment homeFirst = first;
+        waitFor("the channel page", () -> child(homeFirst, FindHomeFragment.class) != null
+                && child(child(homeFirst, FindHomeFragment.class), NewestCommunityFragment.class) != null);
+        Fragment feed = child(child(first, FindHomeFragment.class), NewestCommunityFragment.class);
+        return feed.getView().findViewById(R.id.recyclerView);
+    }
+
+    private static AbstractPostItemBinding row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return (AbstractPostItemBinding) ((BindingViewHolder<?>) list.findViewHolderForAdapterPosition(position)).binding;
+    }
+
+    @Test
+    public void newestPostsComeTwentyAPageAndTheNextWhenScrolledToTheEnd() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            Map<String, Object> post = new LinkedHashMap<>(server.table("community_posts").get(1));
+            post.put("blogId", 100 + i);
+            post.put("content", "第" + i + "帖");
+            server.table("community_posts").add(post);
+        }
+        RecyclerView list = newestFeed();
+        // the header and a page of 20
+        waitFor("the first page", () -> list.getAdapter().getItemCount() == 21);
+        assertTrue(row(list, 1).contentText.getText().toString().endsWith("第19帖"));
+
+        list.scrollBy(0, 100000);
+        waitFor("the next page", () -> list.getAdapter().getItemCount() == 24);
+        assertTrue(row(list, 23).contentText.getText().toString().endsWith("今晚阿根廷对法国，看好主队不败"));
+    }
+
+    /** Taps the first post's more button, then the menu's item, then the confirm dialog's OK. */
+    private static void confirmFromMenu(RecyclerView list, String item) {
+        row(list, 1).forwardLayout.performClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        TextView first = (TextView) ((ViewGroup) menu.getContentView()).getChildAt(0);
+        assertEquals(item, first.getText().toString());
+        first.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
+    }
+
+    @Test
+    public void aPostsAuthorIsShieldedThroughItsMenuAndTheConfirmDialog() throws Exception {
+        RecyclerView list = newestFeed();
+        waitFor("the posts", () -> list.getAdapter().getItemCount() == 4);
+        assertTrue(row(list, 1).contentText.getText().toString().endsWith("上周推荐四中三，继续保持"));
+
+        confirmFromMenu(list, "屏蔽");
+
+        waitFor("the shield", () -> new ArrayList<>(server.table("community_shields")).size() == 1);
+        assertEquals("ballfan", server.table("community_shields").get(0).get("targetId"));
+    }
+
+    @Test
+    public void anAdminDeletesAPostThroughItsMenuAndTheConfirmDialog() throws Exception {
+        PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "isadmin", true);
+        new ArrayList<>(server.table("users")).stream().filter(u -> "dreamer".equals(u.get("userName"))).findFirst().get().put("isAdmin", "1");
+        RecyclerView list = newestFeed();
+        waitFor("the posts", () -> list.getAdapter().getItemCount() == 4);
+
+        confirmFromMenu(list, "删除");
+        waitFor("the row gone", () -> list.getAdapter().getItemCount() == 3);
+        assertEquals(2, server.table("community_posts").size());
+        assertTrue(row(list, 1).contentText.getText().toString().endsWith("湖人这个赛季的防守进步明显"));
+    }
+}

@@ -1,0 +1,200 @@
+package com.sylevo.cp365.ui.fragment;
+
+import static com.sylevo.caibo.TestServer.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.TestServer;
+import com.sylevo.caibo.activity.PreferenceHelper;
+import com.sylevo.cp365.caibodata.Account;
+import com.sylevo.cp365.ui.activity.SelectMatchFBActivity;
+import com.sylevo.cp365.ui.main.BallHomeTabActivity;
+import com.v1.dream.R;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+import in.srain.cube.views.ptr.PtrHandler;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import server.StubServer;
+
+/** The scores tab of the home: matches of today's issue by sport, paged back, polled, followed. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CaiboApp.class)
+public class LiveScoresJobsTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServer.start();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "key_home_guide_shown", true);
+    }
+
+    @After
+    public void tearDown() {
+        CaiboApp.getInstance().setCurrentAccount(null);
+        server.stop();
+    }
+
+    private static BallHomeTabActivity openScores() {
+        BallHomeTabActivity home = Robolectric.buildActivity(BallHomeTabActivity.class,
+                BallHomeTabActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        home.findViewById(R.id.tab2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            T child = find(fragment.getChildFragmentManager(), type);
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    private static RecyclerView list(FragmentActivity screen, Class<? extends Fragment> type) throws Exception {
+        waitFor("the list page", () -> find(screen.getSupportFragmentManager(), type) != null
+                && find(screen.getSupportFragmentManager(), type).getView() != null);
+        return find(screen.getSupportFragmentManager(), type).getView().findViewById(R.id.recycler_view);
+    }
+
+    /** Cell of a row: 0 time, 1 state, 2 home side, 3 score, 4 away side, 5 follow mark. */
+    private static TextView cell(RecyclerView list, int row, int cell) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return (TextView) ((ViewGroup) list.getChildAt(row)).getChildAt(cell);
+    }
+
+    @Test
+    public void todaysMatchesShowAndTheirScoresArePolled() throws Exception {
+        PreferenceHelper.putInt(RuntimeEnvironment.getApplication(), "key_football_list", 1);
+        BallHomeTabActivity home = openScores();
+        RecyclerView football = list(home, LiveFootBallAllFragment.class);
+        waitFor("today's matches", () -> football.getAdapter().getItemCount() == 3);
+        assertEquals("阿根廷", cell(football, 0, 2).getText().toString());
+        assertEquals("1 - 0", cell(football, 0, 3).getText().toString());
+
+        synchronized (server.table("matches")) {
+            for (Map<String, Object> match : server.table("matches")) {
+                if ("9001".equals(match.get("paly_id"))) {
+                    match.put("home_score", "2");
+                    match.put("status_text", "36");
+                }
+            }
+        }
+        waitFor("the new score", () -> "2 - 0".equals(cell(football, 0, 3).getText().toString()));
+        assertEquals("进行中 36", cell(football, 0, 1).getText().toString());
+    }
+
+    @Test
+    public void pullingShowsTheDayBeforeAndRefreshGoesBackToToday() throws Exception {
+        BallHomeTabActivity home = openScores();
+        RecyclerView football = list(home, LiveFootBallAllFragment.class);
+        waitFor("today's matches", () -> football.getAdapter().getItemCount() == 3);
+        PtrFrameLayout pull = find(home.getSupportFragmentManager(), LiveFootBallAllFragment.class).getView().findViewById(R.id.ptr_frame_layout);
+        // the pull's own handler (a pulled-down gesture would run the header's scroll animation, which never ends here)
+        Field handler = PtrFrameLayout.class.getDeclaredField("mPtrHandler");
+        handler.setAccessible(true);
+        ((PtrHandler) handler.get(pull)).onRefreshBegin(pull);
+        waitFor("the day before", () -> football.getAdapter().getItemCount() == 4);
+        assertEquals("曼城", cell(football, 0, 2).getText().toString());
+
+        find(home.getSupportFragmentManager(), LiveFootBallAllFragment.class).getView().findViewById(R.id.refresh_view).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        waitFor("today again", () -> football.getAdapter().getItemCount() == 3);
+        assertEquals("阿根廷", cell(football, 0, 2).getText().toString());
+    }
+
+    @Test
+    public void lotteryTabsFilterTheMatches() throws Exception {
+        BallHomeTabActivity home = openScores();
+        RecyclerView football = list(home, LiveFootBallAllFragment.class);
+        waitFor("today's matches", () -> football.getAdapter().getItemCount() == 3);
+        View page = find(home.getSupportFragmentManager(), LiveFootBallAllFragment.class).getView();
+
+        page.findViewById(R.id.match_shengfucai).performClick();
+        waitFor("the shengfucai matches", () -> football.getAdapter().getItemCount() == 1);
+        assertEquals("皇马", cell(football, 0, 2).getText().toString());
+        page.findViewById(R.id.match_beidan).performClick();
+        waitFor("the beidan matches", () -> football.getAdapter().getItemCount() == 1
+                && "巴西".equals(cell(football, 0, 2).getText().toString()));
+    }
+
+    @Test
+    public void followingAMatchIsStoredAndCanBeUndone() throws Exception {
+        Account account = new Account();
+        account.userId = "10001";
+        account.userName = "dreamer";
+        CaiboApp.getInstance().setCurrentAccount(account);
+        BallHomeTabActivity home = openScores();
+        RecyclerView football = list(home, LiveFootBallAllFragment.class);
+        waitFor("today's matches", () -> football.getAdapter().getItemCount() == 3);
+
+        cell(football, 1, 5).performClick();
+        waitFor("the follow", () -> "已关注".equals(cell(football, 1, 5).getText().toString()));
+        assertTrue(new ArrayList<>(server.table("match_focus")).stream()
+                .anyMatch(f -> "10001".equals(f.get("userId")) && "9002".equals(f.get("playId"))));
+
+        cell(football, 1, 5).performClick();
+        waitFor("the unfollow", () -> "关注".equals(cell(football, 1, 5).getText().toString()));
+        assertTrue(new ArrayList<>(server.table("match_focus")).stream().noneMatch(f -> "9002".equals(f.get("playId"))));
+    }
+
+    @Test
+    public void selectMatchScreenListsTheChosenSportsMatches() throws Exception {
+        BallHomeTabActivity home = openScores();
+        SelectMatchFBActivity.start(home, "0");
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        SelectMatchFBActivity screen = Robolectric.buildActivity(SelectMatchFBActivity.class, intent).setup().get();
+        assertEquals("选择足球赛事", ((TextView) screen.findViewById(R.id.title_tv)).getText().toString());
+        RecyclerView football = list(screen, LiveFootBallAllFragment.class);
+        waitFor("today's matches", () -> football.getAdapter().getItemCount() == 3);
+        assertEquals("巴西", cell(football, 1, 2).getText().toString());
+    }
+
+    @Test
+    public void basketballTabListsTodaysBasketballMatches() throws Exception {
+        BallHomeTabActivity home = openScores();
+        home.findViewById(R.id.basketball).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView basketball = list(home, BasketballLiveFragment.class);
+        waitFor("the basketball matches", () -> basketball.getAdapter() != null && basketball.getAdapter().getItemCount() == 2);
+        assertEquals("湖人", cell(basketball, 0, 2).getText().toString());
+        assertEquals("88 - 90", cell(basketball, 0, 3).getText().toString());
+    }
+}

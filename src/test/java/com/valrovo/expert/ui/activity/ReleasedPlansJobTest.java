@@ -1,0 +1,109 @@
+package com.valrovo.expert.ui.activity;
+
+import static com.sylevo.caibo.TestServer.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.TestServer;
+import com.sylevo.cp365.caibodata.Account;
+import com.valrovo.expert.R;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.StubServer;
+
+/** An expert's released plans: one page per kind of plan, and a hint over each kind the expert released. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CaiboApp.class)
+public class ReleasedPlansJobTest {
+
+    private StubServer stub;
+
+    @Before
+    public void setUp() throws Exception {
+        stub = TestServer.start();
+        Account account = new Account();
+        account.userName = "e03";
+        CaiboApp.getInstance().setCurrentAccount(account);
+    }
+
+    @After
+    public void tearDown() {
+        stub.stop();
+    }
+
+    private static RecyclerView page(AlreadyReleaseBettingActivity activity, String code) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (code.equals(fragment.getArguments().getString("code"))) {
+                return (RecyclerView) fragment.getView();
+            }
+        }
+        throw new AssertionError("no page " + code);
+    }
+
+    @Test
+    public void eachPageListsItsKindAndTheHintsMarkTheKindsReleased() throws Exception {
+        AlreadyReleaseBettingActivity activity = Robolectric.buildActivity(AlreadyReleaseBettingActivity.class,
+                AlreadyReleaseBettingActivity.getStartIntent(CaiboApp.getInstance())).setup().get();
+
+        waitFor("the hints", () -> activity.findViewById(R.id.hint1).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.hint2).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.hint3).getVisibility());
+
+        RecyclerView single = page(activity, "-201");
+        RecyclerView basketball = page(activity, "204");
+        waitFor("the single plans", () -> single.getAdapter().getItemCount() == 2);
+        waitFor("the basketball plan", () -> basketball.getAdapter().getItemCount() == 1);
+        single.measure(0, 0);
+        single.layout(0, 0, 1080, 1920);
+        assertEquals("利物浦", ((TextView) single.getChildAt(0).findViewById(R.id.left_team_tv)).getText().toString());
+    }
+
+    @Test
+    public void aPageComesTwentyAtATimeAndScrollingToTheEndAddsTheNext() throws Exception {
+        for (int i = 10; i < 29; i++) {
+            Map<String, Object> match = new LinkedHashMap<>();
+            match.put("homeName", "主队" + i);
+            match.put("awayName", "客队" + i);
+            Map<String, Object> plan = new LinkedHashMap<>();
+            plan.put("expertsName", "e03");
+            plan.put("lotteryClassCode", "-201");
+            plan.put("erAgintOrderId", "r" + i);
+            plan.put("er_issue", "202611" + i);
+            plan.put("discountPrice", "8.00");
+            plan.put("appraiseCount", "0");
+            plan.put("orderStatus", "1");
+            plan.put("matchsList", Collections.singletonList(match));
+            stub.table("expert_released").add(plan);
+        }
+        AlreadyReleaseBettingActivity activity = Robolectric.buildActivity(AlreadyReleaseBettingActivity.class,
+                AlreadyReleaseBettingActivity.getStartIntent(CaiboApp.getInstance())).setup().get();
+        RecyclerView single = page(activity, "-201");
+        waitFor("the first page", () -> single.getAdapter().getItemCount() == 20);
+
+        single.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        single.layout(0, 0, 1080, 1920);
+        single.scrollBy(0, 1000000);
+        waitFor("the second page", () -> single.getAdapter().getItemCount() == 21);
+        single.layout(0, 0, 1080, 1920);
+        single.scrollToPosition(20);
+        single.layout(0, 0, 1080, 1920);
+        assertEquals("主队10", ((TextView) single.findViewHolderForAdapterPosition(20).itemView.findViewById(R.id.left_team_tv)).getText().toString());
+    }
+}
