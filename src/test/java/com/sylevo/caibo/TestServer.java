@@ -25,9 +25,12 @@ public final class TestServer {
     public static StubServer start() throws Exception {
         // ButterKnife's clicks turn themselves on again through a post on the main looper; a test
         // that ended before the looper ran that post would leave every later test's clicks ignored.
-        java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        clicks.setAccessible(true);
-        clicks.setBoolean(null, true);
+        // (Not from @BeforeClass: there is no main looper yet, and the listener's class would fail to initialize.)
+        if (android.os.Looper.getMainLooper() != null) {
+            java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.setBoolean(null, true);
+        }
         int port = System.getProperty(ServerConfig.PROPERTY) == null ? 0 : URI.create(ServerConfig.getBaseUrl()).getPort();
         StubServer server = new StubServer(new File("stubs/server/data")).start(port);
         System.setProperty(ServerConfig.PROPERTY, server.baseUrl());

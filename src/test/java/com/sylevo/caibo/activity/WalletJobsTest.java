@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -177,15 +176,23 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void aCardWithEmptyFieldsIsRefused() throws Exception {
+    public void aCardWithEmptyOrMismatchedFieldsIsRefused() throws Exception {
         AddDrawmoneyCardActivity add = Robolectric.buildActivity(AddDrawmoneyCardActivity.class,
                 new Intent(CaiboApp.getInstance(), AddDrawmoneyCardActivity.class)).setup().get();
         add.findViewById(R.id.recharge_edittext_bankname).performClick();
         ((EditText) add.findViewById(R.id.recharge_textview_bankid)).setText("6217000030040056");
         add.findViewById(R.id.submit_bound).performClick();
+        assertEquals("请填写完整的信息", Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("请填写完整的信息", Shadows.shadowOf(dialog).getMessage().toString());
+        add.findViewById(R.id.recharge_edittext_wherebanksheng).performClick();
+        add.findViewById(R.id.recharge_edittext_wherebankshi).performClick();
+        Spinner city = add.findViewById(R.id.recharge_spinner_wherebankshi);
+        waitFor("the cities", () -> city.getSelectedItem() != null);
+        ((EditText) add.findViewById(R.id.recharge_textview_bankallname)).setText("中国建设银行深圳分行");
+        ((EditText) add.findViewById(R.id.recharge_textview_bankid_two)).setText("6217000030040057");
+        add.findViewById(R.id.submit_bound).performClick();
+        assertEquals("两次银行卡号输入不一致", Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+
         assertFalse(add.isFinishing());
         assertEquals(2, rows("bank_cards").size());
     }

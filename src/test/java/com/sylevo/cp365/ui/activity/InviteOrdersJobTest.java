@@ -14,6 +14,9 @@ import com.sylevo.cp365.caibodata.Account;
 import com.v1.dream.R;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
+import in.srain.cube.views.ptr.PtrHandler;
+
+import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,8 +54,12 @@ public class InviteOrdersJobTest {
         ActivityController<HaveGettenActivity> controller = Robolectric.buildActivity(HaveGettenActivity.class).create();
         HaveGettenActivity activity = controller.get();
         RecyclerView list = activity.findViewById(R.id.m_recycler_view);
-        ((PtrFrameLayout) activity.findViewById(R.id.ptr_classic_frame_layout)).autoRefresh(true);
         controller.start().resume().visible();
+        // the pull's own handler (autoRefresh's header animation re-posts itself forever under the paused looper)
+        PtrFrameLayout pull = activity.findViewById(R.id.ptr_classic_frame_layout);
+        Field handler = PtrFrameLayout.class.getDeclaredField("mPtrHandler");
+        handler.setAccessible(true);
+        ((PtrHandler) handler.get(pull)).onRefreshBegin(pull);
 
         waitFor("the orders", () -> list.getAdapter().getItemCount() == 3);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

@@ -197,7 +197,7 @@ public class MatchDetailJobsTest {
     /** Opens the game tab of a live match as the given user and taps the answer of the first topic. */
     private static PopupWindow betOnHomeWin(String userName) throws Exception {
         Account account = new Account();
-        account.userId = "1" + userName.length();
+        account.userId = "10001";
         account.userName = userName;
         CaiboApp.getInstance().setCurrentAccount(account);
         MatchAnalysisActivity page = open("9001");

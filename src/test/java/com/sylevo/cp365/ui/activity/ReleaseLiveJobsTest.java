@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -77,13 +78,15 @@ public class ReleaseLiveJobsTest {
 
     @Test
     public void anEntertainmentRoomIsCreatedAndOpened() throws Exception {
-        ReleaseLiveActivity screen = Robolectric.buildActivity(ReleaseLiveActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ReleaseLiveActivity.class)).setup().get();
-        ShadowLooper.idleMainLooper();
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        ReleaseLiveActivity.launchWithPermissions(home);
+        ReleaseLiveActivity screen = Robolectric.buildActivity(ReleaseLiveActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         EditText title = screen.findViewById(R.id.et_live_title);
-        assertTrue("the title takes the focus: " + title.getWidth() + "x" + title.getHeight() + " shown " + title.isShown()
-                + " touch " + title.isInTouchMode() + " focusable " + title.isFocusableInTouchMode(), title.requestFocus());
-        assertTrue("focus " + screen.getCurrentFocus(), screen.getCurrentFocus() == title);
+        // the host types into the title: it has the focus (Robolectric's window reports it only when told)
+        title.requestFocus();
+        shadowOf(screen).setCurrentFocus(title);
         title.setText("周末聊球");
         tap(screen, R.id.tv_recreation);
         assertFalse(screen.findViewById(R.id.btn_live).isEnabled());

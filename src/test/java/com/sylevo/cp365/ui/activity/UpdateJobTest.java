@@ -70,8 +70,9 @@ public class UpdateJobTest {
         Shadows.shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 networkType, 0, true, NetworkInfo.State.CONNECTED));
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        AlertDialog earlier = ShadowAlertDialog.getLatestAlertDialog();
         settings.findViewById(R.id.rl_update).performClick();
-        waitFor("the offer", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        waitFor("the offer", () -> ShadowAlertDialog.getLatestAlertDialog() != earlier);
         AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(Shadows.shadowOf(offer).getMessage().toString().contains("发现新版本:12.3"));
         offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -26,6 +26,11 @@ import com.v1.dream.R;
 import com.valrovo.corelib.adapter.HeaderFooterAdapter;
 import com.valrovo.expert.adapter.BindingViewHolder;
 
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -139,5 +144,25 @@ public class CommunityPagesJobsTest {
         assertTrue(((BindingViewHolder<?>) list.findViewHolderForAdapterPosition(1)).binding instanceof ImageListBinding);
         AbstractPostItemBinding first = (AbstractPostItemBinding) ((BindingViewHolder<?>) list.findViewHolderForAdapterPosition(2)).binding;
         assertTrue(first.contentText.getText().toString().endsWith("湖人这个赛季的防守进步明显"));
+    }
+
+    @Test
+    public void theHotFeedPagesOnWhenPulledAgainWithinTheHour() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            Map<String, Object> post = new LinkedHashMap<>(server.table("community_posts").get(1));
+            post.put("blogId", 100 + i);
+            post.put("praiseCount", 10 + i);
+            server.table("community_posts").add(post);
+        }
+        CommunityFragment home = CommunityFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        Fragment hot = home.getChildFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof NewestCommunityFragment).findFirst().get();
+        RecyclerView list = hot.getView().findViewById(R.id.recyclerView);
+        // the feed's header, the topics' sort header and the 20 most praised posts
+        waitFor("the first page", () -> list.getAdapter().getItemCount() == 22);
+
+        ((PtrFrameLayout) hot.getView().findViewById(R.id.ptrFrameLayout)).autoRefresh();
+        waitFor("the second page in its place", () -> list.getAdapter().getItemCount() == 5);
     }
 }

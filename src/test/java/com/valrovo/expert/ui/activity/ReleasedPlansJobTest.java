@@ -101,8 +101,8 @@ public class ReleasedPlansJobTest {
         single.layout(0, 0, 1080, 1920);
         single.scrollBy(0, 1000000);
         waitFor("the second page", () -> single.getAdapter().getItemCount() == 21);
-        single.layout(0, 0, 1080, 1920);
         single.scrollToPosition(20);
+        single.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         single.layout(0, 0, 1080, 1920);
         assertEquals("主队10", ((TextView) single.findViewHolderForAdapterPosition(20).itemView.findViewById(R.id.left_team_tv)).getText().toString());
     }
