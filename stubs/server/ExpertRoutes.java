@@ -24,7 +24,8 @@ public class ExpertRoutes implements StubServer.Routes {
         server.api("zjtjIndexService,getSubExpertsOrders", r -> subscribedPlans(server, r));
         server.api("erHdService,getExpertMatch", r -> leagueFigures(server, r));
         server.api("zjtjSetMealService,getSetMealUserList", r -> userMeals(server, r));
-        server.api("loadUserFans", r -> followedUsers(server, r));
+        server.api("loadUserFans", r -> followedUsers(server, r, "anchorId", "userName"));
+        server.api("loadUserAttentions", r -> followedUsers(server, r, "userName", "anchorId"));
         server.api("getFreeAgintOrderFreeCount", r -> freeCount(server, r));
         server.api("unlockFreeAgintOrder", r -> freeUnlock(server, r));
         server.api("zjtjSetMealService,useSetMealCartDetail", r -> mealUses(server, r));
@@ -392,15 +393,15 @@ public class ExpertRoutes implements StubServer.Routes {
      * The users that authorUserName follows (the follow table of the rooms, live_follows), each marked "1" when
      * the viewer (userName) follows that user too, a page at a time.
      */
-    private Object followedUsers(StubServer server, StubServer.Request r) {
+    private Object followedUsers(StubServer server, StubServer.Request r, String authorColumn, String listedColumn) {
         String author = r.param("authorUserName", "");
         String viewer = r.param("userName", "");
         List<Map<String, Object>> follows = server.table("live_follows");
         List<Map<String, Object>> rows = new ArrayList<>();
         synchronized (follows) {
             for (Map<String, Object> f : follows) {
-                if (author.equals(str(f, "userName"))) {
-                    String target = str(f, "anchorId");
+                if (author.equals(str(f, authorColumn))) {
+                    String target = str(f, listedColumn);
                     int fansCount = 0;
                     boolean viewerFollows = false;
                     for (Map<String, Object> g : follows) {

@@ -88,6 +88,11 @@ public class V2TIMManager {
             joinedGroups.add(groupID);
         }
         lastPush.remove(groupID);
+        try {
+            pull(groupID); // where the group stands at joining: what comes after it is delivered
+        } catch (Exception unreachable) {
+            // learned on the puller's next round
+        }
         startPulling();
         post(callback::onSuccess);
     }
@@ -160,7 +165,7 @@ public class V2TIMManager {
     }
 
     /** Delivers the group's pushes after the last one seen; the first pull only learns where the group stands. */
-    private void pull(final String group) throws Exception {
+    private synchronized void pull(final String group) throws Exception {
         Long after = lastPush.get(group);
         String url = ServerConfig.getBaseUrl() + "/im/groupMessages?groupId=" + URLEncoder.encode(group, "UTF-8")
                 + (after == null ? "" : "&after=" + after);

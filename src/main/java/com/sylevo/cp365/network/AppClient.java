@@ -1201,10 +1201,17 @@ public class AppClient {
         call(provider, onNext, onError, "changeAttention", BaseStatus.class, "userName", userName, "anchorId", targetUserName, "insertOrDelete", flag);
     }
 
-    /** The users a user follows (authorUserName, whose list is shown), seen by userName, a page at a time. */
+    /** The fans of a user (authorUserName, whose list is shown), seen by userName, a page at a time. */
     public void loadUserFans(LifecycleProvider<?> provider, String userName, String authorUserName, String page, String pageSize,
                              Consumer<com.sylevo.cp365.caibodata.UserAttentionBean> onNext, Consumer<Throwable> onError) {
         call(provider, onNext, onError, "loadUserFans", com.sylevo.cp365.caibodata.UserAttentionBean.class,
+                "userName", userName, "authorUserName", authorUserName, "page", page, "pageSize", pageSize);
+    }
+
+    /** The users a user (authorUserName) follows, seen by userName, a page at a time. */
+    public void loadUserAttentions(LifecycleProvider<?> provider, String userName, String authorUserName, String page, String pageSize,
+                                   Consumer<com.sylevo.cp365.caibodata.UserAttentionBean> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "loadUserAttentions", com.sylevo.cp365.caibodata.UserAttentionBean.class,
                 "userName", userName, "authorUserName", authorUserName, "page", page, "pageSize", pageSize);
     }
 

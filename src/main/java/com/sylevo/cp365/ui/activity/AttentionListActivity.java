@@ -12,7 +12,7 @@ import com.githang.statusbar.StatusBarCompat;
 import com.v1.dream.R;
 import com.sylevo.caibo.activity.PreferenceHelper;
 import com.sylevo.caibo.databinding.ActivityAttentionListBinding;
-import com.sylevo.cp365.ui.fragment.UserAttentionFragment;
+import com.sylevo.cp365.ui.fragment.AttentionListFragment;
 
 import ui.recycler.SimpleCallback;
 
@@ -46,7 +46,7 @@ public class AttentionListActivity extends BaseStaticsActivity implements Simple
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         // Using replace rather than add keeps one fragment in the container when the activity is
         // recreated.
-        transaction.replace(R.id.data_container, UserAttentionFragment.newInstance(getUserName(), false));
+        transaction.replace(R.id.data_container, AttentionListFragment.newInstance(getUserName(), false));
         transaction.commit();
     }
 

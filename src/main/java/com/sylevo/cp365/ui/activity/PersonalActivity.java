@@ -25,6 +25,7 @@ import com.sylevo.caibo.databinding.ItemTitleBinding;
 import com.sylevo.cp365.dialog.ConfirmDialog;
 import com.sylevo.cp365.event.AttentionChangeEvent;
 import com.sylevo.cp365.event.ShareEvent;
+import com.sylevo.cp365.ui.fragment.AttentionListFragment;
 import com.sylevo.cp365.ui.fragment.HDVideoListFragment;
 import com.sylevo.cp365.ui.fragment.MatchOddsFragment2;
 import com.sylevo.cp365.ui.fragment.PersonalPublishFragment;
@@ -267,7 +268,7 @@ public class PersonalActivity extends BaseActivity {
                 case 2:
                     return HDVideoListFragment.newInstance("6", targetUserName);
                 case 3:
-                    return UserAttentionFragment.newInstance(targetUserName, false);
+                    return AttentionListFragment.newInstance(targetUserName, false);
             }
             return UserAttentionFragment.newInstance(targetUserName, false);
         }

@@ -174,6 +174,12 @@ public class UserAttentionFragment extends BaseFragment {
     /**
      * true reloads from page 1 and false fetches the next page.
      */
+    /** One page of the author's fans (AttentionListFragment lists whom the author follows). */
+    protected void loadUsers(String userName, String authorUserName, String page, String pageSize,
+                             io.reactivex.functions.Consumer<UserAttentionBean> onNext, io.reactivex.functions.Consumer<Throwable> onError) {
+        this.appClient.loadUserFans(this, userName, authorUserName, page, pageSize, onNext, onError);
+    }
+
     private void loadAttentions(final boolean z) {
         if (z) {
             this.page = 1;
@@ -181,7 +187,7 @@ public class UserAttentionFragment extends BaseFragment {
         if (this.appClient == null) {
             this.appClient = new AppClient();
         }
-        this.appClient.loadUserFans(this, getUserName2(), this.authorUserName, String.valueOf(this.page), String.valueOf(20), userAttentionBean -> {
+        loadUsers(getUserName2(), this.authorUserName, String.valueOf(this.page), String.valueOf(20), userAttentionBean -> {
             this.binding.refreshLayout.refreshComplete();
             if ("0000".equals(userAttentionBean.getCode())) {
                 if (z) {

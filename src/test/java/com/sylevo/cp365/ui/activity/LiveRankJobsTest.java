@@ -35,7 +35,8 @@ import server.StubServer;
  * listed below it from No.4.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CaiboApp.class)
+// a tall screen: the podium and both rows of the week fit
+@Config(application = CaiboApp.class, qualifiers = "h1200dp")
 public class LiveRankJobsTest {
 
     private StubServer server;
@@ -82,17 +83,7 @@ public class LiveRankJobsTest {
         waitFor("the week's podium", () -> "足球老炮".equals(text(page, R.id.first_name)));
         assertEquals("篮球阿杰", text(page, R.id.second_name));
         assertEquals("电竞小鹿", text(page, R.id.third_name));
-        try {
-            waitFor("the rows", () -> rows(page).size() == 2);
-        } catch (AssertionError e) {
-            androidx.recyclerview.widget.RecyclerView list = page.findViewById(R.id.recyclerView);
-            StringBuilder d = new StringBuilder("DIAG list " + list.getWidth() + "x" + list.getHeight() + " items " + list.getAdapter().getItemCount()
-                    + " children " + list.getChildCount() + " layoutReq " + list.isLayoutRequested() + " attached " + list.isAttachedToWindow());
-            for (int i = 0; i < list.getChildCount(); i++) {
-                d.append(" | ").append(list.getChildAt(i).getClass().getSimpleName()).append(' ').append(list.getChildAt(i).getTop()).append('-').append(list.getChildAt(i).getBottom());
-            }
-            throw new AssertionError(d.toString());
-        }
+        waitFor("the rows", () -> rows(page).size() == 2);
         assertEquals(List.of("No.4 台球老周", "No.5 象棋大师"), rows(page));
 
         page.findViewById(R.id.month).performClick();

@@ -36,6 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
@@ -76,8 +77,8 @@ public class ReleaseLiveJobsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    @Test
-    public void anEntertainmentRoomIsCreatedAndOpened() throws Exception {
+    /** Opens the page as the app does (the three permissions granted), types the title, picks entertainment and a cover. */
+    private static ReleaseLiveActivity entertainmentWithCover(String titleText) throws Exception {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -87,7 +88,7 @@ public class ReleaseLiveJobsTest {
         // the host types into the title: it has the focus (Robolectric's window reports it only when told)
         title.requestFocus();
         shadowOf(screen).setCurrentFocus(title);
-        title.setText("周末聊球");
+        title.setText(titleText);
         tap(screen, R.id.tv_recreation);
         assertFalse(screen.findViewById(R.id.btn_live).isEnabled());
 
@@ -100,17 +101,37 @@ public class ReleaseLiveJobsTest {
         answer(screen, new Intent().setData(Uri.fromFile(picture)));
         answer(screen, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(picture)));
         waitFor("the uploaded cover", () -> screen.findViewById(R.id.btn_live).isEnabled());
+        return screen;
+    }
 
+    @Test
+    public void anEntertainmentRoomIsCreatedAndOpened() throws Exception {
+        ReleaseLiveActivity screen = entertainmentWithCover("周末聊球");
         tap(screen, R.id.btn_live);
-        waitFor("the room", () -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent[] live = new Intent[1];
+        waitFor("the live page", () -> {
+            Intent next = shadowOf(screen).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && LiveActivity.class.getName().equals(next.getComponent().getClassName())) {
+                live[0] = next;
+            }
+            return live[0] != null;
+        });
         Map<String, Object> room = new ArrayList<>(server.table("live_rooms")).stream()
                 .filter(r -> "周末聊球".equals(r.get("title"))).findFirst().get();
         assertEquals("entertainment", room.get("type"));
         assertEquals("expert01", room.get("user_name"));
         assertTrue(String.valueOf(room.get("coverUrl")).contains("/uploads/"));
-        Intent live = shadowOf(screen).getNextStartedActivity();
-        assertEquals(LiveActivity.class.getName(), live.getComponent().getClassName());
-        assertEquals(room.get("roomID"), live.getStringExtra("roomid"));
-        assertEquals(room.get("placeID"), live.getStringExtra("placeid"));
+        assertEquals(room.get("roomID"), live[0].getStringExtra("roomid"));
+        assertEquals(room.get("placeID"), live[0].getStringExtra("placeid"));
+    }
+
+    @Test
+    public void aRoomWithoutATitleIsRefused() throws Exception {
+        ReleaseLiveActivity screen = entertainmentWithCover("");
+        int rooms = server.table("live_rooms").size();
+        tap(screen, R.id.btn_live);
+        waitFor("the refusal", () -> "请输入直播标题".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(rooms, server.table("live_rooms").size());
+        assertFalse(screen.isFinishing());
     }
 }

@@ -156,6 +156,8 @@ public class CommunityPagesJobsTest {
         }
         CommunityFragment home = CommunityFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        waitFor("the hot feed", () -> home.getChildFragmentManager().getFragments().stream()
+                .anyMatch(page -> page instanceof NewestCommunityFragment && page.getView() != null));
         Fragment hot = home.getChildFragmentManager().getFragments().stream()
                 .filter(page -> page instanceof NewestCommunityFragment).findFirst().get();
         RecyclerView list = hot.getView().findViewById(R.id.recyclerView);
