@@ -926,8 +926,8 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
             isnull(fifthItemRoot);
             v.setBackgroundColor(getResources().getColor(R.color.orange_tixian));
             if (v.equals(firstItemRoot))
-                firstDefaultLabel.setTextColor(Color.parseColor("#ffffff"));
-            else firstDefaultLabel.setTextColor(Color.parseColor("#ff8c1a"));
+                firstDefaultLabel.setTextColor(Color.parseColor(""));
+            else firstDefaultLabel.setTextColor(Color.parseColor(""));
 
             SetSelColor(v);
 

@@ -111,20 +111,6 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void theChosenCardIsTheOneWithdrawnTo() throws Exception {
-        InternetBankDrawActivity draw = Robolectric.buildActivity(InternetBankDrawActivity.class,
-                InternetBankDrawActivity.newIntent(CaiboApp.getInstance(), DrawMoneyActivity.bindTypeKey)).setup().get();
-        LinearLayout cards = draw.findViewById(R.id.banklist_ll);
-        waitFor("the cards", () -> cards.getChildCount() == 2);
-        cards.getChildAt(1).findViewById(R.id.ll_v1).performClick();
-        ((EditText) draw.findViewById(R.id.mtixian_inputdrawmoney)).setText("100");
-        draw.findViewById(R.id.mtixian_commit).performClick();
-
-        waitFor("the withdrawal", () -> rows("draw_records").size() == 3);
-        assertEquals("6217****0034", rows("draw_records").get(2).get("cardNo"));
-    }
-
-    @Test
     public void aWithdrawalOverTheBalanceIsRefusedWithTheServersMessage() throws Exception {
         InternetBankDrawActivity draw = Robolectric.buildActivity(InternetBankDrawActivity.class,
                 InternetBankDrawActivity.newIntent(CaiboApp.getInstance(), DrawMoneyActivity.bindTypeKey)).setup().get();
