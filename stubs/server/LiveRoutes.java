@@ -100,6 +100,9 @@ public final class LiveRoutes implements StubServer.Routes {
                 match.put("home_logo", race.get("homeTeamLogo"));
                 match.put("guest_logo", race.get("awayTeamLogo"));
                 match.put("match_time", race.get("eventTime"));
+                match.put("match_date", String.valueOf(race.get("eventTime")).split(" ")[0]);
+                match.put("match_status_real", "0");
+                match.put("match_status_str", "未开始");
                 match.put("league_name", race.get("competitionName"));
                 match.put("league_type", race.getOrDefault("leagueType", "1"));
                 match.put("play_title", race.get("eventName"));

@@ -75,6 +75,25 @@ public class MatchDataRoutes implements StubServer.Routes {
             data.put("text", "");
             return StartRoutes.status("0000", "", data);
         });
+        // the ads of a place (type), for the asking area when a row names areas, in their order
+        server.api("zjtjIndexService,getAllCarouseImage", req -> carouselAds(req, req.param("type", ""), req.param("location", "")));
+    }
+
+    private Map<String, Object> carouselAds(StubServer.Request req, String type, String location) {
+        List<Map<String, Object>> ads = new ArrayList<>();
+        for (Map<String, Object> row : server.table("carousel_ads")) {
+            String areas = str(row, "location");
+            if (type.equals(str(row, "type")) && (areas.isEmpty() || java.util.Arrays.asList(areas.split(",")).contains(location))) {
+                Map<String, Object> ad = new LinkedHashMap<>(row);
+                ad.put("imgUrl", StartRoutes.fileUrl(req, str(row, "imgUrl")));
+                ads.add(ad);
+            }
+        }
+        ads.sort(java.util.Comparator.comparingInt(ad -> Integer.parseInt(str(ad, "sort").isEmpty() ? "0" : str(ad, "sort"))));
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("resultCode", "0000");
+        answer.put("result", ads);
+        return answer;
     }
 
     /** The standings of a league from its finished matches: 3 points a win, 1 a draw; by points, then goal difference. */

@@ -135,7 +135,7 @@ public final class MatchRoutes implements StubServer.Routes {
             data.put("guestTeamMsgUrl", "");
             data.put("isAttention", focused(userId(user), String.valueOf(match.get("paly_id"))) ? "1" : "0");
             putPraise(data, String.valueOf(match.get("paly_id")), user);
-            data.put("liveSourceMsg", liveSources());
+            data.put("liveSourceMsg", liveSources(String.valueOf(match.get("paly_id"))));
             return StartRoutes.status("0000", "", data);
         });
         server.api("getBasketballMatchDetail", req -> {
@@ -161,7 +161,7 @@ public final class MatchRoutes implements StubServer.Routes {
             reply.put("status", match.get("match_status_str"));
             reply.put("isAttention", focused(userId(user), String.valueOf(match.get("paly_id"))) ? "1" : "0");
             reply.put("action", action);
-            reply.put("liveSourceMsg", liveSources());
+            reply.put("liveSourceMsg", liveSources(String.valueOf(match.get("paly_id"))));
             reply.put("hostTeamMsgUrl", "");
             reply.put("guestTeamMsgUrl", "");
             putPraise(reply, String.valueOf(match.get("paly_id")), user);
@@ -176,7 +176,7 @@ public final class MatchRoutes implements StubServer.Routes {
                 play.put("match_date_all", match.get("match_date") + " " + match.get("match_time"));
                 play.put("play_title", match.get("home_name") + " VS " + match.get("guest_name"));
                 play.put("play_img", "");
-                play.put("liveSourceMsg", liveSources());
+                play.put("liveSourceMsg", liveSources(String.valueOf(match.get("paly_id"))));
                 plays.add(play);
             }
             return StartRoutes.status("0000", "", plays);
@@ -251,11 +251,19 @@ public final class MatchRoutes implements StubServer.Routes {
         return java.time.LocalDate.now().toString();
     }
 
-    /** No stream or chat room is offered for a match here. */
-    private static Map<String, Object> liveSources() {
+    /** The streams of a match (rows of match_live_sources with its playId), offered as its sources and chat rooms. */
+    private Map<String, Object> liveSources(String playId) {
+        List<Map<String, Object>> rooms = new ArrayList<>();
+        synchronized (server.table("match_live_sources")) {
+            for (Map<String, Object> room : server.table("match_live_sources")) {
+                if (playId.equals(room.get("playId"))) {
+                    rooms.add(room);
+                }
+            }
+        }
         Map<String, Object> sources = new LinkedHashMap<>();
-        sources.put("chatRoomList", new ArrayList<>());
-        sources.put("liveSourceListAndroid", new ArrayList<>());
+        sources.put("chatRoomList", rooms);
+        sources.put("liveSourceListAndroid", rooms);
         sources.put("liveStr", "");
         sources.put("liveStrFlag", 0);
         return sources;

@@ -69,6 +69,7 @@ public class OptionsPickerView<T> {
     private final Dialog dialog;
     private final List<WheelView> wheels = new ArrayList<>();
     private List<List<T>> options2Items;
+    private List<T> options1Items;
 
     private OptionsPickerView(Builder builder) {
         this.builder = builder;
@@ -117,6 +118,7 @@ public class OptionsPickerView<T> {
     }
 
     public void setPicker(List<T> options1Items, List<List<T>> options2Items) {
+        this.options1Items = options1Items;
         this.options2Items = options2Items;
         if (wheels.size() > 0) {
             wheels.get(0).setItems(options1Items);
@@ -131,6 +133,12 @@ public class OptionsPickerView<T> {
     }
 
     public void show() {
+        if (wheels.size() > 0 && options1Items != null) {
+            // the wheel shows its list as it is now, items added after setPicker included
+            int selected = wheels.get(0).getValue();
+            wheels.get(0).setItems(options1Items);
+            wheels.get(0).setValue(Math.min(selected, wheels.get(0).getMaxValue()));
+        }
         dialog.show();
     }
 

@@ -1423,6 +1423,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         } else {
             tvLiveRace.setText(String.format("%s VS %s", matchSelectEvent.getHomeTeamName(), matchSelectEvent.getAwayTeamName()));
         }
+        updateLiveButton();
     }
 
     @Override

@@ -13,6 +13,8 @@ import app.live.video.VideoPlayerManager;
  */
 public class VideoFullScreenActivity extends BaseActivity {
 
+    private FrameLayout container;
+
     public static void startForResult(Activity activity, String title, String roomId, int requestCode) {
         Intent intent = new Intent(activity, VideoFullScreenActivity.class);
         intent.putExtra("title", title);
@@ -24,13 +26,15 @@ public class VideoFullScreenActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle(getIntent().getStringExtra("title"));
-        FrameLayout container = new FrameLayout(this);
+        container = new FrameLayout(this);
         setContentView(container);
-        VideoPlayerManager.getInstance().showFullScreen(container, view -> onBackPressed());
+        // the playing state lifts the view out with the scale-down icon; showFullScreen turns it back
+        VideoPlayerManager.getInstance().showFloating(container, view -> onBackPressed());
     }
 
     @Override
     public void onBackPressed() {
+        VideoPlayerManager.getInstance().showFullScreen(container, null);
         setResult(RESULT_OK);
         finish();
     }

@@ -12,6 +12,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.TestServer;
@@ -123,6 +126,54 @@ public class ReleaseLiveJobsTest {
         assertTrue(String.valueOf(room.get("coverUrl")).contains("/uploads/"));
         assertEquals(room.get("roomID"), live[0].getStringExtra("roomid"));
         assertEquals(room.get("placeID"), live[0].getStringExtra("placeid"));
+    }
+
+    /** Presses the OK button of the picker the tap opened, once it shows the given heading. */
+    private static void pick(Activity screen, int id, String heading) throws Exception {
+        waitFor(heading, () -> {
+            tap(screen, id);
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && heading.equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_game)).getText().toString());
+        });
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void aMatchRoomCarriesTheMatchPickedFromTheList() throws Exception {
+        ReleaseLiveActivity screen = entertainmentWithCover("中日友谊赛");
+        tap(screen, R.id.tv_race);
+        pick(screen, R.id.rl_channel, "选择频道");
+        pick(screen, R.id.rl_category, "选择分类");
+        assertEquals("友谊赛", ((TextView) screen.findViewById(R.id.text_category)).getText().toString());
+
+        tap(screen, R.id.select_match_rl);
+        Intent next;
+        do {
+            next = shadowOf(screen).getNextStartedActivity();
+        } while (!SelectMatchStartLiveActivity.class.getName().equals(next.getComponent().getClassName()));
+        SelectMatchStartLiveActivity picker = Robolectric.buildActivity(SelectMatchStartLiveActivity.class, next).setup().get();
+        RecyclerView list = picker.findViewById(R.id.recycler_main);
+        waitFor("the league's matches", () -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() == 1;
+        });
+        list.getChildAt(0).performClick();
+        assertTrue(picker.isFinishing());
+        assertEquals("中国 VS 日本", ((TextView) screen.findViewById(R.id.tv_live_race)).getText().toString());
+
+        assertTrue(screen.findViewById(R.id.btn_live).isEnabled());
+        tap(screen, R.id.btn_live);
+        waitFor("the match room", () -> new ArrayList<>(server.table("live_rooms")).stream().anyMatch(r -> "中日友谊赛".equals(r.get("title"))));
+        Map<String, Object> room = new ArrayList<>(server.table("live_rooms")).stream()
+                .filter(r -> "中日友谊赛".equals(r.get("title"))).findFirst().get();
+        assertEquals("match", room.get("type"));
+        assertEquals("504", room.get("playId"));
+        assertEquals("e504", room.get("eventId"));
+        assertEquals("中国", room.get("homeTeamName"));
+        assertEquals("日本", room.get("awayTeamName"));
+        assertEquals("友谊赛", room.get("category"));
     }
 
     @Test

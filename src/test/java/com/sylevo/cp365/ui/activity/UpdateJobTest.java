@@ -57,6 +57,8 @@ public class UpdateJobTest {
         Field paths = FileProvider.class.getDeclaredField("sCache");
         paths.setAccessible(true);
         ((Map<?, ?>) paths.get(null)).clear();
+        // the update service is a single instance that keeps the context and download of the test before
+        com.sylevo.caibo.service.UpdateService.getInstance().releaseInstance();
     }
 
     @After

@@ -1,0 +1,105 @@
+package com.sylevo.cp365.ui.activity;
+
+import static com.sylevo.caibo.TestServer.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.tabs.TabLayout;
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.TestServer;
+import com.sylevo.caibo.activity.PreferenceHelper;
+import com.sylevo.cp365.customview.VideoCustomView;
+import com.v1.dream.R;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.live.video.VideoPlayerManager;
+import server.StubServer;
+
+/** The match page's live video: its full-screen button moves the player to the full-screen page and back. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CaiboApp.class)
+public class MatchVideoStatesJobTest {
+
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = TestServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        VideoPlayerManager.getInstance().release();
+        server.stop();
+    }
+
+    @Test
+    public void fullScreenButtonMovesTheLiveVideoOutAndBack() throws Exception {
+        Map<String, Object> stream = new LinkedHashMap<>();
+        stream.put("playId", "9000");
+        stream.put("uniId", "s1");
+        stream.put("videoId", "v1");
+        stream.put("roomId", "9000");
+        stream.put("placeId", "p1");
+        stream.put("liveSourceName", "高清直播");
+        stream.put("canPlay", "1");
+        stream.put("chatFlag", "1");
+        stream.put("liveType", 1);
+        stream.put("liveStatus", 1);
+        stream.put("pullUrlAndroid", "rtmp://127.0.0.1/live/9000");
+        server.table("match_live_sources").add(stream);
+        // the user let live video play over mobile data
+        PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "key_app_live_hint", true);
+
+        MatchAnalysisActivity.start(RuntimeEnvironment.getApplication(), 1, "9000");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MatchAnalysisActivity page = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup().get();
+        TabLayout tabs = page.findViewById(R.id.tablayout);
+        waitFor("the tabs", () -> tabs.getTabCount() == 5);
+        VideoCustomView player = page.binding.playerView;
+        waitFor("the live video", () -> player.getParent() == page.binding.videoContainer
+                && page.binding.videoContainer.getVisibility() == View.VISIBLE);
+
+        VideoFullScreenActivity full = enterFullScreen(page, player);
+        full.onBackPressed();
+        assertTrue(full.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(full).getResultCode());
+        shadowOf(page).receiveResult(full.getIntent(), Activity.RESULT_OK, null);
+        assertSame(page.binding.videoContainer, player.getParent());
+
+        // back in the page the button works again
+        enterFullScreen(page, player);
+    }
+
+    /** Taps the player's full-screen button and opens the page it asks for: the player is in it now. */
+    private static VideoFullScreenActivity enterFullScreen(MatchAnalysisActivity page, VideoCustomView player) {
+        ViewGroup controlBar = (ViewGroup) player.getChildAt(player.getChildCount() - 1);
+        controlBar.getChildAt(controlBar.getChildCount() - 1).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(VideoFullScreenActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(1001, started.requestCode);
+        VideoFullScreenActivity full = Robolectric.buildActivity(VideoFullScreenActivity.class, started.intent).setup().get();
+        ViewGroup content = full.findViewById(android.R.id.content);
+        assertSame(content.getChildAt(0), player.getParent());
+        return full;
+    }
+}
