@@ -5,6 +5,9 @@
  */
 package server;
 
+import static server.StubServer.result;
+import static server.StubServer.status;
+
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -431,14 +434,6 @@ public class ExpertRoutes implements StubServer.Routes {
         return out;
     }
 
-    private static Map<String, Object> status(String code, String message, Object data) {
-        Map<String, Object> out = new LinkedHashMap<>();
-        out.put("code", code);
-        out.put("message", message);
-        out.put("data", data);
-        return out;
-    }
-
     private static boolean unlocked(StubServer server, String user, String orderId) {
         synchronized (server.table("expert_unlocks")) {
             for (Map<String, Object> u : server.table("expert_unlocks")) {
@@ -671,14 +666,6 @@ public class ExpertRoutes implements StubServer.Routes {
         page.put("erBuyOrderList", buyers);
         page.put("otherOrderList", others);
         return result("0000", "成功", page);
-    }
-
-    private static Map<String, Object> result(String code, String desc, Object result) {
-        Map<String, Object> out = new LinkedHashMap<>();
-        out.put("resultCode", code);
-        out.put("resultDesc", desc);
-        out.put("result", result);
-        return out;
     }
 
     /** The appraisals (plan_appraises) of one ball plan, or of all the plans of a ball expert, newest first, a page at a time. */

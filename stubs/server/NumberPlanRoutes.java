@@ -6,6 +6,9 @@
  */
 package server;
 
+import static server.StubServer.result;
+import static server.StubServer.status;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -32,22 +35,6 @@ public class NumberPlanRoutes implements StubServer.Routes {
     private static String str(Map<String, Object> row, String key) {
         Object value = row.get(key);
         return value == null ? "" : String.valueOf(value);
-    }
-
-    private static Map<String, Object> status(String code, String message, Object data) {
-        Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("code", code);
-        answer.put("message", message);
-        answer.put("data", data);
-        return answer;
-    }
-
-    private static Map<String, Object> result(String code, String desc, Object result) {
-        Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("resultCode", code);
-        answer.put("resultDesc", desc);
-        answer.put("result", result);
-        return answer;
     }
 
     private static Map<String, Object> row(StubServer server, String table, String key, String value) {

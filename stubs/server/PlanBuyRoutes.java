@@ -5,6 +5,9 @@
  */
 package server;
 
+import static server.StubServer.result;
+import static server.StubServer.status;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -115,21 +118,5 @@ public final class PlanBuyRoutes implements StubServer.Routes {
             }
         }
         return null;
-    }
-
-    private static Map<String, Object> result(String code, String desc, Object result) {
-        Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("resultCode", code);
-        answer.put("resultDesc", desc);
-        answer.put("result", result);
-        return answer;
-    }
-
-    private static Map<String, Object> status(String code, String message, Object data) {
-        Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("code", code);
-        answer.put("message", message);
-        answer.put("data", data);
-        return answer;
     }
 }

@@ -149,6 +149,24 @@ public final class StubServer {
     }
 
     /** Decodes the accessSecretData field: Base64 (URL-safe or plain) of a JSON object, or the JSON itself. */
+    /** An answer of the app's newer services: code, message and data. */
+    public static Map<String, Object> status(String code, String message, Object data) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("code", code);
+        answer.put("message", message);
+        answer.put("data", data);
+        return answer;
+    }
+
+    /** An answer of the expert services: resultCode, resultDesc and result. */
+    public static Map<String, Object> result(String code, String desc, Object result) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("resultCode", code);
+        answer.put("resultDesc", desc);
+        answer.put("result", result);
+        return answer;
+    }
+
     public static Map<String, Object> decodeAccessSecretData(String data) {
         String text = data.trim();
         if (!text.startsWith("{")) {

@@ -75,7 +75,7 @@ public class PersonalPublishFragment extends BaseFragment {
         if (appClient == null) {
             appClient = new AppClient();
         }
-        appClient.getUserCommunityList(this, getArguments().getString("userName"), getUserId(), data -> {
+        requestPosts(getArguments().getString("userName"), data -> {
             if ("0000".equals(data.getCode()) && data.getData() != null) {
                 posts.clear();
                 for (CommunityDataBean.DataBean post : data.getData()) {
@@ -85,6 +85,11 @@ public class PersonalPublishFragment extends BaseFragment {
                 }
                 adapter.notifyDataSetChanged();
             }
-        }, e -> { });
+        });
+    }
+
+    /** Asks for this list's posts: the user's own posts here. */
+    protected void requestPosts(String userName, io.reactivex.functions.Consumer<CommunityDataBean> onNext) {
+        appClient.getUserCommunityList(this, userName, getUserId(), onNext, e -> { });
     }
 }
