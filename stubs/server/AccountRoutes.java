@@ -227,6 +227,15 @@ public class AccountRoutes implements StubServer.Routes {
         });
         server.api("getBonusHint", req -> status("0000", "", first("bonus_hint")));
         server.api("getNewbieList", req -> status("0000", "", String.valueOf(first("bonus_hint").get("newbie"))));
+        // the hint under the presets of a currency (type 0 coins, 1 beans), an expert-server function
+        server.api("cmsPublishService,getPayInfo", req -> {
+            for (Map<String, Object> hint : server.table("pay_hints")) {
+                if (req.param("type", "0").equals(hint.get("type"))) {
+                    return StubServer.result("0000", "", hint);
+                }
+            }
+            return StubServer.result("0001", "暂无说明", null);
+        });
         server.api("getPayList", req -> {
             List<Map<String, Object>> ways = new ArrayList<>();
             for (Map<String, Object> way : server.table("pay_ways")) {
@@ -537,6 +546,15 @@ public class AccountRoutes implements StubServer.Routes {
             result.put("user_auto_vip", "0");
             result.put("expire_time", user == null ? "" : user.getOrDefault("vip_expire", ""));
             return java.util.Collections.singletonMap("result", result);
+        });
+        // the privileges of a VIP period (type: the index of its price)
+        server.api("zjtjUserVIPService,getUserVipPrivilege", req -> {
+            for (Map<String, Object> privileges : server.table("vip_privileges")) {
+                if (req.param("type", "0").equals(privileges.get("type"))) {
+                    return StubServer.result("0000", "", privileges);
+                }
+            }
+            return StubServer.result("0001", "暂无特权", null);
         });
         server.api("zjtjUserVIPService,openUserVIP", req -> {
             Map<String, Object> user = user(req.param("userName"));

@@ -48,6 +48,7 @@ public class ExpertRoutes implements StubServer.Routes {
         server.api("ZjtjOrderCutService,getorderCutListById", r -> cutHelpers(server, r));
         server.api("zjtjIndexService,getMoreExpertsPlanList", r -> newestPlans(server, r));
         server.api("zjtjIndexService,getMyBuyPlanList", r -> boughtPlans(server, r));
+        server.api("zjtjIndexService,getMorePlanListByType", r -> boughtNinePlans(server, r));
         server.api("getInviteOrderList", r -> inviteOrders(server, r));
     }
 
@@ -852,6 +853,32 @@ public class ExpertRoutes implements StubServer.Routes {
                     row.put("PLAY_TYPE_CODE", "10");
                     row.put("itemType", "1");
                     row.put("isAppraise", "0");
+                    rows.add(row);
+                }
+            }
+        }
+        return answer("0000", "成功", page(rows, r));
+    }
+
+    /** The user's bought 任选九 plans (class 205), a page at a time; findType "3" keeps those whose match is still to come. */
+    private Object boughtNinePlans(StubServer server, StubServer.Request r) {
+        String user = r.param("userName", "");
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date());
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (server.table("expert_plans")) {
+            for (Map<String, Object> p : server.table("expert_plans")) {
+                if ("205".equals(str(p, "LOTTEY_CLASS_CODE")) && hasPlan(server, user, str(p, "ER_AGINT_ORDER_ID"))
+                        && (!"3".equals(r.param("findType")) || str(p, "MATCH_DATA_TIME1").compareTo(now) > 0)) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("ER_AGINT_ORDER_ID", str(p, "ER_AGINT_ORDER_ID"));
+                    row.put("LOTTERYCLASSCODE", "205");
+                    row.put("EXPERTS_NICK_NAME", str(p, "EXPERTS_NICK_NAME"));
+                    row.put("HEAD_PORTRAIT", str(p, "HEAD_PORTRAIT"));
+                    row.put("ALLFANSCOUNT", String.valueOf(fans(server, str(p, "EXPERTS_NAME"))));
+                    row.put("RECOMMENDTITLE", str(p, "RECOMMEND_TITLE"));
+                    row.put("PRICE", str(p, "PRICE"));
+                    row.put("DISCOUNT", str(p, "DISCOUNT"));
+                    row.put("buy_status", "1");
                     rows.add(row);
                 }
             }

@@ -308,7 +308,7 @@ public final class LiveRoutes implements StubServer.Routes {
             }
             pictures.put(String.valueOf(row.get("name")), picture);
             Map<String, Object> reply = status("0000", "", null);
-            reply.put("url", server.baseUrl() + "/uploads/" + row.get("name"));
+            reply.put("url", server.baseUrl() + "uploads/" + row.get("name"));
             return reply;
         });
         server.route("/uploads/*", req -> {

@@ -35,7 +35,7 @@ public final class NumberLotteryRoutes implements StubServer.Routes {
         server.route("/lottery/history", req -> {
             List<Map<String, Object>> draws = draws(server, req.param("lotteryId", ""), req.intParam("count", 20));
             if (draws.isEmpty()) {
-                throw new StubServer.HttpError(404, "暂无开奖");
+                throw new StubServer.HttpError(404, "{\"code\":\"1\",\"message\":\"暂无开奖\"}");
             }
             List<String> lines = new ArrayList<>();
             List<Map<String, Object>> entries = new ArrayList<>();

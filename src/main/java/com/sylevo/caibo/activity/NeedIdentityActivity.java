@@ -19,7 +19,8 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Screens behind the user's identity (withdrawal): the real name and bank binding come from the
- * server (getAuthentication, reported to handleResult as 118 with its "code"); an unnamed user is
+ * server (getAuthentication, reported to handleResult as 118 with its "code", a failed request to
+ * handleMessageWithFlag); an unnamed user is
  * sent to the real-name page, a named one confirms with the id card number.
  */
 public class NeedIdentityActivity extends BaseActivity {
@@ -54,6 +55,7 @@ public class NeedIdentityActivity extends BaseActivity {
                     public void accept(Throwable throwable) {
                         super.accept(throwable);
                         closeProgress();
+                        handleMessageWithFlag(IDENTITY_RESULT, Message.obtain(), false);
                     }
                 });
     }

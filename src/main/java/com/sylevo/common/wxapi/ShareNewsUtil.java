@@ -53,7 +53,7 @@ public class ShareNewsUtil {
         if (isImage()) {
             weixin().shareToSession(imgPath);
         } else {
-            weixin().shareToTimeline(shareBitmap, shareUrl, title, content, SendMessageToWX.Req.WXSceneSession);
+            weixin().shareToTimeline(shareBitmap, title, shareUrl, content, SendMessageToWX.Req.WXSceneSession);
         }
     }
 
@@ -62,7 +62,7 @@ public class ShareNewsUtil {
         if (isImage()) {
             weixin().shareToTimeline(imgPath);
         } else {
-            weixin().shareToTimeline(shareBitmap, shareUrl, title, content, SendMessageToWX.Req.WXSceneTimeline);
+            weixin().shareToTimeline(shareBitmap, title, shareUrl, content, SendMessageToWX.Req.WXSceneTimeline);
         }
     }
 

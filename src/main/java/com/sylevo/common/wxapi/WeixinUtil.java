@@ -40,7 +40,7 @@ public class WeixinUtil {
     }
 
     /** A web page with its title, description and thumbnail, to the scene (session or timeline). */
-    public boolean shareToTimeline(Bitmap thumb, String url, String title, String description, int scene) {
+    public boolean shareToTimeline(Bitmap thumb, String title, String url, String description, int scene) {
         WXWebpageObject page = new WXWebpageObject();
         page.webpageUrl = url;
         WXMediaMessage message = new WXMediaMessage(page);
@@ -54,7 +54,7 @@ public class WeixinUtil {
 
     /** A web page to Moments, with the picture file as its thumbnail. */
     public boolean shareWeb(String imagePath, String title, String description, String url) {
-        return shareToTimeline(BitmapFactory.decodeFile(imagePath), url, title, description, SendMessageToWX.Req.WXSceneTimeline);
+        return shareToTimeline(BitmapFactory.decodeFile(imagePath), title, url, description, SendMessageToWX.Req.WXSceneTimeline);
     }
 
     private boolean shareImage(String imagePath, int scene) {

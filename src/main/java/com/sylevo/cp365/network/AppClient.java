@@ -269,7 +269,7 @@ public class AppClient {
         call(null, onNext, onError, "saveCheckStatistics", BaseStatus.class, "userName", userName, "remark", remark, "event", event);
     }
 
-    public void saveCheckStatistics(String userName, String remark, String event, String name, String value,
+    public void saveCheckStatistics(String userName, String remark, String name, String value, String event,
                                     Consumer<BaseStatus> onNext, Consumer<Throwable> onError) {
         call(null, onNext, onError, "saveCheckStatistics", BaseStatus.class, "userName", userName, "remark", remark,
                 "event", event, "name", name, "value", value);
@@ -572,10 +572,10 @@ public class AppClient {
                 "placeId", liveId, "roomId", anchorId, "userName", userName, "message", content, "type", type);
     }
 
-    /** Sends a gift in a match's room; the server takes its price from the user's balance. */
+    /** Sends a gift in a match's room, or on a video (videoId); the server takes its price from the user's balance. */
     public Observable<com.sylevo.cp365.caibodata.LiveGiftGiveBean> requestGiveGift(String userName, String timeStamp, String giftId, String type,
-            String anchorId, String liveId, String anchorName, String giftCount, String extra, String playId) {
-        return call("sendGift", com.sylevo.cp365.caibodata.LiveGiftGiveBean.class, "videoId", liveId, "timeStamp", timeStamp, "giftId", giftId,
+            String anchorId, String liveId, String anchorName, String giftCount, String videoId, String playId) {
+        return call("sendGift", com.sylevo.cp365.caibodata.LiveGiftGiveBean.class, "videoId", videoId, "timeStamp", timeStamp, "giftId", giftId,
                 "roomNum", anchorId, "placeId", liveId, "userName", userName, "anchorName", anchorName, "giftCount", giftCount, "type", type, "playId", playId);
     }
 

@@ -2,21 +2,17 @@ package com.valrovo.corelib.util;
 
 import android.app.Activity;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * The app's open screens, oldest first: each registers in onCreate and leaves in onDestroy.
+ * The app's open screens, oldest first: each registers in onCreate and leaves in onDestroy. They are kept in
+ * ActivityStack, where the pages that look for the one on top or for another open page read them.
  */
 public class ActivityLifecycle {
 
-    private static final List<Activity> activities = new ArrayList<>();
-
     public static void register(Activity activity) {
-        activities.add(activity);
+        ActivityStack.add(activity);
     }
 
     public static void unregister(Activity activity) {
-        activities.remove(activity);
+        ActivityStack.remove(activity);
     }
 }

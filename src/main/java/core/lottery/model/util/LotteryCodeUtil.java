@@ -32,13 +32,8 @@ public final class LotteryCodeUtil {
         return getName(lotteryId);
     }
 
-    /** The id of a lottery name, or "" for an unknown name. */
-    public static String getLotteryCode(String lotteryName) {
-        for (Map.Entry<String, String> entry : NAMES.entrySet()) {
-            if (entry.getValue().equals(lotteryName)) {
-                return entry.getKey();
-            }
-        }
-        return "";
+    /** The name under which the arrange-three page opens a lottery's draw list (the same as getName). */
+    public static String getLotteryCode(String lotteryId) {
+        return getName(lotteryId);
     }
 }

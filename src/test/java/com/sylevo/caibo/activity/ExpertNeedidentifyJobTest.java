@@ -27,7 +27,8 @@ import server.StubServer;
 
 /**
  * The identity check in front of the withdrawal, entered from a web page's withdraw link: a user
- * the server names goes on to the wallet, one the server does not know is told and the check closes.
+ * the server names goes on to the wallet, one the server does not know is told and the check closes,
+ * as it does when the request fails.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CaiboApp.class)
@@ -75,6 +76,16 @@ public class ExpertNeedidentifyJobTest {
         ExpertNeedidentifyActivity check = openWithdrawLink("nobody");
         waitFor("the check closed", check::isFinishing);
         assertEquals("获取用户信息失败，请稍后再试", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(check).getNextStartedActivity());
+    }
+
+    @Test
+    public void aFailedCheckClosesTheCheck() throws Exception {
+        server.api("getAuthentication", req -> {
+            throw new StubServer.HttpError(500, "down");
+        });
+        ExpertNeedidentifyActivity check = openWithdrawLink("expert01");
+        waitFor("the check closed", check::isFinishing);
         assertNull(shadowOf(check).getNextStartedActivity());
     }
 }

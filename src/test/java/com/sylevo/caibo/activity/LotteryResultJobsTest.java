@@ -118,6 +118,15 @@ public class LotteryResultJobsTest {
     }
 
     @Test
+    public void theArrangeThreePagesPastDrawsOpenUnderTheLotterysName() {
+        PaiLieThreeActivity screen = Robolectric.buildActivity(PaiLieThreeActivity.class).setup().get();
+        screen.findViewById(R.id.top_click).performClick();
+        android.content.Intent list = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(LotteryListActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals("排列三", list.getStringExtra("lotteryname"));
+    }
+
+    @Test
     public void drawDetailsShowTheNumbersAndThePrizes() throws Exception {
         LotteryDetailsActivity screen = Robolectric.buildActivity(LotteryDetailsActivity.class, LotteryDetailsActivity.createIntent(
                 RuntimeEnvironment.getApplication(), "001", "2026144", "双色球", true)).setup().get();

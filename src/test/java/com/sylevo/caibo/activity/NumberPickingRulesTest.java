@@ -22,12 +22,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
 /**
  * The pick rules of the super lotto (5 front + 2 back) and of arrange three's direct play (a digit in
  * each of three positions): a short pick is refused with the rule, a fuller one counts its bets at 2 yuan.
+ * A refused request of past draws shows the server's reason.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CaiboApp.class)
@@ -95,5 +97,12 @@ public class NumberPickingRulesTest {
         tap((GridView) screen.findViewById(R.id.fucai3d_gv3), 9);
         assertEquals("2", text(screen, R.id.numlottery_tv_zhu));
         assertEquals("4", text(screen, R.id.numlottery_tv_money));
+    }
+
+    @Test
+    public void aRefusalOfThePastDrawsShowsTheServersReason() throws Exception {
+        server.table("number_draws").removeIf(row -> "001".equals(row.get("lotteryId")));
+        Robolectric.buildActivity(GCShuangseqiuActivity.class).setup();
+        TestServer.waitFor("the reason", () -> "暂无开奖".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

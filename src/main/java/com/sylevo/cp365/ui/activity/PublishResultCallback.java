@@ -3,7 +3,8 @@ package com.sylevo.cp365.ui.activity;
 import com.valrovo.expert.util.PermissionHelper;
 
 /**
- * After storage access is granted on a profile page, opens the new-post page; without it, says so.
+ * After storage access is granted on a profile page, goes on to the video choice (PersonalActivity.onSelectVideoClick);
+ * without it, says so.
  */
 class PublishResultCallback implements PermissionHelper.PermissionCallback {
     private final PersonalActivity host;
@@ -14,7 +15,7 @@ class PublishResultCallback implements PermissionHelper.PermissionCallback {
 
     @Override
     public void onSuccess() {
-        PublishPostActivity.start(host);
+        host.onSelectVideoClick();
     }
 
     @Override

@@ -25,7 +25,7 @@ public class DialogManager {
     }
 
     public AlertDialog createDialog(Context context, boolean oneButton, String leftText, String rightText,
-                                    String title, String message, DialogClickListener listener) {
+                                    String message, String title, DialogClickListener listener) {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_use_setmeal_layout, null);
         AlertDialog dialog = new AlertDialog.Builder(context, R.style.NoBgDialog).setView(view).create();
         StringBuilder text = new StringBuilder();
@@ -52,7 +52,7 @@ public class DialogManager {
     }
 
     public AlertDialog createDialog(Context context, String title, String message, DialogClickListener listener) {
-        return createDialog(context, true, "", null, title, message, listener);
+        return createDialog(context, true, "", null, message, title, listener);
     }
 
     public AlertDialog createConfirmDialog(Context context, boolean oneButton, String leftText, String rightText,

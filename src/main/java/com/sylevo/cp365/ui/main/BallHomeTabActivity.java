@@ -17,6 +17,7 @@ import com.sylevo.cp365.event.ActivityDialogEvent;
 import com.sylevo.cp365.event.AppFlags;
 import com.sylevo.cp365.event.HomeAdEvent;
 import com.sylevo.cp365.event.MessageRedDotEvent;
+import com.sylevo.cp365.event.TabEvent;
 import com.sylevo.cp365.event.TabSelectEvent;
 import com.sylevo.cp365.ui.activity.BaseActivity;
 import com.sylevo.cp365.util.Guidepopup;
@@ -157,6 +158,12 @@ public class BallHomeTabActivity extends BaseActivity {
             int item = intent.getIntExtra("tab_position_item", 0);
             binding.getRoot().post(() -> EventBus.getDefault().post(new TabSelectEvent(item)));
         }
+    }
+
+    /** A page asks for a tab and an item within it, as the intent's extras do. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onTabEvent(TabEvent event) {
+        selectTab(new Intent().putExtra("tab_position", event.getTab()).putExtra("tab_position_item", event.getItem()));
     }
 
     /** The red packet a new device was offered at registration (saved by the splash). */

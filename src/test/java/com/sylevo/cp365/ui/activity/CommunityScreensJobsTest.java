@@ -52,7 +52,7 @@ import server.StubServer;
 
 /**
  * The community's screens: posting with a picture, an article with its comments, an appraisal with its replies, a
- * user's page and the share panel.
+ * user's page (its video button leads to the video choice) and the share panel.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CaiboApp.class)
@@ -227,6 +227,16 @@ public class CommunityScreensJobsTest {
         waitFor("the follow", () -> follow.isSelected());
         assertEquals(1, rows("live_follows", "anchorId", "expert01").size());
         assertEquals("dreamer", rows("live_follows", "anchorId", "expert01").get(0).get("userName"));
+    }
+
+    @Test
+    public void theVideoButtonOfOnesOwnPageOpensTheVideoChoice() throws Exception {
+        CaiboApp.getInstance().getCurrentAccount().isBindMobile = "1";
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PersonalActivity.start(host, "dreamer");
+        PersonalActivity page = Robolectric.buildActivity(PersonalActivity.class, started()).setup().get();
+        page.findViewById(R.id.publish_video_btn).performClick();
+        assertEquals(SelectVideoActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -161,6 +161,8 @@ public class MatchDetailJobsTest {
         assertEquals("23'", text(first, R.id.time));
         assertEquals("梅西", text(first, R.id.left_msg));
         assertEquals("琼斯", text(live.eventLayout.eventContainer.getChildAt(1), R.id.right_msg));
+        live.statsLayout.statsTip.performClick();
+        assertTrue(text(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.desc_tv).startsWith("统计\n"));
     }
 
     @Test

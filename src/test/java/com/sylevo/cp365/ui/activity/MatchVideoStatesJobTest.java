@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -72,7 +73,8 @@ public class MatchVideoStatesJobTest {
 
         MatchAnalysisActivity.start(RuntimeEnvironment.getApplication(), 1, "9000");
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        MatchAnalysisActivity page = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup().get();
+        ActivityController<MatchAnalysisActivity> controller = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup();
+        MatchAnalysisActivity page = controller.get();
         TabLayout tabs = page.findViewById(R.id.tablayout);
         waitFor("the tabs", () -> tabs.getTabCount() == 5);
         VideoCustomView player = page.binding.playerView;
@@ -88,6 +90,9 @@ public class MatchVideoStatesJobTest {
 
         // back in the page the button works again
         enterFullScreen(page, player);
+        // the full-screen page on top keeps the video: the covered page does not hand it to the floating window
+        controller.pause().stop();
+        assertEquals(View.VISIBLE, page.binding.videoContainer.getVisibility());
     }
 
     /** Taps the player's full-screen button and opens the page it asks for: the player is in it now. */

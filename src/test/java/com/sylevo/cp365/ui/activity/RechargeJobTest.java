@@ -72,6 +72,8 @@ public class RechargeJobTest {
         recharge.findViewById(R.id.pay_button).performClick();
 
         waitFor("the order", () -> !orders().isEmpty());
+        waitFor("the click's report", () -> new ArrayList<>(server.table("events")).stream()
+                .anyMatch(e -> "saveCheckStatistics".equals(e.get("function")) && "charge_tab_click".equals(e.get("event"))));
         Map<String, Object> order = orders().get(0);
         assertEquals("100", order.get("amount"));
         assertEquals("fengkuangTY", order.get("productId"));

@@ -123,7 +123,7 @@ public class ReleaseLiveJobsTest {
                 .filter(r -> "周末聊球".equals(r.get("title"))).findFirst().get();
         assertEquals("entertainment", room.get("type"));
         assertEquals("expert01", room.get("user_name"));
-        assertTrue(String.valueOf(room.get("coverUrl")).contains("/uploads/"));
+        assertTrue(String.valueOf(room.get("coverUrl")).startsWith(server.baseUrl() + "uploads/"));
         assertEquals(room.get("roomID"), live[0].getStringExtra("roomid"));
         assertEquals(room.get("placeID"), live[0].getStringExtra("placeid"));
     }

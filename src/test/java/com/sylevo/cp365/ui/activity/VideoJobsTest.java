@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -131,13 +132,37 @@ public class VideoJobsTest {
         waitFor("its answer shown", () -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** The cell of the named gift in the panel's pages. */
+    private static View giftCell(View view, String name) {
+        if (view instanceof RecyclerView) {
+            for (int i = 0; i < ((RecyclerView) view).getChildCount(); i++) {
+                TextView label = ((RecyclerView) view).getChildAt(i).findViewById(R.id.gift_item_name);
+                if (label != null && name.contentEquals(label.getText())) {
+                    return ((RecyclerView) view).getChildAt(i);
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View cell = giftCell(((ViewGroup) view).getChildAt(i), name);
+            if (cell != null) {
+                return cell;
+            }
+        }
+        return null;
+    }
+
     @Test
-    public void theGiftButtonOpensThePanelWithTheServersGifts() throws Exception {
+    public void theGiftButtonOpensThePanelAndASentGiftIsKeptForTheVideo() throws Exception {
         page(openFeed("v1")).giftButton.performClick();
         PopupWindow panel = shadowOf(app).getLatestPopupWindow();
         assertTrue(panel.isShowing());
         ViewPager gifts = panel.getContentView().findViewById(R.id.live_gift_viewpager);
         waitFor("the gifts", () -> gifts.getAdapter().getCount() > 0);
+        waitFor("the gift 鲜花", () -> giftCell(gifts, "鲜花") != null);
+        giftCell(gifts, "鲜花").performClick();
+        panel.getContentView().findViewById(R.id.live_gift_send_tv).performClick();
+        waitFor("the gift kept for the video", () -> new ArrayList<>(server.table("live_gift_records")).stream()
+                .anyMatch(r -> "v1".equals(r.get("videoId"))));
     }
 
     @Test

@@ -20,11 +20,13 @@ import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.TestServer;
 import com.sylevo.caibo.activity.PreferenceHelper;
 import com.sylevo.cp365.caibodata.Account;
+import com.sylevo.cp365.event.TabEvent;
 import com.sylevo.cp365.ui.activity.MyNewsListActivity;
 import com.v1.dream.R;
 
 import java.io.File;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -99,6 +101,9 @@ public class BallHomeTabActivityTest {
         assertTrue(home.findViewById(R.id.tab3_tv).isSelected());
         home.findViewById(R.id.tab5).performClick();
         assertEquals(4, pages.getCurrentItem());
+        // a page (the recommend page's "all videos") asks the home for a tab
+        EventBus.getDefault().post(new TabEvent(3, 0));
+        assertEquals(3, pages.getCurrentItem());
     }
 
     @Test

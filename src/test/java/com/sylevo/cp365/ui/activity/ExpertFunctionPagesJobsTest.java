@@ -1,0 +1,101 @@
+package com.sylevo.cp365.ui.activity;
+
+import static com.sylevo.caibo.TestServer.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.TestServer;
+import com.sylevo.cp365.caibodata.Account;
+import com.v1.dream.R;
+import com.valrovo.expert.betting.AlreadyBoughtNineFragment;
+import com.valrovo.expert.ui.activity.AlreadyBoughtPlanActivity;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.StubServer;
+
+/** Pages that ask the expert server's functions when they open: the recharge hint, VIP privileges, bought 任选九 plans. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CaiboApp.class)
+public class ExpertFunctionPagesJobsTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServer.start();
+        Account account = new Account();
+        account.userId = "10001";
+        account.userName = "dreamer";
+        CaiboApp.getInstance().setCurrentAccount(account);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void theRechargePageShowsTheHintOfTheChosenCurrency() throws Exception {
+        LiveMyRechargeActivity recharge = Robolectric.buildActivity(LiveMyRechargeActivity.class,
+                LiveMyRechargeActivity.getLiveMyRechargeActivity(CaiboApp.getInstance())).setup().get();
+        TextView hint = recharge.findViewById(R.id.hint_text);
+        waitFor("the coins' hint", () -> hint.getText().toString().contains("金币说明") && hint.getText().toString().contains("10金币"));
+        recharge.findViewById(R.id.first_rb_1).performClick();
+        waitFor("the beans' hint", () -> hint.getText().toString().contains("金豆说明"));
+    }
+
+    @Test
+    public void theVipPageListsThePrivilegesOfThePeriod() throws Exception {
+        VIPCenterBuyActivity page = Robolectric.buildActivity(VIPCenterBuyActivity.class).setup().get();
+        RecyclerView rights = page.findViewById(R.id.rights_recyclerview);
+        RecyclerView more = page.findViewById(R.id.rights_recyclerview_sub);
+        waitFor("the privileges", () -> rights.getAdapter().getItemCount() == 2 && more.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void theBoughtNinePageListsTheUsersNinePlans() throws Exception {
+        Map<String, Object> plan = new LinkedHashMap<>();
+        plan.put("ER_AGINT_ORDER_ID", "n01");
+        plan.put("LOTTEY_CLASS_CODE", "205");
+        plan.put("EXPERTS_NAME", "e01");
+        plan.put("EXPERTS_NICK_NAME", "专家01");
+        plan.put("RECOMMEND_TITLE", "任九稳胆");
+        plan.put("PRICE", "18");
+        plan.put("MATCH_DATA_TIME1", "2026-12-20 20:00:00");
+        server.table("expert_plans").add(plan);
+        Map<String, Object> unlock = new LinkedHashMap<>();
+        unlock.put("userName", "dreamer");
+        unlock.put("erAgintOrderId", "n01");
+        server.table("expert_unlocks").add(unlock);
+
+        AlreadyBoughtPlanActivity activity = Robolectric.buildActivity(AlreadyBoughtPlanActivity.class).setup().get();
+        RecyclerView nine = null;
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            if (page instanceof AlreadyBoughtNineFragment) {
+                nine = page.getView().findViewById(R.id.recycler_view);
+            }
+        }
+        RecyclerView list = nine;
+        waitFor("the bought plan", () -> list.getAdapter().getItemCount() == 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("任九稳胆", ((TextView) list.getChildAt(0).findViewById(R.id.recommend_title_tv)).getText().toString());
+        assertEquals("查看", ((TextView) list.getChildAt(0).findViewById(R.id.price_tv)).getText().toString());
+    }
+}
