@@ -316,7 +316,11 @@ public final class CommunityRoutes implements StubServer.Routes {
         data.put("isAttentioned", following ? 1 : 0);
         data.put("publishCount", String.valueOf(posts));
         data.put("commentCount", String.valueOf(replies));
-        data.put("videoCount", "0");
+        int videos = 0;
+        for (Map<String, Object> video : server.table("videos")) {
+            videos += target.equals(video.get("USER_NAME")) && !"1".equals(video.get("reported")) ? 1 : 0;
+        }
+        data.put("videoCount", String.valueOf(videos));
         data.put("attentionCount", String.valueOf(follows));
         data.put("fansCount", String.valueOf(fans));
         return StartRoutes.status("0000", "", data);
@@ -342,7 +346,7 @@ public final class CommunityRoutes implements StubServer.Routes {
         Map<String, Object> reply = StartRoutes.status("0000", "", data);
         reply.put("evaluationCount", String.valueOf(rows.size()));
         reply.put("praiseNum", String.valueOf(num(article.get("praiseNum"))));
-        reply.put("praiseStatus", 0);
+        reply.put("praiseStatus", num(article.get("praiseStatus")));
         return reply;
     }
 

@@ -211,6 +211,25 @@ public class ExpertRoutes implements StubServer.Routes {
         return count;
     }
 
+    /** How many experts the expert follows. */
+    private static int focusCount(StubServer server, String expertName) {
+        int count = 0;
+        synchronized (server.table("expert_follows")) {
+            for (Map<String, Object> f : server.table("expert_follows")) {
+                if (expertName.equals(str(f, "userName"))) {
+                    count++;
+                }
+            }
+        }
+        return count;
+    }
+
+    /** The expert's red streak: the number its label starts with ("3连红" gives "3"), "0" without one. */
+    private static String redStreak(Map<String, Object> e) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("^\\d+").matcher(str(e, "EXPERTS_LABEL1"));
+        return m.find() ? m.group() : "0";
+    }
+
     /** Follows or unfollows an expert: a logged-in user and a known expert are needed. */
     private Object follow(StubServer server, StubServer.Request r, boolean on) {
         String user = r.param("userName", "");
@@ -268,9 +287,9 @@ public class ExpertRoutes implements StubServer.Routes {
         info.put("label2", str(e, "EXPERTS_LABEL2"));
         info.put("focusStatus", !viewer.isEmpty() && follows(server, viewer, name) ? "1" : "0");
         info.put("totalFans", String.valueOf(fans(server, name)));
-        info.put("totalFocus", "0");
+        info.put("totalFocus", String.valueOf(focusCount(server, name)));
         info.put("new_star", String.valueOf(Math.round(Double.parseDouble(str(e, "HIT_RATE")) / 10)));
-        info.put("keep_red", "0");
+        info.put("keep_red", redStreak(e));
         info.put("evenRedVisible", true);
         info.put("isSubscribe_new", "1".equals(str(e, "SUPPORT_SUB")) ? "1" : "0");
         info.put("price", str(e, "SUB_WEEK_PRICE"));
@@ -414,14 +433,18 @@ public class ExpertRoutes implements StubServer.Routes {
                             viewerFollows |= viewer.equals(str(g, "userName"));
                         }
                     }
+                    // an expert (user type "2") with its class code, else a user with the nickname of the users table
+                    Map<String, Object> e = expert(server, target);
+                    Map<String, Object> account = e != null ? null : userRow(server, "users", target, "userName", target);
                     Map<String, Object> row = new LinkedHashMap<>();
                     row.put("userName", target);
-                    row.put("nickName", target);
-                    row.put("headImage", "");
+                    row.put("nickName", e != null ? str(e, "EXPERTS_NICK_NAME") : account == null ? target
+                            : str(account, account.get("nickNameNew") != null ? "nickNameNew" : "nickName"));
+                    row.put("headImage", e == null ? "" : str(e, "HEAD_PORTRAIT"));
                     row.put("fansCount", String.valueOf(fansCount));
                     row.put("isAttentioned", viewerFollows ? "1" : "0");
-                    row.put("userType", "1");
-                    row.put("expertClassCode", "");
+                    row.put("userType", e == null ? "1" : "2");
+                    row.put("expertClassCode", e == null ? "" : str(e, "EXPERTS_CLASS_CODE"));
                     rows.add(row);
                 }
             }
@@ -591,9 +614,9 @@ public class ExpertRoutes implements StubServer.Routes {
         expertInfo.put("headPortrait", str(e, "HEAD_PORTRAIT"));
         expertInfo.put("focusStatus", !user.isEmpty() && follows(server, user, name) ? "1" : "0");
         expertInfo.put("totalFans", String.valueOf(fans(server, name)));
-        expertInfo.put("totalFocus", "0");
+        expertInfo.put("totalFocus", String.valueOf(focusCount(server, name)));
         expertInfo.put("new_star", String.valueOf(Math.round(Double.parseDouble(str(e, "HIT_RATE")) / 10)));
-        expertInfo.put("keep_red", "0");
+        expertInfo.put("keep_red", redStreak(e));
         expertInfo.put("evenRedVisible", true);
         expertInfo.put("isSubscribe_status", userRow(server, "expert_subscriptions", user, "expertName", name) != null ? "1" : "0");
         expertInfo.put("expertDetails", "");

@@ -325,6 +325,24 @@ public final class LiveRoutes implements StubServer.Routes {
     // ---- one-to-one calls
 
     private void registerCalls() {
+        // an expert's consulting: "-1" not offered (not a call expert), "1" busy in an unfinished call, "0" free
+        server.api("findExpertsOneToOneInfo", req -> {
+            Map<String, Object> expert = find("live_experts", "expertsName", req.param("expertsName", ""));
+            Map<String, Object> data = new LinkedHashMap<>();
+            String voice = expert == null ? "-1" : "0";
+            synchronized (server.table("live_calls")) {
+                for (Map<String, Object> call : server.table("live_calls")) {
+                    if (expert != null && expert.get("expertsName").equals(call.get("expertsName")) && call.get("over_time") == null) {
+                        voice = "1";
+                    }
+                }
+            }
+            data.put("voice_status", voice);
+            data.put("disturb_status", expert == null ? "0" : String.valueOf(expert.getOrDefault("disturb_status", "0")));
+            data.put("voice_price", expert == null ? "" : String.valueOf(expert.get("price")));
+            return status("0000", "", data);
+        });
+
         server.api("startOneToOneCall", req -> {
             Map<String, Object> expert = find("live_experts", "expertsName", req.param("expertsName", ""));
             if (expert == null) {

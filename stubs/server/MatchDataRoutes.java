@@ -35,7 +35,10 @@ public class MatchDataRoutes implements StubServer.Routes {
         }
         server.api("getForecastMain", req -> forecast(req.param("playId", ""), req.intParam("historyCount", 10),
                 req.intParam("recentCount", 20), req.param("side", ""), req.param("scope", "0")));
-        server.api("recordTaskStatus", req -> StartRoutes.status("0000", "", null));
+        server.api("recordTaskStatus", req -> {
+            server.table("task_status").add(new LinkedHashMap<>(req.params));
+            return StartRoutes.status("0000", "", null);
+        });
         server.api("getLeagueRank", req -> StartRoutes.status("0000", "", leagueRank(req.param("leagueId", ""), req.param("matchType", "1"))));
 
         server.api("getRiceGuessTopics", req -> StartRoutes.status("0000", "", topics(req.param("playId", ""), req.param("userName", ""))));

@@ -181,8 +181,19 @@ public final class MatchRoutes implements StubServer.Routes {
             }
             return StartRoutes.status("0000", "", plays);
         });
-        server.api("getPublishVideoData", req -> StartRoutes.status("0000", "", req.param("videoId", "")));
-        server.api("reportExternalPlay", req -> StartRoutes.status("0000", "", null));
+        // a shared match video: its share count goes up
+        server.api("getPublishVideoData", req -> {
+            for (Map<String, Object> video : server.table("videos")) {
+                if (req.param("videoId", "").equals(String.valueOf(video.get("ID")))) {
+                    video.put("SHARE_COUNT", String.valueOf(Integer.parseInt(String.valueOf(video.getOrDefault("SHARE_COUNT", "0"))) + 1));
+                }
+            }
+            return StartRoutes.status("0000", "", req.param("videoId", ""));
+        });
+        server.api("reportExternalPlay", req -> {
+            server.table("external_plays").add(new LinkedHashMap<>(req.params));
+            return StartRoutes.status("0000", "", null);
+        });
         server.api("queryLimitFree", req -> {
             String user = req.param("userName", "");
             boolean used = false;

@@ -114,8 +114,14 @@ public class NumberPlanRoutes implements StubServer.Routes {
                 }
             }
         }
+        int focus = 0;
+        synchronized (server.table("expert_follows")) {
+            for (Map<String, Object> f : server.table("expert_follows")) {
+                focus += expertName.equals(str(f, "userName")) ? 1 : 0;
+            }
+        }
         info.put("totalFans", String.valueOf(fans));
-        info.put("totalFocus", "0");
+        info.put("totalFocus", String.valueOf(focus));
         info.put("focusStatus", following ? "1" : "0");
         Map<String, Object> planInfo = new LinkedHashMap<>();
         planInfo.put("erAgintOrderId", str(plan, "ER_AGINT_ORDER_ID"));
@@ -153,8 +159,10 @@ public class NumberPlanRoutes implements StubServer.Routes {
         page.put("planInfo", planInfo);
         page.put("expertInfo", info);
         page.put("vip_pric", str(plan, "PRICE"));
-        page.put("is_vip", "0");
-        page.put("order_cut_status", "");
+        Map<String, Object> account = user.isEmpty() ? null : row(server, "users", "userName", user);
+        page.put("is_vip", account != null && "1".equals(str(account, "vip")) ? "1" : "0");
+        // "1": the plain pay bar, as the ball plans' page answers for a plan that is not cut (number plans are not cut here)
+        page.put("order_cut_status", "1");
         page.put("otherOrderList", others);
         return result("0000", "成功", page);
     }

@@ -25,7 +25,7 @@ public class VideoRoutes implements StubServer.Routes {
             String userName = req.param("userName", "");
             List<Map<String, Object>> hits = new ArrayList<>();
             for (Map<String, Object> video : server.table("videos")) {
-                boolean ofKind = kind.isEmpty() || "5".equals(kind) || String.valueOf(video.get("kinds")).contains("," + kind + ",");
+                boolean ofKind = kind.isEmpty() || "5".equals(kind) || "6".equals(kind) || String.valueOf(video.get("kinds")).contains("," + kind + ",");
                 boolean ofMatch = playId.isEmpty() || playId.equals(video.get("playId"));
                 boolean ofExpert = expert.isEmpty() || expert.equals(video.get("USER_NAME"));
                 if (ofKind && ofMatch && ofExpert && !"1".equals(video.get("reported"))) {

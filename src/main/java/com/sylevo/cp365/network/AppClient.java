@@ -427,6 +427,11 @@ public class AppClient {
         return call("endOneToOneCall", BaseStatus.class, "roomId", roomId, "placeId", placeId);
     }
 
+    /** An expert's one-to-one consulting: whether it is offered, whether the expert takes calls, the price a minute. */
+    public Observable<com.valrovo.expert.data.ExpertsOneToOneInfoData> findExpertsOneToOneInfo(String expertsName) {
+        return call("findExpertsOneToOneInfo", com.valrovo.expert.data.ExpertsOneToOneInfoData.class, "expertsName", expertsName);
+    }
+
     /** Follows ("1") or unfollows ("0") a host. */
     public void changeAttention(LifecycleProvider<?> provider, String userName, String anchorId, String insertOrDelete,
                                 Consumer<BaseStatus> onNext, Consumer<Throwable> onError) {

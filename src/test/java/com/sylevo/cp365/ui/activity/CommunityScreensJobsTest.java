@@ -18,15 +18,20 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.TestServer;
+import com.sylevo.caibo.databinding.ItemVideoListBinding;
 import com.sylevo.caibo.activity.PreferenceHelper;
 import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.customview.ItemMatchResultView;
+import com.sylevo.cp365.ui.fragment.AttentionListFragment;
+import com.sylevo.cp365.ui.fragment.HDVideoListFragment;
 import com.sylevo.cp365.util.ImageUtils;
+import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 import com.v1.dream.R;
 
 import java.io.File;
@@ -186,6 +191,13 @@ public class CommunityScreensJobsTest {
         page.findViewById(R.id.info_praise).performClick();
         waitFor("the praise", () -> "3".equals(((TextView) page.findViewById(R.id.info_praise_count)).getText().toString()));
         assertEquals("3", rows("community_articles", "post_id", "p1").get(0).get("praiseNum"));
+        // opened again, the page's comment list brings the praise back with it
+        CrazyInfoDetailsActivity again = Robolectric.buildActivity(CrazyInfoDetailsActivity.class,
+                CrazyInfoDetailsActivity.createIntent(app, "p1")).setup().get();
+        again.findViewById(R.id.input_hint).performClick();
+        ((EditText) again.findViewById(R.id.et_content)).setText("再说一句");
+        again.findViewById(R.id.send_comment).performClick();
+        waitFor("the praise kept", () -> shadowOf(again.mIvPraise.getDrawable()).getCreatedFromResId() == R.drawable.icon_new_price);
     }
 
     @Test
@@ -221,12 +233,42 @@ public class CommunityScreensJobsTest {
         TabLayout tabs = page.findViewById(R.id.tab_layout);
         assertEquals("发表", ((TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.title_tv)).getText().toString());
         assertEquals("0", ((TextView) tabs.getTabAt(4).getCustomView().findViewById(R.id.value_tv)).getText().toString());
+        assertEquals("13", ((TextView) tabs.getTabAt(2).getCustomView().findViewById(R.id.value_tv)).getText().toString());
 
         View follow = page.findViewById(R.id.attention_tv);
         follow.performClick();
         waitFor("the follow", () -> follow.isSelected());
         assertEquals(1, rows("live_follows", "anchorId", "expert01").size());
         assertEquals("dreamer", rows("live_follows", "anchorId", "expert01").get(0).get("userName"));
+    }
+
+    @Test
+    public void aFollowedExpertIsListedByNameAndOpensTheExpertPage() throws Exception {
+        Map<String, Object> follow = new LinkedHashMap<>();
+        follow.put("userName", "dreamer");
+        follow.put("anchorId", "e01");
+        server.table("live_follows").add(follow);
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, AttentionListFragment.newInstance("dreamer", false)).commitNow();
+        RecyclerView list = host.findViewById(R.id.recyclerView);
+        waitFor("the followed expert", () -> {
+            layOut(list);
+            return list.getChildCount() > 0;
+        });
+        assertEquals("专家01", ((TextView) list.getChildAt(0).findViewById(R.id.nick_name_text)).getText().toString());
+        list.getChildAt(0).findViewById(R.id.avatar).performClick();
+        assertEquals(BallBettingDetailActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theVideoTabOfAUsersPageListsTheirVideos() throws Exception {
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, HDVideoListFragment.newInstance(HDVideoListFragment.VIDEO_TYPE_PERSON, "dreamer")).commitNow();
+        RecyclerView grid = host.findViewById(R.id.recyclerView);
+        waitFor("the user's videos", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 2);
+        layOut(grid);
+        assertEquals("精彩集锦 2", ((ItemVideoListBinding) DataBindingUtil.getBinding(grid.findViewHolderForAdapterPosition(1).itemView))
+                .titleTv.getText().toString());
     }
 
     @Test

@@ -126,6 +126,7 @@ public class LiveCallJobsTest {
     public void heartbeatFailureIsRemembered() throws Exception {
         server.stop();
         server = null;
+        PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "heartbeatsuccess", true);
         ServiceController<HeartBeatHandlerService> controller = Robolectric.buildService(HeartBeatHandlerService.class)
                 .create().startCommand(0, 1);
         waitFor("the failed heartbeat", () -> shadowOf(controller.get()).isStoppedBySelf());

@@ -164,4 +164,18 @@ public class SchemeDetailNumberJobTest {
         assertEquals(13, numbers.getAdapter().getCount());
         assertEquals("05,17,26", ((Map<?, ?>) numbers.getAdapter().getItem(2)).get("content"));
     }
+
+    @Test
+    public void aVipUserIsOfferedThePlanAtTheVipPrice() throws Exception {
+        for (Map<String, Object> user : server.table("users")) {
+            if ("dreamer".equals(user.get("userName"))) {
+                user.put("vip", "1");
+            }
+        }
+        SchemeDetailNumberActivity page = Robolectric.buildActivity(SchemeDetailNumberActivity.class,
+                SchemeDetailNumberActivity.createIntent(RuntimeEnvironment.getApplication(), "n101", "001", false)).setup().get();
+        TextView original = page.findViewById(R.id.bottom_price_elide_tv);
+        waitFor("the plain price struck through", () -> original.getText().toString().startsWith("18"));
+        assertEquals(View.VISIBLE, original.getVisibility());
+    }
 }

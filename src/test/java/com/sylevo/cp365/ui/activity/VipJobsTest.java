@@ -82,6 +82,7 @@ public class VipJobsTest {
         buyTheFirstPeriod();
         Dialog asked = ShadowDialog.getLatestDialog();
         waitFor("the recharge offer", () -> ShadowDialog.getLatestDialog() != asked);
+        assertEquals("余额不足，是否充值？", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         assertNotEquals("1", dreamer().get("vip"));
         assertEquals("10.00", dreamer().get("balance"));
     }

@@ -59,6 +59,7 @@ public class ExpertPageJobTest {
         BallBettingDetailActivity page = Robolectric.buildActivity(BallBettingDetailActivity.class, intent).setup().get();
 
         waitFor("the profile", () -> "专家01".equals(page.binding.nickNameText.getText().toString()));
+        assertEquals("3", page.binding.evenCountText.getText().toString());
         page.binding.followIv.performClick();
 
         waitFor("the unfollow", () -> !follows("13800000000", "e01"));
