@@ -294,6 +294,7 @@ public class ExpertRoutes implements StubServer.Routes {
         info.put("isSubscribe_new", "1".equals(str(e, "SUPPORT_SUB")) ? "1" : "0");
         info.put("price", str(e, "SUB_WEEK_PRICE"));
         info.put("time", "7天");
+        info.put("planning_video_url", str(e, "planning_video_url"));
         List<String> leagues = new ArrayList<>();
         synchronized (server.table("expert_league_stats")) {
             for (Map<String, Object> s : server.table("expert_league_stats")) {

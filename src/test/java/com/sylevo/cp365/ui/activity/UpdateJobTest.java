@@ -85,15 +85,17 @@ public class UpdateJobTest {
     public void theNewVersionIsDownloadedWithItsProgressAndInstalled() throws Exception {
         SettingActivity settings = acceptTheOffer(ConnectivityManager.TYPE_WIFI);
 
-        File apk = new File(CaiboApp.getInstance().getCacheDir(), "updatefile/dream-12.3.apk");
-        long end = System.currentTimeMillis() + 15000;
-        while (apk.length() < 64 * 1024 && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-        }
+        // the main looper's tasks one at a time (the dialog's click, then the download's progress), until the
+        // progress shows: running them all at once would also run the last one, which removes it
         ShadowNotificationManager notifications = Shadows.shadowOf(
                 (NotificationManager) CaiboApp.getInstance().getSystemService(Context.NOTIFICATION_SERVICE));
-        for (int task = 0; task < 1000 && notifications.getNotification(99) == null; task++) {
-            Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
+        long end = System.currentTimeMillis() + 15000;
+        while (notifications.getNotification(99) == null && System.currentTimeMillis() < end) {
+            if (Shadows.shadowOf(Looper.getMainLooper()).isIdle()) {
+                Thread.sleep(5);
+            } else {
+                Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
+            }
         }
         Notification progress = notifications.getNotification(99);
         assertTrue(progress.extras.getCharSequence(Notification.EXTRA_TEXT).toString().matches("下载进度:\\d{1,2}%"));
