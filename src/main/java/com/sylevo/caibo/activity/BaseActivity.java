@@ -19,8 +19,8 @@ import com.sylevo.cp365.network.AppClient;
  * The lottery and wallet screens' base: the app's one BaseActivity under the name this package
  * uses, with the message-based request callbacks of these screens. A request answered on
  * getNetCallback() comes to onSuccess (Message.what 0) or, failed, to onNotify (where a screen reads
- * the server's refusal) and onError, with its code (Message.arg1) as the action. A screen set up by layout id gets a title bar above its content (titleBar: back,
- * title, a right-hand button).
+ * the server's refusal) and onError, with its code (Message.arg1) as the action. A screen set up by
+ * layout id gets a title bar above its content (titleBar: back, title, a right-hand button).
  */
 public class BaseActivity extends com.sylevo.cp365.ui.activity.BaseActivity {
 

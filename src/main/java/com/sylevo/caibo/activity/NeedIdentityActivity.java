@@ -20,8 +20,8 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Screens behind the user's identity (withdrawal): the real name and bank binding come from the
  * server (getAuthentication, reported to handleResult as 118 with its "code", a failed request to
- * handleMessageWithFlag); an unnamed user is
- * sent to the real-name page, a named one confirms with the id card number.
+ * handleMessageWithFlag); an unnamed user is sent to the real-name page, a named one confirms with
+ * the id card number.
  */
 public class NeedIdentityActivity extends BaseActivity {
 

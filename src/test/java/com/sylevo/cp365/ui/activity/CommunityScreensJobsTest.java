@@ -191,7 +191,7 @@ public class CommunityScreensJobsTest {
         page.findViewById(R.id.info_praise).performClick();
         waitFor("the praise", () -> "3".equals(((TextView) page.findViewById(R.id.info_praise_count)).getText().toString()));
         assertEquals("3", rows("community_articles", "post_id", "p1").get(0).get("praiseNum"));
-        // opened again, the page's comment list brings the praise back with it
+        // opened again, the comment list (reloaded once a comment is sent) brings the praise back with it
         CrazyInfoDetailsActivity again = Robolectric.buildActivity(CrazyInfoDetailsActivity.class,
                 CrazyInfoDetailsActivity.createIntent(app, "p1")).setup().get();
         again.findViewById(R.id.input_hint).performClick();

@@ -77,7 +77,6 @@ public class ExpertFunctionPagesJobsTest {
         plan.put("EXPERTS_NICK_NAME", "专家01");
         plan.put("RECOMMEND_TITLE", "任九稳胆");
         plan.put("PRICE", "18");
-        plan.put("MATCH_DATA_TIME1", "2026-12-20 20:00:00");
         server.table("expert_plans").add(plan);
         Map<String, Object> unlock = new LinkedHashMap<>();
         unlock.put("userName", "dreamer");

@@ -102,8 +102,8 @@ public class BallHomeTabActivityTest {
         home.findViewById(R.id.tab5).performClick();
         assertEquals(4, pages.getCurrentItem());
         // a page (the recommend page's "all videos") asks the home for a tab
-        EventBus.getDefault().post(new TabEvent(3, 0));
-        assertEquals(3, pages.getCurrentItem());
+        EventBus.getDefault().post(new TabEvent(2, 0));
+        assertEquals(2, pages.getCurrentItem());
     }
 
     @Test
