@@ -227,6 +227,16 @@ public class MatchDataRoutes implements StubServer.Routes {
         }
     }
 
+    /** Where a user short of points is sent: the account row's forwardFlag ("0" the ball list), else "1" (the points page). */
+    private String forwardFlag(String userName) {
+        for (Map<String, Object> account : server.table("rice_accounts")) {
+            if (userName.equals(str(account, "userName")) && !str(account, "forwardFlag").isEmpty()) {
+                return str(account, "forwardFlag");
+            }
+        }
+        return "1";
+    }
+
     private void setBalance(String userName, double points) {
         synchronized (server.table("rice_accounts")) {
             for (Map<String, Object> account : server.table("rice_accounts")) {
@@ -348,7 +358,7 @@ public class MatchDataRoutes implements StubServer.Routes {
             double balance = balance(userName);
             if (balance < points) {
                 Map<String, Object> answerMap = StartRoutes.status("0008", "积分余额不足", null);
-                answerMap.put("forwardFlag", "1");
+                answerMap.put("forwardFlag", forwardFlag(userName));
                 return answerMap;
             }
             setBalance(userName, balance - points);

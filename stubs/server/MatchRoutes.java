@@ -126,7 +126,7 @@ public final class MatchRoutes implements StubServer.Routes {
             data.put("guestGoal", match.get("guest_score"));
             data.put("hostGoalHalf", match.get("home_score_half"));
             data.put("guestGoalHalf", match.get("guest_score_half"));
-            data.put("hostImage", "");
+            data.put("hostImage", match.containsKey("home_logo") ? StartRoutes.fileUrl(req, String.valueOf(match.get("home_logo"))) : "");
             data.put("guestImage", "");
             data.put("hostName", match.get("home_name"));
             data.put("guestName", match.get("guest_name"));

@@ -5,6 +5,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -13,15 +14,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylevo.cp365.adapter.MatchGroupAdapter;
+import com.valrovo.corelib.util.glideutil.GlideUtil;
 
 /**
- * The line-up tab of a football match page. Its header shows the two sides, the round, the score,
+ * The line-up tab of a football match page. Its header shows the two sides with their logos, the round, the score,
  * the half-time score, the kick-off time and the state, as the match page sets them; below it the
  * two line-ups side by side.
  */
 public class LineupFragment extends BaseFragment {
 
     private final TextView[] fields = new TextView[6];
+    private ImageView hostLogo;
+    private ImageView guestLogo;
     private String hostName;
     private String guestName;
     private String hostImage;
@@ -64,6 +68,18 @@ public class LineupFragment extends BaseFragment {
             fields[i].setGravity(Gravity.CENTER);
             header.addView(fields[i]);
         }
+        int logoSize = (int) (40 * getResources().getDisplayMetrics().density);
+        hostLogo = new ImageView(inflater.getContext());
+        hostLogo.setId(com.v1.dream.R.id.host_logo);
+        guestLogo = new ImageView(inflater.getContext());
+        guestLogo.setId(com.v1.dream.R.id.guest_logo);
+        LinearLayout teams = new LinearLayout(inflater.getContext());
+        teams.setGravity(Gravity.CENTER);
+        header.removeView(fields[1]);
+        teams.addView(hostLogo, logoSize, logoSize);
+        teams.addView(fields[1]);
+        teams.addView(guestLogo, logoSize, logoSize);
+        header.addView(teams, 1);
         RecyclerView lineup = new RecyclerView(inflater.getContext());
         lineup.setId(com.v1.dream.R.id.recyclerView);
         lineup.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
@@ -140,6 +156,8 @@ public class LineupFragment extends BaseFragment {
         }
         fields[0].setText(rounds);
         fields[1].setText(hostName + score + guestName);
+        GlideUtil.loadImage(getContext(), hostImage, hostLogo, com.v1.dream.R.drawable.icon_team_img_default, com.v1.dream.R.drawable.icon_team_img_default);
+        GlideUtil.loadImage(getContext(), guestImage, guestLogo, com.v1.dream.R.drawable.icon_team_img_default, com.v1.dream.R.drawable.icon_team_img_default);
         fields[2].setText(halfScore);
         fields[3].setText(matchTime);
         fields[4].setText(statusText);

@@ -2,16 +2,24 @@ package com.sylevo.cp365.ui.activity;
 
 import static com.sylevo.caibo.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.TestServer;
+import com.sylevo.caibo.activity.PreferenceHelper;
 import com.sylevo.cp365.caibodata.Account;
+import com.sylevo.cp365.ui.main.BallHomeTabActivity;
 import com.v1.dream.R;
 import com.valrovo.expert.betting.AlreadyBoughtNineFragment;
 import com.valrovo.expert.ui.activity.AlreadyBoughtPlanActivity;
@@ -26,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import server.StubServer;
 
@@ -96,5 +105,31 @@ public class ExpertFunctionPagesJobsTest {
         list.layout(0, 0, 1080, 1920);
         assertEquals("任九稳胆", ((TextView) list.getChildAt(0).findViewById(R.id.recommend_title_tv)).getText().toString());
         assertEquals("查看", ((TextView) list.getChildAt(0).findViewById(R.id.price_tv)).getText().toString());
+    }
+
+    @Test
+    public void theEmptyBoughtNinePageLeadsToThePlansTabOfTheHome() throws Exception {
+        AlreadyBoughtPlanActivity activity = Robolectric.buildActivity(AlreadyBoughtPlanActivity.class).setup().get();
+        AlreadyBoughtNineFragment nine = null;
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            if (page instanceof AlreadyBoughtNineFragment) {
+                nine = (AlreadyBoughtNineFragment) page;
+            }
+        }
+        View action = nine.getView().findViewById(R.id.empty_action_view);
+        // the layout shows it from the start: hide it and load again, so that only the empty answer shows it
+        action.setVisibility(View.GONE);
+        nine.loadData(true);
+        waitFor("the empty view's action", () -> action.getVisibility() == View.VISIBLE);
+        action.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        ResolveInfo target = activity.getPackageManager().resolveActivity(next, 0);
+        assertEquals(BallHomeTabActivity.class.getName(), target.activityInfo.targetActivity);
+
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        PreferenceHelper.putBoolean(activity, "key_home_guide_shown", true);
+        BallHomeTabActivity home = Robolectric.buildActivity(BallHomeTabActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ((ViewPager) home.findViewById(R.id.viewpager)).getCurrentItem());
     }
 }

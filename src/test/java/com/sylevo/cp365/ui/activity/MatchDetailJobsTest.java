@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -109,8 +111,12 @@ public class MatchDetailJobsTest {
         TabLayout tabs = page.findViewById(R.id.tablayout);
         assertEquals("阵容", text(tabs.getTabAt(3).getCustomView(), R.id.tv));
 
-        RecyclerView lineup = showTab(page, 3, LineupFragment.class).findViewById(R.id.recyclerView);
+        View lineupTab = showTab(page, 3, LineupFragment.class);
+        RecyclerView lineup = lineupTab.findViewById(R.id.recyclerView);
         waitFor("the line-ups", () -> lineup.getAdapter().getItemCount() == 3);
+        ImageView hostLogo = lineupTab.findViewById(R.id.host_logo);
+        waitFor("the host logo", () -> hostLogo.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) hostLogo.getDrawable()).getBitmap().getPixel(0, 0) == 0xFF6CABDD);
         lineup.measure(0, 0);
         lineup.layout(0, 0, 1080, 1920);
         View first = lineup.getChildAt(0);
