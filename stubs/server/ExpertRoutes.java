@@ -132,10 +132,15 @@ public class ExpertRoutes implements StubServer.Routes {
     }
 
     private static int plansOnSale(StubServer server, String expertName) {
+        return count(server, "expert_plans", "EXPERTS_NAME", expertName);
+    }
+
+    /** How many rows of the table hold the value in the column. */
+    static int count(StubServer server, String table, String column, String value) {
         int count = 0;
-        synchronized (server.table("expert_plans")) {
-            for (Map<String, Object> plan : server.table("expert_plans")) {
-                if (expertName.equals(str(plan, "EXPERTS_NAME"))) {
+        synchronized (server.table(table)) {
+            for (Map<String, Object> row : server.table(table)) {
+                if (value.equals(str(row, column))) {
                     count++;
                 }
             }
@@ -200,28 +205,12 @@ public class ExpertRoutes implements StubServer.Routes {
     }
 
     private static int fans(StubServer server, String expertName) {
-        int count = 0;
-        synchronized (server.table("expert_follows")) {
-            for (Map<String, Object> f : server.table("expert_follows")) {
-                if (expertName.equals(str(f, "expertName"))) {
-                    count++;
-                }
-            }
-        }
-        return count;
+        return count(server, "expert_follows", "expertName", expertName);
     }
 
     /** How many experts the expert follows. */
-    private static int focusCount(StubServer server, String expertName) {
-        int count = 0;
-        synchronized (server.table("expert_follows")) {
-            for (Map<String, Object> f : server.table("expert_follows")) {
-                if (expertName.equals(str(f, "userName"))) {
-                    count++;
-                }
-            }
-        }
-        return count;
+    static int focusCount(StubServer server, String expertName) {
+        return count(server, "expert_follows", "userName", expertName);
     }
 
     /** The expert's red streak: the number its label starts with ("3连红" gives "3"), "0" without one. */

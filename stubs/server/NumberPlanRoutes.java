@@ -114,14 +114,8 @@ public class NumberPlanRoutes implements StubServer.Routes {
                 }
             }
         }
-        int focus = 0;
-        synchronized (server.table("expert_follows")) {
-            for (Map<String, Object> f : server.table("expert_follows")) {
-                focus += expertName.equals(str(f, "userName")) ? 1 : 0;
-            }
-        }
         info.put("totalFans", String.valueOf(fans));
-        info.put("totalFocus", String.valueOf(focus));
+        info.put("totalFocus", String.valueOf(ExpertRoutes.focusCount(server, expertName)));
         info.put("focusStatus", following ? "1" : "0");
         Map<String, Object> planInfo = new LinkedHashMap<>();
         planInfo.put("erAgintOrderId", str(plan, "ER_AGINT_ORDER_ID"));
