@@ -2,7 +2,8 @@
  * Stand-in for the match-data calls of the app's server: the analysis figures of a match (looked up by
  * play id and kind in the table match_analysis), the points guessing game (topics, bets, payouts and
  * balances in rice_topics, rice_bets, rice_accounts, rice_wins) and the prediction orders of the
- * prediction pages (predict_today, predict_hits, predict_league_returns, predict_buys), from
+ * prediction pages (predict_today, predict_hits, predict_league_returns, predict_buys, predict_plans), the VIP figures
+ * of the match page's VIP tab (match_analysis kinds vip*, for VIPs and free-pass holders), from
  * data/match_data.json and data/match.json. Registered by MatchRoutes.
  */
 package server;
@@ -52,9 +53,9 @@ public class MatchDataRoutes implements StubServer.Routes {
         server.api("getRiceGuessBonus", req -> bonus(req.param("topicId", ""), req.param("answerValue", ""), req.param("amount", "0")));
         server.api("placeRiceGuessBet", req -> bet(req.param("topicId", ""), req.param("answerValue", ""), req.param("oddsRatio", ""),
                 req.param("amount", "0"), req.param("userName", "")));
-        // the match list's guessing popup names the match and the option instead of topic and answer
-        server.api("riceGuessPredictBonus", req -> bonus(topicOfMatch(req.param("matchId", "")), "", req.param("amount", "0")));
-        server.api("betRiceGuess", req -> bet(topicOfMatch(req.param("matchId", "")), req.param("betOption", ""), "",
+        // the match list's guessing popup sends the topic as gameType, the answer as matchId and the odds seen as betOption
+        server.api("riceGuessPredictBonus", req -> bonus(req.param("gameType", ""), req.param("matchId", ""), req.param("amount", "0")));
+        server.api("betRiceGuess", req -> bet(req.param("gameType", ""), req.param("matchId", ""), req.param("betOption", ""),
                 req.param("amount", "0"), req.param("userName", "")));
 
         server.api("getOrderIdByPlayId", req -> {
@@ -78,6 +79,23 @@ public class MatchDataRoutes implements StubServer.Routes {
             data.put("text", "");
             return StartRoutes.status("0000", "", data);
         });
+        // the AI prediction of a match (order "P" + play id, rows of predict_plans); other orders go to the plan parts
+        StubServer.Handler otherPlans = server.apiHandler("erHdService,getRedFreePlanInfo");
+        server.api("erHdService,getRedFreePlanInfo", req -> otherPlans == null || aiPlan(req.param("erAgintOrderId", "")) != null
+                ? aiPlanPage(req) : otherPlans.handle(req));
+        server.api("expertService,getPlanDetail", this::aiPlanPage);
+
+        // the match page's VIP tab: whether the user is VIP, and a match's VIP figures for VIPs and for
+        // the user who took the day's free pass (match_free_passes) on that match
+        server.api("zjtjUserVIPService,getisUserVip", req -> {
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("isvip", vip(req.param("userName", "")) ? "1" : "0");
+            result.put("button_text", server.table("vip_info").isEmpty() ? "" : str(server.table("vip_info").get(0), "text"));
+            return StubServer.result("0000", "", result);
+        });
+        server.api("zjtjUserVIPService,getUserVipMatch", req -> vipFigures(req, "vipBigData"));
+        server.api("zjtjUserVIPService,getUserVipMatchInfo", req -> vipFigures(req, "vipLabels"));
+        server.api("erHdService,getMatchGen", req -> vipFigures(req, "vipInfoStation"));
         // the ads of a place (type), for the asking area when a row names areas, in their order
         server.api("zjtjIndexService,getAllCarouseImage", req -> carouselAds(req, req.param("type", ""), req.param("location", "")));
     }
@@ -162,6 +180,84 @@ public class MatchDataRoutes implements StubServer.Routes {
         }
     }
 
+    private boolean vip(String userName) {
+        for (Map<String, Object> user : server.table("users")) {
+            if (!userName.isEmpty() && userName.equals(str(user, "userName"))) {
+                return "1".equals(str(user, "vip"));
+            }
+        }
+        return false;
+    }
+
+    /** The VIP figures of one kind for a match, to a VIP or to the holder of today's free pass of the match; else none ("0001"). */
+    private Map<String, Object> vipFigures(StubServer.Request req, String kind) {
+        String user = req.param("userName", "");
+        String playId = req.param("playId", "");
+        boolean allowed = vip(user);
+        for (Map<String, Object> pass : server.table("match_free_passes")) {
+            allowed |= !user.isEmpty() && user.equals(str(pass, "userName")) && playId.equals(str(pass, "playId"))
+                    && java.time.LocalDate.now().toString().equals(str(pass, "day"));
+        }
+        Map<String, Object> figures = analysis(playId, kind);
+        if (allowed && figures.containsKey("result")) {
+            return figures;
+        }
+        Map<String, Object> none = new LinkedHashMap<>();
+        none.put("code", "0001");
+        none.put("hasContent", "0");
+        return StubServer.result("0000", allowed ? "" : "开通会员查看", none);
+    }
+
+    private Map<String, Object> aiPlan(String orderId) {
+        for (Map<String, Object> plan : server.table("predict_plans")) {
+            if (orderId.equals("P" + str(plan, "PLAY_ID"))) {
+                return plan;
+            }
+        }
+        return null;
+    }
+
+    /** An AI prediction as a plan page: price and odds for all, the picks only for the user who bought it (predict_buys). */
+    private Map<String, Object> aiPlanPage(StubServer.Request req) {
+        String orderId = req.param("erAgintOrderId", "");
+        Map<String, Object> plan = aiPlan(orderId);
+        if (plan == null) {
+            return StubServer.result("0001", "方案不存在", null);
+        }
+        boolean bought = false;
+        for (Map<String, Object> buy : server.table("predict_buys")) {
+            bought |= req.param("loginUserName", "").equals(str(buy, "userName")) && orderId.equals(str(buy, "orderId"));
+        }
+        Map<String, Object> prediction = null;
+        for (Map<String, Object> row : server.table("predict_today")) {
+            if (str(plan, "PLAY_ID").equals(str(row, "PLAY_ID"))) {
+                prediction = row;
+            }
+        }
+        List<Map<String, Object>> content = new ArrayList<>();
+        for (Object item : (List<?>) plan.get("CONTENT")) {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> line = new LinkedHashMap<>((Map<String, Object>) item);
+            line.put("playId", str(plan, "PLAY_ID"));
+            line.put("leagueName", prediction == null ? "" : str(prediction, "LEAGUE_NAME"));
+            line.put("homeName", prediction == null ? "" : str(prediction, "HOME_NAME"));
+            line.put("awayName", prediction == null ? "" : str(prediction, "AWAY_NAME"));
+            if (!bought) {
+                line.remove("recommendContent");
+            }
+            content.add(line);
+        }
+        Map<String, Object> planInfo = new LinkedHashMap<>();
+        planInfo.put("erAgintOrderId", orderId);
+        planInfo.put("price", str(plan, "PRICE"));
+        planInfo.put("isBuy", bought ? "1" : "0");
+        planInfo.put("contentInfo", content);
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("expertInfo", new LinkedHashMap<>());
+        result.put("planInfo", planInfo);
+        return StubServer.result("0000", "", result);
+    }
+
     /** The stored figures of one kind for a match; code "0000" with no data when there are none. */
     private Map<String, Object> analysis(String playId, String kind) {
         for (Map<String, Object> row : server.table("match_analysis")) {
@@ -182,15 +278,6 @@ public class MatchDataRoutes implements StubServer.Routes {
             }
         }
         return null;
-    }
-
-    private String topicOfMatch(String matchId) {
-        for (Map<String, Object> topic : server.table("rice_topics")) {
-            if (matchId.equals(str(topic, "play_id"))) {
-                return str(topic, "topic_id");
-            }
-        }
-        return "";
     }
 
     @SuppressWarnings("unchecked")

@@ -101,7 +101,7 @@ public final class StartRoutes implements StubServer.Routes {
             return status("0000", "", data);
         });
 
-        // the channels of a page, in their order
+        // the channels of a page, in their order (those a user shows, in the user's order)
         server.api("getChannelList", req -> {
             String type = req.param("channelType", "");
             List<Map<String, Object>> channels = new ArrayList<>();
@@ -111,7 +111,7 @@ public final class StartRoutes implements StubServer.Routes {
                 }
             }
             channels.sort(Comparator.comparingInt(c -> num(c.get("sort"))));
-            return status("0000", "", channels);
+            return status("0000", "", VideoRoutes.shownChannels(server, req.param("userName", ""), type, channels));
         });
 
         // the home ad: the first active one, with the header slots it shows in

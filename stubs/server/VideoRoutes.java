@@ -1,8 +1,8 @@
 /*
  * Stand-in server endpoints of the video part: the video and live lists by kind (paged, filtered
  * by match and expert), one video, likes that toggle and count, deleting and reporting one's own
- * video, the live rankings, a match's highlights and the user's match channels, working on the tables
- * of data/video.json.
+ * video, the live rankings, a match's highlights, the user's match channels and the channels a
+ * user keeps on a page, working on the tables of data/video.json.
  */
 package server;
 
@@ -133,6 +133,41 @@ public class VideoRoutes implements StubServer.Routes {
             }
             return AccountRoutes.status("0000", "保存成功");
         });
+        // a page's channels (by channel type) as the user keeps them: the shown ones in the user's order, and the hidden ones
+        server.api("getUserChannels", req -> {
+            String type = req.param("channelType", "");
+            List<Map<String, Object>> channels = new ArrayList<>();
+            for (Map<String, Object> channel : server.table("channels")) {
+                if (type.equals(channel.get("channel_type"))) {
+                    channels.add(channel);
+                }
+            }
+            channels.sort(java.util.Comparator.comparingDouble(c -> Double.parseDouble(String.valueOf(c.get("sort")))));
+            List<Map<String, Object>> shown = shownChannels(server, req.param("userName", ""), type, channels);
+            List<Map<String, Object>> hidden = new ArrayList<>(channels);
+            hidden.removeAll(shown);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("list", shown);
+            data.put("hidden", hidden);
+            return AccountRoutes.status("0000", "", data);
+        });
+        server.api("saveUserChannels", req -> {
+            String userName = req.param("userName", "");
+            String type = req.param("channelType", "");
+            if (userName.isEmpty()) {
+                return AccountRoutes.status("1001", "请先登录");
+            }
+            List<Map<String, Object>> saved = server.table("user_channels");
+            synchronized (saved) {
+                saved.removeIf(row -> userName.equals(row.get("userName")) && type.equals(row.get("channelType")));
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("userName", userName);
+                row.put("channelType", type);
+                row.put("channelIds", req.param("channelIds", ""));
+                saved.add(row);
+            }
+            return AccountRoutes.status("0000", "保存成功");
+        });
         server.api("getLiveListRank", req -> AccountRoutes.status("0000", "", first("live_ranks")));
         // the web pages' WeChat binding: the account bound to a user, the app id to sign in with, and binding a sign-in code
         server.api("getWechatBindInfo", req -> AccountRoutes.status("0000", "", wechatBinding(req.param("userName", ""))));
@@ -177,6 +212,24 @@ public class VideoRoutes implements StubServer.Routes {
             }
         }
         return null;
+    }
+
+    /** Of a page's channels in their order, those the user shows, in the user's kept order; all when none is kept. */
+    static List<Map<String, Object>> shownChannels(StubServer server, String userName, String type, List<Map<String, Object>> channels) {
+        for (Map<String, Object> row : server.table("user_channels")) {
+            if (userName.equals(row.get("userName")) && type.equals(row.get("channelType"))) {
+                List<Map<String, Object>> shown = new ArrayList<>();
+                for (String id : String.valueOf(row.get("channelIds")).split(",")) {
+                    for (Map<String, Object> channel : channels) {
+                        if (id.equals(String.valueOf(channel.get("channel_id")))) {
+                            shown.add(channel);
+                        }
+                    }
+                }
+                return shown;
+            }
+        }
+        return channels;
     }
 
     /** The ids of the user's channels of a sport in order: the saved ones, else the default ones. */

@@ -25,7 +25,7 @@ import com.v1.dream.R;
 import com.sylevo.caibo.db.DataMissionBall;
 import com.sylevo.caibo.db.DataMissionItemBall;
 import com.sylevo.caibo.db.MissionSettingBean;
-import com.sylevo.cp365.ui.activity.LoginHomeActivity;
+import com.sylevo.cp365.ui.activity.TheLoginActivity;
 import com.sylevo.widget.mission.MissionCell;
 import com.sylevo.widget.mission.MissionRow;
 import com.sylevo.widget.mission.MissionView;
@@ -800,7 +800,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
             reportEventSimple("event_goucai_xuanhaole_caizhong", getLotteryName(lotteryId));
         } else if (view.equals(getLoginEntryView())) {
             if (!this.isChaodan) {
-                startActivityForResult(new Intent(this, LoginHomeActivity.class), 49);
+                startActivityForResult(new Intent(this, TheLoginActivity.class), 49);
             }
         } else if (view.equals(getSwitchView())) {
             startActivity(createBetIntent(false));

@@ -25,7 +25,7 @@ import com.v1.dream.R;
 import com.sylevo.caibo.db.DataMissionBall;
 import com.sylevo.caibo.db.DataMissionItemBall;
 import com.sylevo.caibo.db.MissionSettingBean;
-import com.sylevo.cp365.ui.activity.LoginHomeActivity;
+import com.sylevo.cp365.ui.activity.TheLoginActivity;
 import com.sylevo.widget.mission.MissionCell;
 import com.sylevo.widget.mission.MissionRow;
 import com.sylevo.widget.mission.MissionView;
@@ -1097,7 +1097,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
     else if (view.equals(getLoginEntryView()))
     {
       if ((!this.isChaodan) || (this.isFromHome)) {
-        startActivityForResult(new Intent(this, LoginHomeActivity.class), 49);
+        startActivityForResult(new Intent(this, TheLoginActivity.class), 49);
       }
     }
     else if (view.equals(getSwitchView()))

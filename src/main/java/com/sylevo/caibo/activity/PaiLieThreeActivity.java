@@ -27,7 +27,7 @@ import com.v1.dream.R;
 import com.sylevo.caibo.db.DataMissionBall;
 import com.sylevo.caibo.db.DataMissionItemBall;
 import com.sylevo.caibo.db.MissionSettingBean;
-import com.sylevo.cp365.ui.activity.LoginHomeActivity;
+import com.sylevo.cp365.ui.activity.TheLoginActivity;
 import com.sylevo.widget.mission.MissionCell;
 import com.sylevo.widget.mission.MissionRow;
 import com.sylevo.widget.mission.MissionView;
@@ -220,6 +220,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 		tvThird = (TextView) findViewById(R.id.fucai3d_tv3);
 		lastResultText = (TextView) findViewById(R.id.pailie3_shangqikaijiang);
 		deadlineView = (TextView) findViewById(R.id.pailie3_deadline);
+		issueText = (TextView) findViewById(R.id.pailie3_qihao);
 		TextView topName = (TextView) findViewById(R.id.lishikaijiang_qishu_tv);
 		TextView cpBall = (TextView) findViewById(R.id.lishikaijiang_num_tv);
 		ImageView lastImg = (ImageView) findViewById(R.id.lishikaijiang_img);
@@ -1960,7 +1961,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 		} else if (v.equals(getLoginEntryView())) {
 			if (!isLogin())
 				startActivityForResult(new Intent(this,
-						LoginHomeActivity.class), 49);
+						TheLoginActivity.class), 49);
 		} else if (v.equals(getSwitchView())) {
 			startActivity(createBetIntent(false));
 			finish();

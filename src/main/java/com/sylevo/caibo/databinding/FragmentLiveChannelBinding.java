@@ -3,7 +3,7 @@ package com.sylevo.caibo.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -39,7 +39,7 @@ public class FragmentLiveChannelBinding extends LiveChannelBinding {
     }
 
     @NonNull
-    private final LinearLayout mboundView0;
+    private final RelativeLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
@@ -60,7 +60,7 @@ public class FragmentLiveChannelBinding extends LiveChannelBinding {
             , (TextView) bindings[9]
             , (View) bindings[10]
             );
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -184,9 +184,9 @@ public class FloatVideoWindowService extends Service implements TxMessageListene
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Tapping the embedded video posts type 8 with the current room and closes the
-                // window.
-                EventBus.getDefault().post(new PageEvent(8, FloatVideoWindowService.this.liveId, FloatVideoWindowService.this.anchorId,
+                // Tapping the embedded video posts type 9 (the match page takes its video back)
+                // with the current room and closes the window.
+                EventBus.getDefault().post(new PageEvent(9, FloatVideoWindowService.this.liveId, FloatVideoWindowService.this.anchorId,
                         FloatVideoWindowService.this.streamUrl, roomType));
                 stopSelf();
             }

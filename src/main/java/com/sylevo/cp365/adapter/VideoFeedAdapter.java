@@ -37,13 +37,13 @@ public class VideoFeedAdapter extends RecyclerView.Adapter<VideoFeedAdapter.Vide
     }
 
     /**
-     * Cancels the preload for a row leaving the window. It uses the position stored at bind time
+     * Cancels the preload for a row leaving the window. It uses the video stored at bind time
      * rather than asking the adapter.
      */
     @Override
     public void onViewDetachedFromWindow(@NonNull VideoViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        HDVideoListData.DataBean video = videos.get(holder.position);
+        HDVideoListData.DataBean video = holder.video;
         VideoPreloader.getInstance(holder.itemView.getContext()).cancel(video.getURL());
     }
 
@@ -66,7 +66,7 @@ public class VideoFeedAdapter extends RecyclerView.Adapter<VideoFeedAdapter.Vide
         holder.content.setText(video.getTITLE());
         holder.username.setText("@" + video.getNICK_NAME());
         // Stored so onViewDetachedFromWindow can find this row's video.
-        holder.position = position;
+        holder.video = video;
         // The like icon is filled only when IS_LIKE is exactly "1". Null or any other value shows
         // it empty.
         holder.likeButton.setImageResource("1".equals(video.getIS_LIKE()) ? R.drawable.icon_video_like_fill : R.drawable.icon_video_like);
@@ -106,7 +106,7 @@ public class VideoFeedAdapter extends RecyclerView.Adapter<VideoFeedAdapter.Vide
 
         //视频封面
         public ImageView thumb;
-        public int position;
+        public HDVideoListData.DataBean video;
 
         VideoViewHolder(View itemView) {
             super(itemView);

@@ -939,6 +939,17 @@ public class AppClient {
         return call("saveUserMatchChannels", BaseStatus.class, "userName", userName, "type", String.valueOf(type), "channelIds", channelIds);
     }
 
+    /** The channels of a page (e.g. "data_bank_hot") as the user keeps them: shown in order, and hidden. */
+    public void getUserChannels(LifecycleProvider<?> provider, String userName, String channelType,
+                                Consumer<com.sylevo.cp365.caibodata.InfoChannelListData> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "getUserChannels", com.sylevo.cp365.caibodata.InfoChannelListData.class, "userName", userName, "channelType", channelType);
+    }
+
+    /** Keeps the channels the user shows on a page: their ids in order, comma-separated. */
+    public Observable<BaseStatus> saveUserChannels(String userName, String channelType, String channelIds) {
+        return call("saveUserChannels", BaseStatus.class, "userName", userName, "channelType", channelType, "channelIds", channelIds);
+    }
+
     /** The three rankings of the live list. */
     public void getLiveListRank(LifecycleProvider<?> provider, Consumer<com.sylevo.cp365.caibodata.LiveListRankData> onNext, Consumer<Throwable> onError) {
         call(provider, onNext, onError, "getLiveListRank", com.sylevo.cp365.caibodata.LiveListRankData.class);

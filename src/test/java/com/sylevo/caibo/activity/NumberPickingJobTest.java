@@ -82,4 +82,12 @@ public class NumberPickingJobTest {
         assertEquals("2", ((TextView) screen.findViewById(R.id.numlottery_tv_money)).getText().toString());
         assertEquals(1, screen.createCurrentBet().getBetCount());
     }
+
+    @Test
+    public void theLoginEntryOfASignedOutUserOpensTheLoginScreen() {
+        GCShuangseqiuActivity screen = Robolectric.buildActivity(GCShuangseqiuActivity.class).setup().get();
+        screen.findViewById(R.id.numlottery_login).performClick();
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(com.sylevo.cp365.ui.activity.TheLoginActivity.class.getName(), next.getComponent().getClassName());
+    }
 }

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -29,6 +30,7 @@ import server.StubServer;
 /**
  * The pick rules of the super lotto (5 front + 2 back) and of arrange three's direct play (a digit in
  * each of three positions): a short pick is refused with the rule, a fuller one counts its bets at 2 yuan.
+ * Arrange three's sum play, picked from the play menu once the open issue has come, shows that issue.
  * A refused request of past draws shows the server's reason.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +99,18 @@ public class NumberPickingRulesTest {
         tap((GridView) screen.findViewById(R.id.fucai3d_gv3), 9);
         assertEquals("2", text(screen, R.id.numlottery_tv_zhu));
         assertEquals("4", text(screen, R.id.numlottery_tv_money));
+    }
+
+    @Test
+    public void arrangeThreesSumPlayFromTheMenuShowsTheIssue() throws Exception {
+        PaiLieThreeActivity screen = Robolectric.buildActivity(PaiLieThreeActivity.class, PaiLieThreeActivity.createIntent(
+                RuntimeEnvironment.getApplication(), "", false, true)).setup().get();
+        TestServer.waitFor("the open issue", () -> text(screen, R.id.pailie3_deadline).contains("截止"));
+        screen.findViewById(R.id.title_text).performClick();
+        GridView sums = screen.findViewById(R.id.wanfa_hezhi_grid);
+        sums.getAdapter().getView(0, null, sums).findViewById(R.id.wanfa_checkbox).performClick();
+        assertEquals("猜中开奖号相加之和即奖1040元", text(screen, R.id.syxw_money));
+        assertEquals("338", text(screen, R.id.pailie3_qihao));
     }
 
     @Test

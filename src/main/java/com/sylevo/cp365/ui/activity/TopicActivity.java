@@ -76,7 +76,7 @@ public class TopicActivity extends BaseActivity {
         public void showCommunityImage(ImageView more, String blogId, String userId, String userName, int position) {
             if (!host.isLogin()) {
                 Navigator.goLogin(host);
-            } else if (userId != null && userId.equals(host.getUserId())) {
+            } else if (userId != null && userId.equals(host.getUserName())) {
                 ConfirmDialog.showCancelOkDialog(host, "确定删除？", null, new DeleteItemListener(this, blogId, position));
             } else {
                 new ActionMenu(host, Arrays.asList("屏蔽", "举报"), (index, item) -> {

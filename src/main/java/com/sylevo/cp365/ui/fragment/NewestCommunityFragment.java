@@ -365,7 +365,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                     // The more-menu depends on who is looking. The author can delete the post. An
                     // admin (the "isadmin" preference) can delete it or ban the user. Anyone else
                     // can shield the user or report the post.
-                    if (userId.equals(getUserId())) {//删除
+                    if (userId.equals(getUserName())) {//删除
                         LoginGuard.showDeletePopup(getActivity(), caibo_community_img_sex, view -> LoginGuard.showConfirmDialog(getActivity(), "确定删除？", null, new DeleteCommunityListener(NewestCommunityFragment.this, bolgId, position)));
                     } else {
                         if (SharedPrefs.getBoolean(getActivity(), "isadmin", false)) {//管理员秒杀

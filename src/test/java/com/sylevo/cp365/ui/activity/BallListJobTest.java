@@ -94,7 +94,7 @@ public class BallListJobTest {
         MatchAnalysisActivity page = Robolectric.buildActivity(MatchAnalysisActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         TabLayout tabs = page.findViewById(R.id.tablayout);
-        waitFor("the tabs", () -> tabs.getTabCount() == 5);
+        waitFor("the tabs", () -> tabs.getTabCount() == 8);
         tabs.getTabAt(4).select();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView topics = null;

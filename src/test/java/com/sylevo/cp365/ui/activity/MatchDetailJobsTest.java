@@ -75,7 +75,7 @@ public class MatchDetailJobsTest {
     }
 
     private static MatchAnalysisActivity open(String playId) throws Exception {
-        return open(1, playId, 5);
+        return open(1, playId, 8);
     }
 
     private static MatchAnalysisActivity open(int type, String playId, int tabCount) throws Exception {

@@ -7,15 +7,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.TestServer;
 import com.sylevo.caibo.activity.PreferenceHelper;
+import com.sylevo.caibo.databinding.LiveChannelBinding;
+import com.sylevo.caibo.service.FloatVideoWindowService;
 import com.sylevo.cp365.customview.VideoCustomView;
+import com.sylevo.cp365.ui.fragment.LiveChannelFragment;
 import com.v1.dream.R;
 
 import java.util.LinkedHashMap;
@@ -29,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -53,8 +67,8 @@ public class MatchVideoStatesJobTest {
         server.stop();
     }
 
-    @Test
-    public void fullScreenButtonMovesTheLiveVideoOutAndBack() throws Exception {
+    /** The match page of a live stream, the stream playing in the page. */
+    private ActivityController<MatchAnalysisActivity> openLivePage() throws Exception {
         Map<String, Object> stream = new LinkedHashMap<>();
         stream.put("playId", "9000");
         stream.put("uniId", "s1");
@@ -76,11 +90,22 @@ public class MatchVideoStatesJobTest {
         ActivityController<MatchAnalysisActivity> controller = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup();
         MatchAnalysisActivity page = controller.get();
         TabLayout tabs = page.findViewById(R.id.tablayout);
-        waitFor("the tabs", () -> tabs.getTabCount() == 5);
+        waitFor("the tabs", () -> tabs.getTabCount() == 8);
+        // the live tab enters the stream's chat room (its chat loads), and the room hands the video back to the page
+        Fragment live = page.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LiveChannelFragment).findFirst().get();
+        RecyclerView chat = ((LiveChannelBinding) DataBindingUtil.getBinding(live.getView())).chatRecyclerView;
+        waitFor("the chat room", () -> chat.getAdapter().getItemCount() > 0);
         VideoCustomView player = page.binding.playerView;
         waitFor("the live video", () -> player.getParent() == page.binding.videoContainer
                 && page.binding.videoContainer.getVisibility() == View.VISIBLE);
+        return controller;
+    }
 
+    @Test
+    public void fullScreenButtonMovesTheLiveVideoOutAndBack() throws Exception {
+        ActivityController<MatchAnalysisActivity> controller = openLivePage();
+        MatchAnalysisActivity page = controller.get();
+        VideoCustomView player = page.binding.playerView;
         VideoFullScreenActivity full = enterFullScreen(page, player);
         full.onBackPressed();
         assertTrue(full.isFinishing());
@@ -93,6 +118,31 @@ public class MatchVideoStatesJobTest {
         // the full-screen page on top keeps the video: the covered page does not hand it to the floating window
         controller.pause().stop();
         assertEquals(View.VISIBLE, page.binding.videoContainer.getVisibility());
+    }
+
+    @Test
+    public void leavingThePageMovesTheLiveVideoIntoTheFloatingWindowAndATapBringsItBack() throws Exception {
+        ActivityController<MatchAnalysisActivity> controller = openLivePage();
+        MatchAnalysisActivity page = controller.get();
+        Application app = RuntimeEnvironment.getApplication();
+        // the user let the app draw over other apps; the window service answers the page's binding
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW,
+                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        ServiceController<FloatVideoWindowService> window = Robolectric.buildService(FloatVideoWindowService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, FloatVideoWindowService.class), window.get().onBind(null));
+
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, page.binding.videoContainer.getVisibility());
+        assertEquals(R.id.small_size_preview, ((View) page.binding.playerView.getParent()).getId());
+
+        // a tap on the window brings the video back into the page
+        ViewGroup preview = (ViewGroup) page.binding.playerView.getParent();
+        preview.getChildAt(preview.getChildCount() - 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, page.binding.videoContainer.getVisibility());
+        assertEquals(page.binding.videoContainer, page.binding.playerView.getParent());
+        window.destroy();
     }
 
     /** Taps the player's full-screen button and opens the page it asks for: the player is in it now. */

@@ -132,6 +132,19 @@ public class VideoJobsTest {
         waitFor("its answer shown", () -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    @Test
+    public void theReportButtonDeletesOnesOwnVideoEvenTheLastOne() throws Exception {
+        VideoActivityNew feed = openFeed("v2");
+        feed.findViewById(R.id.tv_report).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
+        waitFor("the video deleted", () -> video("v2") == null);
+        waitFor("its answer shown", () -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        RecyclerView pages = feed.findViewById(R.id.recycler_main);
+        pages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        pages.layout(0, 0, 1080, 1920);
+        assertEquals(0, pages.getChildCount());
+    }
+
     /** The cell of the named gift in the panel's pages. */
     private static View giftCell(View view, String name) {
         if (view instanceof RecyclerView) {

@@ -43,7 +43,7 @@ import server.StubServer;
 
 /**
  * The community's newest posts in the home's "看料" channel: a page of 20, the next page when scrolled to the end,
- * and shielding a post's author through the row's menu and the confirm dialog.
+ * and the row menu's shield, admin delete and own delete through the confirm dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CaiboApp.class)
@@ -120,9 +120,9 @@ public class CommunityFeedJobsTest {
         assertTrue(row(list, 23).contentText.getText().toString().endsWith("今晚阿根廷对法国，看好主队不败"));
     }
 
-    /** Taps the first post's more button, then the menu's item, then the confirm dialog's OK. */
-    private static void confirmFromMenu(RecyclerView list, String item) {
-        row(list, 1).forwardLayout.performClick();
+    /** Taps a post's more button, then the menu's item, then the confirm dialog's OK. */
+    private static void confirmFromMenu(RecyclerView list, int position, String item) {
+        row(list, position).forwardLayout.performClick();
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         TextView first = (TextView) ((ViewGroup) menu.getContentView()).getChildAt(0);
         assertEquals(item, first.getText().toString());
@@ -136,7 +136,7 @@ public class CommunityFeedJobsTest {
         waitFor("the posts", () -> list.getAdapter().getItemCount() == 4);
         assertTrue(row(list, 1).contentText.getText().toString().endsWith("上周推荐四中三，继续保持"));
 
-        confirmFromMenu(list, "屏蔽");
+        confirmFromMenu(list, 1, "屏蔽");
 
         waitFor("the shield", () -> new ArrayList<>(server.table("community_shields")).size() == 1);
         assertEquals("ballfan", server.table("community_shields").get(0).get("targetId"));
@@ -149,9 +149,20 @@ public class CommunityFeedJobsTest {
         RecyclerView list = newestFeed();
         waitFor("the posts", () -> list.getAdapter().getItemCount() == 4);
 
-        confirmFromMenu(list, "删除");
+        confirmFromMenu(list, 1, "删除");
         waitFor("the row gone", () -> list.getAdapter().getItemCount() == 3);
         assertEquals(2, server.table("community_posts").size());
         assertTrue(row(list, 1).contentText.getText().toString().endsWith("湖人这个赛季的防守进步明显"));
+    }
+
+    @Test
+    public void anAuthorDeletesTheirOwnPostThroughItsMenuAndTheConfirmDialog() throws Exception {
+        RecyclerView list = newestFeed();
+        waitFor("the posts", () -> list.getAdapter().getItemCount() == 4);
+        assertTrue(row(list, 3).contentText.getText().toString().endsWith("今晚阿根廷对法国，看好主队不败"));
+
+        confirmFromMenu(list, 3, "删除");
+        waitFor("the row gone", () -> list.getAdapter().getItemCount() == 3);
+        assertTrue(new ArrayList<>(server.table("community_posts")).stream().noneMatch(p -> "dreamer".equals(p.get("userName"))));
     }
 }

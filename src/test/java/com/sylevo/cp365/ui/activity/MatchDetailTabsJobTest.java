@@ -1,0 +1,174 @@
+package com.sylevo.cp365.ui.activity;
+
+import static com.sylevo.caibo.TestServer.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.TestServer;
+import com.sylevo.caibo.databinding.LiveChannelBinding;
+import com.sylevo.caibo.databinding.PredictContentBinding;
+import com.sylevo.caibo.databinding.VipContentBinding;
+import com.sylevo.cp365.caibodata.Account;
+import com.sylevo.cp365.ui.fragment.LiveChannelFragment;
+import com.sylevo.cp365.ui.fragment.MatchVipFragment;
+import com.sylevo.cp365.ui.fragment.PredictPlanFragment;
+import com.v1.dream.R;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StubServer;
+
+/** The match page's tabs the server adds after the game tab (情报, 锦囊, 直播), the daily free pass and reporting. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CaiboApp.class)
+public class MatchDetailTabsJobTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void signOut() {
+        CaiboApp.getInstance().setCurrentAccount(null);
+    }
+
+    private static void signIn() {
+        Account account = new Account();
+        account.userId = "10001";
+        account.userName = "dreamer";
+        CaiboApp.getInstance().setCurrentAccount(account);
+    }
+
+    /** Opens a football match the way the live list's row does. */
+    private static MatchAnalysisActivity open(String playId) throws Exception {
+        MatchAnalysisActivity.start(RuntimeEnvironment.getApplication(), 1, playId);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MatchAnalysisActivity page = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup().get();
+        TabLayout tabs = page.findViewById(R.id.tablayout);
+        waitFor("the tabs", () -> tabs.getTabCount() == 8);
+        return page;
+    }
+
+    private static <T extends ViewDataBinding> T showTab(MatchAnalysisActivity page, int index, Class<? extends Fragment> type) {
+        ((TabLayout) page.findViewById(R.id.tablayout)).getTabAt(index).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return DataBindingUtil.getBinding(fragment.getView());
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void intelligenceTabShowsTheVipFiguresAfterTheDailyFreePass() throws Exception {
+        signIn();
+        MatchAnalysisActivity page = open("9002");
+        TabLayout tabs = page.findViewById(R.id.tablayout);
+        assertEquals("情报", ((TextView) tabs.getTabAt(5).getCustomView().findViewById(R.id.tv)).getText().toString());
+        View freeIcon = tabs.getTabAt(5).getCustomView().findViewById(R.id.limit_free);
+        waitFor("the free-pass icon", () -> freeIcon.getVisibility() == View.VISIBLE);
+        TextView apply = page.getBottomBar().findViewById(R.id.tvApplyVIP);
+        waitFor("the offer to non-VIPs", () -> "开通会员".equals(apply.getText().toString()));
+
+        VipContentBinding vip = showTab(page, 5, MatchVipFragment.class);
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
+        waitFor("the pass", () -> new ArrayList<>(server.table("match_free_passes")).stream()
+                .anyMatch(p -> "dreamer".equals(p.get("userName")) && "9002".equals(p.get("playId"))));
+        waitFor("the VIP figures", () -> "胜平负".equals(vip.footerSection.playTypeText.getText().toString()));
+        assertEquals("1.85", vip.footerSection.winText.getText().toString());
+        assertEquals(View.GONE, freeIcon.getVisibility());
+    }
+
+    @Test
+    public void tipsTabShowsTheMatchsAiPredictionLockedWithItsPrice() throws Exception {
+        MatchAnalysisActivity page = open("9002");
+        PredictContentBinding tips = showTab(page, 6, PredictPlanFragment.class);
+        waitFor("the prediction", () -> "巴西主场占优".equals(tips.remarkText.getText().toString()));
+        assertEquals("1.85", tips.firstHalfText.getText().toString());
+        assertEquals("18米粒解锁", ((TextView) page.findViewById(R.id.pay_amount_tv)).getText().toString());
+    }
+
+    @Test
+    public void liveTabShowsTheChatOfTheMatchsRoom() throws Exception {
+        Map<String, Object> room = new LinkedHashMap<>();
+        room.put("playId", "9002");
+        room.put("roomId", "100001");
+        room.put("placeId", "p1");
+        room.put("liveSourceName", "解说");
+        room.put("canPlay", "1");
+        room.put("chatFlag", "1");
+        room.put("liveType", 1);
+        room.put("liveStatus", 1);
+        server.table("match_live_sources").add(room);
+        signIn();
+        MatchAnalysisActivity page = open("9002");
+        LiveChannelBinding live = showTab(page, 7, LiveChannelFragment.class);
+        RecyclerView chat = live.chatRecyclerView;
+        waitFor("the room's chat", () -> chat.getAdapter() != null && chat.getAdapter().getItemCount() > 0);
+        chat.measure(0, 0);
+        chat.layout(0, 0, 1080, 1920);
+        assertTrue(withText(chat, "主队必胜") != null);
+    }
+
+    @Test
+    public void reportFromTheMoreMenuIsStored() throws Exception {
+        signIn();
+        MatchAnalysisActivity page = open("9000");
+        page.binding.moreButton.performClick();
+        withText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "举报").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
+        waitFor("the report", () -> new ArrayList<>(server.table("match_reports")).stream()
+                .anyMatch(r -> "dreamer".equals(r.get("userName")) && "9000".equals(r.get("playId")) && "4".equals(r.get("type"))));
+    }
+}
