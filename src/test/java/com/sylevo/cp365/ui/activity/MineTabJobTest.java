@@ -1,0 +1,196 @@
+package com.sylevo.cp365.ui.activity;
+
+import static com.sylevo.caibo.TestServer.waitFor;
+import static com.sylevo.cp365.ui.activity.SignInJobsTest.fillLogin;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.caibo.TestServer;
+import com.sylevo.caibo.activity.PreferenceHelper;
+import com.sylevo.cp365.ui.activity.setting.LookManagerActivity;
+import com.sylevo.cp365.ui.activity.setting.SettingAccountActivity;
+import com.sylevo.cp365.ui.activity.setting.SettingDeviceDetailActivity;
+import com.sylevo.cp365.ui.activity.setting.SettingLoginInfoActivity;
+import com.sylevo.cp365.ui.activity.setting.SettingOtherInfoActivity;
+import com.sylevo.cp365.ui.fragment.DataHomeParentFragment;
+import com.sylevo.cp365.ui.fragment.FlutterMineFragment;
+import com.sylevo.cp365.ui.fragment.MyCenterFragment;
+import com.sylevo.cp365.ui.main.BallHomeTabActivity;
+import com.v1.dream.R;
+
+import io.flutter.embedding.engine.FlutterEngine;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import server.StubServer;
+
+/**
+ * The Flutter "my center" pages of the signed-in user "dreamer": the home's mine tab opens the settings and from
+ * there the account page, and the data page's user entry opens its own center, which opens native screens; the
+ * settings' look manager (as SettingActivity's rl_phone starts it) opens the login devices and the other info.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CaiboApp.class)
+public class MineTabJobTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "key_home_guide_shown", true);
+        fillLogin("dreamer", "secret123", true);
+        waitFor("the account", () -> CaiboApp.getInstance().getCurrentAccount() != null);
+    }
+
+    private static BallHomeTabActivity startHome() {
+        BallHomeTabActivity home = Robolectric.buildActivity(BallHomeTabActivity.class,
+                BallHomeTabActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    private static <T extends Fragment> T page(BallHomeTabActivity home, Class<T> type) {
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The next started screen of the given class (passing over others the pages started). */
+    private static <T extends Activity> T open(Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null) {
+                throw new AssertionError(type.getSimpleName() + " not started");
+            }
+        } while (!type.getName().equals(next.getComponent().getClassName()));
+        T screen = Robolectric.buildActivity(type, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    private static HashMap<String, String> type(String type) {
+        HashMap<String, String> arguments = new HashMap<>();
+        arguments.put("type", type);
+        return arguments;
+    }
+
+    @Test
+    public void mineTabOpensTheSettingsAndTheAccountPage() throws Exception {
+        BallHomeTabActivity home = startHome();
+        home.findViewById(R.id.tab5).performClick();
+        Field engine = FlutterMineFragment.class.getDeclaredField("flutterEngine");
+        engine.setAccessible(true);
+        FlutterEngine mine = (FlutterEngine) engine.get(page(home, FlutterMineFragment.class));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        mine.getDartExecutor().invokeMethod("homepage/myCenter", "goControlByType", type("27"), null);
+
+        SettingActivity settings = open(SettingActivity.class);
+        settings.findViewById(R.id.rl_phone).performClick();
+        LookManagerActivity manager = open(LookManagerActivity.class);
+        manager.findViewById(R.id.pwd_layout).performClick();
+        SettingAccountActivity account = open(SettingAccountActivity.class);
+        // the register time the server gave at sign-in
+        assertEquals("2024-03-18 10:20:00", ((TextView) account.findViewById(R.id.register_time_text)).getText().toString());
+    }
+
+    @Test
+    public void dataPageUserEntryOpensTheCenterWhichOpensTheFollowList() throws Exception {
+        BallHomeTabActivity home = startHome();
+        home.findViewById(R.id.tab4).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        page(home, DataHomeParentFragment.class).getView().findViewById(R.id.user_entry_view).performClick();
+
+        FlutterMineActivity center = open(FlutterMineActivity.class);
+        MyCenterFragment centerPage = (MyCenterFragment) center.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        centerPage.getFlutterEngine().getDartExecutor().invokeMethod("homepage/myCenter", "goControlByType", type("4"), null);
+        open(AttentionListActivity.class);
+    }
+
+    private static LookManagerActivity startLookManager() {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return Robolectric.buildActivity(LookManagerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LookManagerActivity.class)).setup().get();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(position);
+    }
+
+    @Test
+    public void loginInfoListsTheServersDevicesAndLogsThemOut() throws Exception {
+        startLookManager().findViewById(R.id.pwd_layout).performClick();
+        open(SettingAccountActivity.class).findViewById(R.id.login_info_text).performClick();
+        SettingLoginInfoActivity info = open(SettingLoginInfoActivity.class);
+        TextView count = info.findViewById(R.id.text_device);
+        waitFor("the devices", () -> "在线设备(2)".equals(count.getText().toString()));
+        RecyclerView list = info.findViewById(R.id.recycler_main);
+
+        // another device: the server logs it out
+        row(list, 1).performClick();
+        SettingDeviceDetailActivity other = open(SettingDeviceDetailActivity.class);
+        assertEquals("上海", ((TextView) other.findViewById(R.id.user_area_text)).getText().toString());
+        other.findViewById(R.id.logout_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
+        waitFor("the logout", other::isFinishing);
+        assertTrue(new java.util.ArrayList<>(server.table("devices")).stream().noneMatch(d -> "d2".equals(d.get("id"))));
+
+        // this device (the server marks it local by the model sent): signs out here
+        row(list, 0).performClick();
+        SettingDeviceDetailActivity local = open(SettingDeviceDetailActivity.class);
+        assertEquals(View.VISIBLE, local.findViewById(R.id.local_device_text).getVisibility());
+        local.findViewById(R.id.logout_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
+        assertNull(CaiboApp.getInstance().getCurrentAccount());
+    }
+
+    @Test
+    public void otherInfoShowsTheSignedInUsersId() {
+        startLookManager().findViewById(R.id.address_layout).performClick();
+        SettingOtherInfoActivity other = open(SettingOtherInfoActivity.class);
+        assertEquals("10001", ((TextView) other.findViewById(R.id.text_user_id)).getText().toString());
+    }
+}
