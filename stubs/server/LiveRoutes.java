@@ -699,6 +699,24 @@ public final class LiveRoutes implements StubServer.Routes {
                     record.put("CONTENT", req.param("userName", "") + " 赠送 " + count + "个" + gift.get("GIFT_NAME"));
                     record.put("AMOUNT", String.valueOf(fee));
                     server.table("live_gift_records").add(0, record);
+                    // the room's viewers see the gift: a 4003 push to its group, as for a chat line
+                    Map<String, Object> user = find("users", "userName", req.param("userName", ""));
+                    Map<String, Object> params = new LinkedHashMap<>();
+                    params.put("user_name", req.param("userName", ""));
+                    params.put("nick_name", user == null ? req.param("userName", "") : user.get("nickName"));
+                    params.put("show_name", user == null || user.get("nickNameNew") == null ? params.get("nick_name") : user.get("nickNameNew"));
+                    params.put("nick_color", "#2D8CF0");
+                    params.put("user_label", new ArrayList<>());
+                    params.put("content", "送出");
+                    params.put("num", String.valueOf(count));
+                    params.put("unit", "个");
+                    params.put("gift_name", gift.get("GIFT_NAME"));
+                    params.put("gift_logo", gift.getOrDefault("GIFT_LOGO_LOCATION", ""));
+                    params.put("gift_img", gift.getOrDefault("GIFT_SVGA", ""));
+                    Map<String, Object> push = new LinkedHashMap<>();
+                    push.put("push_status", "4003");
+                    push.put("push_params", params);
+                    pushToGroup(room == null ? req.param("roomNum", "") : String.valueOf(room.get("roomID")), push);
                     data.put("fee", String.valueOf(fee));
                     data.put("pay_fee", String.valueOf(fee));
                     data.put("give_rice", String.valueOf(fee / 10));

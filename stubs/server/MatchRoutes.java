@@ -289,7 +289,8 @@ public final class MatchRoutes implements StubServer.Routes {
     private Object matchList(StubServer.Request req, String ball) {
         String userId = userId(req.param("userName", ""));
         List<String> leagues = req.param("leagueIds", "").isEmpty() ? null : Arrays.asList(req.param("leagueIds").split(","));
-        String issue = req.param("issue", "");
+        // the basketball list sends no issue: its pages go forward and back from today's
+        String issue = req.param("issue", "").isEmpty() && "2".equals(ball) ? todayIssue(ball) : req.param("issue", "");
         int page = req.intParam("page", 1);
         List<Map<String, Object>> rows = new ArrayList<>();
         synchronized (server.table("matches")) {
@@ -323,6 +324,15 @@ public final class MatchRoutes implements StubServer.Routes {
         Map<String, Object> reply = StartRoutes.status("0000", "", data);
         reply.put("is_focus", "1".equals(req.param("focus", "0")) ? "1" : "0");
         return reply;
+    }
+
+    private String todayIssue(String ball) {
+        for (Map<String, Object> issue : server.table("match_issues")) {
+            if (ball.equals(String.valueOf(issue.get("ballType"))) && "1".equals(issue.get("isDay"))) {
+                return String.valueOf(issue.get("issue"));
+            }
+        }
+        return "";
     }
 
     private static boolean lotteryMatches(String matchType, Map<String, Object> match) {

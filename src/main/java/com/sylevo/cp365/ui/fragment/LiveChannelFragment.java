@@ -2758,6 +2758,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                                 liveRoomHelper.setRoomType(liveMode);
                                 if (!TextUtils.isEmpty(liveDetails.getRoomID())) {
                                     CurLiveInfo.setImGroupId(liveDetails.getRoomID());
+                                    CurLiveInfo.setRoomNum(NumberUtil.parseInt(liveDetails.getRoomID(), 0));
                                     liveRoomHelper.setSelfName(liveDetails.getRoomID());
                                 }
                                 if ("1".equals(liveDetailsData.getDataList().getLive_status())) {

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -139,8 +141,8 @@ public class MatchDetailTabsJobTest {
         assertEquals("18米粒解锁", ((TextView) page.findViewById(R.id.pay_amount_tv)).getText().toString());
     }
 
-    @Test
-    public void liveTabShowsTheChatOfTheMatchsRoom() throws Exception {
+    /** Signs in and opens the 直播 tab of match 9002, whose live source is room 100001 (place p1), once its chat is in. */
+    private static LiveChannelBinding openLiveTab(MatchAnalysisActivity[] pageOut) throws Exception {
         Map<String, Object> room = new LinkedHashMap<>();
         room.put("playId", "9002");
         room.put("roomId", "100001");
@@ -150,15 +152,58 @@ public class MatchDetailTabsJobTest {
         room.put("chatFlag", "1");
         room.put("liveType", 1);
         room.put("liveStatus", 1);
-        server.table("match_live_sources").add(room);
+        if (!server.table("match_live_sources").contains(room)) {
+            server.table("match_live_sources").add(room);
+        }
         signIn();
         MatchAnalysisActivity page = open("9002");
+        pageOut[0] = page;
         LiveChannelBinding live = showTab(page, 7, LiveChannelFragment.class);
         RecyclerView chat = live.chatRecyclerView;
         waitFor("the room's chat", () -> chat.getAdapter() != null && chat.getAdapter().getItemCount() > 0);
+        return live;
+    }
+
+    private static boolean shows(RecyclerView chat, String text) {
         chat.measure(0, 0);
         chat.layout(0, 0, 1080, 1920);
-        assertTrue(withText(chat, "主队必胜") != null);
+        return withText(chat, text) != null;
+    }
+
+    @Test
+    public void liveTabShowsTheChatOfTheMatchsRoom() throws Exception {
+        LiveChannelBinding live = openLiveTab(new MatchAnalysisActivity[1]);
+        assertTrue(shows(live.chatRecyclerView, "主队必胜"));
+    }
+
+    @Test
+    public void liveTabSendsAChatLineAGiftAndLikesInTheMatchsRoom() throws Exception {
+        MatchAnalysisActivity[] pageOut = new MatchAnalysisActivity[1];
+        LiveChannelBinding live = openLiveTab(pageOut);
+        CaiboApp.getInstance().getCurrentAccount().isBindMobile = "1";
+        View bar = pageOut[0].getChatConstraint();
+
+        bar.findViewById(R.id.input_message).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.input_message)).setText("巴西加油");
+        input.findViewById(R.id.confrim_btn).performClick();
+        waitFor("the line back through the room's group", () -> shows(live.chatRecyclerView, "巴西加油"));
+
+        bar.findViewById(R.id.icon_gift).performClick();
+        View panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        waitFor("the gifts", () -> withText(panel, "鲜花") != null);
+        panel.findViewById(R.id.live_gift_send_tv).performClick();
+        waitFor("the payment", () -> new ArrayList<>(server.table("live_balances")).stream()
+                .anyMatch(b -> "dreamer".equals(b.get("userName")) && "490".equals(String.valueOf(b.get("beans")))));
+        waitFor("the gift banner", () -> live.giftLayout1.isShowing() && withText(live.giftLayout1, "追梦人 鲜花 x1") != null);
+
+        View like = pageOut[0].getHeaderLayout().findViewById(R.id.svga_like);
+        waitFor("the like button", like::hasOnClickListeners);
+        for (int i = 0; i < 10; i++) {
+            like.performClick();
+        }
+        waitFor("the likes", () -> new ArrayList<>(server.table("live_rooms")).stream()
+                .anyMatch(r -> "100001".equals(r.get("roomID")) && "18".equals(String.valueOf(r.get("like_count")))));
     }
 
     @Test

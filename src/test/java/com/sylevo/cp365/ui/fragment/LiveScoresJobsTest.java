@@ -197,4 +197,29 @@ public class LiveScoresJobsTest {
         assertEquals("湖人", cell(basketball, 0, 2).getText().toString());
         assertEquals("88 - 90", cell(basketball, 0, 3).getText().toString());
     }
+
+    @Test
+    public void basketballPullShowsTheDayBeforeAndScoresArePolled() throws Exception {
+        PreferenceHelper.putInt(RuntimeEnvironment.getApplication(), "key_basketball_list", 1);
+        BallHomeTabActivity home = openScores();
+        home.findViewById(R.id.basketball).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView basketball = list(home, BasketballLiveFragment.class);
+        waitFor("today's basketball matches", () -> basketball.getAdapter() != null && basketball.getAdapter().getItemCount() == 2);
+        PtrFrameLayout pull = find(home.getSupportFragmentManager(), BasketballLiveFragment.class).getView().findViewById(R.id.ptr_frame_layout);
+        Field handler = PtrFrameLayout.class.getDeclaredField("mPtrHandler");
+        handler.setAccessible(true);
+        ((PtrHandler) handler.get(pull)).onRefreshBegin(pull);
+        waitFor("the day before", () -> basketball.getAdapter().getItemCount() == 3);
+        assertEquals("掘金", cell(basketball, 0, 2).getText().toString());
+
+        synchronized (server.table("matches")) {
+            for (Map<String, Object> match : server.table("matches")) {
+                if ("9101".equals(match.get("paly_id"))) {
+                    match.put("home_score", "95");
+                }
+            }
+        }
+        waitFor("the new score", () -> "95 - 90".equals(cell(basketball, 1, 3).getText().toString()));
+    }
 }
