@@ -1,7 +1,7 @@
 /*
  * Stand-in for the expert part of the app's server: experts, their plans, follows, subscriptions, bought
  * packages and per-league figures, kept in the store (tables experts, expert_plans, expert_follows,
- * expert_subscriptions, expert_meals, expert_league_stats from data/expert.json).
+ * expert_subscriptions, expert_subscribe_options, expert_meals, expert_league_stats from data/expert.json).
  */
 package server;
 
@@ -50,6 +50,8 @@ public class ExpertRoutes implements StubServer.Routes {
         server.api("zjtjIndexService,getMyBuyPlanList", r -> boughtPlans(server, r));
         server.api("zjtjIndexService,getMorePlanListByType", r -> boughtNinePlans(server, r));
         server.api("getInviteOrderList", r -> inviteOrders(server, r));
+        server.api("zjtjSubscribeService,subscribeExpertsPayList", r -> subscribeOptions(server, r));
+        server.api("zjtjIndexService,buyExertsSubscribe", r -> buySubscription(server, r));
     }
 
     /** Answers with handler what mine holds for, and hands the rest on to the handler registered before. */
@@ -241,6 +243,63 @@ public class ExpertRoutes implements StubServer.Routes {
             }
             return had ? answer("0000", "已取消关注", null) : answer("0003", "未关注该专家", null);
         }
+    }
+
+    /** The subscription options (table expert_subscribe_options: price and period) of one expert. */
+    private Object subscribeOptions(StubServer server, StubServer.Request r) {
+        String name = r.param("expertName", "");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (server.table("expert_subscribe_options")) {
+            for (Map<String, Object> o : server.table("expert_subscribe_options")) {
+                if (name.equals(str(o, "expertName"))) {
+                    rows.add(o);
+                }
+            }
+        }
+        return answer("0000", "成功", rows);
+    }
+
+    /**
+     * Subscribes the user to the expert with the option of that price (priceInfo): takes the price from the user's
+     * balance (users table) and stores the subscription (expert_subscriptions); "0301" when the balance is short.
+     */
+    private Object buySubscription(StubServer server, StubServer.Request r) {
+        String user = r.param("userName", "");
+        String name = r.param("expertsName", "");
+        Map<String, Object> account = userRow(server, "users", user, "userName", user);
+        Map<String, Object> option = null;
+        synchronized (server.table("expert_subscribe_options")) {
+            for (Map<String, Object> o : server.table("expert_subscribe_options")) {
+                if (name.equals(str(o, "expertName")) && r.param("priceInfo", "").equals(str(o, "PRICE"))) {
+                    option = o;
+                }
+            }
+        }
+        if (account == null || option == null) {
+            return result("0001", "", message("0001", account == null ? "请先登录" : "订阅项不存在"));
+        }
+        synchronized (account) {
+            double balance = Double.parseDouble(String.valueOf(account.getOrDefault("balance", "0")));
+            double price = Double.parseDouble(str(option, "PRICE"));
+            if (balance < price) {
+                return result("0301", "", message("0301", "余额不足"));
+            }
+            account.put("balance", String.format(java.util.Locale.US, "%.2f", balance - price));
+        }
+        if (userRow(server, "expert_subscriptions", user, "expertName", name) == null) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("userName", user);
+            row.put("expertName", name);
+            server.table("expert_subscriptions").add(row);
+        }
+        return result("0000", "", message("0000", "订阅成功"));
+    }
+
+    private static Map<String, Object> message(String code, String message) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("code", code);
+        out.put("message", message);
+        return out;
     }
 
     private static boolean follows(StubServer server, String user, String expertName) {

@@ -98,6 +98,10 @@ public class BallHomeTabActivity extends BaseActivity {
             String page = tab[0].equals(HOME_PAGE) && AppFlags.primaryFlag == 1 ? HOME_PAGE_SPECIAL : tab[0];
             Fragment fragment = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), page);
             fragment.setArguments(args);
+            if (fragment instanceof com.sylevo.cp365.ui.fragment.DataHomeParentFragment) {
+                // a tab of the home: the data page without its back button (which would close the home)
+                fragment = com.sylevo.cp365.ui.fragment.DataHomeParentFragment.newInstanceWithBackShow(args.getString("position"), View.GONE);
+            }
             fragments.add(fragment);
         }
         binding.pagerNoSwipe.setOffscreenPageLimit(fragments.size());

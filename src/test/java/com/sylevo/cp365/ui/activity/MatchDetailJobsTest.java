@@ -47,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -130,6 +131,19 @@ public class MatchDetailJobsTest {
         assertEquals("", text(third, R.id.home_name_tv));
         assertEquals("11号 前锋", text(third, R.id.away_number_tv));
         assertEquals("70'", text(third, R.id.away_type98_tv));
+    }
+
+    @Test
+    public void openingTheTeamPageStopsTheMatchPageWithNoVideoShown() throws Exception {
+        MatchAnalysisActivity.start(RuntimeEnvironment.getApplication(), 1, "9000");
+        ActivityController<MatchAnalysisActivity> page = Robolectric.buildActivity(MatchAnalysisActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        TextView host = page.get().findViewById(R.id.team_left_name);
+        waitFor("the match", () -> host.getText().length() > 0);
+        page.get().findViewById(R.id.team_left_view).performClick();
+        assertEquals(CustomWebActivity.class.getName(), shadowOf(page.get()).getNextStartedActivity().getComponent().getClassName());
+        page.pause().stop();
+        assertEquals(View.GONE, page.get().binding.videoContainer.getVisibility());
     }
 
     @Test

@@ -76,6 +76,8 @@ public class DataHomeJobsTest {
         home.findViewById(R.id.tab4).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DataHomeParentFragment data = find(home.getSupportFragmentManager(), DataHomeParentFragment.class);
+        // a tab of the home shows no back button, which would close the home
+        assertEquals(android.view.View.GONE, data.getView().findViewById(R.id.back_view).getVisibility());
         DataHomeFragment hot = find(data.getChildFragmentManager(), DataHomeFragment.class);
         ViewPager channels = hot.getView().findViewById(R.id.viewpager);
         waitFor("the channels", () -> channels.getAdapter() != null && channels.getAdapter().getCount() == 2);

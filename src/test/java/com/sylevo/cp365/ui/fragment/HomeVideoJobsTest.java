@@ -2,6 +2,7 @@ package com.sylevo.cp365.ui.fragment;
 
 import static com.sylevo.caibo.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,8 @@ import com.sylevo.caibo.databinding.ItemVideoListBinding;
 import com.sylevo.cp365.ui.activity.VideoActivityNew;
 import com.sylevo.cp365.ui.main.BallHomeTabActivity;
 import com.v1.dream.R;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -110,6 +113,8 @@ public class HomeVideoJobsTest {
             }
         }
         RecyclerView grid = list.getView().findViewById(R.id.recyclerView);
+        // pulling the page down pulls the grid
+        assertSame(grid, ((PtrFrameLayout) list.getView().findViewById(R.id.ptrFrameLayout)).getContentView());
         // the banner row, then the server's videos of kind 8
         waitFor("the videos", () -> grid.getAdapter().getItemCount() > 2);
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

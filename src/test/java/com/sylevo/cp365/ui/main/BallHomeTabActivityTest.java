@@ -2,6 +2,7 @@ package com.sylevo.cp365.ui.main;
 
 import static com.sylevo.caibo.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -22,6 +23,8 @@ import com.sylevo.caibo.activity.PreferenceHelper;
 import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.event.TabEvent;
 import com.sylevo.cp365.ui.activity.MyNewsListActivity;
+import com.sylevo.cp365.ui.activity.RankActivity;
+import com.sylevo.cp365.ui.fragment.ExpertHomeFragment;
 import com.v1.dream.R;
 
 import java.io.File;
@@ -104,6 +107,24 @@ public class BallHomeTabActivityTest {
         // a page (the recommend page's "all videos") asks the home for a tab
         EventBus.getDefault().post(new TabEvent(2, 0));
         assertEquals(2, pages.getCurrentItem());
+    }
+
+    @Test
+    public void expertRankTabOpensTheRankingsAndKeepsThePageShown() {
+        BallHomeTabActivity home = startHome();
+        home.findViewById(R.id.tab3).performClick();
+        View page = home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ExpertHomeFragment).findFirst().get().getView();
+        TabLayout tabs = page.findViewById(R.id.expert_tablayout);
+        ViewPager pages = page.findViewById(R.id.expert_viewpager);
+        tabs.getTabAt(1).view.performClick();
+        assertEquals(1, pages.getCurrentItem());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tabs.getTabAt(3).view.performClick();
+        assertEquals(RankActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(home).getNextStartedActivity());
+        assertEquals(1, pages.getCurrentItem());
+        assertEquals(1, tabs.getSelectedTabPosition());
     }
 
     @Test
