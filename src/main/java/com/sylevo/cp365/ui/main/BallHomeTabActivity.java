@@ -96,11 +96,13 @@ public class BallHomeTabActivity extends BaseActivity {
                 args.putString(tab[i], tab[i + 1]);
             }
             String page = tab[0].equals(HOME_PAGE) && AppFlags.primaryFlag == 1 ? HOME_PAGE_SPECIAL : tab[0];
-            Fragment fragment = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), page);
-            fragment.setArguments(args);
-            if (fragment instanceof com.sylevo.cp365.ui.fragment.DataHomeParentFragment) {
+            Fragment fragment;
+            if (page.equals(com.sylevo.cp365.ui.fragment.DataHomeParentFragment.class.getName())) {
                 // a tab of the home: the data page without its back button (which would close the home)
                 fragment = com.sylevo.cp365.ui.fragment.DataHomeParentFragment.newInstanceWithBackShow(args.getString("position"), View.GONE);
+            } else {
+                fragment = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), page);
+                fragment.setArguments(args);
             }
             fragments.add(fragment);
         }
