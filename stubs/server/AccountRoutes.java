@@ -96,6 +96,8 @@ public class AccountRoutes implements StubServer.Routes {
         server.api("updateUserStatus", req -> {
             Map<String, Object> settings = settings(req.param("userName"));
             String key = req.param("key", "");
+            // the app sends these two switches under keys of their own (GoalSettingActivity) and reads them back as fields
+            key = key.equals("draw_notification_statu") ? "draw_notification_status" : key.equals("hd_sign_status") ? "sign_status" : key;
             if (settings == null) {
                 return status("1001", "用户不存在");
             }
@@ -577,7 +579,9 @@ public class AccountRoutes implements StubServer.Routes {
                 } else {
                     user.put("balance", String.format(java.util.Locale.US, "%.2f", balance - cost));
                     user.put("vip", "1");
-                    user.put("vip_expire", String.valueOf(price.get("text")));
+                    // the day the period ends (the page shows it as "<date>到期")
+                    String period = String.valueOf(price.get("subscribeParam"));
+                    user.put("vip_expire", java.time.LocalDate.now().plusMonths(period.contains("year") ? 12 : period.contains("season") ? 3 : 1).toString());
                     result = status("0000", "开通成功");
                 }
             }

@@ -3,7 +3,8 @@
  * posts, by topic or author, paged), posts by id, publishing and forwarding (stored, then listed),
  * praise of posts and comments (toggled and counted per user), deleting by the author or an admin,
  * shielding, reporting and banning, seen-marks, topics, the feed head's notice and featured matches;
- * a user's page head with its counts; articles with their related articles and comments.
+ * a user's page head with its counts; articles with their related articles, comments and pages, and
+ * posts read through the article calls by the post detail page.
  */
 package server;
 
@@ -202,12 +203,24 @@ public final class CommunityRoutes implements StubServer.Routes {
             String type = req.param("type", "5");
             Map<String, Object> target = "4".equals(type) ? find("community_articles", "post_id", req.param("id", ""))
                     : find("5".equals(type) ? "community_appraisals" : "community_replies", "id", req.param("id", ""));
+            Map<String, Object> post = target == null && "4".equals(type) ? find("community_posts", "blogId", req.param("id", "")) : null;
+            if (post != null) {
+                post.put("praiseCount", num(post.get("praiseCount")) + 1);
+                return StartRoutes.status("0000", "", null);
+            }
             if (target == null) {
                 return StartRoutes.status("0001", "内容不存在", null);
             }
             target.put("praiseNum", String.valueOf(num(target.get("praiseNum")) + 1));
             target.put("praiseStatus", "1");
             return StartRoutes.status("0000", "", null);
+        });
+        server.route("/article/*", req -> {
+            Map<String, Object> article = article(req.path.substring(req.path.lastIndexOf('/') + 1));
+            if (article == null) {
+                throw new StubServer.HttpError(404, "no article " + req.path);
+            }
+            return "<html><body><h3>" + html(article.get("title")) + "</h3><p>" + html(article.get("content")) + "</p></body></html>";
         });
         server.api("getCommunityTopics", req -> StartRoutes.status("0000", "", server.table("community_topics")));
         server.api("getTopicList", req -> StartRoutes.status("0000", "", topicsWithCounts()));
@@ -222,13 +235,15 @@ public final class CommunityRoutes implements StubServer.Routes {
         });
         server.api("getWorldCupNewsMatch", req -> StartRoutes.status("0000", "", server.table("community_featured_matches")));
         server.api("getUserInfo", this::userInfo);
-        server.api("getCrazyState", req -> StartRoutes.status(find("community_articles", "post_id", req.param("postId", "")) == null
+        server.api("getCrazyState", req -> StartRoutes.status(article(req.param("postId", "")) == null
                 ? "0001" : "0000", "", null));
         server.api("getSportsInfo", req -> {
-            Map<String, Object> article = find("community_articles", "post_id", req.param("postId", ""));
+            Map<String, Object> article = article(req.param("postId", ""));
             List<Map<String, Object>> rows = new ArrayList<>();
             if (article != null) {
-                rows.add(article);
+                Map<String, Object> row = new LinkedHashMap<>(article);
+                row.put("show_url", server.baseUrl() + "article/" + idOf(article.get("post_id")));
+                rows.add(row);
             } else if (req.param("postId", "").isEmpty()) {
                 rows.addAll(server.table("community_articles"));
             }
@@ -265,7 +280,7 @@ public final class CommunityRoutes implements StubServer.Routes {
             if (user == null) {
                 return StartRoutes.status("0001", "请先登录", null);
             }
-            if (find("community_articles", "post_id", req.param("postId", "")) == null) {
+            if (article(req.param("postId", "")) == null) {
                 return StartRoutes.status("0002", "文章不存在", null);
             }
             List<Map<String, Object>> comments = server.table("community_appraisals");
@@ -329,7 +344,7 @@ public final class CommunityRoutes implements StubServer.Routes {
     /** One page of an article's comments, newest first, with the article's praise count and comment count. */
     private Object articleComments(StubServer.Request req) {
         String postId = req.param("postId", "");
-        Map<String, Object> article = find("community_articles", "post_id", postId);
+        Map<String, Object> article = article(postId);
         if (article == null) {
             return StartRoutes.status("0001", "文章不存在", null);
         }
@@ -504,6 +519,34 @@ public final class CommunityRoutes implements StubServer.Routes {
         post.put("imageUrl", new ArrayList<>());
         post.put("imageUrlAndParam", new ArrayList<>());
         return post;
+    }
+
+    /**
+     * An article by its post_id, or else a community post by its blogId in an article's shape: the post detail page
+     * reads a post through the article calls.
+     */
+    private Map<String, Object> article(String id) {
+        Map<String, Object> article = find("community_articles", "post_id", id);
+        Map<String, Object> post = article == null ? find("community_posts", "blogId", id) : null;
+        if (post == null) {
+            return article;
+        }
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("post_id", idOf(post.get("blogId")));
+        row.put("post_type", "1");
+        row.put("title", post.get("content"));
+        row.put("content", post.get("content"));
+        row.put("pic", post.getOrDefault("imageUrl", new ArrayList<>()));
+        row.put("nick_name", post.get("nickName"));
+        row.put("user_name", post.get("userName"));
+        row.put("create_time_f", post.get("createTimeFormat"));
+        row.put("praiseNum", String.valueOf(num(post.get("praiseCount"))));
+        row.put("redict_zf_url_hongdan", "http://127.0.0.1/share/post/" + idOf(post.get("blogId")));
+        return row;
+    }
+
+    private static String html(Object text) {
+        return String.valueOf(text).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     private Map<String, Object> user(String userName) {

@@ -361,6 +361,10 @@ public class ExpertRoutes implements StubServer.Routes {
                     match.put("awayName", str(p, "AWAY_NAME1"));
                     match.put("leagueName", str(p, "LEAGUE_NAME1"));
                     match.put("matchTime", str(p, "MATCH_DATA_TIME1"));
+                    match.put("homeName2", str(p, "HOME_NAME2"));
+                    match.put("awayName2", str(p, "AWAY_NAME2"));
+                    match.put("leagueName2", str(p, "LEAGUE_NAME2"));
+                    match.put("matchTime2", str(p, "MATCH_DATA_TIME2"));
                     Map<String, Object> plan = new LinkedHashMap<>();
                     plan.put("erAgintOrderId", str(p, "ER_AGINT_ORDER_ID"));
                     plan.put("recommendTitle", str(p, "RECOMMEND_TITLE"));

@@ -1,7 +1,7 @@
 /*
  * Stand-in endpoints of the app's own server for buying a plan (the pay page): the user's balance,
  * the best coupon and the usable coupons of an order, the discounts that can pay for it, and the
- * payment from the balance. Balances are the users table's, plan prices the expert_plans table's.
+ * payment from the balance. Balances are the users table's, plan prices the expert_plans and number_plans tables'.
  */
 package server;
 
@@ -63,9 +63,11 @@ public final class PlanBuyRoutes implements StubServer.Routes {
         server.api("payPlan", req -> {
             Map<String, Object> user = user(server, req.param("userName", ""));
             Map<String, Object> plan = null;
-            for (Map<String, Object> row : server.table("expert_plans")) {
-                if (req.param("erAgintOrderId", "").equals(row.get("ER_AGINT_ORDER_ID"))) {
-                    plan = row;
+            for (String table : new String[] {"expert_plans", "number_plans"}) {
+                for (Map<String, Object> row : server.table(table)) {
+                    if (req.param("erAgintOrderId", "").equals(row.get("ER_AGINT_ORDER_ID"))) {
+                        plan = row;
+                    }
                 }
             }
             if (user == null || plan == null) {

@@ -67,6 +67,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
             playWay = "00";
         }
         initViews();
+        initCommonViews();
         String selectPs = "";
         if (isChaodan && betWay.equals("")) {
             selectPs = "";

@@ -1062,7 +1062,11 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 	}
 
 	private void showGridForPlay(int lotteryType) {
-		if (lotteryType == 2 || lotteryType == 3 || lotteryType == 1
+		if (lotteryType == 1) {
+			layoutSecond.setVisibility(View.VISIBLE);
+			layoutThird.setVisibility(View.VISIBLE);
+			gridFirst.setVisibility(View.VISIBLE);
+		} else if (lotteryType == 2 || lotteryType == 3
 				|| lotteryType == 4 || lotteryType == 5 || lotteryType == 6) {
 			layoutSecond.setVisibility(View.GONE);
 			layoutThird.setVisibility(View.GONE);

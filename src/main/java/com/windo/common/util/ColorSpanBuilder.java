@@ -19,7 +19,7 @@ public class ColorSpanBuilder {
 
     /** The piece text in the colour (none when empty) and at sizePx pixels, as HTML. */
     public String colored(String color, int sizePx, String text) {
-        String body = "<size" + sizePx + ">" + TextUtils.htmlEncode(text == null ? "" : text) + "</size" + sizePx + ">";
+        String body = "<size" + sizePx + ">" + (text == null ? "" : text) + "</size" + sizePx + ">";
         return TextUtils.isEmpty(color) ? body : "<font color=\"" + color + "\">" + body + "</font>";
     }
 

@@ -59,7 +59,7 @@ public class NumberPickingJobTest {
         GridView red = screen.findViewById(R.id.gcgv_red);
         TestServer.waitFor("the open issue, prize pool, past draws and misses", () ->
                 prizePool.getText().toString().contains("2,315,468,920")
-                        && deadline.getText().toString().contains("2026-12-17 19:30")
+                        && "截止时间 2026-12-17 19:30".equals(deadline.getText().toString())
                         && history.getAdapter() != null && history.getAdapter().getCount() == 3
                         && ((core.lottery.model.ball.BallItem) red.getAdapter().getItem(0)).getMissCount() >= 0);
 

@@ -2,6 +2,7 @@ package com.sylevo.caibo.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -86,8 +87,17 @@ public class NumberPickingRulesTest {
     }
 
     @Test
+    public void theSuperLottosLoginEntryOfASignedOutUserOpensTheLoginScreen() {
+        GCBigLotteryActivity screen = Robolectric.buildActivity(GCBigLotteryActivity.class).setup().get();
+        screen.findViewById(R.id.numlottery_login).performClick();
+        assertEquals(com.sylevo.cp365.ui.activity.TheLoginActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void arrangeThreeNeedsADigitInEachPosition() {
         PaiLieThreeActivity screen = Robolectric.buildActivity(PaiLieThreeActivity.class).setup().get();
+        assertTrue(screen.findViewById(R.id.fucai3d_gv2).isShown() && screen.findViewById(R.id.fucai3d_gv3).isShown());
         GridView first = screen.findViewById(R.id.fucai3d_gv1);
         tap(first, 1);
         tap(first, 2);

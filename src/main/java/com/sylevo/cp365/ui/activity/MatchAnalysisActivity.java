@@ -106,7 +106,7 @@ import com.sylevo.cp365.network.ToastErrorConsumer;
 import com.sylevo.cp365.suixinbo.model.CurLiveInfo;
 import com.sylevo.cp365.ui.fragment.LiveChannelFragment;
 import com.sylevo.cp365.ui.fragment.MatchOddsFragment;
-import com.sylevo.cp365.ui.fragment.MatchStatsFragment;
+import com.sylevo.cp365.ui.fragment.PredictPlanFragment;
 import com.sylevo.cp365.ui.fragment.MatchVipFragment;
 import com.sylevo.cp365.ui.fragment.RaceDetailRecommendFragment;
 import com.sylevo.cp365.util.AmountFormatter;
@@ -2259,10 +2259,10 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
 
     @Subscribe
     public void onEvent(FootballTabEvent event) {
-        // The loop does not stop at the first match, so the last MatchStatsFragment is the one
+        // The loop does not stop at the first match, so the last PredictPlanFragment is the one
         // selected.
         for (int i = 0; i < presenter.getFragments().size(); i++) {
-            if (presenter.getFragments().get(i) instanceof MatchStatsFragment) {
+            if (presenter.getFragments().get(i) instanceof PredictPlanFragment) {
                 binding.viewPager.setCurrentItem(i, false);
             }
         }
@@ -3229,7 +3229,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
             @Override
             public void onPageSelected(int i) {
                 // Football only: the bottom bar shows only for MatchVipFragment and the gift bar
-                // only for MatchStatsFragment. Both are hidden first on every page change.
+                // only for PredictPlanFragment. Both are hidden first on every page change.
                 if (presenter.getSportType() == 1) {
                     reportEventSimple("match_football_tab", titles[i]);
                     getBottomBar().setVisibility(View.GONE);
@@ -3237,9 +3237,9 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
 
                     if (fragments.get(i) instanceof MatchVipFragment) {
                         getBottomBar().setVisibility(View.VISIBLE);
-                    } else if (fragments.get(i) instanceof MatchStatsFragment) {
+                    } else if (fragments.get(i) instanceof PredictPlanFragment) {
                         getGiftBar().setVisibility(View.VISIBLE);
-                        ((MatchStatsFragment) fragments.get(i)).onTabShown();
+                        ((PredictPlanFragment) fragments.get(i)).adjustBottomMargin();
                     }
                 } else {
                     reportEventSimple("match_basketball_tab", titles[i]);
@@ -3270,7 +3270,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
 
                 // Odds, VIP, recommendation and stats pages always hide the bottom info layout.
                 if (fragments.get(i) instanceof MatchOddsFragment || fragments.get(i) instanceof MatchVipFragment ||
-                        fragments.get(i) instanceof RaceDetailRecommendFragment || fragments.get(i) instanceof MatchStatsFragment) {
+                        fragments.get(i) instanceof RaceDetailRecommendFragment || fragments.get(i) instanceof PredictPlanFragment) {
                     binding.bottomInfoLayout.setVisibility(View.GONE);
                     FrameLayout.LayoutParams mLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
                     binding.viewPager.setLayoutParams(mLayoutParams);

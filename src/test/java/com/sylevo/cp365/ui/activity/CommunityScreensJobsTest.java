@@ -243,6 +243,20 @@ public class CommunityScreensJobsTest {
     }
 
     @Test
+    public void aPostersNameOpensTheirPageWithTheirNameAndCounts() throws Exception {
+        TopicActivity.launch(host, "t3", "晒单专区", "", "");
+        TopicActivity topic = Robolectric.buildActivity(TopicActivity.class, started()).setup().get();
+        RecyclerView list = (RecyclerView) ((ViewGroup) topic.findViewById(android.R.id.content)).getChildAt(0);
+        waitFor("the topic's post", () -> list.getAdapter().getItemCount() == 1);
+        layOut(list);
+        list.getChildAt(0).findViewById(R.id.name_tv).performClick();
+        PersonalActivity page = Robolectric.buildActivity(PersonalActivity.class, shadowOf(topic).getNextStartedActivity()).setup().get();
+        waitFor("the poster's name", () -> "球迷小王".contentEquals(((TextView) page.findViewById(R.id.name_tv)).getText()));
+        TabLayout tabs = page.findViewById(R.id.tab_layout);
+        assertEquals("2", ((TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.value_tv)).getText().toString());
+    }
+
+    @Test
     public void aFollowedExpertIsListedByNameAndOpensTheExpertPage() throws Exception {
         Map<String, Object> follow = new LinkedHashMap<>();
         follow.put("userName", "dreamer");

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
@@ -91,5 +92,17 @@ public class LiveRankJobsTest {
         assertEquals("暂无", text(page, R.id.second_name));
         assertEquals("暂无", text(page, R.id.third_name));
         waitFor("no rows", () -> rows(page).isEmpty());
+    }
+
+    @Test
+    public void theRuleButtonExplainsTheRanking() throws Exception {
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveRankActivity.start(list, 0);
+        LiveRankActivity screen = Robolectric.buildActivity(LiveRankActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        Fragment first = screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RankFragment3 && "1".equals(f.getArguments().getString("rankType"))).findFirst().get();
+        first.requireView().findViewById(R.id.explain).performClick();
+        View explain = ShadowDialog.getLatestDialog().findViewById(R.id.content);
+        assertEquals("每周重置榜单，并对上周榜单前三名主播奖励直播封面专属角标推荐（人气之星）一周", ((TextView) explain).getText().toString());
     }
 }

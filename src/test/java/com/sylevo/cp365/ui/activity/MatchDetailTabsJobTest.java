@@ -2,6 +2,7 @@ package com.sylevo.cp365.ui.activity;
 
 import static com.sylevo.caibo.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -139,6 +140,28 @@ public class MatchDetailTabsJobTest {
         waitFor("the prediction", () -> "巴西主场占优".equals(tips.remarkText.getText().toString()));
         assertEquals("1.85", tips.firstHalfText.getText().toString());
         assertEquals("18米粒解锁", ((TextView) page.findViewById(R.id.pay_amount_tv)).getText().toString());
+    }
+
+    @Test
+    public void tipsTabShowsItsPayBarWhichOpensThePurchase() throws Exception {
+        signIn();
+        MatchAnalysisActivity page = open("9002");
+        PredictContentBinding tips = showTab(page, 6, PredictPlanFragment.class);
+        waitFor("the prediction", () -> "巴西主场占优".equals(tips.remarkText.getText().toString()));
+        View pay = page.findViewById(R.id.pay_for_prediction_tv);
+        assertTrue(pay.isShown());
+        pay.performClick();
+        assertEquals(DoBuyActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void firstTabShowsNeitherTheRoomsChatNorThePayBars() throws Exception {
+        signIn();
+        MatchAnalysisActivity page = open("9002");
+        assertEquals(0, ((TabLayout) page.findViewById(R.id.tablayout)).getSelectedTabPosition());
+        assertFalse(page.getChatConstraint().isShown());
+        assertFalse(page.getBottomBar().isShown());
+        assertFalse(page.findViewById(R.id.pay_for_prediction_tv).isShown());
     }
 
     /** Signs in and opens the 直播 tab of match 9002, whose live source is room 100001 (place p1), once its chat is in. */

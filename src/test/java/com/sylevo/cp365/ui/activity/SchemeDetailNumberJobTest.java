@@ -38,7 +38,8 @@ import server.StubServer;
 
 /**
  * A number plan's page: before buying, the countdown to its close and hidden numbers, with the plan's appraisals;
- * another plan of the expert is unlocked with a free view, and its page then shows its numbers.
+ * another plan of the expert is unlocked with a free view, and its page then shows its numbers; a plan is bought
+ * from its page on the pay page with the balance.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CaiboApp.class)
@@ -140,9 +141,9 @@ public class SchemeDetailNumberJobTest {
         RecyclerView others = header.findViewById(R.id.other_plan_recycler_view);
         waitFor("the expert's other plan", () -> {
             layout(list);
-            return others.getChildCount() == 2;
+            return others.getAdapter().getItemCount() == 2 && others.findViewHolderForAdapterPosition(1) != null;
         });
-        others.getChildAt(1).performClick();
+        others.findViewHolderForAdapterPosition(1).itemView.performClick();
         waitFor("the free views left", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("今日还可免费查看3次", text(dialog, R.id.title));
@@ -163,6 +164,28 @@ public class SchemeDetailNumberJobTest {
         ListView numbers = boughtList.getChildAt(0).findViewById(R.id.lv_lottery_scheme_number);
         assertEquals(13, numbers.getAdapter().getCount());
         assertEquals("05,17,26", ((Map<?, ?>) numbers.getAdapter().getItem(2)).get("content"));
+    }
+
+    @Test
+    public void aPlanIsBoughtFromItsPageWithTheBalanceLessTheBestCoupon() throws Exception {
+        SchemeDetailNumberActivity page = Robolectric.buildActivity(SchemeDetailNumberActivity.class,
+                SchemeDetailNumberActivity.createIntent(RuntimeEnvironment.getApplication(), "n101", "001", false)).setup().get();
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        waitFor("the plan", () -> {
+            layout(list);
+            return list.getChildAt(0) != null && "红球三胆".equals(text(list.getChildAt(0), R.id.plan_title_text));
+        });
+        page.findViewById(R.id.bottom_sb_right_tv).performClick();
+        DoBuyActivity buy = Robolectric.buildActivity(DoBuyActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        waitFor("18 less the coupon of 5 from the balance", () -> "- 13.00元".equals(text(buy.getWindow().getDecorView(), R.id.pay_money_tv)));
+        buy.findViewById(R.id.do_buy_tv).performClick();
+        waitFor("the payment", buy::isFinishing);
+        for (Map<String, Object> user : server.table("users")) {
+            if ("dreamer".equals(user.get("userName"))) {
+                assertEquals("107.00", user.get("balance"));
+            }
+        }
     }
 
     @Test

@@ -96,6 +96,16 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void theDrawNoticeSwitchIsSavedOnTheServer() throws Exception {
+        GoalSettingActivity settings = Robolectric.buildActivity(GoalSettingActivity.class).setup().get();
+        CompoundButton draw = settings.findViewById(R.id.cb_4);
+        waitFor("the server's switches", draw::isChecked);
+        draw.performClick();
+        waitFor("the switch on the server", () -> new ArrayList<>(server.table("notice_settings")).stream()
+                .anyMatch(row -> "dreamer".equals(row.get("userName")) && "0".equals(row.get("draw_notification_status"))));
+    }
+
+    @Test
     public void logOffDeletesTheAccountOnTheServer() throws Exception {
         LogOffActivity logOff = Robolectric.buildActivity(LogOffActivity.class).setup().get();
         logOff.findViewById(R.id.logoff_button).performClick();

@@ -77,6 +77,28 @@ public class VipJobsTest {
     }
 
     @Test
+    public void theRenewBoxIsLabelledAndSwitchesToAutoRenew() throws Exception {
+        VIPCenterBuyActivity page = Robolectric.buildActivity(VIPCenterBuyActivity.class).setup().get();
+        TextView buy = page.findViewById(R.id.top_btn);
+        waitFor("the prices", () -> "立即开通".equals(buy.getText().toString()));
+        TextView renew = page.findViewById(R.id.renew_checkBox);
+        assertEquals("自动续费", renew.getText().toString());
+        renew.performClick();
+        assertEquals("开通自动续费", buy.getText().toString());
+    }
+
+    @Test
+    public void aMembersPageShowsWhenThePeriodEnds() throws Exception {
+        buyTheFirstPeriod();
+        waitFor("the purchase", () -> "1".equals(dreamer().get("vip")));
+        VIPCenterBuyActivity page = Robolectric.buildActivity(VIPCenterBuyActivity.class).setup().get();
+        TextView ends = page.findViewById(R.id.my_vip_desc_tv);
+        waitFor("the member's state", () -> ends.getText().toString().endsWith("到期"));
+        assertEquals(java.time.LocalDate.now().plusMonths(1) + "到期", ends.getText().toString());
+        assertEquals("赠送会员", ((TextView) page.findViewById(R.id.top_presenter_tv)).getText().toString());
+    }
+
+    @Test
     public void aShortBalanceOffersARecharge() throws Exception {
         dreamer().put("balance", "10.00");
         buyTheFirstPeriod();

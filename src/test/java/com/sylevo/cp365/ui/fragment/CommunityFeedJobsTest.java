@@ -5,9 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -20,13 +22,16 @@ import com.sylevo.caibo.TestServer;
 import com.sylevo.caibo.activity.PreferenceHelper;
 import com.sylevo.caibo.databinding.AbstractPostItemBinding;
 import com.sylevo.cp365.caibodata.Account;
+import com.sylevo.cp365.ui.activity.CrazyInfoDetailsActivity;
 import com.sylevo.cp365.ui.main.BallHomeTabActivity;
 import com.v1.dream.R;
 import com.valrovo.expert.adapter.BindingViewHolder;
 
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Scanner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -164,5 +169,19 @@ public class CommunityFeedJobsTest {
         confirmFromMenu(list, 3, "删除");
         waitFor("the row gone", () -> list.getAdapter().getItemCount() == 3);
         assertTrue(new ArrayList<>(server.table("community_posts")).stream().noneMatch(p -> "dreamer".equals(p.get("userName"))));
+    }
+
+    @Test
+    public void aPostsTextOpensItsDetailPageWithThePost() throws Exception {
+        RecyclerView list = newestFeed();
+        waitFor("the posts", () -> list.getAdapter().getItemCount() == 4);
+        row(list, 3).postLayout.performClick();
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        CrazyInfoDetailsActivity page = Robolectric.buildActivity(CrazyInfoDetailsActivity.class, detail).setup().get();
+        WebView web = page.findViewById(R.id.crazy_info_details_webView);
+        waitFor("the post's page", () -> (server.baseUrl() + "article/1").equals(shadowOf(web).getLastLoadedUrl()));
+        try (Scanner in = new Scanner(new URL(server.baseUrl() + "article/1").openStream(), "UTF-8")) {
+            assertTrue(in.useDelimiter("\\A").next().contains("今晚阿根廷对法国，看好主队不败"));
+        }
     }
 }

@@ -105,6 +105,10 @@ public class ExpertRecommendNumJobTest {
         ExpertRecommendNumFragment fragment = (ExpertRecommendNumFragment) page.getSupportFragmentManager().findFragmentById(R.id.figure_container);
         RecyclerView list = fragment.mainBinding.firstList;
         waitFor("the plans of all lotteries", () -> plansShown(list) == 2);
+        View screen = page.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        assertTrue("the plans get room under the lottery tabs", list.getHeight() > 0);
         ListView lastTen = list.getChildAt(0).findViewById(R.id.least_ten_list_view);
         assertEquals(2, lastTen.getAdapter().getCount());
         assertTrue(withText(lastTen.getAdapter().getView(1, null, lastTen), "红") != null);

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
 
 import androidx.databinding.DataBindingUtil;
@@ -21,7 +22,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.TestServer;
 import com.sylevo.caibo.activity.PreferenceHelper;
+import com.sylevo.caibo.databinding.ActivityLiveBinding;
 import com.sylevo.caibo.databinding.ItemVideoListBinding;
+import com.sylevo.cp365.caibodata.Account;
+import com.sylevo.cp365.ui.activity.LiveActivity;
 import com.sylevo.cp365.ui.activity.VideoActivityNew;
 import com.sylevo.cp365.ui.main.BallHomeTabActivity;
 import com.v1.dream.R;
@@ -130,5 +134,43 @@ public class HomeVideoJobsTest {
         assertEquals(VideoActivityNew.class.getName(), feed.getComponent().getClassName());
         assertEquals(1, feed.getIntExtra("curPosition", -1));
         assertTrue(feed.getStringExtra("list").contains("\"ID\":\"v2\""));
+    }
+
+    @Test
+    public void theLiveListsRoomOpensThatRoom() throws Exception {
+        Account account = new Account();
+        account.userId = "10001";
+        account.userName = "dreamer";
+        CaiboApp.getInstance().setCurrentAccount(account);
+        PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "key_is_agree_private", true);
+        FirstFragment first = openHomePage();
+        ((ViewPager) first.getView().findViewById(R.id.view_pager)).setCurrentItem(2, false);
+        waitFor("the video page", () -> find(first.getChildFragmentManager(), VideoSelectFragment.class) != null);
+        VideoSelectFragment select = find(first.getChildFragmentManager(), VideoSelectFragment.class);
+        select.getView().findViewById(R.id.rb_left).performClick();
+        HDVideoListFragment[] live = new HDVideoListFragment[1];
+        waitFor("the live list", () -> {
+            for (Fragment page : select.getChildFragmentManager().getFragments()) {
+                if ("7".equals(page.getArguments().getString("kind")) && page.getView() != null) {
+                    live[0] = (HDVideoListFragment) page;
+                }
+            }
+            return live[0] != null;
+        });
+        RecyclerView grid = live[0].getView().findViewById(R.id.recyclerView);
+        // the banner row, then the server's live room
+        waitFor("the room", () -> grid.getAdapter().getItemCount() == 2);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        ((ItemVideoListBinding) DataBindingUtil.getBinding(grid.findViewHolderForAdapterPosition(1).itemView)).itemClickLayout.performClick();
+
+        Intent started;
+        do {
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (!LiveActivity.class.getName().equals(started.getComponent().getClassName()));
+        LiveActivity room = Robolectric.buildActivity(LiveActivity.class, started).setup().get();
+        ActivityLiveBinding binding = DataBindingUtil.getBinding(((ViewGroup) room.findViewById(android.R.id.content)).getChildAt(0));
+        waitFor("the room number", () -> "100001".contentEquals(binding.roomIdText.getText()));
+        assertEquals("足球老炮", binding.hostNameText.getText().toString());
     }
 }

@@ -3,8 +3,13 @@ package com.valrovo.expert.ui.activity;
 import static com.sylevo.caibo.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.TestServer;
@@ -65,5 +70,26 @@ public class ExpertPageJobTest {
         waitFor("the unfollow", () -> !follows("13800000000", "e01"));
         assertFalse(follows("13800000000", "e01"));
         assertEquals("专家01", page.binding.nickNameTopText.getText().toString());
+    }
+
+    @Test
+    public void theOnSalePlansShowTheirMatchesAndARowOpensThePlan() throws Exception {
+        Intent intent = BallBettingDetailActivity.start(CaiboApp.getInstance(), "e01", "", "201");
+        BallBettingDetailActivity page = Robolectric.buildActivity(BallBettingDetailActivity.class, intent).setup().get();
+        View window = page.getWindow().getDecorView();
+        waitFor("the on-sale plans", () -> {
+            window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            window.layout(0, 0, 1080, 1920);
+            RecyclerView list = window.findViewById(com.v1.dream.R.id.onsale_recyclerView);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 8;
+        });
+        RecyclerView list = window.findViewById(com.v1.dream.R.id.onsale_recyclerView);
+        assertTrue(list.getHeight() > 0 && list.getChildCount() > 0);
+        // a "201" plan is a two-match plan: the row's second line shows the second match
+        assertEquals("12-20 22:00 西甲", ((android.widget.TextView) list.getChildAt(0).findViewById(com.v1.dream.R.id.item_matchinfo_two_tv)).getText().toString());
+
+        list.getChildAt(0).performClick();
+        Intent next = shadowOf(CaiboApp.getInstance()).getNextStartedActivity();
+        assertEquals("com.sylevo.cp365.ui.activity.BallPlanDetailActivity", next.getComponent().getClassName());
     }
 }
