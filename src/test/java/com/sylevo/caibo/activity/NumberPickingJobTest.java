@@ -2,12 +2,16 @@ package com.sylevo.caibo.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.widget.CheckBox;
 import android.widget.GridView;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.TestServer;
@@ -19,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -26,7 +31,8 @@ import server.StubServer;
 
 /**
  * Picking double colour ball numbers by hand: the open issue's prize pool comes from the server,
- * a pick short of 6 red + 1 blue is refused with the rule, and 6 red + 1 blue make one bet of 2 yuan.
+ * a pick short of 6 red + 1 blue is refused with the rule, and 6 red + 1 blue make one bet of 2 yuan;
+ * the title menu's trend entry shows the missed-draw tables of the last 30 draws.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CaiboApp.class)
@@ -60,7 +66,7 @@ public class NumberPickingJobTest {
         TestServer.waitFor("the open issue, prize pool, past draws and misses", () ->
                 prizePool.getText().toString().contains("2,315,468,920")
                         && "截止时间 2026-12-17 19:30".equals(deadline.getText().toString())
-                        && history.getAdapter() != null && history.getAdapter().getCount() == 3
+                        && history.getAdapter() != null && history.getAdapter().getCount() == 20
                         && ((core.lottery.model.ball.BallItem) red.getAdapter().getItem(0)).getMissCount() >= 0);
 
         GridView blue = screen.findViewById(R.id.gcgv_blue);
@@ -89,5 +95,21 @@ public class NumberPickingJobTest {
         screen.findViewById(R.id.numlottery_login).performClick();
         android.content.Intent next = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(com.sylevo.cp365.ui.activity.TheLoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theTrendMenuShowsTheMissedDrawTables() throws Exception {
+        GCShuangseqiuActivity screen = Robolectric.buildActivity(GCShuangseqiuActivity.class).setup().get();
+        TextView prizePool = screen.findViewById(R.id.gcssq_tv_prizepool);
+        TestServer.waitFor("the open issue", () -> prizePool.getText().toString().contains("2,315,468,920"));
+        screen.findViewById(R.id.title_menu).performClick();
+        ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if ("走势图".equals(menu.getAdapter().getItem(i))) {
+                menu.performItemClick(null, i, i);
+            }
+        }
+        ViewPager tables = screen.findViewById(R.id.ssq_mission_viewPager);
+        TestServer.waitFor("the red, blue and data tables", () -> tables.getAdapter() != null && tables.getAdapter().getCount() == 3);
     }
 }
