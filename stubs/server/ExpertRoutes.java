@@ -245,9 +245,16 @@ public class ExpertRoutes implements StubServer.Routes {
         }
     }
 
-    /** The subscription options (table expert_subscribe_options: price and period) of one expert. */
+    /** The subscription options of one expert. */
     private Object subscribeOptions(StubServer server, StubServer.Request r) {
-        String name = r.param("expertName", "");
+        return answer("0000", "成功", options(server, r.param("expertName", "")));
+    }
+
+    /**
+     * The options of an expert in table expert_subscribe_options (price and period), or else, for an expert that
+     * takes subscriptions (SUPPORT_SUB "1"), one week at the SUB_WEEK_PRICE that the expert lists show.
+     */
+    private static List<Map<String, Object>> options(StubServer server, String name) {
         List<Map<String, Object>> rows = new ArrayList<>();
         synchronized (server.table("expert_subscribe_options")) {
             for (Map<String, Object> o : server.table("expert_subscribe_options")) {
@@ -256,7 +263,15 @@ public class ExpertRoutes implements StubServer.Routes {
                 }
             }
         }
-        return answer("0000", "成功", rows);
+        Map<String, Object> expert = expert(server, name);
+        if (rows.isEmpty() && expert != null && "1".equals(str(expert, "SUPPORT_SUB")) && !str(expert, "SUB_WEEK_PRICE").isEmpty()) {
+            Map<String, Object> week = new LinkedHashMap<>();
+            week.put("expertName", name);
+            week.put("PRICE", str(expert, "SUB_WEEK_PRICE"));
+            week.put("PERIOD", "7天");
+            rows.add(week);
+        }
+        return rows;
     }
 
     /**
@@ -268,11 +283,9 @@ public class ExpertRoutes implements StubServer.Routes {
         String name = r.param("expertsName", "");
         Map<String, Object> account = userRow(server, "users", user, "userName", user);
         Map<String, Object> option = null;
-        synchronized (server.table("expert_subscribe_options")) {
-            for (Map<String, Object> o : server.table("expert_subscribe_options")) {
-                if (name.equals(str(o, "expertName")) && r.param("priceInfo", "").equals(str(o, "PRICE"))) {
-                    option = o;
-                }
+        for (Map<String, Object> o : options(server, name)) {
+            if (r.param("priceInfo", "").equals(str(o, "PRICE"))) {
+                option = o;
             }
         }
         if (account == null || option == null) {

@@ -623,16 +623,16 @@ public class BaseActivity extends RxAppCompatActivity implements CloseableView, 
     }
 
     /**
-     * 显示切换状态布局
+     * 显示切换状态布局: 0 loading, 1 error, 2 content, 3 empty, as BaseFragment.showState.
      */
     protected void switchStateLayout(@LState int state) {
         if (stateLayout != null) {
             if (state == 0) {
-                stateLayout.showContent();
-            } else if (state == 1) {
                 stateLayout.showLoading();
-            } else if (state == 2) {
+            } else if (state == 1) {
                 stateLayout.showError();
+            } else if (state == 2) {
+                stateLayout.showContent();
             } else if (state == 3) {
                 stateLayout.showEmpty();
             }

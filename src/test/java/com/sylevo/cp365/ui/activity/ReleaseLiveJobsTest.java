@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -159,6 +160,7 @@ public class ReleaseLiveJobsTest {
             list.layout(0, 0, 1080, 1920);
             return list.getChildCount() == 1;
         });
+        assertEquals(View.VISIBLE, list.getVisibility());
         list.getChildAt(0).performClick();
         assertTrue(picker.isFinishing());
         assertEquals("中国 VS 日本", ((TextView) screen.findViewById(R.id.tv_live_race)).getText().toString());
