@@ -59,7 +59,7 @@ public final class CommunityRoutes implements StubServer.Routes {
                 post.put("cardDetail", card);
             }
             server.table("community_posts").add(post);
-            return StartRoutes.status("0000", "发表成功", "http://127.0.0.1/share/post/" + idOf(post.get("blogId")));
+            return StartRoutes.status("0000", "发表成功", shareUrl(post));
         });
         server.api("forwardBlog", req -> {
             Map<String, Object> user = user(req.param("userName", ""));
@@ -434,7 +434,7 @@ public final class CommunityRoutes implements StubServer.Routes {
             row.put("hotComment", hotView);
         }
         Map<String, Object> share = new LinkedHashMap<>();
-        share.put("shareUrl", "http://127.0.0.1/share/post/" + idOf(post.get("blogId")));
+        share.put("shareUrl", shareUrl(post));
         share.put("shareImgUlr", "");
         row.put("shareMsg", share);
         return row;
@@ -541,8 +541,13 @@ public final class CommunityRoutes implements StubServer.Routes {
         row.put("user_name", post.get("userName"));
         row.put("create_time_f", post.get("createTimeFormat"));
         row.put("praiseNum", String.valueOf(num(post.get("praiseCount"))));
-        row.put("redict_zf_url_hongdan", "http://127.0.0.1/share/post/" + idOf(post.get("blogId")));
+        row.put("redict_zf_url_hongdan", shareUrl(post));
         return row;
+    }
+
+    /** The address a post is shared under. */
+    private static String shareUrl(Map<String, Object> post) {
+        return "http://127.0.0.1/share/post/" + idOf(post.get("blogId"));
     }
 
     private static String html(Object text) {

@@ -3268,7 +3268,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                     }
                 }
 
-                // Odds, VIP, recommendation and stats pages always hide the bottom info layout.
+                // Odds, VIP, recommendation and tips pages always hide the bottom info layout.
                 if (fragments.get(i) instanceof MatchOddsFragment || fragments.get(i) instanceof MatchVipFragment ||
                         fragments.get(i) instanceof RaceDetailRecommendFragment || fragments.get(i) instanceof PredictPlanFragment) {
                     binding.bottomInfoLayout.setVisibility(View.GONE);
