@@ -59,7 +59,7 @@ public final class CommunityRoutes implements StubServer.Routes {
                 post.put("cardDetail", card);
             }
             server.table("community_posts").add(post);
-            return StartRoutes.status("0000", "发表成功", shareUrl(post));
+            return StartRoutes.status("0000", "发表成功", idOf(post.get("blogId")));
         });
         server.api("forwardBlog", req -> {
             Map<String, Object> user = user(req.param("userName", ""));

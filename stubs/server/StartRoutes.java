@@ -101,6 +101,17 @@ public final class StartRoutes implements StubServer.Routes {
             return status("0000", "", data);
         });
 
+        // the app's constants (the share panels' download address, its text and picture): the last set added
+        server.api("getConstant", req -> {
+            List<Map<String, Object>> sets = server.table("constants");
+            if (sets.isEmpty()) {
+                return status("0001", "no constants", null);
+            }
+            Map<String, Object> data = new LinkedHashMap<>(sets.get(sets.size() - 1));
+            data.put("fkhdShareImgUrl", fileUrl(req, String.valueOf(data.get("fkhdShareImgUrl"))));
+            return status("0000", "", data);
+        });
+
         // the channels of a page, in their order (those a user shows, in the user's order)
         server.api("getChannelList", req -> {
             String type = req.param("channelType", "");

@@ -26,6 +26,7 @@ import com.sylevo.caibo.activity.PreferenceHelper;
 import com.sylevo.caibo.db.HongBao;
 import com.sylevo.caibo.service.KaijiangDataManager;
 import com.sylevo.cp365.caibodata.BaseStatus;
+import com.sylevo.cp365.caibodata.ConstantData;
 import com.sylevo.cp365.caibodata.LoadingPicBean;
 import com.sylevo.cp365.caibodata.TabInfoData;
 import com.sylevo.cp365.event.AppFlags;
@@ -452,6 +453,26 @@ public class CaiboActivity extends Activity {
     }
 
     /**
+     * 请求配置常量（分享面板读取的下载地址、文字和图片）
+     */
+    private void loadConstant() {
+        CaiboApp.getInstance().getApiClient().getConstant(new Consumer<ConstantData>() {
+            @Override
+            public void accept(ConstantData constantData) throws Exception {
+                if ("0000".equals(constantData.getCode())) {
+                    PreferenceHelper.putString(CaiboActivity.this, "fkhdDownloadUrl", constantData.getData().getFkhdDownloadUrl());
+                    PreferenceHelper.putString(CaiboActivity.this, "fkhdDownloadText", constantData.getData().getFkhdDownloadText());
+                    PreferenceHelper.putString(CaiboActivity.this, "fkhdShareImgUrl", constantData.getData().getFkhdShareImgUrl());
+                }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+            }
+        });
+    }
+
+    /**
      * 显示开屏广告图片
      */
     private void showSplashImage(final LoadingPicBean loadingPicBean) {
@@ -691,6 +712,7 @@ public class CaiboActivity extends Activity {
         }
         loadSplashAd();
         loadTabInfo();
+        loadConstant();
     }
 
     @Override

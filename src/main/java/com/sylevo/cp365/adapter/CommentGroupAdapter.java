@@ -13,8 +13,9 @@ import com.sylevo.cp365.caibodata.GameCommentListData;
 import java.util.List;
 
 /**
- * The appraisals (comments) of an article, one row each with its praise count; the row's parts
- * report taps on the head, praise, the comment itself and its more button.
+ * The appraisals (comments) of an article, one row each with the commenter, the text, the time
+ * and the praise count; the row's parts report taps on the head, praise, the comment itself and
+ * its more button.
  */
 public class CommentGroupAdapter extends RecyclerView.Adapter<CommentGroupAdapter.CommentHolder> {
 
@@ -49,6 +50,9 @@ public class CommentGroupAdapter extends RecyclerView.Adapter<CommentGroupAdapte
     @Override
     public void onBindViewHolder(CommentHolder holder, int position) {
         GameCommentListData.DataBean.EvaluationBean bean = comments.get(position);
+        holder.name.setText(bean.getNickName());
+        holder.content.setText(bean.getContent());
+        holder.time.setText(bean.getCreateTime());
         holder.praise.setText((1 == bean.getPraiseStatus() ? "已赞 " : "赞 ") + bean.getPraiseNum());
         if (listener != null) {
             holder.head.setOnClickListener(v -> listener.onHeadClick(bean));
@@ -65,6 +69,9 @@ public class CommentGroupAdapter extends RecyclerView.Adapter<CommentGroupAdapte
 
     static class CommentHolder extends RecyclerView.ViewHolder {
         final TextView head;
+        final TextView name;
+        final TextView content;
+        final TextView time;
         final TextView praise;
         final TextView more;
 
@@ -75,12 +82,26 @@ public class CommentGroupAdapter extends RecyclerView.Adapter<CommentGroupAdapte
             row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             head = new TextView(parent.getContext());
             head.setText("●");
+            LinearLayout text = new LinearLayout(parent.getContext());
+            text.setOrientation(LinearLayout.VERTICAL);
+            text.setPadding(16, 0, 16, 0);
+            name = new TextView(parent.getContext());
+            name.setTextColor(Color.parseColor("#333333"));
+            content = new TextView(parent.getContext());
+            content.setTextColor(Color.parseColor("#333333"));
+            time = new TextView(parent.getContext());
+            time.setTextColor(Color.parseColor("#999999"));
+            text.addView(name);
+            text.addView(content);
+            text.addView(time);
             praise = new TextView(parent.getContext());
             praise.setTextColor(Color.parseColor("#666666"));
             more = new TextView(parent.getContext());
             more.setText("···");
-            row.addView(head, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-            row.addView(praise, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 3));
+            more.setPadding(16, 0, 0, 0);
+            row.addView(head, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            row.addView(text, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+            row.addView(praise);
             row.addView(more);
         }
     }

@@ -43,11 +43,26 @@ public class GameCommentListData {
 
         public static class EvaluationBean {
             private String id;
+            private String nickName;
+            private String content;
+            private String createTime;
             private String praiseNum;
             private int praiseStatus;
 
             public String getId() {
                 return id;
+            }
+
+            public String getNickName() {
+                return nickName;
+            }
+
+            public String getContent() {
+                return content;
+            }
+
+            public String getCreateTime() {
+                return createTime;
             }
 
             public String getPraiseNum() {

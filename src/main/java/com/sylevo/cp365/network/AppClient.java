@@ -174,6 +174,11 @@ public class AppClient {
         call(null, onNext, onError, "getTabInfo", TabInfoData.class);
     }
 
+    /** The app's configured constants: the share panels' download address, its text and picture. */
+    public void getConstant(Consumer<com.sylevo.cp365.caibodata.ConstantData> onNext, Consumer<Throwable> onError) {
+        call(null, onNext, onError, "getConstant", com.sylevo.cp365.caibodata.ConstantData.class);
+    }
+
     public void reportSplashEvent(String userName, String action, String event, Consumer<BaseStatus> onNext, Consumer<Throwable> onError) {
         call(null, onNext, onError, "reportSplashEvent", BaseStatus.class, "userName", userName, "action", action, "event", event);
     }

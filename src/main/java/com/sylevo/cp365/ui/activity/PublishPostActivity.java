@@ -27,6 +27,7 @@ import com.sylevo.cp365.customview.ItemMatchResultView;
 import com.sylevo.cp365.customview.PublishEditTextView;
 import com.sylevo.cp365.customview.WidgetDialog;
 import com.sylevo.cp365.dialog.ConfirmDialog;
+import com.sylevo.cp365.event.CommunityByIdEvent;
 import com.sylevo.cp365.event.ShareEvent;
 import com.sylevo.cp365.event.MatchSelectEvent;
 import com.sylevo.cp365.network.UploadCallback;
@@ -644,6 +645,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
                         showToast("发表成功");
 
                         EventBus.getDefault().post(new ShareEvent(data.getData()));
+                        EventBus.getDefault().post(new CommunityByIdEvent(data.getData()));
 
                         finish();
                     }else{

@@ -14,9 +14,13 @@ import com.sylevo.cp365.network.AppClient;
 import com.sylevo.cp365.adapter.CommunityAdapter;
 import com.sylevo.cp365.adapter.CommunityImageListener;
 import com.sylevo.cp365.caibodata.CommunityDataBean;
+import com.sylevo.cp365.event.ShareEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The posts of one user, newest first, on the user's profile page.
@@ -75,6 +79,16 @@ public class PersonalPublishFragment extends BaseFragment {
         if (appClient == null) {
             appClient = new AppClient();
         }
+        loadPosts();
+    }
+
+    /** A post was published (PublishPostActivity): the list is asked for again. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ShareEvent event) {
+        loadPosts();
+    }
+
+    private void loadPosts() {
         requestPosts(getArguments().getString("userName"), data -> {
             if ("0000".equals(data.getCode()) && data.getData() != null) {
                 posts.clear();

@@ -22,6 +22,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.sylevo.caibo.CaiboActivity;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.TestServer;
 import com.sylevo.caibo.databinding.ItemVideoListBinding;
@@ -97,6 +98,18 @@ public class CommunityScreensJobsTest {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 1920);
+    }
+
+    /** The texts a view shows, each followed by a space. */
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + " ";
+        }
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
     }
 
     private List<Map<String, Object>> rows(String table, String key, String value) {
@@ -188,6 +201,10 @@ public class CommunityScreensJobsTest {
         assertEquals("p1", rows("community_appraisals", "content", "阿根廷会赢").get(0).get("gameId"));
         TextView count = page.findViewById(R.id.comment_count);
         waitFor("the comments shown", () -> "2".equals(count.getText().toString()));
+        RecyclerView comments = page.findViewById(R.id.crazy_info_details_recyclerView);
+        layOut(comments);
+        // the newest comment, under the article's header: who wrote it, what and when
+        assertTrue(texts(comments.findViewHolderForAdapterPosition(1).itemView).matches("● 追梦人 阿根廷会赢 \\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d 赞 0 ··· "));
         assertEquals(View.GONE, page.findViewById(R.id.input_rl).getVisibility());
 
         page.findViewById(R.id.info_praise).performClick();
@@ -299,15 +316,17 @@ public class CommunityScreensJobsTest {
 
     @Test
     public void theSharePanelDrawsItsCodeAndSavesTheShot() throws Exception {
-        PreferenceHelper.putString(app, "fkhdDownloadUrl", "http://download.example/app?u=userNamePlaceHolder&sid=sidPlaceHolder");
-        PreferenceHelper.putString(app, "fkhdDownloadText", "扫码下载");
+        // the splash stores the server's download address and text for the panel
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, CaiboActivity.class);
+        Robolectric.buildActivity(CaiboActivity.class, launcher).setup();
+        waitFor("the constants", () -> !PreferenceHelper.getString(app, "fkhdDownloadText").isEmpty());
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShareAppActivity.start(host);
         ShareAppActivity page = Robolectric.buildActivity(ShareAppActivity.class, started()).setup().get();
 
         ImageView code = page.findViewById(R.id.arrow_icon);
         assertNotNull(((BitmapDrawable) code.getDrawable()).getBitmap());
-        assertEquals("扫码下载", ((TextView) page.findViewById(R.id.note_text)).getText().toString());
+        assertEquals("扫码下载，赛事方案一手掌握", ((TextView) page.findViewById(R.id.note_text)).getText().toString());
 
         page.findViewById(R.id.value_text).performClick();
         File[] shots = ImageUtils.getAppCacheDir(page).listFiles((dir, name) -> name.startsWith("mmsh_share_"));

@@ -10,6 +10,7 @@ import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -23,6 +24,8 @@ import com.sylevo.caibo.activity.PreferenceHelper;
 import com.sylevo.caibo.databinding.AbstractPostItemBinding;
 import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.ui.activity.CrazyInfoDetailsActivity;
+import com.sylevo.cp365.ui.activity.PersonalActivity;
+import com.sylevo.cp365.ui.activity.PublishPostActivity;
 import com.sylevo.cp365.ui.main.BallHomeTabActivity;
 import com.v1.dream.R;
 import com.valrovo.expert.adapter.BindingViewHolder;
@@ -183,5 +186,33 @@ public class CommunityFeedJobsTest {
         try (Scanner in = new Scanner(new URL(server.baseUrl() + "article/1").openStream(), "UTF-8")) {
             assertTrue(in.useDelimiter("\\A").next().contains("今晚阿根廷对法国，看好主队不败"));
         }
+    }
+
+    @Test
+    public void aPostPublishedFromItsAuthorsPageTopsTheFeedAndThatPage() throws Exception {
+        CaiboApp.getInstance().getCurrentAccount().isBindMobile = "1";
+        RecyclerView list = newestFeed();
+        waitFor("the posts", () -> list.getAdapter().getItemCount() == 4);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        PersonalActivity.start(list.getContext(), "dreamer");
+        PersonalActivity own = Robolectric.buildActivity(PersonalActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        Fragment posts = null;
+        for (Fragment fragment : own.getSupportFragmentManager().getFragments()) {
+            posts = fragment.getClass() == PersonalPublishFragment.class ? fragment : posts;
+        }
+        RecyclerView ownList = (RecyclerView) posts.getView();
+        waitFor("the author's post", () -> ownList.getAdapter().getItemCount() == 1);
+
+        own.findViewById(R.id.publish_post_btn).performClick();
+        PublishPostActivity page = Robolectric.buildActivity(PublishPostActivity.class, shadowOf(own).getNextStartedActivity()).setup().get();
+        page.<EditText>findViewById(R.id.publish_edit_text).append("今晚看好主队");
+        // the publish button takes one tap in two seconds
+        Thread.sleep(2100);
+        page.findViewById(R.id.tv_tip).performClick();
+        waitFor("the feed's new post", () -> list.getAdapter().getItemCount() == 5);
+        assertTrue(row(list, 1).contentText.getText().toString().endsWith("今晚看好主队"));
+        waitFor("the author's new post", () -> ownList.getAdapter().getItemCount() == 2);
+        assertTrue(row(ownList, 0).contentText.getText().toString().endsWith("今晚看好主队"));
     }
 }
