@@ -32,6 +32,7 @@ public class ExpertRoutes implements StubServer.Routes {
         server.api("getFreeAgintOrderFreeCount", r -> freeCount(server, r));
         server.api("unlockFreeAgintOrder", r -> freeUnlock(server, r));
         server.api("zjtjSetMealService,useSetMealCartDetail", r -> mealUses(server, r));
+        server.api("zjtjSetMealService,doExchange", r -> exchange(server, r));
         server.api("erHdService,getRedPlatExpertInfo", r -> expertDetail(server, r));
         server.api("erHdService,getNewReleasedPlans", r -> releasedPlans(server, r));
         // the number plans' part answers these for its own plans and experts; ball plans and experts are answered here
@@ -461,6 +462,35 @@ public class ExpertRoutes implements StubServer.Routes {
             }
         }
         return answer("0000", "成功", page(rows, r));
+    }
+
+    /** Exchanges an unused code for its package: the code is spent and the package joins the user's packages in force. */
+    private Object exchange(StubServer server, StubServer.Request r) {
+        String user = r.param("userName", "");
+        if (user.isEmpty()) {
+            return answer("0002", "请先登录", null);
+        }
+        Map<String, Object> code = null;
+        synchronized (server.table("exchange_codes")) {
+            for (Map<String, Object> c : server.table("exchange_codes")) {
+                if (r.param("changeCode", "").equals(str(c, "changeCode")) && !"1".equals(str(c, "used"))) {
+                    code = c;
+                    c.put("used", "1");
+                    break;
+                }
+            }
+        }
+        if (code == null) {
+            return answer("0001", "兑换码无效", null);
+        }
+        Map<String, Object> meal = new LinkedHashMap<>(code);
+        meal.remove("changeCode");
+        meal.remove("used");
+        meal.put("userName", user);
+        meal.put("type", "1");
+        meal.put("pay_id", "x" + code.get("changeCode"));
+        server.table("expert_meals").add(meal);
+        return answer("0000", "兑换成功", null);
     }
 
     /** The plans the user opened with one package (pay_id), a page at a time. */

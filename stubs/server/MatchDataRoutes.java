@@ -48,6 +48,7 @@ public class MatchDataRoutes implements StubServer.Routes {
         server.api("getAccountRiceDetail", req -> {
             Map<String, Object> answer = StartRoutes.status("0000", "", null);
             answer.put("user_map", java.util.Collections.singletonMap("rice_num", format(balance(req.param("userName", "")))));
+            answer.put("data", flows(req));
             return answer;
         });
         server.api("getRiceGuessBonus", req -> bonus(req.param("topicId", ""), req.param("answerValue", ""), req.param("amount", "0")));
@@ -297,6 +298,24 @@ public class MatchDataRoutes implements StubServer.Routes {
             }
         }
         return sum;
+    }
+
+    /** A page of the user's account flow, newest first: of a currency (type), a month (date, yyyy-MM) and a kind (1 income, 2 expense) when given. */
+    private List<Map<String, Object>> flows(StubServer.Request req) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (server.table("account_flows")) {
+            for (Map<String, Object> flow : server.table("account_flows")) {
+                String amount = str(flow, "amount");
+                if (req.param("userName", "").equals(str(flow, "userName")) && req.param("type", "0").equals(str(flow, "type"))
+                        && str(flow, "time").startsWith(req.param("date", ""))
+                        && (req.param("kind", "").isEmpty() || req.param("kind", "").equals(amount.startsWith("-") ? "2" : "1"))) {
+                    rows.add(0, flow);
+                }
+            }
+        }
+        int size = Math.max(1, req.intParam("pageSize", 20));
+        int from = Math.min(rows.size(), (Math.max(1, req.intParam("pageIndex", 1)) - 1) * size);
+        return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size)));
     }
 
     private double balance(String userName) {

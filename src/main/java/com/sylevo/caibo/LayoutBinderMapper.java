@@ -1257,10 +1257,11 @@ public class LayoutBinderMapper extends DataBinderMapper{
           }
           throw new IllegalArgumentException("The tag for activity_edit_video is invalid. Received: " + tag);
         }
-        // Fully qualified like the withdraw case above, because this class is not imported.
+        // activity_exchange (ExchangePackageActivity: the code input and its submit) returns InputCodeBindingImpl,
+        // written fully qualified like the withdraw case above, because this class is not imported.
         case  LAYOUT_ACTIVITYEXCHANGE: {
           if ("layout/activity_exchange_0".equals(tag)) {
-            return new com.sylevo.caibo.databinding.ActivityExchangeBinding(component, view);
+            return new com.sylevo.caibo.databinding.InputCodeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_exchange is invalid. Received: " + tag);
         }

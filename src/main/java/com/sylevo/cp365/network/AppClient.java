@@ -1431,6 +1431,13 @@ public class AppClient {
                 "pageIndex", pageIndex, "pageSize", pageSize);
     }
 
+    /** A page of the account's flow of a currency (type 0 coins, 1 beans), of a month (date yyyy-MM) and a kind (1 income, 2 expense); "" takes all. */
+    public void getAccountRiceDetail(LifecycleProvider<?> provider, String userName, String pageIndex, String pageSize, String type, String date,
+                                     String kind, Consumer<com.sylevo.cp365.caibodata.AccountRiceDetailData> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "getAccountRiceDetail", com.sylevo.cp365.caibodata.AccountRiceDetailData.class, "userName", userName,
+                "pageIndex", pageIndex, "pageSize", pageSize, "type", type, "date", date, "kind", kind);
+    }
+
     /** Bets an amount of points on one option of a match's guessing game (the match list's guessing popup). */
     public void betRiceGuess(String gameType, String matchId, String betOption, String amount, String userName,
                              Consumer<com.sylevo.cp365.caibodata.RiceGuessTzData> onNext, Consumer<Throwable> onError) {

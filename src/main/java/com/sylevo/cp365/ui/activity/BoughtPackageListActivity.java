@@ -166,7 +166,7 @@ public class BoughtPackageListActivity extends BaseActivity {
     /**
      * Adapter over the activity's mealList; it holds the same list instance, not a copy.
      */
-    static class MealAdapter extends RecyclerView.Adapter<MealAdapter.MealViewHolder> {
+    public static class MealAdapter extends RecyclerView.Adapter<MealAdapter.MealViewHolder> {
 
         private ArrayList<SetMealUserListEntity.ResultBean.DataBean> meals;
 

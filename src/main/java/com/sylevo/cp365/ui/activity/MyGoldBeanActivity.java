@@ -1,20 +1,19 @@
 package com.sylevo.cp365.ui.activity;
 
-import android.content.Context;
-import android.content.Intent;
-import android.os.Bundle;
 import com.v1.dream.R;
 
 /**
- * The user's gold beans.
+ * The user's gold beans: their balance in the title and their flow, as the account detail lists it for beans.
  */
-public class MyGoldBeanActivity extends BaseActivity {
-
+public class MyGoldBeanActivity extends AccountDetailActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_video_page);
-        setTitle("我的金豆");
+    protected int accountType() {
+        return 1;
+    }
+
+    @Override
+    protected void showBalance(String balance) {
+        setTitle(getString(R.string.gold_bean_title, balance));
     }
 }

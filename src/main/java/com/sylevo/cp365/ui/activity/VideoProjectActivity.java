@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.v1.dream.R;
+import com.sylevo.cp365.ui.fragment.FlutterVideoProjectFragment;
 
 /**
  * An expert's video plan: opened by its id, or from a list of plans (JSON) at a position and page.
@@ -50,7 +51,14 @@ public class VideoProjectActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_video_page);
+        setContentView(R.layout.activity_custom_layout);
         setTitle(getString(R.string.video_project_title));
+        if (getSupportFragmentManager().findFragmentById(R.id.content) == null) {
+            int position = getIntent().getIntExtra("position", -1);
+            // FlutterVideoProjectFragment reads its data as a video id at position -1, otherwise as the list
+            String data = getIntent().getStringExtra(position == -1 ? "videoId" : "list");
+            getSupportFragmentManager().beginTransaction().replace(R.id.content,
+                    FlutterVideoProjectFragment.newInstance(position, getIntent().getIntExtra("page", 0), data)).commit();
+        }
     }
 }

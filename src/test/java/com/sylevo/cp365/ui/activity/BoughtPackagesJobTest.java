@@ -63,4 +63,24 @@ public class BoughtPackagesJobTest {
         assertEquals(SetMealRecordActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("m1", opened.getStringExtra("pay_id"));
     }
+
+    @Test
+    public void aCodeExchangedJoinsThePackagesInForceWhichTheCardPageLists() throws Exception {
+        BoughtPackageListActivity bought = Robolectric.buildActivity(BoughtPackageListActivity.class,
+                new Intent(CaiboApp.getInstance(), BoughtPackageListActivity.class)).setup().get();
+        bought.findViewById(R.id.exchange).performClick();
+        ExchangePackageActivity exchange = Robolectric.buildActivity(ExchangePackageActivity.class,
+                shadowOf(bought).getNextStartedActivity()).setup().get();
+        ((TextView) exchange.findViewById(R.id.input_code_et)).setText("DREAM2026");
+        exchange.findViewById(R.id.get_code_tv).performClick();
+        waitFor("the exchange", exchange::isFinishing);
+
+        bought.findViewById(R.id.go_buy_meal_tv).performClick();
+        CardActivity card = Robolectric.buildActivity(CardActivity.class, shadowOf(bought).getNextStartedActivity()).setup().get();
+        RecyclerView list = card.findViewById(R.id.set_meal_recyclerview);
+        waitFor("the card page's packages", () -> list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("兑换周卡", ((TextView) list.getChildAt(1).findViewById(R.id.title_tv)).getText().toString());
+    }
 }

@@ -135,6 +135,24 @@ public class MineTabJobTest {
         assertEquals("2024-03-18 10:20:00", ((TextView) account.findViewById(R.id.register_time_text)).getText().toString());
     }
 
+    private static FlutterEngine mineTab() throws Exception {
+        BallHomeTabActivity home = startHome();
+        home.findViewById(R.id.tab5).performClick();
+        Field engine = FlutterMineFragment.class.getDeclaredField("flutterEngine");
+        engine.setAccessible(true);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return (FlutterEngine) engine.get(page(home, FlutterMineFragment.class));
+    }
+
+    @Test
+    public void mineTabsGameItemListsTheServersGameTypes() throws Exception {
+        mineTab().getDartExecutor().invokeMethod("homepage/myCenter", "goControlByType", type("19"), null);
+        GameListActivity games = open(GameListActivity.class);
+        android.widget.ListView list = games.findViewById(R.id.game_list);
+        waitFor("the game types", () -> list.getAdapter().getCount() == 3);
+        assertEquals("王者荣耀", list.getAdapter().getItem(1));
+    }
+
     @Test
     public void dataPageUserEntryOpensTheCenterWhichOpensTheFollowList() throws Exception {
         BallHomeTabActivity home = startHome();

@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.ui.activity.FlutterCommonActivity;
+import com.sylevo.cp365.ui.activity.VideoProjectActivity;
 
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.EventChannel;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.Shadows;
 
 /**
  * FlutterCommonActivity picks its Flutter page by type; the page's engine answers the calls of
@@ -103,5 +105,19 @@ public class FlutterPagesTest {
         assertTrue(sink.events.get(1).toString().contains("{\\\"id\\\":7}"));
         page.refreshData();
         assertTrue(sink.events.get(2).toString().contains("dorefesh"));
+    }
+
+    @Test
+    public void videoProjectHandsItsPageTheStartersListPositionAndPage() throws Exception {
+        VideoProjectActivity.start(RuntimeEnvironment.getApplication(), 2, "[{\"ID\":\"v9\"}]", 1);
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        VideoProjectActivity screen = Robolectric.buildActivity(VideoProjectActivity.class, started).setup().get();
+        Object page = screen.getSupportFragmentManager().findFragmentById(com.v1.dream.R.id.content);
+        java.lang.reflect.Field engine = FlutterVideoProjectFragment.class.getDeclaredField("flutterEngine");
+        engine.setAccessible(true);
+        Sink sink = new Sink();
+        ((io.flutter.embedding.engine.FlutterEngine) engine.get(page)).getDartExecutor().listen("homepage/apptoflutter", null, sink);
+        String info = sink.events.get(1).toString();
+        assertTrue(info, info.contains("\"curpage\":\"2\"") && info.contains("\"pageNum\":\"2\"") && info.contains("v9"));
     }
 }
