@@ -188,7 +188,7 @@ public class NewbieDialogFragment extends DialogFragment {
         // "000" stays the value when no one is logged in, which gives the 用户 label.
         String email = "000";
         switch (view.getId()) {
-            case R.id.confirm:// 确定
+            case R.id.confirm_button:// 确定
                 try {
                     if (isLoggedIn())
                         email = ExpertProvider.getInstance(getContext()).getUserInfo().expertsCodeArray;
@@ -207,7 +207,7 @@ public class NewbieDialogFragment extends DialogFragment {
                 // not.
                 if (dismissListener != null) dismissListener.onFinished(NewbieDialogFragment.this);
                 break;
-            case R.id.close_iv:// 关闭
+            case R.id.close_button:// 关闭
                 try {
                     if (isLoggedIn())
                         email = ExpertProvider.getInstance(getContext()).getUserInfo().expertsCodeArray;

@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,6 +29,8 @@ import com.sylevo.cp365.ui.activity.setting.SettingOtherInfoActivity;
 import com.sylevo.cp365.ui.fragment.DataHomeParentFragment;
 import com.sylevo.cp365.ui.fragment.FlutterMineFragment;
 import com.sylevo.cp365.ui.fragment.MyCenterFragment;
+import com.sylevo.cp365.ui.fragment.NewbieDialogFragment;
+import com.sylevo.caibo.databinding.AboutMeBinding;
 import com.sylevo.cp365.ui.main.BallHomeTabActivity;
 import com.v1.dream.R;
 
@@ -151,6 +154,30 @@ public class MineTabJobTest {
         android.widget.ListView list = games.findViewById(R.id.game_list);
         waitFor("the game types", () -> list.getAdapter().getCount() == 3);
         assertEquals("王者荣耀", list.getAdapter().getItem(1));
+    }
+
+    @Test
+    public void mineTabsAboutItemShowsTheVersionAndChannel() throws Exception {
+        mineTab().getDartExecutor().invokeMethod("homepage/myCenter", "goControlByType", type("34"), null);
+        HongDanAboutUsActivity about = open(HongDanAboutUsActivity.class);
+        AboutMeBinding binding = DataBindingUtil.getBinding(((android.view.ViewGroup) about.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("当前版本：android_12.2", binding.versionText.getText().toString());
+        assertEquals("渠道号：" + CaiboApp.CHANNEL, binding.sidText.getText().toString());
+    }
+
+    @Test
+    public void mineTabsNewbiePacketShowsTheServersGiftsAndTheAmountAndClosesWithThem() throws Exception {
+        PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "key_red_package_amount", "588");
+        mineTab().getDartExecutor().invokeMethod("homepage/myCenter", "goControlByType", type("30"), null);
+        NewbieRedPackageActivity packet = open(NewbieRedPackageActivity.class);
+        waitFor("the gifts", () -> packet.getSupportFragmentManager().findFragmentByTag("newbie") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        NewbieDialogFragment gifts = (NewbieDialogFragment) packet.getSupportFragmentManager().findFragmentByTag("newbie");
+        assertEquals("新人礼包已到账", ((TextView) gifts.getView().findViewById(R.id.title_text)).getText().toString());
+        assertEquals("手机号注册额外赠送588积分", ((TextView) gifts.getView().findViewById(R.id.reward_text)).getText().toString());
+        gifts.getView().findViewById(R.id.close_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(packet.isFinishing());
     }
 
     @Test
