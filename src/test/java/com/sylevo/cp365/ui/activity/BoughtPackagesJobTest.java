@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
@@ -82,5 +83,17 @@ public class BoughtPackagesJobTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         assertEquals("兑换周卡", ((TextView) list.getChildAt(1).findViewById(R.id.title_tv)).getText().toString());
+    }
+
+    @Test
+    public void aSpentCodeIsRefusedAndThePageStays() throws Exception {
+        for (String answer : new String[]{"兑换成功", "兑换码无效"}) {
+            ExchangePackageActivity exchange = Robolectric.buildActivity(ExchangePackageActivity.class,
+                    new Intent(CaiboApp.getInstance(), ExchangePackageActivity.class)).setup().get();
+            ((TextView) exchange.findViewById(R.id.input_code_et)).setText("DREAM2026");
+            exchange.findViewById(R.id.get_code_tv).performClick();
+            waitFor(answer, () -> answer.equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("兑换成功".equals(answer), exchange.isFinishing());
+        }
     }
 }
