@@ -52,6 +52,8 @@ public class ExpertRoutes implements StubServer.Routes {
         server.api("getInviteOrderList", r -> inviteOrders(server, r));
         server.api("zjtjSubscribeService,subscribeExpertsPayList", r -> subscribeOptions(server, r));
         server.api("zjtjIndexService,buyExertsSubscribe", r -> buySubscription(server, r));
+        server.api("zjtjSubscribeService,getSubscribeExpertsList", r -> subscribedExperts(server, r));
+        server.api("zjtjSubscribeService,getSubscribeExpertsListByUser", r -> subscribableExperts(server, r));
     }
 
     /** Answers with handler what mine holds for, and hands the rest on to the handler registered before. */
@@ -299,13 +301,73 @@ public class ExpertRoutes implements StubServer.Routes {
             }
             account.put("balance", String.format(java.util.Locale.US, "%.2f", balance - price));
         }
-        if (userRow(server, "expert_subscriptions", user, "expertName", name) == null) {
-            Map<String, Object> row = new LinkedHashMap<>();
+        Map<String, Object> row = userRow(server, "expert_subscriptions", user, "expertName", name);
+        if (row == null) {
+            row = new LinkedHashMap<>();
             row.put("userName", user);
             row.put("expertName", name);
             server.table("expert_subscriptions").add(row);
         }
+        // the period ("7天") runs on from the end of a subscription in force, else from now
+        java.time.LocalDateTime from = java.time.LocalDateTime.now();
+        if (!str(row, "expireTime").isEmpty() && java.time.LocalDateTime.parse(str(row, "expireTime"), EXPIRY).isAfter(from)) {
+            from = java.time.LocalDateTime.parse(str(row, "expireTime"), EXPIRY);
+        }
+        row.put("expireTime", from.plusDays(Long.parseLong(str(option, "PERIOD").replaceAll("\\D", ""))).format(EXPIRY));
         return result("0000", "", message("0000", "订阅成功"));
+    }
+
+    private static final java.time.format.DateTimeFormatter EXPIRY = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+
+    /** An expert's row of the subscription lists. */
+    private static Map<String, Object> takeRow(StubServer server, Map<String, Object> e) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        for (String key : new String[]{"EXPERTS_NAME", "EXPERTS_NICK_NAME", "HEAD_PORTRAIT", "EXPERTS_CLASS_CODE", "LOTTERY_CLASS_CODE",
+                "EXPERTS_INTRODUCTION", "EXPERTS_LABEL1", "EXPERTS_LABEL2", "HIT_RATE"}) {
+            row.put(key, str(e, key));
+        }
+        row.put("on_sale_count", String.valueOf(plansOnSale(server, str(e, "EXPERTS_NAME"))));
+        return row;
+    }
+
+    /**
+     * The experts the user subscribes to, of one expert class (classCode2, "000" for all), with the expiry of each
+     * subscription, red (isSeven "1") within its last seven days; a page at a time.
+     */
+    private Object subscribedExperts(StubServer server, StubServer.Request r) {
+        String user = r.param("userName", "");
+        String classCode = r.param("classCode2", "000");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (server.table("expert_subscriptions")) {
+            for (Map<String, Object> s : server.table("expert_subscriptions")) {
+                Map<String, Object> e = expert(server, str(s, "expertName"));
+                if (e != null && user.equals(str(s, "userName")) && ("000".equals(classCode) || classCode.equals(str(e, "EXPERTS_CLASS_CODE")))) {
+                    Map<String, Object> row = takeRow(server, e);
+                    row.put("EXPIRE_TIME", str(s, "expireTime"));
+                    row.put("isSeven", !str(s, "expireTime").isEmpty() && java.time.LocalDateTime.parse(str(s, "expireTime"), EXPIRY)
+                            .isBefore(java.time.LocalDateTime.now().plusDays(7)) ? "1" : "0");
+                    row.put("go_subscription", "0");
+                    rows.add(row);
+                }
+            }
+        }
+        return answer("0000", "成功", page(rows, r));
+    }
+
+    /** The experts that take subscriptions, of one expert class (type, "000" for all), each with its week's price. */
+    private Object subscribableExperts(StubServer server, StubServer.Request r) {
+        String classCode = r.param("type", "000");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (server.table("experts")) {
+            for (Map<String, Object> e : server.table("experts")) {
+                if ("1".equals(str(e, "SUPPORT_SUB")) && ("000".equals(classCode) || classCode.equals(str(e, "EXPERTS_CLASS_CODE")))) {
+                    Map<String, Object> row = takeRow(server, e);
+                    row.put("PRICE", str(e, "SUB_WEEK_PRICE") + "/周");
+                    rows.add(row);
+                }
+            }
+        }
+        return answer("0000", "成功", page(rows, r));
     }
 
     private static Map<String, Object> message(String code, String message) {

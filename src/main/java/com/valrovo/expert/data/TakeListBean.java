@@ -1,8 +1,32 @@
 package com.valrovo.expert.data;
 
+import java.util.List;
+
 public class TakeListBean {
 
+    private String resultCode;
+    private String resultDesc;
+    private ResultBean result;
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    public String getResultDesc() {
+        return resultDesc;
+    }
+
+    public ResultBean getResult() {
+        return result;
+    }
+
     public static class ResultBean {
+
+        private List<DataBean> data;
+
+        public List<DataBean> getData() {
+            return data;
+        }
 
         public static class DataBean {
             private String EXPERTS_CLASS_CODE;

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.v1.dream.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.databinding.MainTabsBinding;
-import com.sylevo.cp365.ui.fragment.MyTakePlanFragment;
+import com.sylevo.cp365.ui.fragment.MyTakeFragment;
 import com.valrovo.expert.adapter.ExpertPagerAdapter;
 import com.valrovo.expert.util.ChannelUtils;
 
@@ -50,10 +50,10 @@ public class ExpertSubscribeActivity extends BaseStaticsActivity {
         if (ChannelUtils.isRestrictedChannel(CaiboApp.getInstance().getApplicationContext())) {
             binding.firstTab.setVisibility(View.GONE);
         } else {
-            fragments.add(MyTakePlanFragment.newInstance("000", ""));
+            fragments.add(MyTakeFragment.newInstance("000", ""));
         }
 
-        fragments.add(MyTakePlanFragment.newInstance("001", ""));
+        fragments.add(MyTakeFragment.newInstance("001", ""));
         // The offscreen limit equals the page count, so every page stays alive while switching
         // tabs.
         binding.viewPager.setOffscreenPageLimit(fragments.size());

@@ -182,7 +182,7 @@ public class CommunityExpertsFragment extends BaseFragment{
                 case 2:
                     return PersonalReplyFragment.newInstance(targetUserName, false);
                 case 3:
-                    return UserAttentionFragment.newInstance(targetUserName, false);
+                    return PersonalFollowFragment.newInstance(targetUserName, false);
                 default:
                     return UserAttentionFragment.newInstance(targetUserName, false);
             }

@@ -78,11 +78,11 @@ public class ExpertHomeFragment extends BaseFragment2 {
             titles = new String[] { "关注", "全部", "订阅" };
             fragments.add(BallAttentionFragment.newInstance("001"));
             fragments.add(FollowNbFragment.newInstance(0));
-            fragments.add(MyTakePlanFragment.newInstance("000", "1"));
+            fragments.add(TakeListFragment.newInstance("000", "1"));
         } else {
             fragments.add(BallAttentionFragment.newInstance("001"));
             fragments.add(FollowNbFragment.newInstance(0));
-            fragments.add(MyTakePlanFragment.newInstance("000", "1"));
+            fragments.add(TakeListFragment.newInstance("000", "1"));
             fragments.add(RankFragment.newInstance());
         }
         // Keeps every page alive so tab switches never recreate them.

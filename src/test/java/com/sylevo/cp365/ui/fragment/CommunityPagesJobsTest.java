@@ -88,6 +88,30 @@ public class CommunityPagesJobsTest {
     }
 
     @Test
+    public void theFollowTabOfAUsersPageListsWhomTheUserFollows() throws Exception {
+        Map<String, Object> follow = new LinkedHashMap<>();
+        follow.put("userName", "dreamer");
+        follow.put("anchorId", "e01");
+        server.table("live_follows").add(follow);
+        CommunityExpertsFragment.setTransaction("dreamer", android.R.id.content,
+                host.getSupportFragmentManager().beginTransaction()).commitNow();
+        ((ViewPager) host.findViewById(R.id.view_pager)).setCurrentItem(3, false);
+        Fragment page = host.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof CommunityExpertsFragment).findFirst().get();
+        Fragment[] follows = new Fragment[1];
+        waitFor("the follow tab", () -> (follows[0] = page.getChildFragmentManager().getFragments().stream()
+                .filter(tab -> tab instanceof PersonalFollowFragment).findFirst().orElse(null)) != null);
+        RecyclerView list = follows[0].getView().findViewById(R.id.recyclerView);
+        waitFor("the followed expert", () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() > 0;
+        });
+        assertEquals("专家01", ((TextView) list.getChildAt(0).findViewById(R.id.nick_name_text)).getText().toString());
+    }
+
+    @Test
     public void aNewsChannelPutsItsFirstArticleInTheHeaderCard() throws Exception {
         NormalChannelNewsFragment news = NormalChannelNewsFragment.newInstance("7", "", "资讯", "1");
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, news).commitNow();

@@ -13,9 +13,6 @@ import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.ui.activity.CallActivity;
 import com.v1.dream.R;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
-/** An expert who takes calls: the page's consult button, confirmed, opens the call to that expert. */
+/** The expert who takes calls: the page's consult button, confirmed, opens the call to that expert. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CaiboApp.class)
 public class ExpertConsultJobTest {
@@ -40,10 +37,6 @@ public class ExpertConsultJobTest {
         Account account = new Account();
         account.userName = "dreamer";
         CaiboApp.getInstance().setCurrentAccount(account);
-        Map<String, Object> expert = new LinkedHashMap<>();
-        expert.put("expertsName", "e01");
-        expert.put("price", "10");
-        stub.table("live_experts").add(expert);
     }
 
     @After
@@ -53,7 +46,7 @@ public class ExpertConsultJobTest {
 
     @Test
     public void theConsultButtonOpensTheCall() throws Exception {
-        Intent intent = BallBettingDetailActivity.start(CaiboApp.getInstance(), "e01", "", "201");
+        Intent intent = BallBettingDetailActivity.start(CaiboApp.getInstance(), "expert01", "", "201");
         BallBettingDetailActivity page = Robolectric.buildActivity(BallBettingDetailActivity.class, intent).setup().get();
 
         waitFor("the consult button", () -> page.binding.consultTv.getVisibility() == View.VISIBLE && page.binding.consultTv.hasOnClickListeners());
@@ -63,6 +56,6 @@ public class ExpertConsultJobTest {
         Intent[] call = new Intent[1];
         waitFor("the call", () -> (call[0] = shadowOf(page).getNextStartedActivity()) != null);
         assertEquals(CallActivity.class.getName(), call[0].getComponent().getClassName());
-        assertEquals("e01", call[0].getStringExtra("expertsName"));
+        assertEquals("expert01", call[0].getStringExtra("expertsName"));
     }
 }

@@ -73,6 +73,29 @@ public class ExpertPageJobTest {
     }
 
     @Test
+    public void theProfileHasItsBackBarAndItsStarsUnderTheName() throws Exception {
+        Intent intent = BallBettingDetailActivity.start(CaiboApp.getInstance(), "e01", "", "201");
+        BallBettingDetailActivity page = Robolectric.buildActivity(BallBettingDetailActivity.class, intent).setup().get();
+        waitFor("the profile", () -> "专家01".equals(page.binding.nickNameText.getText().toString()));
+        View root = page.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2160, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2160);
+
+        int[] name = new int[2];
+        int[] stars = new int[2];
+        page.binding.nickNameText.getLocationInWindow(name);
+        page.binding.ratingBar.getLocationInWindow(stars);
+        assertTrue(stars[1] >= name[1] + page.binding.nickNameText.getHeight());
+        assertTrue(page.binding.actionBarToolbar.getHeight() > 0);
+        for (int i = 0; i < page.binding.actionBarToolbar.getChildCount(); i++) {
+            if (page.binding.actionBarToolbar.getChildAt(i) instanceof android.widget.ImageButton) {
+                page.binding.actionBarToolbar.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
     public void theOnSalePlansShowTheirMatchesAndARowOpensThePlan() throws Exception {
         Intent intent = BallBettingDetailActivity.start(CaiboApp.getInstance(), "e01", "", "201");
         BallBettingDetailActivity page = Robolectric.buildActivity(BallBettingDetailActivity.class, intent).setup().get();
