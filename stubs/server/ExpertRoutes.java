@@ -54,6 +54,7 @@ public class ExpertRoutes implements StubServer.Routes {
         server.api("zjtjIndexService,buyExertsSubscribe", r -> buySubscription(server, r));
         server.api("zjtjSubscribeService,getSubscribeExpertsList", r -> subscribedExperts(server, r));
         server.api("zjtjSubscribeService,getSubscribeExpertsListByUser", r -> subscribableExperts(server, r));
+        server.api("zjtjIndexService,getSalePlanList", r -> sales(server, r));
     }
 
     /** Answers with handler what mine holds for, and hands the rest on to the handler registered before. */
@@ -352,6 +353,39 @@ public class ExpertRoutes implements StubServer.Routes {
             }
         }
         return answer("0000", "成功", page(rows, r));
+    }
+
+    /**
+     * The expert's (loginUserName) plans that sold, newest first, each with how many bought it (SALE_NUM) and what
+     * they paid (INCOME), a page (currPage) at a time.
+     */
+    private Object sales(StubServer server, StubServer.Request r) {
+        String name = r.param("loginUserName", "");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (server.table("expert_plans")) {
+            for (Map<String, Object> p : server.table("expert_plans")) {
+                int sold = 0;
+                double income = 0;
+                synchronized (server.table("plan_purchases")) {
+                    for (Map<String, Object> b : server.table("plan_purchases")) {
+                        if (str(p, "ER_AGINT_ORDER_ID").equals(str(b, "orderId"))) {
+                            sold++;
+                            income += Double.parseDouble(str(b, "paid"));
+                        }
+                    }
+                }
+                if (name.equals(str(p, "EXPERTS_NAME")) && sold > 0) {
+                    Map<String, Object> row = new LinkedHashMap<>(p);
+                    row.put("SALE_NUM", String.valueOf(sold));
+                    row.put("INCOME", String.format(java.util.Locale.US, "%.2f", income));
+                    rows.add(row);
+                }
+            }
+        }
+        rows.sort(Comparator.comparing((Map<String, Object> p) -> str(p, "CREATE_TIME")).reversed());
+        int size = Math.max(1, r.intParam("pageSize", 20));
+        int from = (Math.max(1, r.intParam("currPage", 1)) - 1) * size;
+        return answer("0000", "成功", from >= rows.size() ? new ArrayList<>() : rows.subList(from, Math.min(rows.size(), from + size)));
     }
 
     /** The experts that take subscriptions, of one expert class (type, "000" for all), each with its week's price. */

@@ -63,6 +63,22 @@ public class RecommendedProgramListData {
             private String RECOMMEND_TITLE;
             private String total_price;
             private String userIdentity;
+            /** Of the expert's sales: when the plan was released, how many bought it and what they paid. */
+            private String CREATE_TIME;
+            private String SALE_NUM;
+            private String INCOME;
+
+            public String getCREATE_TIME() {
+                return CREATE_TIME;
+            }
+
+            public String getSALE_NUM() {
+                return SALE_NUM;
+            }
+
+            public String getINCOME() {
+                return INCOME;
+            }
 
             public String getAWAY_LOGO1() {
                 return AWAY_LOGO1;
