@@ -46,6 +46,7 @@ public class ExpertRoutes implements StubServer.Routes {
         server.api("ZjtjOrderCutService,orderCutApply", r -> cutApply(server, r));
         server.api("ZjtjOrderCutService,getorderCutInfo", r -> cutInfo(server, r));
         server.api("ZjtjOrderCutService,getorderCutListById", r -> cutHelpers(server, r));
+        server.api("ZjtjOrderCutService,getOrderCutList", r -> cutList(server, r));
         server.api("zjtjIndexService,getMoreExpertsPlanList", r -> newestPlans(server, r));
         server.api("zjtjIndexService,getMyBuyPlanList", r -> boughtPlans(server, r));
         server.api("zjtjIndexService,getMorePlanListByType", r -> boughtNinePlans(server, r));
@@ -982,17 +983,38 @@ public class ExpertRoutes implements StubServer.Routes {
         if (p == null) {
             out = status0("0001", "砍价不存在");
         } else {
-            Map<String, Object> data = new LinkedHashMap<>(p);
-            for (String key : new String[]{"cut_status", "total_price", "more_price", "endTime"}) {
-                data.put(key, str(cut, key));
-            }
-            double cutPrice = Double.parseDouble(str(cut, "total_price"));
-            double price = Double.parseDouble(str(p, "PRICE"));
-            data.put("cut_price_ratio", String.valueOf(price == 0 ? 100 : cutPrice * 100 / price));
             out = status0("0000", "");
-            out.put("data", data);
+            out.put("data", cutRow(cut, p));
         }
         return java.util.Collections.singletonMap("result", out);
+    }
+
+    /** A plan with the state of the user's cut of its price. */
+    private static Map<String, Object> cutRow(Map<String, Object> cut, Map<String, Object> p) {
+        Map<String, Object> data = new LinkedHashMap<>(p);
+        for (String key : new String[]{"cut_id", "cut_status", "total_price", "more_price", "endTime"}) {
+            data.put(key, str(cut, key));
+        }
+        double cutPrice = Double.parseDouble(str(cut, "total_price"));
+        double price = Double.parseDouble(str(p, "PRICE"));
+        data.put("cut_price_ratio", String.valueOf(price == 0 ? 100 : cutPrice * 100 / price));
+        return data;
+    }
+
+    /** The user's cuts, of one state (cut_status, all when empty), newest first, a page (curPage) at a time. */
+    private Object cutList(StubServer server, StubServer.Request r) {
+        String user = r.param("userName", "");
+        String state = r.param("cut_status", "");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (server.table("expert_cuts")) {
+            for (Map<String, Object> cut : server.table("expert_cuts")) {
+                Map<String, Object> p = plan(server, str(cut, "erAgintOrderId"));
+                if (p != null && user.equals(str(cut, "userName")) && (state.isEmpty() || state.equals(str(cut, "cut_status")))) {
+                    rows.add(0, cutRow(cut, p));
+                }
+            }
+        }
+        return answer("0000", "成功", page(rows, r));
     }
 
     /** The friends who helped with a cut (expert_cut_helps), with what each cut. */

@@ -32,6 +32,7 @@ public class RecommendedProgramListData {
             private String AWAY_NAME1;
             private String AWAY_NAME2;
             private String CLOSE_TIME;
+            private String cut_id;
             private String cut_price_ratio;
             private String cut_status;
             private String DISCOUNT;
@@ -98,6 +99,10 @@ public class RecommendedProgramListData {
 
             public String getCLOSE_TIME() {
                 return CLOSE_TIME;
+            }
+
+            public String getCut_id() {
+                return cut_id;
             }
 
             public String getCut_price_ratio() {

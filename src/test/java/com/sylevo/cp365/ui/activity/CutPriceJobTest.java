@@ -2,6 +2,9 @@ package com.sylevo.cp365.ui.activity;
 
 import static com.sylevo.caibo.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import android.view.View;
 import android.widget.TextView;
@@ -23,7 +26,10 @@ import org.robolectric.annotation.Config;
 
 import server.StubServer;
 
-/** A running cut: the plan, what is cut and what is left, the friends who helped, and the recommended plans. */
+/**
+ * A running cut: the plan, what is cut and what is left, the friends who helped, and the recommended plans; the
+ * user's cut records, each opening its cut.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CaiboApp.class)
 public class CutPriceJobTest {
@@ -59,5 +65,20 @@ public class CutPriceJobTest {
         assertEquals("立即购买", ((TextView) header.findViewById(R.id.go_buy_tv)).getText().toString());
         waitFor("the helpers", () -> "已有2位好友助力".equals(helpers.getText().toString()));
         waitFor("the recommended plans", () -> list.getAdapter().getItemCount() == 6);
+    }
+
+    @Test
+    public void theCutRecordsListTheUsersCutsAndARowOpensItsCut() throws Exception {
+        MyCutPriceRecordActivity activity = Robolectric.buildActivity(MyCutPriceRecordActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.cut_record_recyclerview);
+        waitFor("the cuts", () -> list.getAdapter().getItemCount() == 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+
+        Intent cut = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CutPriceDetailActivity.class.getName(), cut.getComponent().getClassName());
+        assertEquals("c1", cut.getStringExtra("cut_id"));
+        assertEquals("p018", cut.getStringExtra("order_id"));
     }
 }
