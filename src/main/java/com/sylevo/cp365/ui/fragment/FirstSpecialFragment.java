@@ -148,7 +148,7 @@ public class FirstSpecialFragment extends BaseVisiableFragment {
         fragments.add(BallAttentionFragment.newInstance("001"));
         fragments.add(RecommendFragment.newInstance());
         fragments.add(FollowNbFragment.newInstance(0));
-        fragments.add(RankFragment.newInstance());
+        fragments.add(RankSpecialFragment.newInstance());
         fragments.add(ServiceFragment.newInstance());
 
         binding.viewPager.setOffscreenPageLimit(fragments.size());

@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.TestServer;
+import com.sylevo.cp365.ui.fragment.FirstSpecialFragment;
 import com.sylevo.cp365.ui.fragment.RankFragment2;
+import com.sylevo.cp365.ui.fragment.RankSpecialFragment;
 import com.v1.dream.R;
 
 import org.junit.After;
@@ -28,6 +30,10 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CaiboApp.class)
 public class RankJobsTest {
+
+    /** A screen of the app with nothing of its own. */
+    public static class Host extends BaseActivity {
+    }
 
     private StubServer stub;
 
@@ -63,7 +69,26 @@ public class RankJobsTest {
         assertEquals("专家02", text(view, R.id.expert_rank_name_top2));
 
         RecyclerView rest = view.findViewById(R.id.recyclerView);
-        // 25 football experts: three on the podium, the next 17 of the first page in the list
+        // 26 football experts: three on the podium, the next 17 of the first page in the list
         assertEquals(17, rest.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theSpecialHomesRankPageRanksTheExpertsByRedStreaks() throws Exception {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        FirstSpecialFragment home = new FirstSpecialFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        Fragment[] rank = new Fragment[1];
+        waitFor("the rank page", () -> {
+            for (Fragment page : home.getChildFragmentManager().getFragments()) {
+                if (page instanceof RankSpecialFragment && !page.getChildFragmentManager().getFragments().isEmpty()) {
+                    rank[0] = page.getChildFragmentManager().getFragments().get(0);
+                }
+            }
+            return rank[0] != null;
+        });
+        View view = rank[0].getView();
+        waitFor("the ranking", () -> "专家06".equals(text(view, R.id.expert_rank_name_top1)));
+        assertEquals("8连红", text(view, R.id.expert_rank_score_top1));
     }
 }
