@@ -30,6 +30,48 @@ public class NumberPlanRoutes implements StubServer.Routes {
         server.api("getAppraiseList", r -> appraises(server, r));
         server.api("getOrderStatus", r -> status("0000", "", bought(server, r.param("userName", ""), r.param("erAgintOrderId", "")) ? "1" : "0"));
         server.api("zjtjIndexService,getShowLabel", r -> lotteryTabs(server, r));
+        server.api("expertService,getDigitalPublishedNewPlanList", r -> published(server, r, false));
+        server.api("expertService,getDigitalPublishedHisPlanList", r -> published(server, r, true));
+    }
+
+    /**
+     * The plans the expert (expertsName) published, of one lottery (lotteryClassCode, all when empty): those not yet
+     * drawn, on sale until their close time, or (drawn) those drawn, hit or not; newest issue first, a page (currPage)
+     * at a time.
+     */
+    private Object published(StubServer server, StubServer.Request r, boolean drawn) {
+        String code = r.param("lotteryClassCode", "");
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date());
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> plan : plansOf(server, r.param("expertsName", ""))) {
+            if (drawn == str(plan, "BONUS_NUMBER").isEmpty() || !code.isEmpty() && !code.equals(str(plan, "LOTTERY_CLASS_CODE"))) {
+                continue;
+            }
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("erAgintOrderId", str(plan, "ER_AGINT_ORDER_ID"));
+            row.put("lotteryClassCode", str(plan, "LOTTERY_CLASS_CODE"));
+            row.put("erIssue", str(plan, "ER_ISSUE"));
+            row.put("createTime", str(plan, "CREATE_TIME"));
+            row.put("price", str(plan, "PRICE"));
+            row.put("discount", "1");
+            row.put("appraiseCount", String.valueOf(ExpertRoutes.count(server, "plan_appraises", "ER_AGINT_ORDER_ID", str(plan, "ER_AGINT_ORDER_ID"))));
+            if (drawn) {
+                row.put("hitStatus", str(plan, "PRIZE_STATUS"));
+            } else {
+                row.put("orderStatus", "2");
+                row.put("closeStatus", str(plan, "CLOSE_TIME").compareTo(now) > 0 ? "1" : "0");
+            }
+            rows.add(row);
+        }
+        int size = Math.max(1, r.intParam("pageSize", 20));
+        int from = (Math.max(1, r.intParam("currPage", 1)) - 1) * size;
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("data", from >= rows.size() ? new ArrayList<>() : rows.subList(from, Math.min(rows.size(), from + size)));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("resultCode", "0000");
+        out.put("resultDesc", "成功");
+        out.put("result", result);
+        return out;
     }
 
     private static String str(Map<String, Object> row, String key) {

@@ -1,8 +1,27 @@
 package com.valrovo.expert.data;
 
+import java.util.List;
+
 public class AlreadyFigureHis {
 
+    private String resultCode;
+    private ResultEntity result;
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    public ResultEntity getResult() {
+        return result;
+    }
+
     public static class ResultEntity {
+
+        private List<DataEntity> data;
+
+        public List<DataEntity> getData() {
+            return data;
+        }
 
         public static class DataEntity {
             private String appraiseCount;

@@ -4,6 +4,7 @@ import static com.sylevo.caibo.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -28,7 +29,10 @@ import org.robolectric.annotation.Config;
 
 import server.StubServer;
 
-/** An expert's released plans: one page per kind of plan, and a hint over each kind the expert released. */
+/**
+ * An expert's released plans: one page per kind of plan, and a hint over each kind the expert released; the number
+ * plans, those on sale and those drawn.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CaiboApp.class)
 public class ReleasedPlansJobTest {
@@ -105,5 +109,40 @@ public class ReleasedPlansJobTest {
         single.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         single.layout(0, 0, 1080, 1920);
         assertEquals("主队10", ((TextView) single.findViewHolderForAdapterPosition(20).itemView.findViewById(R.id.left_team_tv)).getText().toString());
+    }
+
+    private void numberPlan(String id, String code, String drawn, String hit) {
+        Map<String, Object> plan = new LinkedHashMap<>();
+        plan.put("ER_AGINT_ORDER_ID", id);
+        plan.put("EXPERTS_NAME", "e03");
+        plan.put("LOTTERY_CLASS_CODE", code);
+        plan.put("ER_ISSUE", "2026146");
+        plan.put("CREATE_TIME", "2026-12-15 10:00:00");
+        plan.put("CLOSE_TIME", "2099-12-31 20:00:00");
+        plan.put("PRICE", "18");
+        plan.put("BONUS_NUMBER", drawn);
+        plan.put("PRIZE_STATUS", hit);
+        stub.table("number_plans").add(plan);
+    }
+
+    private static String row(ListView list, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return ((TextView) list.getChildAt(0).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theNumberPlansOnSaleAndTheDrawnOnesAreListedOnTheirTabs() throws Exception {
+        numberPlan("n1", "001", "", "");
+        numberPlan("n2", "113", "01,02,03,04,05+06,07", "1");
+        AlreadyReleaseNumberActivity activity = Robolectric.buildActivity(AlreadyReleaseNumberActivity.class).setup().get();
+        ListView list = activity.findViewById(R.id.released_number_list);
+        waitFor("the plan on sale", () -> list.getAdapter().getCount() == 1);
+        assertEquals("双色球", row(list, R.id.tv_item_act_figure_name));
+        assertEquals("在售中", row(list, R.id.tv_item_act_figure_state));
+
+        activity.findViewById(R.id.released_number_rb_history).performClick();
+        assertEquals("大乐透", row(list, R.id.tv_item_act_figure_name));
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.tv_item_act_figure_recomment).getVisibility());
     }
 }
