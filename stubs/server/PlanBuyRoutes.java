@@ -47,6 +47,21 @@ public final class PlanBuyRoutes implements StubServer.Routes {
             return result("0000", "", answer);
         });
 
+        // the user's coupons, unused ("0") or used ("1") by couponStatus, all when empty; a page (curPage) at a time
+        server.api("expertService,getMyCouponList", req -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> row : server.table("buy_coupons")) {
+                String state = "1".equals(row.get("used")) ? "1" : "0";
+                if (req.param("userName", "").equals(row.get("userName")) && (req.param("couponStatus", "").isEmpty() || req.param("couponStatus", "").equals(state))) {
+                    Map<String, Object> coupon = new LinkedHashMap<>(row);
+                    coupon.put("couponStatus", state);
+                    rows.add(coupon);
+                }
+            }
+            int size = Math.max(1, req.intParam("pageSize", 20));
+            int from = (Math.max(1, req.intParam("curPage", 1)) - 1) * size;
+            return result("0000", "", from >= rows.size() ? new ArrayList<>() : rows.subList(from, Math.min(rows.size(), from + size)));
+        });
         server.api("expertService,getMyBestCouponList", req ->
                 result("0000", "", coupons(server, req.param("userName", ""))));
 

@@ -136,6 +136,25 @@ public class MineTabJobTest {
     }
 
     @Test
+    public void mineTabsCouponsListTheUsersCouponsWithTheirAmount() throws Exception {
+        BallHomeTabActivity home = startHome();
+        home.findViewById(R.id.tab5).performClick();
+        Field engine = FlutterMineFragment.class.getDeclaredField("flutterEngine");
+        engine.setAccessible(true);
+        FlutterEngine mine = (FlutterEngine) engine.get(page(home, FlutterMineFragment.class));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        mine.getDartExecutor().invokeMethod("homepage/myCenter", "goControlByType", type("11"), null);
+
+        ExpertCouponActivity coupons = open(ExpertCouponActivity.class);
+        RecyclerView list = coupons.findViewById(R.id.coupon_recyclerview);
+        waitFor("the coupons", () -> list.getAdapter().getItemCount() == 2);
+        View first = row(list, 0);
+        assertEquals("5元", ((TextView) first.findViewById(R.id.coupon_amount_tv)).getText().toString());
+        assertEquals("5元红包", ((TextView) first.findViewById(R.id.coupon_name_tv)).getText().toString());
+        assertEquals(View.GONE, coupons.findViewById(R.id.coupon_empty_tv).getVisibility());
+    }
+
+    @Test
     public void dataPageUserEntryOpensTheCenterWhichOpensTheFollowList() throws Exception {
         BallHomeTabActivity home = startHome();
         home.findViewById(R.id.tab4).performClick();
