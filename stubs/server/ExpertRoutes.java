@@ -47,12 +47,16 @@ public class ExpertRoutes implements StubServer.Routes {
         server.api("ZjtjOrderCutService,orderCutApply", r -> cutApply(server, r));
         server.api("ZjtjOrderCutService,getorderCutInfo", r -> cutInfo(server, r));
         server.api("ZjtjOrderCutService,getorderCutListById", r -> cutHelpers(server, r));
+        server.api("ZjtjOrderCutService,getOrderCutList", r -> cutList(server, r));
         server.api("zjtjIndexService,getMoreExpertsPlanList", r -> newestPlans(server, r));
         server.api("zjtjIndexService,getMyBuyPlanList", r -> boughtPlans(server, r));
         server.api("zjtjIndexService,getMorePlanListByType", r -> boughtNinePlans(server, r));
         server.api("getInviteOrderList", r -> inviteOrders(server, r));
         server.api("zjtjSubscribeService,subscribeExpertsPayList", r -> subscribeOptions(server, r));
         server.api("zjtjIndexService,buyExertsSubscribe", r -> buySubscription(server, r));
+        server.api("zjtjSubscribeService,getSubscribeExpertsList", r -> subscribedExperts(server, r));
+        server.api("zjtjSubscribeService,getSubscribeExpertsListByUser", r -> subscribableExperts(server, r));
+        server.api("zjtjIndexService,getSalePlanList", r -> sales(server, r));
     }
 
     /** Answers with handler what mine holds for, and hands the rest on to the handler registered before. */
@@ -300,13 +304,106 @@ public class ExpertRoutes implements StubServer.Routes {
             }
             account.put("balance", String.format(java.util.Locale.US, "%.2f", balance - price));
         }
-        if (userRow(server, "expert_subscriptions", user, "expertName", name) == null) {
-            Map<String, Object> row = new LinkedHashMap<>();
+        Map<String, Object> row = userRow(server, "expert_subscriptions", user, "expertName", name);
+        if (row == null) {
+            row = new LinkedHashMap<>();
             row.put("userName", user);
             row.put("expertName", name);
             server.table("expert_subscriptions").add(row);
         }
+        // the period ("7天") runs on from the end of a subscription in force, else from now
+        java.time.LocalDateTime from = java.time.LocalDateTime.now();
+        if (!str(row, "expireTime").isEmpty() && java.time.LocalDateTime.parse(str(row, "expireTime"), EXPIRY).isAfter(from)) {
+            from = java.time.LocalDateTime.parse(str(row, "expireTime"), EXPIRY);
+        }
+        row.put("expireTime", from.plusDays(Long.parseLong(str(option, "PERIOD").replaceAll("\\D", ""))).format(EXPIRY));
         return result("0000", "", message("0000", "订阅成功"));
+    }
+
+    private static final java.time.format.DateTimeFormatter EXPIRY = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+
+    /** An expert's row of the subscription lists. */
+    private static Map<String, Object> takeRow(StubServer server, Map<String, Object> e) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        for (String key : new String[]{"EXPERTS_NAME", "EXPERTS_NICK_NAME", "HEAD_PORTRAIT", "EXPERTS_CLASS_CODE", "LOTTERY_CLASS_CODE",
+                "EXPERTS_INTRODUCTION", "EXPERTS_LABEL1", "EXPERTS_LABEL2", "HIT_RATE"}) {
+            row.put(key, str(e, key));
+        }
+        row.put("on_sale_count", String.valueOf(plansOnSale(server, str(e, "EXPERTS_NAME"))));
+        return row;
+    }
+
+    /**
+     * The experts the user subscribes to, of one expert class (classCode2, "000" for all), with the expiry of each
+     * subscription, red (isSeven "1") within its last seven days; a page at a time.
+     */
+    private Object subscribedExperts(StubServer server, StubServer.Request r) {
+        String user = r.param("userName", "");
+        String classCode = r.param("classCode2", "000");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (server.table("expert_subscriptions")) {
+            for (Map<String, Object> s : server.table("expert_subscriptions")) {
+                Map<String, Object> e = expert(server, str(s, "expertName"));
+                if (e != null && user.equals(str(s, "userName")) && ("000".equals(classCode) || classCode.equals(str(e, "EXPERTS_CLASS_CODE")))) {
+                    Map<String, Object> row = takeRow(server, e);
+                    row.put("EXPIRE_TIME", str(s, "expireTime"));
+                    row.put("isSeven", !str(s, "expireTime").isEmpty() && java.time.LocalDateTime.parse(str(s, "expireTime"), EXPIRY)
+                            .isBefore(java.time.LocalDateTime.now().plusDays(7)) ? "1" : "0");
+                    row.put("go_subscription", "0");
+                    rows.add(row);
+                }
+            }
+        }
+        return answer("0000", "成功", page(rows, r));
+    }
+
+    /**
+     * The expert's (loginUserName) plans that sold, newest first, each with how many bought it (SALE_NUM) and what
+     * they paid (INCOME), a page (currPage) at a time.
+     */
+    private Object sales(StubServer server, StubServer.Request r) {
+        String name = r.param("loginUserName", "");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (server.table("expert_plans")) {
+            for (Map<String, Object> p : server.table("expert_plans")) {
+                int sold = 0;
+                double income = 0;
+                synchronized (server.table("plan_purchases")) {
+                    for (Map<String, Object> b : server.table("plan_purchases")) {
+                        if (str(p, "ER_AGINT_ORDER_ID").equals(str(b, "orderId"))) {
+                            sold++;
+                            income += Double.parseDouble(str(b, "paid"));
+                        }
+                    }
+                }
+                if (name.equals(str(p, "EXPERTS_NAME")) && sold > 0) {
+                    Map<String, Object> row = new LinkedHashMap<>(p);
+                    row.put("SALE_NUM", String.valueOf(sold));
+                    row.put("INCOME", String.format(java.util.Locale.US, "%.2f", income));
+                    rows.add(row);
+                }
+            }
+        }
+        rows.sort(Comparator.comparing((Map<String, Object> p) -> str(p, "CREATE_TIME")).reversed());
+        int size = Math.max(1, r.intParam("pageSize", 20));
+        int from = (Math.max(1, r.intParam("currPage", 1)) - 1) * size;
+        return answer("0000", "成功", from >= rows.size() ? new ArrayList<>() : rows.subList(from, Math.min(rows.size(), from + size)));
+    }
+
+    /** The experts that take subscriptions, of one expert class (type, "000" for all), each with its week's price. */
+    private Object subscribableExperts(StubServer server, StubServer.Request r) {
+        String classCode = r.param("type", "000");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (server.table("experts")) {
+            for (Map<String, Object> e : server.table("experts")) {
+                if ("1".equals(str(e, "SUPPORT_SUB")) && ("000".equals(classCode) || classCode.equals(str(e, "EXPERTS_CLASS_CODE")))) {
+                    Map<String, Object> row = takeRow(server, e);
+                    row.put("PRICE", str(e, "SUB_WEEK_PRICE") + "/周");
+                    rows.add(row);
+                }
+            }
+        }
+        return answer("0000", "成功", page(rows, r));
     }
 
     private static Map<String, Object> message(String code, String message) {
@@ -916,17 +1013,38 @@ public class ExpertRoutes implements StubServer.Routes {
         if (p == null) {
             out = status0("0001", "砍价不存在");
         } else {
-            Map<String, Object> data = new LinkedHashMap<>(p);
-            for (String key : new String[]{"cut_status", "total_price", "more_price", "endTime"}) {
-                data.put(key, str(cut, key));
-            }
-            double cutPrice = Double.parseDouble(str(cut, "total_price"));
-            double price = Double.parseDouble(str(p, "PRICE"));
-            data.put("cut_price_ratio", String.valueOf(price == 0 ? 100 : cutPrice * 100 / price));
             out = status0("0000", "");
-            out.put("data", data);
+            out.put("data", cutRow(cut, p));
         }
         return java.util.Collections.singletonMap("result", out);
+    }
+
+    /** A plan with the state of the user's cut of its price. */
+    private static Map<String, Object> cutRow(Map<String, Object> cut, Map<String, Object> p) {
+        Map<String, Object> data = new LinkedHashMap<>(p);
+        for (String key : new String[]{"cut_id", "cut_status", "total_price", "more_price", "endTime"}) {
+            data.put(key, str(cut, key));
+        }
+        double cutPrice = Double.parseDouble(str(cut, "total_price"));
+        double price = Double.parseDouble(str(p, "PRICE"));
+        data.put("cut_price_ratio", String.valueOf(price == 0 ? 100 : cutPrice * 100 / price));
+        return data;
+    }
+
+    /** The user's cuts, of one state (cut_status, all when empty), newest first, a page (curPage) at a time. */
+    private Object cutList(StubServer server, StubServer.Request r) {
+        String user = r.param("userName", "");
+        String state = r.param("cut_status", "");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (server.table("expert_cuts")) {
+            for (Map<String, Object> cut : server.table("expert_cuts")) {
+                Map<String, Object> p = plan(server, str(cut, "erAgintOrderId"));
+                if (p != null && user.equals(str(cut, "userName")) && (state.isEmpty() || state.equals(str(cut, "cut_status")))) {
+                    rows.add(0, cutRow(cut, p));
+                }
+            }
+        }
+        return answer("0000", "成功", page(rows, r));
     }
 
     /** The friends who helped with a cut (expert_cut_helps), with what each cut. */

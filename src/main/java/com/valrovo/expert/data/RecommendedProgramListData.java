@@ -32,6 +32,7 @@ public class RecommendedProgramListData {
             private String AWAY_NAME1;
             private String AWAY_NAME2;
             private String CLOSE_TIME;
+            private String cut_id;
             private String cut_price_ratio;
             private String cut_status;
             private String DISCOUNT;
@@ -63,6 +64,22 @@ public class RecommendedProgramListData {
             private String RECOMMEND_TITLE;
             private String total_price;
             private String userIdentity;
+            /** Of the expert's sales: when the plan was released, how many bought it and what they paid. */
+            private String CREATE_TIME;
+            private String SALE_NUM;
+            private String INCOME;
+
+            public String getCREATE_TIME() {
+                return CREATE_TIME;
+            }
+
+            public String getSALE_NUM() {
+                return SALE_NUM;
+            }
+
+            public String getINCOME() {
+                return INCOME;
+            }
 
             public String getAWAY_LOGO1() {
                 return AWAY_LOGO1;
@@ -82,6 +99,10 @@ public class RecommendedProgramListData {
 
             public String getCLOSE_TIME() {
                 return CLOSE_TIME;
+            }
+
+            public String getCut_id() {
+                return cut_id;
             }
 
             public String getCut_price_ratio() {
