@@ -142,6 +142,7 @@ public class ReleasedPlansJobTest {
         assertEquals("在售中", row(list, R.id.tv_item_act_figure_state));
 
         activity.findViewById(R.id.released_number_rb_history).performClick();
+        waitFor("the drawn plan", () -> list.getAdapter().getCount() == 1);
         assertEquals("大乐透", row(list, R.id.tv_item_act_figure_name));
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.tv_item_act_figure_recomment).getVisibility());
     }
