@@ -134,7 +134,7 @@ public class ExpertRoutes implements StubServer.Routes {
     }
 
     private static int plansOnSale(StubServer server, String expertName) {
-        return count(server, "expert_plans", "EXPERTS_NAME", expertName);
+        return count(server, "expert_plans", "EXPERTS_NAME", expertName) + NumberPlanRoutes.plansOnSale(server, expertName);
     }
 
     /** How many rows of the table hold the value in the column. */

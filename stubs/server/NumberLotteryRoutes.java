@@ -1,6 +1,6 @@
 /*
  * Stand-in endpoints of the app's own server for number picking (double colour ball 001, super
- * lotto 113, arrange three 108): the open issue, past draws, prize pool and the missed-draw table,
+ * lotto 113, arrange three 108, Fucai 3D 002): the open issue, past draws, prize pool and the missed-draw table,
  * all worked out from the number_issues and number_draws tables. Registered by LotteryRoutes.
  */
 package server;

@@ -61,6 +61,17 @@ public class NumberPlanRoutes implements StubServer.Routes {
         return plans;
     }
 
+    /** How many of the expert's plans are on sale: those not drawn yet. */
+    static int plansOnSale(StubServer server, String expertName) {
+        int count = 0;
+        for (Map<String, Object> plan : plansOf(server, expertName)) {
+            if (str(plan, "BONUS_NUMBER").isEmpty()) {
+                count++;
+            }
+        }
+        return count;
+    }
+
     /** Whether the user paid for the plan or unlocked it with a free view. */
     private static boolean bought(StubServer server, String user, String orderId) {
         if (user.isEmpty()) {

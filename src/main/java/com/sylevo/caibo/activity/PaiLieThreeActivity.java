@@ -500,9 +500,11 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 				applyPlayWay(9);
 			}
 		} else {
-			String ways = PreferenceHelper.getString(this, "pailiesanlastplayway", null);
+			// Fucai 3D (FuCai3DActivity) keeps its last play under its own key, as NumLotteryActivity stores it.
+			String wayKey = lotteryId.equals("002") ? "fucai3dlastplayway" : "pailiesanlastplayway";
+			String ways = PreferenceHelper.getString(this, wayKey, null);
 			String wayNames = PreferenceHelper.getString(this,
-					"pailiesanlastplayway1", null);
+					wayKey + "1", null);
 			if (ways != null && wayNames != null) {
 				setSelection(ways, Integer.valueOf(wayNames));
 				onRequestBet(ways, Integer.valueOf(wayNames));

@@ -28,7 +28,7 @@ import server.StubServer;
 /**
  * The result lists: beidan results of the newest issue, filtered to the major leagues and
  * switched to an older issue; the basketball results with a play's options; the details of one
- * draw, which lead on to the lottery's past draws.
+ * draw, which lead on to the lottery's past draws; the bonus calculator of the latest draw's prize levels.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CaiboApp.class)
@@ -141,5 +141,22 @@ public class LotteryResultJobsTest {
         screen.getTitleRightView().performClick();
         assertEquals(LotteryListActivity.class.getName(),
                 Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theBonusCalculatorTotalsTheBetsWonAtTheLatestDrawsPrizeLevels() throws Exception {
+        LotteryDetailsActivity details = Robolectric.buildActivity(LotteryDetailsActivity.class, LotteryDetailsActivity.createIntentWithBouns(
+                RuntimeEnvironment.getApplication(), "001", "2026144", "双色球", true, true)).setup().get();
+        View bonus = details.findViewById(R.id.bouns_cal);
+        waitFor("the bonus entry", () -> bonus.getVisibility() == View.VISIBLE);
+        bonus.performClick();
+        BounsCalActivity screen = Robolectric.buildActivity(BounsCalActivity.class,
+                Shadows.shadowOf(details).getNextStartedActivity()).setup().get();
+        LinearLayout levels = screen.findViewById(R.id.bouns_cal_levels);
+        waitFor("the prize levels", () -> levels.getChildCount() == 3);
+        assertEquals("第2026144期奖级", ((TextView) screen.findViewById(R.id.bouns_cal_issue)).getText().toString());
+        ((TextView) levels.getChildAt(1).findViewById(R.id.bouns_cal_item_count)).setText("2");
+        ((TextView) levels.getChildAt(2).findViewById(R.id.bouns_cal_item_count)).setText("3");
+        assertEquals("奖金合计 368673元", ((TextView) screen.findViewById(R.id.bouns_cal_total)).getText().toString());
     }
 }

@@ -32,6 +32,7 @@ import server.StubServer;
  * The pick rules of the super lotto (5 front + 2 back) and of arrange three's direct play (a digit in
  * each of three positions): a short pick is refused with the rule, a fuller one counts its bets at 2 yuan.
  * Arrange three's sum play, picked from the play menu once the open issue has come, shows that issue.
+ * Fucai 3D, opened by the web pages' trend link, picks on the arrange-three screen with its own draws.
  * A refused request of past draws shows the server's reason.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -121,6 +122,18 @@ public class NumberPickingRulesTest {
         sums.getAdapter().getView(0, null, sums).findViewById(R.id.wanfa_checkbox).performClick();
         assertEquals("猜中开奖号相加之和即奖1040元", text(screen, R.id.syxw_money));
         assertEquals("338", text(screen, R.id.pailie3_qihao));
+    }
+
+    @Test
+    public void theTrendLinkOfFucai3dOpensItsOwnNumberScreen() throws Exception {
+        CustomWebActivity web = Robolectric.buildActivity(CustomWebActivity.class, CustomWebActivity.createTitledIntent(
+                RuntimeEnvironment.getApplication(), "http://m.example/trend.html", "走势")).setup().get();
+        android.webkit.WebView page = web.findViewById(R.id.custom_webview);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "http://trendchart?002");
+        FuCai3DActivity screen = Robolectric.buildActivity(FuCai3DActivity.class, shadowOf(web).getNextStartedActivity()).setup().get();
+        TestServer.waitFor("Fucai 3D's last draw", () -> text(screen, R.id.pailie3_shangqikaijiang).contains("9 2 2"));
+        screen.findViewById(R.id.top_click).performClick();
+        assertEquals("福彩3D", shadowOf(screen).getNextStartedActivity().getStringExtra("lotteryname"));
     }
 
     @Test

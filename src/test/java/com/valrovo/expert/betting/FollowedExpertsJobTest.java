@@ -62,4 +62,22 @@ public class FollowedExpertsJobTest {
         assertEquals("com.valrovo.expert.ui.activity.BallBettingDetailActivity", next.getComponent().getClassName());
         assertEquals("e01", next.getStringExtra("EXPERTSNAME"));
     }
+
+    @Test
+    public void aFollowedNumberExpertCountsItsNumberPlansOnSale() throws Exception {
+        stub.table("experts").add(new java.util.HashMap<>(java.util.Map.of("EXPERTS_NAME", "n01", "EXPERTS_NICK_NAME", "数字专家", "EXPERTS_CLASS_CODE", "002")));
+        stub.table("expert_follows").add(new java.util.HashMap<>(java.util.Map.of("userName", "13800000000", "expertName", "n01")));
+        stub.table("number_plans").add(new java.util.HashMap<>(java.util.Map.of("ER_AGINT_ORDER_ID", "n101", "EXPERTS_NAME", "n01", "BONUS_NUMBER", "")));
+        stub.table("number_plans").add(new java.util.HashMap<>(java.util.Map.of("ER_AGINT_ORDER_ID", "n090", "EXPERTS_NAME", "n01", "BONUS_NUMBER", "01,02,03,04,05,06+07")));
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        BallAttentionFragment fragment = BallAttentionFragment.newInstance("002");
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView list = fragment.getView().findViewById(R.id.recyclerView);
+
+        waitFor("the followed experts, the number expert last", () -> list.getAdapter().getItemCount() == 3);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("数字专家", ((TextView) list.getChildAt(2).findViewById(R.id.nick_name_tv)).getText().toString());
+        assertEquals("在售方案数 1", ((TextView) list.getChildAt(2).findViewById(R.id.on_sale_count_tv)).getText().toString());
+    }
 }

@@ -163,6 +163,7 @@ public class SchemeDetailNumberJobTest {
         });
         ListView numbers = boughtList.getChildAt(0).findViewById(R.id.lv_lottery_scheme_number);
         assertEquals(13, numbers.getAdapter().getCount());
+        assertEquals("every number row shows", 13, numbers.getChildCount());
         assertEquals("05,17,26", ((Map<?, ?>) numbers.getAdapter().getItem(2)).get("content"));
     }
 

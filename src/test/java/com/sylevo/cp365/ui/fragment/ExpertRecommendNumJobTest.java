@@ -108,7 +108,8 @@ public class ExpertRecommendNumJobTest {
         View screen = page.getWindow().getDecorView();
         screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         screen.layout(0, 0, 1080, 1920);
-        assertTrue("the plans get room under the lottery tabs", list.getHeight() > 0);
+        assertTrue("the plans get room under the lottery tabs", list.getHeight() > 1920 / 2);
+        assertEquals("both plans show", 2, ((ListView) list.getChildAt(0).findViewById(R.id.recommend_list_view)).getChildCount());
         ListView lastTen = list.getChildAt(0).findViewById(R.id.least_ten_list_view);
         assertEquals(2, lastTen.getAdapter().getCount());
         assertTrue(withText(lastTen.getAdapter().getView(1, null, lastTen), "红") != null);
