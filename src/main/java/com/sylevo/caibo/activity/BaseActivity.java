@@ -86,6 +86,14 @@ public class BaseActivity extends com.sylevo.cp365.ui.activity.BaseActivity {
         return bar;
     }
 
+    @Override
+    protected void onTitleChanged(CharSequence title, int color) {
+        super.onTitleChanged(title, color);
+        if (titleBar != null) {
+            titleBar.titleText.setText(title);
+        }
+    }
+
     public void setTitleText(String title) {
         if (titleBar != null) {
             titleBar.titleText.setText(title);

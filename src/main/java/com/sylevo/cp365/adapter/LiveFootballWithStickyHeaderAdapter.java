@@ -132,7 +132,7 @@ public class LiveFootballWithStickyHeaderAdapter extends LiveFootballAdapter<Liv
             row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             row.setGravity(Gravity.CENTER_VERTICAL);
             row.setPadding(24, 20, 24, 20);
-            time = cell(row, 1);
+            time = cell(row, 2);
             status = cell(row, 1);
             home = cell(row, 2);
             score = cell(row, 2);

@@ -124,6 +124,9 @@ public class LotteryResultJobsTest {
         android.content.Intent list = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(LotteryListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("排列三", list.getStringExtra("lotteryname"));
+        // the list sets its title after its layout: the title bar shows it
+        LotteryListActivity draws = Robolectric.buildActivity(LotteryListActivity.class, list).setup().get();
+        assertEquals("排列三", draws.titleBar.titleText.getText().toString());
     }
 
     @Test

@@ -109,10 +109,19 @@ public class BallHomeTabActivity extends BaseActivity {
         binding.pagerNoSwipe.setOffscreenPageLimit(fragments.size());
         binding.pagerNoSwipe.setAdapter(new ThreePagerAdapter(getSupportFragmentManager(), fragments));
         binding.customTabs.setupWithViewPager(binding.pagerNoSwipe);
-        // opening the mine tab, where the messages are, clears its message hint
+        // opening the mine tab, where the messages are, clears its message hint; the guide and the red packet stand
+        // in the home tab's header: leaving that tab leaves them
         binding.customTabs.setOnTabSelectedListener(index -> {
             if (index == 4) {
                 binding.iconLeft.setVisibility(View.GONE);
+            }
+            if (index != 0 && binding.tabIndicatorB.isInflated()) {
+                binding.tabIndicatorB.getRoot().setVisibility(View.GONE);
+            }
+            if (index == 0) {
+                showRedPacket();
+            } else {
+                binding.iconRight.setVisibility(View.GONE);
             }
         });
 
@@ -180,17 +189,15 @@ public class BallHomeTabActivity extends BaseActivity {
         binding.iconRight.setOnClickListener(v -> Navigator.goLogin(this));
     }
 
-    /** On first use the guide covers the home until tapped; a logged-out user then gets the login tip. */
+    /** On first use a logged-out user gets the login tip beside the home's login button; tapping it opens the login. */
     private void showFirstUseGuide() {
-        if (PreferenceHelper.getBoolean(this, "key_home_guide_shown", false)) {
+        if (isLogin() || PreferenceHelper.getBoolean(this, "key_home_guide_shown", false)) {
             return;
         }
         PreferenceHelper.putBoolean(this, "key_home_guide_shown", true);
         binding.tabIndicatorB.getViewStub().inflate().setOnClickListener(v -> {
             v.setVisibility(View.GONE);
-            if (!isLogin()) {
-                Guidepopup.showGuideLeft(this, "", binding.customTabs);
-            }
+            Navigator.goLogin(this);
         });
     }
 

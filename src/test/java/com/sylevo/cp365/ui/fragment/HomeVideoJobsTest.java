@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -47,7 +48,8 @@ import server.StubServer;
 
 /**
  * The home page's video pages: the recommend page shows its content, and the video channel shows the server's video
- * channels, each a grid of the server's videos that opens the feed on the tapped one.
+ * channels, each a grid of the server's videos that opens the feed on the tapped one; the live channel lists the server's
+ * live room.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CaiboApp.class)
@@ -134,6 +136,30 @@ public class HomeVideoJobsTest {
         assertEquals(VideoActivityNew.class.getName(), feed.getComponent().getClassName());
         assertEquals(1, feed.getIntExtra("curPosition", -1));
         assertTrue(feed.getStringExtra("list").contains("\"ID\":\"v2\""));
+    }
+
+    @Test
+    public void theLiveChannelListsTheRoomOnADarkCover() throws Exception {
+        FirstFragment first = openHomePage();
+        ((ViewPager) first.getView().findViewById(R.id.view_pager)).setCurrentItem(3, false);
+        HDVideoListFragment[] live = new HDVideoListFragment[1];
+        waitFor("the live channel", () -> {
+            for (Fragment page : first.getChildFragmentManager().getFragments()) {
+                if (page instanceof HDVideoListFragment && page.getView() != null) {
+                    live[0] = (HDVideoListFragment) page;
+                }
+            }
+            return live[0] != null;
+        });
+        RecyclerView grid = live[0].getView().findViewById(R.id.recyclerView);
+        // the banner row, then the server's live room
+        waitFor("the room", () -> grid.getAdapter().getItemCount() == 2);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        View card = grid.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("英超焦点战解说", ((ItemVideoListBinding) DataBindingUtil.getBinding(card)).titleTv.getText().toString());
+        // the room has no cover picture: its white name lies on the dark ground behind the cover
+        assertEquals(0xFF333333, ((ColorDrawable) card.findViewById(R.id.top_rl).getBackground()).getColor());
     }
 
     @Test

@@ -122,6 +122,20 @@ public class LiveScoresJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    public void aMatchsTimeHasRoomForItsFiveCharactersOnAPhone() throws Exception {
+        PreferenceHelper.putInt(RuntimeEnvironment.getApplication(), "key_football_list", 1);
+        BallHomeTabActivity home = openScores();
+        RecyclerView football = list(home, LiveFootBallAllFragment.class);
+        waitFor("today's matches", () -> football.getAdapter().getItemCount() == 3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        TextView time = (TextView) ((ViewGroup) football.getChildAt(0)).getChildAt(0);
+        assertEquals("20:00", time.getText().toString());
+        // "20:00" is under 3 ems wide (four digits and a colon), so it keeps to one line
+        assertTrue(time.getWidth() - time.getPaddingLeft() - time.getPaddingRight() >= 3 * time.getTextSize());
+    }
+
+    @Test
     public void pullingShowsTheDayBeforeAndRefreshGoesBackToToday() throws Exception {
         BallHomeTabActivity home = openScores();
         RecyclerView football = list(home, LiveFootBallAllFragment.class);
