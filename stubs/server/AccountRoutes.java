@@ -545,6 +545,11 @@ public class AccountRoutes implements StubServer.Routes {
             Map<String, Object> user = user(req.param("userName"));
             Map<String, Object> result = new LinkedHashMap<>(first("vip_info"));
             result.put("user_vip", user != null && "1".equals(user.get("vip")) ? "1" : "0");
+            if ("1".equals(result.get("user_vip"))) {
+                // a member renews: the page's text and button say so
+                result.put("text", "续费会员");
+                result.put("buttonText", "立即续费");
+            }
             result.put("user_auto_vip", "0");
             result.put("expire_time", user == null ? "" : user.getOrDefault("vip_expire", ""));
             return java.util.Collections.singletonMap("result", result);

@@ -287,7 +287,7 @@ public class CaiboApp extends Application {
             if (currentAccount != null) {
                 json.put("userId", currentAccount.userId);
                 json.put("userName", currentAccount.userName);
-                json.put("nickName", currentAccount.nickName);
+                json.put("nickName", TextUtils.isEmpty(currentAccount.nickNameNew) ? currentAccount.nickName : currentAccount.nickNameNew);
                 json.put("image", currentAccount.image);
                 json.put("mobile", currentAccount.mobile);
             }

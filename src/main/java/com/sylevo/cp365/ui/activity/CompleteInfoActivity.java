@@ -12,16 +12,23 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.v1.dream.R;
+import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.event.SaveInfoEvent;
+import com.sylevo.cp365.event.TokenEvent;
 import com.sylevo.cp365.network.ToastErrorConsumer;
 
+import com.valrovo.expert.event.UserUpdateEvent;
+
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * The user's profile: nickname, real name and id number; saving it posts SaveInfoEvent.
+ * The user's profile: nickname (changed on CompleteNickActivity), real name and id number; saving it
+ * posts SaveInfoEvent.
  */
 public class CompleteInfoActivity extends BaseActivity {
 
@@ -68,10 +75,18 @@ public class CompleteInfoActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_complete_info);
         String nickName = getIntent().getStringExtra("nickName");
-        mTvNickname.setText(TextUtils.isEmpty(nickName) ? getNickNameNew() : nickName);
+        mTvNickname.setText(TextUtils.isEmpty(getNickNameNew()) ? nickName : getNickNameNew());
         String introduction = getIntent().getStringExtra("introduction");
         mLlPro.setVisibility(TextUtils.isEmpty(introduction) ? View.GONE : View.VISIBLE);
         mTvProDes.setText(introduction);
+    }
+
+    /** CompleteNickActivity saved a new nickname: the account and this page show it, and the pages showing the user are told. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(TokenEvent event) {
+        CaiboApp.getInstance().getCurrentAccount().nickNameNew = event.getToken();
+        mTvNickname.setText(event.getToken());
+        EventBus.getDefault().post(new UserUpdateEvent());
     }
 
     public void onViewClicked(View v) {

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -32,9 +33,12 @@ import com.sylevo.cp365.ui.main.BallHomeTabActivity;
 import com.v1.dream.R;
 
 import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.EventChannel;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -52,7 +56,7 @@ import server.StubServer;
 
 /**
  * The Flutter "my center" pages of the signed-in user "dreamer": the home's mine tab opens the settings and from
- * there the account page, and the data page's user entry opens its own center, which opens native screens; the
+ * there the account page, and the profile, whose new nickname the tab is handed, and the data page's user entry opens its own center, which opens native screens; the
  * settings' look manager (as SettingActivity's rl_phone starts it) opens the login devices and the other info.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -133,6 +137,32 @@ public class MineTabJobTest {
         SettingAccountActivity account = open(SettingAccountActivity.class);
         // the register time the server gave at sign-in
         assertEquals("2024-03-18 10:20:00", ((TextView) account.findViewById(R.id.register_time_text)).getText().toString());
+    }
+
+    @Test
+    public void aNewNicknameShowsOnTheProfileAndTheMineTab() throws Exception {
+        BallHomeTabActivity home = startHome();
+        home.findViewById(R.id.tab5).performClick();
+        Field engine = FlutterMineFragment.class.getDeclaredField("flutterEngine");
+        engine.setAccessible(true);
+        FlutterEngine mine = (FlutterEngine) engine.get(page(home, FlutterMineFragment.class));
+        List<Object> pushed = new ArrayList<>();
+        mine.getDartExecutor().listen("homepage/apptoflutter", null, new EventChannel.EventSink() {
+            public void success(Object event) { pushed.add(event); }
+            public void error(String code, String message, Object details) { }
+            public void endOfStream() { }
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        mine.getDartExecutor().invokeMethod("homepage/myCenter", "goControlByType", type("1"), null);
+
+        CompleteInfoActivity profile = open(CompleteInfoActivity.class);
+        profile.findViewById(R.id.nike_rl).performClick();
+        CompleteNickActivity nick = open(CompleteNickActivity.class);
+        ((EditText) nick.findViewById(R.id.et_nickname)).setText("夜猫子");
+        nick.findViewById(R.id.tv_save).performClick();
+        waitFor("the saved nickname", nick::isFinishing);
+        assertEquals("夜猫子", ((TextView) profile.findViewById(R.id.tv_nickname)).getText().toString());
+        assertTrue(pushed.get(pushed.size() - 2).toString().contains("\"nickName\":\"夜猫子\""));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
 
@@ -82,5 +84,16 @@ public class RechargeJobTest {
         waitFor("the pay page", () -> (page[0] = Shadows.shadowOf(recharge).getNextStartedActivity()) != null);
         assertEquals(CustomWebActivity.class.getName(), page[0].getComponent().getClassName());
         assertTrue(page[0].getStringExtra("URL").contains("pay/unpaid.html?orderId=" + order.get("orderId")));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    public void theUnitStaysOnOneLineBesideTheInput() {
+        LiveMyRechargeActivity recharge = Robolectric.buildActivity(LiveMyRechargeActivity.class,
+                LiveMyRechargeActivity.getLiveMyRechargeActivity(CaiboApp.getInstance())).setup().get();
+        ShadowLooper.idleMainLooper();
+        TextView unit = recharge.findViewById(R.id.money_unit);
+        assertEquals("梦幻币", unit.getText().toString());
+        assertEquals(1, unit.getLineCount());
     }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.TestServer;
@@ -86,6 +87,7 @@ public class SettingsJobsTest {
         GoalSettingActivity settings = Robolectric.buildActivity(GoalSettingActivity.class).setup().get();
         CompoundButton voice = settings.findViewById(R.id.cb_voice);
         CompoundButton focusMatch = settings.findViewById(R.id.cb_1);
+        assertEquals("关注的比赛提醒", ((TextView) settings.findViewById(R.id.title1)).getText().toString());
         // the server's state arrives: focus_match_status is "1" by default
         waitFor("the server's switches", focusMatch::isChecked);
         voice.performClick();
@@ -108,6 +110,7 @@ public class SettingsJobsTest {
     @Test
     public void logOffDeletesTheAccountOnTheServer() throws Exception {
         LogOffActivity logOff = Robolectric.buildActivity(LogOffActivity.class).setup().get();
+        assertEquals("注销", ((TextView) logOff.findViewById(R.id.logoff_button)).getText().toString());
         logOff.findViewById(R.id.logoff_button).performClick();
         ShadowLooper.idleMainLooper();
         androidx.appcompat.app.AlertDialog ask = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();

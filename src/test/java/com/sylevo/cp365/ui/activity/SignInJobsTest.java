@@ -4,8 +4,10 @@ import static com.sylevo.caibo.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.StateListDrawable;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -80,5 +82,15 @@ public class SignInJobsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(login.getString(R.string.login_agree_first), ShadowToast.getTextOfLatestToast());
         assertNull(CaiboApp.getInstance().getCurrentAccount());
+    }
+
+    @Test
+    public void theAgreementBoxDrawsItsCheckOnceTapped() {
+        TheLoginActivity login = Robolectric.buildActivity(TheLoginActivity.class).setup().get();
+        CheckBox box = login.findViewById(R.id.select_protocal);
+        box.performClick();
+        StateListDrawable check = (StateListDrawable) box.getButtonDrawable();
+        // the checked state's own picture is drawn, not a transition that never runs on
+        assertSame(check.getStateDrawable(check.findStateDrawableIndex(new int[] {android.R.attr.state_checked})), check.getCurrent());
     }
 }

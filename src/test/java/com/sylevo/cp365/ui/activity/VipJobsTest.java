@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -60,20 +61,30 @@ public class VipJobsTest {
     }
 
     /** Opens the page, waits for the server's prices and presses the buy button, then confirms. */
-    private void buyTheFirstPeriod() throws Exception {
+    private VIPCenterBuyActivity buyTheFirstPeriod() throws Exception {
         VIPCenterBuyActivity page = Robolectric.buildActivity(VIPCenterBuyActivity.class).setup().get();
         TextView buy = page.findViewById(R.id.top_btn);
         waitFor("the prices", () -> "立即开通".equals(buy.getText().toString()));
         buy.performClick();
         ShadowLooper.idleMainLooper();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return page;
     }
 
     @Test
     public void buyingAPeriodIsPaidFromTheBalance() throws Exception {
-        buyTheFirstPeriod();
+        VIPCenterBuyActivity page = buyTheFirstPeriod();
         waitFor("the purchase", () -> "1".equals(dreamer().get("vip")));
         assertEquals("90.00", dreamer().get("balance"));
+        // closing the success dialog reloads the page as a member's: renewing, and the level in white on its bar
+        Dialog asked = ShadowDialog.getLatestDialog();
+        waitFor("the success", () -> ShadowDialog.getLatestDialog() != asked);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TextView buy = page.findViewById(R.id.top_btn);
+        waitFor("the member's page", () -> "立即续费".equals(buy.getText().toString()));
+        TextView level = page.findViewById(R.id.my_vip_label_iv);
+        assertEquals("v1", level.getText().toString());
+        assertEquals(Color.WHITE, level.getCurrentTextColor());
     }
 
     @Test
