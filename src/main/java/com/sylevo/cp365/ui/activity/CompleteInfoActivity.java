@@ -16,7 +16,6 @@ import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.event.SaveInfoEvent;
 import com.sylevo.cp365.event.TokenEvent;
 import com.sylevo.cp365.network.ToastErrorConsumer;
-
 import com.valrovo.expert.event.UserUpdateEvent;
 
 import org.greenrobot.eventbus.EventBus;
