@@ -129,6 +129,7 @@ public class AccountRoutes implements StubServer.Routes {
         });
         registerRecharge(server);
         registerVip(server);
+        registerRedpacket(server);
         registerUpdate(server);
         registerWallet(server);
         server.api("getLotteryRoundList", req -> status("0000", "", server.table("lottery_rounds")));
@@ -550,7 +551,7 @@ public class AccountRoutes implements StubServer.Routes {
                 result.put("text", "续费会员");
                 result.put("buttonText", "立即续费");
             }
-            result.put("user_auto_vip", "0");
+            result.put("user_auto_vip", user != null && "1".equals(user.get("auto_vip")) ? "1" : "0");
             result.put("expire_time", user == null ? "" : user.getOrDefault("vip_expire", ""));
             return java.util.Collections.singletonMap("result", result);
         });
@@ -566,7 +567,9 @@ public class AccountRoutes implements StubServer.Routes {
         server.api("zjtjUserVIPService,openUserVIP", req -> {
             Map<String, Object> user = user(req.param("userName"));
             Map<String, Object> price = null;
-            for (Object p : (List<?>) first("vip_info").get("vip_price")) {
+            List<Object> prices = new ArrayList<>((List<?>) first("vip_info").get("vip_price"));
+            prices.addAll((List<?>) first("vip_info").get("auto_vip_price"));
+            for (Object p : prices) {
                 if (String.valueOf(((Map<?, ?>) p).get("subscribeParam")).equals(req.param("priceInfo"))) {
                     price = new LinkedHashMap<>((Map<String, Object>) p);
                 }
@@ -587,10 +590,33 @@ public class AccountRoutes implements StubServer.Routes {
                     // the day the period ends (the page shows it as "<date>到期")
                     String period = String.valueOf(price.get("subscribeParam"));
                     user.put("vip_expire", java.time.LocalDate.now().plusMonths(period.contains("year") ? 12 : period.contains("season") ? 3 : 1).toString());
+                    // payType "3": renewed at the same price on the day the period ends, until cancelled
+                    user.put("auto_vip", "3".equals(req.param("payType")) ? "1" : "0");
+                    user.put("auto_vip_fee", price.get("price"));
                     result = status("0000", "开通成功");
                 }
             }
             return java.util.Collections.singletonMap("result", result);
+        });
+        // the auto-renewal: the period's end, the next charge (that day) and its fee; cancelling ends it
+        server.api("zjtjUserVIPService,getUserRenew", req -> {
+            Map<String, Object> user = user(req.param("userName"));
+            if (user == null || !"1".equals(user.get("auto_vip"))) {
+                return java.util.Collections.singletonMap("result", status("0001", "未开通自动续费"));
+            }
+            Map<String, Object> renew = new LinkedHashMap<>();
+            renew.put("valid_date", user.get("vip_expire"));
+            renew.put("next_date", user.get("vip_expire"));
+            renew.put("fee", user.get("auto_vip_fee"));
+            return java.util.Collections.singletonMap("result", status("0000", "", renew));
+        });
+        server.api("zjtjUserVIPService,cancelRenew", req -> {
+            Map<String, Object> user = user(req.param("userName"));
+            if (user == null || !"1".equals(user.get("auto_vip"))) {
+                return java.util.Collections.singletonMap("result", status("0001", "未开通自动续费"));
+            }
+            user.put("auto_vip", "0");
+            return java.util.Collections.singletonMap("result", status("0000", "已取消自动续费"));
         });
         if (!registered(server, "/api/interface")) {
             // the expert server's entry: the "param" field carries the same Base64 JSON call
@@ -600,6 +626,109 @@ public class AccountRoutes implements StubServer.Routes {
                 return server.dispatch(inner);
             });
         }
+    }
+
+    /**
+     * The red packet of the mine tab: its parts, of which the user opens the first (the others wait
+     * for friends' help), and the opening records; the koi draw spends a chance and is listed with the
+     * other users' draws, newest first.
+     */
+    private void registerRedpacket(StubServer server) {
+        server.api("zjtjCouponOpenService,couponProcedure", req -> redpacket(req.param("userName")));
+        server.api("zjtjCouponOpenService,couponOpen", req -> {
+            Map<String, Object> user = user(req.param("userName"));
+            if ("2".equals(req.param("openType"))) {
+                Map<String, Object> koi = koi(user);
+                if (koi == null || !String.valueOf(koi.get("koiId")).equals(req.param("couponId"))) {
+                    return java.util.Collections.singletonMap("result", status("0001", "没有这个锦鲤活动"));
+                }
+                int chances = Integer.parseInt(String.valueOf(koi.get("chances")));
+                if (chances == 0) {
+                    return java.util.Collections.singletonMap("result", status("0002", "抽奖次数已用完"));
+                }
+                koi.put("chances", String.valueOf(chances - 1));
+                List<Map<String, Object>> draws = server.table("koi_records");
+                List<?> prizes = (List<?>) koi.get("prizes");
+                Map<String, Object> draw = new LinkedHashMap<>();
+                draw.put("nickName", user.getOrDefault("nickNameNew", user.get("nickName")));
+                draw.put("prize", prizes.get(draws.size() % prizes.size()));
+                draw.put("time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                draws.add(0, draw);
+                return java.util.Collections.singletonMap("result", status("0000", "恭喜抽中" + draw.get("prize")));
+            }
+            Map<String, Object> packet = packet(user);
+            if (packet == null || !String.valueOf(packet.get("couponId")).equals(req.param("couponId"))) {
+                return java.util.Collections.singletonMap("result", status("0001", "没有这个红包"));
+            }
+            Map<String, Object> first = (Map<String, Object>) ((List<?>) packet.get("parts")).get(0);
+            if ("1".equals(first.get("opened"))) {
+                return java.util.Collections.singletonMap("result", status("0002", "红包已拆开"));
+            }
+            first.put("opened", "1");
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            record.put("amount", first.get("amount"));
+            ((List<Object>) packet.get("records")).add(0, record);
+            return redpacket(req.param("userName"));
+        });
+        server.api("zjtjCouponOpenService,couponLucky", req -> {
+            Map<String, Object> koi = koi(user(req.param("userName")));
+            if (koi == null) {
+                return java.util.Collections.singletonMap("result", status("0001", "暂无锦鲤活动"));
+            }
+            Map<String, Object> data = new LinkedHashMap<>(koi);
+            data.remove("prizes");
+            data.put("drawNum", String.valueOf(server.table("koi_records").size()));
+            return java.util.Collections.singletonMap("result", status("0000", "", data));
+        });
+        server.api("zjtjCouponOpenService,couponLuckyList", req -> {
+            List<Map<String, Object>> draws = new ArrayList<>(server.table("koi_records"));
+            int size = req.intParam("pageSize", 10);
+            int from = Math.min(draws.size(), (req.intParam("curPage", 1) - 1) * size);
+            return java.util.Collections.singletonMap("result", status("0000", "", draws.subList(from, Math.min(draws.size(), from + size))));
+        });
+    }
+
+    private Map<String, Object> packet(Map<String, Object> user) {
+        for (Map<String, Object> packet : server.table("redpackets")) {
+            if (user != null && user.get("userName").equals(packet.get("userName"))) {
+                return packet;
+            }
+        }
+        return null;
+    }
+
+    private Map<String, Object> koi(Map<String, Object> user) {
+        for (Map<String, Object> koi : server.table("koi")) {
+            if (user != null && user.get("userName").equals(koi.get("userName"))) {
+                return koi;
+            }
+        }
+        return null;
+    }
+
+    /** The user's red packet: each part's amount and state, the opened sum, and whether the first part may be opened. */
+    private Map<String, Object> redpacket(String userName) {
+        Map<String, Object> user = user(userName);
+        Map<String, Object> packet = packet(user);
+        if (packet == null) {
+            return java.util.Collections.singletonMap("result", status("0001", "暂无红包"));
+        }
+        Map<String, Object> data = new LinkedHashMap<>(packet);
+        List<Map<String, Object>> parts = new ArrayList<>();
+        java.math.BigDecimal opened = java.math.BigDecimal.ZERO;
+        for (Object p : (List<?>) packet.get("parts")) {
+            Map<String, Object> part = new LinkedHashMap<>((Map<String, Object>) p);
+            boolean open = "1".equals(part.get("opened"));
+            part.put("label", open ? "已拆开" : "待拆开");
+            opened = open ? opened.add(new java.math.BigDecimal(String.valueOf(part.get("amount")))) : opened;
+            parts.add(part);
+        }
+        data.put("parts", parts);
+        data.put("nickName", user.getOrDefault("nickNameNew", user.get("nickName")));
+        data.put("openedAmount", opened.setScale(2).toString());
+        data.put("canOpen", "1".equals(parts.get(0).get("opened")) ? "0" : "1");
+        return java.util.Collections.singletonMap("result", status("0000", "", data));
     }
 
     private static boolean registered(StubServer server, String path) {

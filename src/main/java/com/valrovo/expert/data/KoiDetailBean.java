@@ -1,5 +1,46 @@
 package com.valrovo.expert.data;
 
-/** Answer of the expert server's call of the same name; no screen reads its fields. */
+/** The user's koi draw: its id, the chances left, how many draws there were and the rule. */
 public class KoiDetailBean {
+    private ResultBean result;
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public static class ResultBean {
+        private String code;
+        private DataBean data;
+
+        public String getCode() {
+            return code;
+        }
+
+        public DataBean getData() {
+            return data;
+        }
+    }
+
+    public static class DataBean {
+        private String koiId;
+        private String chances;
+        private String drawNum;
+        private String rule;
+
+        public String getKoiId() {
+            return koiId;
+        }
+
+        public String getChances() {
+            return chances;
+        }
+
+        public String getDrawNum() {
+            return drawNum;
+        }
+
+        public String getRule() {
+            return rule;
+        }
+    }
 }

@@ -1,5 +1,46 @@
 package com.valrovo.expert.data;
 
-/** Answer of the expert server's call of the same name; no screen reads its fields. */
+/** The user's VIP auto-renewal: the period's end, the next charge date and its fee. */
 public class ReviseRenewInfo {
+    private ResultBean result;
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public static class ResultBean {
+        private String code;
+        private String message;
+        private DataBean data;
+
+        public String getCode() {
+            return code;
+        }
+
+        public String getMessage() {
+            return message;
+        }
+
+        public DataBean getData() {
+            return data;
+        }
+    }
+
+    public static class DataBean {
+        private String valid_date;
+        private String next_date;
+        private String fee;
+
+        public String getValid_date() {
+            return valid_date;
+        }
+
+        public String getNext_date() {
+            return next_date;
+        }
+
+        public String getFee() {
+            return fee;
+        }
+    }
 }

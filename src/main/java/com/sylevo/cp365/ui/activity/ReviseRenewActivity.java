@@ -6,10 +6,14 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import com.v1.dream.R;
+import com.valrovo.expert.api.ErrorHandler;
+import com.valrovo.expert.api.ExpertApiClient;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
- * The VIP auto-renewal: its valid date, next charge date and fee; revising it leads to the VIP
- * purchase page.
+ * The VIP auto-renewal: its valid date, next charge date and fee; its button cancels the renewal.
  */
 public class ReviseRenewActivity extends BaseActivity {
 
@@ -27,9 +31,30 @@ public class ReviseRenewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_revise_renew);
         setTitle(getString(R.string.revise_renew_title));
+        ExpertApiClient.getInstance().getUserRenew(getUserName())
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(info -> {
+                    if (info.getResult() == null || info.getResult().getData() == null) {
+                        return;
+                    }
+                    mValidDateTv.setText(getString(R.string.revise_renew_valid, info.getResult().getData().getValid_date()));
+                    mNextDateTv.setText(getString(R.string.revise_renew_next, info.getResult().getData().getNext_date()));
+                    mFeeNumTv.setText(getString(R.string.revise_renew_fee, info.getResult().getData().getFee()));
+                }, new ErrorHandler(this));
     }
 
     public void revise() {
-        VIPCenterBuyActivity.start(this);
+        ExpertApiClient.getInstance().cancelRenew(getUserName())
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(model -> {
+                    showToast(model.getResult().getMessage());
+                    if ("0000".equals(model.getResult().getCode())) {
+                        finish();
+                    }
+                }, new ErrorHandler(this));
     }
 }

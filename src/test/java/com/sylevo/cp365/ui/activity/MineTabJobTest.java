@@ -39,6 +39,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -163,6 +164,36 @@ public class MineTabJobTest {
         waitFor("the saved nickname", nick::isFinishing);
         assertEquals("夜猫子", ((TextView) profile.findViewById(R.id.tv_nickname)).getText().toString());
         assertTrue(pushed.get(pushed.size() - 2).toString().contains("\"nickName\":\"夜猫子\""));
+    }
+
+    @Test
+    public void theRedPacketOpensItsFirstPartAndDrawsAKoi() throws Exception {
+        BallHomeTabActivity home = startHome();
+        home.findViewById(R.id.tab5).performClick();
+        Field engine = FlutterMineFragment.class.getDeclaredField("flutterEngine");
+        engine.setAccessible(true);
+        FlutterEngine mine = (FlutterEngine) engine.get(page(home, FlutterMineFragment.class));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        mine.getDartExecutor().invokeMethod("homepage/myCenter", "goControlByType", type("17"), null);
+
+        RedpacketDetailActivity packet = open(RedpacketDetailActivity.class);
+        TextView opened = packet.findViewById(R.id.fill_progressbar_desc_tv);
+        waitFor("the red packet", () -> opened.getText().length() > 0);
+        assertEquals("已拆 0.00元 / 20.00元", opened.getText().toString());
+        packet.findViewById(R.id.fill_btn_tv).performClick();
+        waitFor("the opening", () -> "已拆 5.00元 / 20.00元".equals(opened.getText().toString()));
+        assertEquals("待拆开", ((TextView) packet.findViewById(R.id.redpacket_label_2_tv)).getText().toString());
+        assertEquals(View.GONE, packet.findViewById(R.id.record_empty_tv).getVisibility());
+        assertEquals("1", ((Map<?, ?>) ((List<?>) server.table("redpackets").get(0).get("parts")).get(0)).get("opened"));
+
+        // the koi tab: the one chance is spent on a draw, which heads the draws
+        packet.findViewById(R.id.package2).performClick();
+        packet.findViewById(R.id.koi_draw_btn_tv).performClick();
+        TextView chances = packet.findViewById(R.id.koi_get_num_tv);
+        waitFor("the draw", () -> "剩余抽奖机会：0次".equals(chances.getText().toString()));
+        android.widget.LinearLayout draws = packet.findViewById(R.id.koi_record_recyclerview);
+        waitFor("the draws", () -> ((TextView) draws.getChildAt(0)).getText().toString().contains(" 抽中 梦幻豆x500 "));
+        assertEquals(8, server.table("koi_records").size());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.Color;
 import android.widget.TextView;
 
@@ -107,6 +108,30 @@ public class VipJobsTest {
         waitFor("the member's state", () -> ends.getText().toString().endsWith("到期"));
         assertEquals(java.time.LocalDate.now().plusMonths(1) + "到期", ends.getText().toString());
         assertEquals("赠送会员", ((TextView) page.findViewById(R.id.top_presenter_tv)).getText().toString());
+    }
+
+    @Test
+    public void anAutoRenewMemberCancelsTheRenewal() throws Exception {
+        VIPCenterBuyActivity page = Robolectric.buildActivity(VIPCenterBuyActivity.class).setup().get();
+        TextView buy = page.findViewById(R.id.top_btn);
+        waitFor("the prices", () -> "立即开通".equals(buy.getText().toString()));
+        page.findViewById(R.id.renew_checkBox).performClick();
+        buy.performClick();
+        waitFor("the purchase", () -> "1".equals(dreamer().get("auto_vip")));
+        page = Robolectric.buildActivity(VIPCenterBuyActivity.class).setup().get();
+        TextView manage = page.findViewById(R.id.revise_renew_tv);
+        waitFor("the member's state", () -> manage.getVisibility() == android.view.View.VISIBLE);
+        assertEquals("管理自动续费", manage.getText().toString());
+        manage.performClick();
+        Intent next = org.robolectric.Shadows.shadowOf(page).getNextStartedActivity();
+        ReviseRenewActivity renew = Robolectric.buildActivity(ReviseRenewActivity.class, next).setup().get();
+        TextView fee = renew.findViewById(R.id.fee_num_tv);
+        waitFor("the renewal", () -> fee.getText().length() > 0);
+        assertEquals("扣费金额：25元", fee.getText().toString());
+        assertEquals("下次扣费日期：" + java.time.LocalDate.now().plusMonths(1), ((TextView) renew.findViewById(R.id.next_date_tv)).getText().toString());
+        renew.findViewById(R.id.revise_renew_tv).performClick();
+        waitFor("the cancel", renew::isFinishing);
+        assertEquals("0", dreamer().get("auto_vip"));
     }
 
     @Test
