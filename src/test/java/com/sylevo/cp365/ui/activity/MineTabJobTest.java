@@ -187,6 +187,7 @@ public class MineTabJobTest {
         assertEquals("1", ((Map<?, ?>) ((List<?>) server.table("redpackets").get(0).get("parts")).get(0)).get("opened"));
 
         // the koi tab: the one chance is spent on a draw, which heads the draws
+        server.table("koi").get(0).put("chances", "1");
         packet.findViewById(R.id.package2).performClick();
         packet.findViewById(R.id.koi_draw_btn_tv).performClick();
         TextView chances = packet.findViewById(R.id.koi_get_num_tv);
@@ -194,6 +195,25 @@ public class MineTabJobTest {
         android.widget.LinearLayout draws = packet.findViewById(R.id.koi_record_recyclerview);
         waitFor("the draws", () -> ((TextView) draws.getChildAt(0)).getText().toString().contains(" 抽中 梦幻豆x500 "));
         assertEquals(8, server.table("koi_records").size());
+    }
+
+    @Test
+    public void theKoiDrawsPageByFiveAndASpentChanceDrawsNothing() throws Exception {
+        server.table("koi").get(0).put("chances", "0");
+        RedpacketDetailActivity.start(RuntimeEnvironment.getApplication());
+        RedpacketDetailActivity packet = open(RedpacketDetailActivity.class);
+        packet.findViewById(R.id.package2).performClick();
+        android.widget.LinearLayout draws = packet.findViewById(R.id.koi_record_recyclerview);
+        waitFor("the draws", () -> draws.getChildCount() == 5);
+        assertTrue(!packet.findViewById(R.id.koi_page_up_tv).isEnabled());
+        packet.findViewById(R.id.koi_page_next_tv).performClick();
+        int rest = server.table("koi_records").size() - 5;
+        waitFor("the next page", () -> draws.getChildCount() == rest);
+        assertTrue(!packet.findViewById(R.id.koi_page_next_tv).isEnabled());
+
+        packet.findViewById(R.id.koi_draw_btn_tv).performClick();
+        waitFor("the answer", () -> "抽奖次数已用完".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(rest + 5, server.table("koi_records").size());
     }
 
     @Test
