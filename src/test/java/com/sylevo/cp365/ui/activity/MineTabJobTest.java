@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -35,9 +36,13 @@ import com.sylevo.cp365.ui.main.BallHomeTabActivity;
 import com.v1.dream.R;
 
 import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.EventChannel;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -55,7 +60,7 @@ import server.StubServer;
 
 /**
  * The Flutter "my center" pages of the signed-in user "dreamer": the home's mine tab opens the settings and from
- * there the account page, and the data page's user entry opens its own center, which opens native screens; the
+ * there the account page, and the profile, whose new nickname the tab is handed, and the data page's user entry opens its own center, which opens native screens; the
  * settings' look manager (as SettingActivity's rl_phone starts it) opens the login devices and the other info.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -197,6 +202,82 @@ public class MineTabJobTest {
         assertEquals("5元", ((TextView) first.findViewById(R.id.coupon_amount_tv)).getText().toString());
         assertEquals("5元红包", ((TextView) first.findViewById(R.id.coupon_name_tv)).getText().toString());
         assertEquals(View.GONE, coupons.findViewById(R.id.coupon_empty_tv).getVisibility());
+    }
+
+    @Test
+    public void aNewNicknameShowsOnTheProfileAndTheMineTab() throws Exception {
+        BallHomeTabActivity home = startHome();
+        home.findViewById(R.id.tab5).performClick();
+        Field engine = FlutterMineFragment.class.getDeclaredField("flutterEngine");
+        engine.setAccessible(true);
+        FlutterEngine mine = (FlutterEngine) engine.get(page(home, FlutterMineFragment.class));
+        List<Object> pushed = new ArrayList<>();
+        mine.getDartExecutor().listen("homepage/apptoflutter", null, new EventChannel.EventSink() {
+            public void success(Object event) { pushed.add(event); }
+            public void error(String code, String message, Object details) { }
+            public void endOfStream() { }
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        mine.getDartExecutor().invokeMethod("homepage/myCenter", "goControlByType", type("1"), null);
+
+        CompleteInfoActivity profile = open(CompleteInfoActivity.class);
+        profile.findViewById(R.id.nike_rl).performClick();
+        CompleteNickActivity nick = open(CompleteNickActivity.class);
+        ((EditText) nick.findViewById(R.id.et_nickname)).setText("夜猫子");
+        nick.findViewById(R.id.tv_save).performClick();
+        waitFor("the saved nickname", nick::isFinishing);
+        assertEquals("夜猫子", ((TextView) profile.findViewById(R.id.tv_nickname)).getText().toString());
+        assertTrue(pushed.get(pushed.size() - 2).toString().contains("\"nickName\":\"夜猫子\""));
+    }
+
+    @Test
+    public void theRedPacketOpensItsFirstPartAndDrawsAKoi() throws Exception {
+        BallHomeTabActivity home = startHome();
+        home.findViewById(R.id.tab5).performClick();
+        Field engine = FlutterMineFragment.class.getDeclaredField("flutterEngine");
+        engine.setAccessible(true);
+        FlutterEngine mine = (FlutterEngine) engine.get(page(home, FlutterMineFragment.class));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        mine.getDartExecutor().invokeMethod("homepage/myCenter", "goControlByType", type("17"), null);
+
+        RedpacketDetailActivity packet = open(RedpacketDetailActivity.class);
+        TextView opened = packet.findViewById(R.id.fill_progressbar_desc_tv);
+        waitFor("the red packet", () -> opened.getText().length() > 0);
+        assertEquals("已拆 0.00元 / 20.00元", opened.getText().toString());
+        packet.findViewById(R.id.fill_btn_tv).performClick();
+        waitFor("the opening", () -> "已拆 5.00元 / 20.00元".equals(opened.getText().toString()));
+        assertEquals("待拆开", ((TextView) packet.findViewById(R.id.redpacket_label_2_tv)).getText().toString());
+        assertEquals(View.GONE, packet.findViewById(R.id.record_empty_tv).getVisibility());
+        assertEquals("1", ((Map<?, ?>) ((List<?>) server.table("redpackets").get(0).get("parts")).get(0)).get("opened"));
+
+        // the koi tab: the one chance is spent on a draw, which heads the draws
+        server.table("koi").get(0).put("chances", "1");
+        packet.findViewById(R.id.package2).performClick();
+        packet.findViewById(R.id.koi_draw_btn_tv).performClick();
+        TextView chances = packet.findViewById(R.id.koi_get_num_tv);
+        waitFor("the draw", () -> "剩余抽奖机会：0次".equals(chances.getText().toString()));
+        android.widget.LinearLayout draws = packet.findViewById(R.id.koi_record_recyclerview);
+        waitFor("the draws", () -> ((TextView) draws.getChildAt(0)).getText().toString().contains(" 抽中 梦幻豆x500 "));
+        assertEquals(8, server.table("koi_records").size());
+    }
+
+    @Test
+    public void theKoiDrawsPageByFiveAndASpentChanceDrawsNothing() throws Exception {
+        server.table("koi").get(0).put("chances", "0");
+        RedpacketDetailActivity.start(RuntimeEnvironment.getApplication());
+        RedpacketDetailActivity packet = open(RedpacketDetailActivity.class);
+        packet.findViewById(R.id.package2).performClick();
+        android.widget.LinearLayout draws = packet.findViewById(R.id.koi_record_recyclerview);
+        waitFor("the draws", () -> draws.getChildCount() == 5);
+        assertTrue(!packet.findViewById(R.id.koi_page_up_tv).isEnabled());
+        packet.findViewById(R.id.koi_page_next_tv).performClick();
+        int rest = server.table("koi_records").size() - 5;
+        waitFor("the next page", () -> draws.getChildCount() == rest);
+        assertTrue(!packet.findViewById(R.id.koi_page_next_tv).isEnabled());
+
+        packet.findViewById(R.id.koi_draw_btn_tv).performClick();
+        waitFor("the answer", () -> "抽奖次数已用完".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(rest + 5, server.table("koi_records").size());
     }
 
     @Test
