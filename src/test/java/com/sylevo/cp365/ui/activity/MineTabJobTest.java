@@ -257,7 +257,7 @@ public class MineTabJobTest {
         TextView chances = packet.findViewById(R.id.koi_get_num_tv);
         waitFor("the draw", () -> "剩余抽奖机会：0次".equals(chances.getText().toString()));
         android.widget.LinearLayout draws = packet.findViewById(R.id.koi_record_recyclerview);
-        waitFor("the draws", () -> ((TextView) draws.getChildAt(0)).getText().toString().contains(" 抽中 梦幻豆x500 "));
+        waitFor("the draws", () -> draws.getChildCount() > 0 && ((TextView) draws.getChildAt(0)).getText().toString().contains(" 抽中 梦幻豆x500 "));
         assertEquals(8, server.table("koi_records").size());
     }
 
