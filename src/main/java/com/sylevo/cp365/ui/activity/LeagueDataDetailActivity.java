@@ -4,9 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import com.v1.dream.R;
+import com.sylevo.cp365.ui.fragment.WorldCupRankFragment;
 
 /**
- * The data of one league.
+ * The data of one league: its standings.
  */
 public class LeagueDataDetailActivity extends BaseActivity {
 
@@ -25,7 +26,12 @@ public class LeagueDataDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_video_page);
-        setTitle("联赛资料");
+        setContentView(R.layout.activity_league_data_detail);
+        setTitle(getIntent().getStringExtra("leagueName"));
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.league_rank_container, WorldCupRankFragment.newInstance(
+                    getIntent().getStringExtra("leagueId"), getIntent().getStringExtra("matchType"),
+                    getIntent().getStringExtra("leagueName"), "", 0)).commit();
+        }
     }
 }

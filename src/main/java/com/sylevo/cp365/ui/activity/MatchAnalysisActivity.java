@@ -3247,6 +3247,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
 
                 if (fragments.get(i) instanceof LiveChannelFragment) {
                     binding.headerBar.container.setVisibility(View.VISIBLE);
+                    binding.toolbarBar.container.setVisibility(View.VISIBLE);
                     // On the live tab, the chat input shows only for live type tags 0 and 2.
                     if (presenter.getHeaderFragment().getRoomMode() != 0 && 2 != presenter.getHeaderFragment().getRoomMode()) {
                         binding.chatBar.inputLayout.setVisibility(View.GONE);
@@ -3255,6 +3256,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                     }
                 } else {
                     binding.headerBar.container.setVisibility(View.GONE);
+                    binding.toolbarBar.container.setVisibility(View.GONE);
                     binding.chatRoomPopup.setVisibility(View.GONE);
                     binding.chatBar.inputLayout.setVisibility(View.GONE);
                     // Leaving the live tab closes the popup at once (duration 0), so it is not

@@ -33,6 +33,8 @@ import com.sylevo.cp365.ui.fragment.LineupFragment;
 import com.sylevo.cp365.ui.fragment.MatchAnalysisFragment;
 import com.sylevo.cp365.ui.fragment.MatchGuessFragment;
 import com.sylevo.cp365.ui.fragment.MatchLiveCountFragment;
+import com.sylevo.cp365.ui.fragment.MatchOddsFragment;
+import com.sylevo.cp365.customview.IntegralTableView;
 import com.v1.dream.R;
 
 import java.util.ArrayList;
@@ -167,6 +169,43 @@ public class MatchDetailJobsTest {
         assertEquals("近1场，曼城1胜0平0负胜率100.0%", analysis.includeHistory.summaryText.getText().toString());
         assertEquals("近1场，0胜0平1负胜率0.0%", analysis.includeRecentRecord.guestSummary.getText().toString());
         waitFor("the standings", () -> analysis.includeIntegral.hostTable.getChildCount() > 1);
+    }
+
+    @Test
+    public void headerShowsTheHalfTimeScoreAboveTheTabStrip() throws Exception {
+        MatchAnalysisActivity page = open("9001");
+        TextView half = page.findViewById(R.id.team_score_half);
+        waitFor("the half-time score", () -> "(上半场1 - 0)".equals(half.getText().toString()));
+        int[] halfAt = new int[2];
+        int[] tabsAt = new int[2];
+        half.getLocationOnScreen(halfAt);
+        page.findViewById(R.id.tablayout).getLocationOnScreen(tabsAt);
+        assertTrue(halfAt[1] + half.getHeight() <= tabsAt[1]);
+    }
+
+    @Test
+    public void oddsTabShowsEachPlayTypesOdds() throws Exception {
+        MatchAnalysisActivity page = open("9001");
+        ViewGroup list = showTab(page, 2, MatchOddsFragment.class).findViewById(R.id.odds_list);
+        waitFor("the odds", () -> list.getChildCount() == 2);
+        assertEquals("胜", text(list.getChildAt(0), R.id.item_title_1));
+        assertEquals("1.85", text(list.getChildAt(0), R.id.item_init_1));
+        assertEquals("-1", text(list.getChildAt(1), R.id.item_name));
+        assertEquals("1.88", text(list.getChildAt(1), R.id.item_init_3));
+    }
+
+    @Test
+    public void viewAllOpensTheLeaguesStandings() throws Exception {
+        MatchAnalysisActivity page = open("9000");
+        ScrollFormBinding analysis = DataBindingUtil.getBinding(showTab(page, 1, MatchAnalysisFragment.class));
+        analysis.includeIntegral.viewAll.performClick();
+        LeagueDataDetailActivity league = Robolectric.buildActivity(LeagueDataDetailActivity.class,
+                shadowOf(page).getNextStartedActivity()).setup().get();
+        assertEquals("英超", text(league.getWindow().getDecorView(), R.id.treasuretitle));
+        ViewGroup table = (ViewGroup) ((ViewGroup) league.findViewById(R.id.league_rank_container)).getChildAt(0);
+        IntegralTableView rows = (IntegralTableView) table.getChildAt(0);
+        waitFor("the standings", () -> rows.getChildCount() == 3);
+        assertEquals("曼城", ((TextView) ((ViewGroup) rows.getChildAt(1)).getChildAt(0)).getText().toString());
     }
 
     @Test
