@@ -47,6 +47,7 @@ public class ExpertRoutes implements StubServer.Routes {
         server.api("ZjtjOrderCutService,getorderCutInfo", r -> cutInfo(server, r));
         server.api("ZjtjOrderCutService,getorderCutListById", r -> cutHelpers(server, r));
         server.api("zjtjIndexService,getMoreExpertsPlanList", r -> newestPlans(server, r));
+        server.api("zjtjIndexService,getH5ExpertsPlanList", r -> matchPlans(server, r));
         server.api("zjtjIndexService,getMyBuyPlanList", r -> boughtPlans(server, r));
         server.api("zjtjIndexService,getMorePlanListByType", r -> boughtNinePlans(server, r));
         server.api("getInviteOrderList", r -> inviteOrders(server, r));
@@ -917,6 +918,21 @@ public class ExpertRoutes implements StubServer.Routes {
         List<Map<String, Object>> rows;
         synchronized (server.table("expert_plans")) {
             rows = new ArrayList<>(server.table("expert_plans"));
+        }
+        rows.sort(Comparator.comparing((Map<String, Object> p) -> str(p, "CREATE_TIME")).reversed());
+        return answer("0000", "成功", page(rows, r));
+    }
+
+    /** The plans on one match (playId) of the asked lottery classes (lotteryClassCode, comma-separated), newest first. */
+    private Object matchPlans(StubServer server, StubServer.Request r) {
+        List<String> codes = java.util.Arrays.asList(r.param("lotteryClassCode", "").split(","));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (server.table("expert_plans")) {
+            for (Map<String, Object> p : server.table("expert_plans")) {
+                if (r.param("playId", "").equals(str(p, "PLAY_ID")) && codes.contains(str(p, "LOTTEY_CLASS_CODE"))) {
+                    rows.add(p);
+                }
+            }
         }
         rows.sort(Comparator.comparing((Map<String, Object> p) -> str(p, "CREATE_TIME")).reversed());
         return answer("0000", "成功", page(rows, r));

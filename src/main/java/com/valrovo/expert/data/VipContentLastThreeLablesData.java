@@ -160,8 +160,33 @@ public class VipContentLastThreeLablesData {
         }
     }
 
+    /** One time segment of a VIP model: the goals scored and lost by each side. */
     public static class GoalFumble {
+        private String time;
+        private String hostGoal;
+        private String hostFumble;
+        private String guestGoal;
+        private String guestFumble;
 
+        public String getTime() {
+            return time;
+        }
+
+        public String getHostGoal() {
+            return hostGoal;
+        }
+
+        public String getHostFumble() {
+            return hostFumble;
+        }
+
+        public String getGuestGoal() {
+            return guestGoal;
+        }
+
+        public String getGuestFumble() {
+            return guestFumble;
+        }
     }
 
     public String getResultCode() {

@@ -34,6 +34,13 @@ import com.sylevo.cp365.ui.fragment.MatchAnalysisFragment;
 import com.sylevo.cp365.ui.fragment.MatchGuessFragment;
 import com.sylevo.cp365.ui.fragment.MatchLiveCountFragment;
 import com.sylevo.cp365.ui.fragment.MatchOddsFragment;
+import com.sylevo.cp365.ui.fragment.BasketballCountFragment;
+import com.sylevo.cp365.ui.fragment.RaceDetailRecommendFragment;
+import com.sylevo.cp365.ui.fragment.RankFragment;
+import com.sylevo.cp365.ui.fragment.PredictPlanFragment;
+import com.sylevo.caibo.databinding.PredictContentBinding;
+import com.sylevo.cp365.customview.ProjectFreeExplainDialog;
+import com.sylevo.caibo.databinding.BasketballTeamStatsBinding;
 import com.sylevo.cp365.customview.IntegralTableView;
 import com.v1.dream.R;
 
@@ -209,6 +216,35 @@ public class MatchDetailJobsTest {
     }
 
     @Test
+    public void defaultMatchsLineupStandingsAndTipsTabsShowItsData() throws Exception {
+        MatchAnalysisActivity page = open("9001");
+        RecyclerView lineup = showTab(page, 3, LineupFragment.class).findViewById(R.id.recyclerView);
+        waitFor("the line-ups", () -> lineup.getAdapter().getItemCount() == 2);
+        ScrollFormBinding analysis = DataBindingUtil.getBinding(showTab(page, 1, MatchAnalysisFragment.class));
+        waitFor("the standings", () -> analysis.includeIntegral.hostTable.getChildCount() > 1);
+        PredictContentBinding tips = DataBindingUtil.getBinding(showTab(page, 6, PredictPlanFragment.class));
+        waitFor("the prediction", () -> "阿根廷控球占优".equals(tips.remarkText.getText().toString()));
+    }
+
+    @Test
+    public void anUnknownTabShowsBothTeamsStandings() throws Exception {
+        Map<String, Object> tab = new LinkedHashMap<>();
+        tab.put("ballType", "0");
+        tab.put("id", "40");
+        tab.put("flag", "0");
+        server.table("match_tabs").add(tab);
+        try {
+            MatchAnalysisActivity page = open(1, "9000", 9);
+            ViewGroup rows = showTab(page, 8, RankFragment.class).findViewById(R.id.rank_list);
+            waitFor("the standings", () -> rows.getChildCount() == 4);
+            assertEquals("主队（总） 16场 11胜3平2负", text(rows.getChildAt(0), R.id.league_name_tv));
+            assertEquals("34分", text(rows.getChildAt(2), R.id.red_tv));
+        } finally {
+            server.table("match_tabs").remove(tab);
+        }
+    }
+
+    @Test
     public void liveTabShowsStatisticsAndEvents() throws Exception {
         MatchAnalysisActivity page = open("9001");
         MatchDetailsLiveCountBinding live = DataBindingUtil.getBinding(showTab(page, 0, MatchLiveCountFragment.class));
@@ -226,7 +262,7 @@ public class MatchDetailJobsTest {
 
     @Test
     public void basketballDataTabShowsTeamStatistics() throws Exception {
-        MatchAnalysisActivity page = open(2, "9101", 3);
+        MatchAnalysisActivity page = open(2, "9101", 4);
         FragmentBasketballFundamentalsBinding data = DataBindingUtil.getBinding(showTab(page, 1, BasketballFundamentalsFragment.class));
         RecyclerView teams = data.teamStatsRecyclerView;
         waitFor("the team statistics", () -> teams.getAdapter() != null && teams.getAdapter().getItemCount() == 2);
@@ -238,6 +274,38 @@ public class MatchDetailJobsTest {
         AbstractTotalRatioBinding rebounds = DataBindingUtil.getBinding(teams.getChildAt(1));
         assertEquals("篮板", rebounds.nameText.getText().toString());
         assertEquals("41", rebounds.guestScoreText.getText().toString());
+    }
+
+    @Test
+    public void basketballLiveTabShowsTeamFiguresAndBestPlayers() throws Exception {
+        MatchAnalysisActivity page = open(2, "9101", 4);
+        BasketballTeamStatsBinding stats = DataBindingUtil.getBinding(showTab(page, 0, BasketballCountFragment.class));
+        waitFor("the statistics", () -> stats.idBestPlayer.getAdapter() != null);
+        assertEquals(2, stats.idTeamStatics.getAdapter().getItemCount());
+        stats.idBestPlayer.measure(0, 0);
+        stats.idBestPlayer.layout(0, 0, 1080, 1920);
+        assertEquals("詹姆斯", text(stats.idBestPlayer.getChildAt(0), R.id.right_name));
+    }
+
+    @Test
+    public void recommendTabListsTheMatchsPlansAndUnlocksAFreeOne() throws Exception {
+        Account account = new Account();
+        account.userId = "10001";
+        account.userName = "dreamer";
+        CaiboApp.getInstance().setCurrentAccount(account);
+        MatchAnalysisActivity page = open(2, "9101", 4);
+        RecyclerView plans = showTab(page, 3, RaceDetailRecommendFragment.class).findViewById(R.id.recyclerView);
+        waitFor("the plans", () -> plans.getAdapter().getItemCount() == 2);
+        plans.measure(0, 0);
+        plans.layout(0, 0, 1080, 1920);
+        assertTrue(withText(plans.getChildAt(0), "湖人主场让分稳胜") != null);
+        plans.getChildAt(0).performClick();
+        waitFor("the unlock dialog", () -> ShadowDialog.getLatestDialog() instanceof ProjectFreeExplainDialog);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("今日还可免费查看3次", text(dialog, R.id.title));
+        dialog.findViewById(R.id.lock_free).performClick();
+        waitFor("the unlock", () -> new ArrayList<>(server.table("expert_unlocks")).stream()
+                .anyMatch(u -> "dreamer".equals(u.get("userName")) && "p026".equals(u.get("erAgintOrderId"))));
     }
 
     private static View withText(View view, String text) {

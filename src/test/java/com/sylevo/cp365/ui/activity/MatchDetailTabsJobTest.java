@@ -25,6 +25,7 @@ import com.sylevo.caibo.TestServer;
 import com.sylevo.caibo.databinding.LiveChannelBinding;
 import com.sylevo.caibo.databinding.PredictContentBinding;
 import com.sylevo.caibo.databinding.VipContentBinding;
+import com.sylevo.caibo.databinding.ItemFourDimensionBinding;
 import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.ui.fragment.LiveChannelFragment;
 import com.sylevo.cp365.ui.fragment.MatchVipFragment;
@@ -131,6 +132,33 @@ public class MatchDetailTabsJobTest {
         waitFor("the VIP figures", () -> "胜平负".equals(vip.footerSection.playTypeText.getText().toString()));
         assertEquals("1.85", vip.footerSection.winText.getText().toString());
         assertEquals(View.GONE, freeIcon.getVisibility());
+    }
+
+    @Test
+    public void vipModelsMoreShowsItsGoalAndLossRows() throws Exception {
+        Map<String, Object> user = new ArrayList<>(server.table("users")).stream().filter(u -> "ballfan".equals(u.get("userName"))).findFirst().get();
+        user.put("vip", "1");
+        try {
+            Account account = new Account();
+            account.userId = "10003";
+            account.userName = "ballfan";
+            CaiboApp.getInstance().setCurrentAccount(account);
+            MatchAnalysisActivity page = open("9002");
+            VipContentBinding vip = showTab(page, 5, MatchVipFragment.class);
+            waitFor("the four-quadrant model", () -> vip.scoreRow.getChildCount() == 1);
+            ItemFourDimensionBinding model = DataBindingUtil.getBinding(vip.scoreRow.getChildAt(0));
+            model.moreButton.performClick();
+            ModelDataListActivity details = Robolectric.buildActivity(ModelDataListActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+            assertEquals("四维象限模型", ((TextView) details.findViewById(R.id.treasuretitle)).getText().toString());
+            RecyclerView rows = details.findViewById(R.id.recyclerView);
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 1920);
+            assertEquals(3, rows.getChildCount());
+            assertEquals("16-30'", ((TextView) rows.getChildAt(1).findViewById(R.id.time_text)).getText().toString());
+            assertEquals("5", ((TextView) rows.getChildAt(1).findViewById(R.id.host_goal_text)).getText().toString());
+        } finally {
+            user.remove("vip");
+        }
     }
 
     @Test
