@@ -36,9 +36,12 @@ public final class LiveRoutes implements StubServer.Routes {
             return reply;
         });
 
-        // the IM identity: the user's id, or the guest id when not logged in, with a sig made from it
+        // the IM identity: the user's shown name (the room names its host by it), or the guest id when not logged in,
+        // with a sig made from it
         server.api("getLiveAccount", req -> {
-            String identifier = req.param("userId", "").isEmpty() ? req.param("unLoginId", "") : req.param("userId", "");
+            Map<String, Object> user = find("users", "userId", req.param("userId", ""));
+            String identifier = req.param("userId", "").isEmpty() ? req.param("unLoginId", "")
+                    : user == null ? req.param("userId", "") : String.valueOf(user.getOrDefault("nickNameNew", user.get("nickName")));
             if (identifier.isEmpty()) {
                 return status("0001", "缺少用户标识", null);
             }
@@ -104,6 +107,8 @@ public final class LiveRoutes implements StubServer.Routes {
                 match.put("match_status_real", "0");
                 match.put("match_status_str", "未开始");
                 match.put("league_name", race.get("competitionName"));
+                match.put("match_round", race.getOrDefault("roundName", ""));
+                match.put("play_inning", race.getOrDefault("playInning", ""));
                 match.put("league_type", race.getOrDefault("leagueType", "1"));
                 match.put("play_title", race.get("eventName"));
                 matches.add(match);
@@ -193,7 +198,8 @@ public final class LiveRoutes implements StubServer.Routes {
 
         // opening shares the packet out: each user once, each share taken from what is left
         server.api("openRedPacket", req -> {
-            Map<String, Object> packet = first("live_red_packets");
+            Map<String, Object> found = find("live_red_packets", "id", req.param("redId", ""));
+            Map<String, Object> packet = found == null ? new LinkedHashMap<>() : found;
             String user = "," + req.param("userName", "") + ",";
             Map<String, Object> data = new LinkedHashMap<>();
             synchronized (packet) {
@@ -224,6 +230,26 @@ public final class LiveRoutes implements StubServer.Routes {
             Map<String, Object> room = room(req);
             if (room == null) {
                 return status("0001", "房间不存在", null);
+            }
+            // the room is kept as a video of its host (listed with the videos, and under its match)
+            Map<String, Object> user = find("users", "userName", req.param("userName", ""));
+            Map<String, Object> video = new LinkedHashMap<>();
+            video.put("ID", room.get("video_id"));
+            video.put("TYPE", "2");
+            video.put("VIDEO_TYPE", "0");
+            video.put("TITLE", req.param("title", ""));
+            video.put("SHOW_IMG", req.param("coverUrl", ""));
+            video.put("URL", "");
+            video.put("NICK_NAME", user == null ? req.param("userName", "") : user.getOrDefault("nickNameNew", user.get("nickName")));
+            video.put("USER_NAME", req.param("userName", ""));
+            video.put("USER_IMG", "");
+            video.put("SHARE_COUNT", "0");
+            video.put("PRICE", "0");
+            video.put("kinds", ",");
+            video.put("playId", req.param("playId", ""));
+            synchronized (server.table("videos")) {
+                server.table("videos").removeIf(v -> video.get("ID").equals(v.get("ID")));
+                server.table("videos").add(0, video);
             }
             Map<String, Object> reply = status("0000", "", null);
             reply.put("video_id", room.get("video_id"));

@@ -126,6 +126,15 @@ public class OptionsPickerView<T> {
         showSecondList(0);
     }
 
+    /** Three lists that don't depend on each other, one a wheel. */
+    public void setNPicker(List<T> options1Items, List<T> options2Items, List<T> options3Items) {
+        setPicker(options1Items);
+        if (wheels.size() > 2) {
+            wheels.get(1).setItems(options2Items);
+            wheels.get(2).setItems(options3Items);
+        }
+    }
+
     private void showSecondList(int first) {
         if (wheels.size() > 1 && options2Items != null && first < options2Items.size()) {
             wheels.get(1).setItems(options2Items.get(first));

@@ -1194,6 +1194,50 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         channelPicker.setPicker(channelNames);
     }
 
+    /**
+     * Built once in onCreate, after the day labels: the day, the hour and the minute a match live
+     * starts at.
+     */
+    private void initTimePicker() {
+        dayOptions = dayLabels;
+        hourOptions = new ArrayList<>();
+        minuteOptions = new ArrayList<>();
+        for (int i = 0; i < 60; i++) {
+            String value = (i < 10 ? "0" : "") + i;
+            if (i < 24) {
+                hourOptions.add(value);
+            }
+            minuteOptions.add(value);
+        }
+        OptionsPickerView.Builder builder = new OptionsPickerView.Builder(this, new OptionsPickerView.OnOptionsSelectListener() {
+            @Override
+            public void onOptionsSelect(int op1, int op2, int op3, View v) {
+                dayIndex = op1;
+                hourIndex = op2;
+                minuteIndex = op3;
+            }
+        });
+        builder.setLayoutRes(R.layout.pickerview_voice, new CustomListener() {
+            @Override
+            public void customLayout(final View v) {
+                TextView btnOk = (TextView) v.findViewById(R.id.btn_right);
+                btnOk.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        timePicker.dismiss();
+                        timePicker.returnData();
+                        timeSelected = true;
+                        tvLiveTime.setText(dayOptions.get(dayIndex) + " " + hourOptions.get(hourIndex) + ":" + minuteOptions.get(minuteIndex));
+                    }
+                });
+            }
+        });
+        builder.setBgColor(-1);
+        builder.setDividerColor(-1);
+        timePicker = builder.build();
+        timePicker.setNPicker(dayOptions, hourOptions, minuteOptions);
+    }
+
     private void initDefaults() {
     }
 
@@ -1386,6 +1430,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         // Must run before loadRaceList, because initRacePicker hands dayLabels to the picker when
         // the race response arrives.
         loadDateOptions();
+        initTimePicker();
         loadRaceList();
         loadGameTypes();
         inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);

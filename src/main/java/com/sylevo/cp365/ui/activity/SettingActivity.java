@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -103,7 +104,7 @@ public class SettingActivity extends BaseActivity {
 
     /** Signs out on this device: the stored account is cleared and LogoutEvent is posted. */
     private void showLogoutDialog() {
-        ConfirmDialog.showTwoButtonDialog(this, getString(R.string.setting_logout_ask), "取消", "确认退出",
+        ConfirmDialog.showTwoButtonDialog((Context) this, getString(R.string.setting_logout_ask), "取消", "确认退出",
                 dialog -> dialog.dismiss(),
                 dialog -> {
                     BallHomeTabActivity.firstResume = true;

@@ -287,6 +287,8 @@ public class LiveRoomJobsTest {
         host.userName = "expert01";
         host.nickName = "足球老炮";
         CaiboApp.getInstance().setCurrentAccount(host);
+        // the host signs in to the IM anew, as its own user
+        com.tencent.liteav.liveroom.model.TRTCLiveRoom.sharedInstance(RuntimeEnvironment.getApplication()).logout((code, msg) -> { });
         MySelfInfo.getInstance().setIdStatus(1);
         MySelfInfo.getInstance().setMyRoomNum(100001);
         MySelfInfo.getInstance().setJoinRoomWay(true);
@@ -295,6 +297,10 @@ public class LiveRoomJobsTest {
         LiveActivity room = Robolectric.buildActivity(LiveActivity.class,
                 LiveActivity.buildIntent(RuntimeEnvironment.getApplication(), "", "100001", "p1")).setup().get();
         waitFor("the host in the room", () -> TXRoomService.getInstance().isEnterRoom());
+        // the host's room names the host as the users see it, and is kept among the host's videos
+        waitFor("the host's name", () -> "足球老张".equals(bindingOf(room).hostNameText.getText().toString()));
+        waitFor("the kept video", () -> new ArrayList<>(server.table("videos")).stream()
+                .anyMatch(v -> room("100001").get("video_id").equals(v.get("ID")) && "expert01".equals(v.get("USER_NAME"))));
 
         bindingOf(room).giftIcon.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();

@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -161,9 +163,20 @@ public class ReleaseLiveJobsTest {
             return list.getChildCount() == 1;
         });
         assertEquals(View.VISIBLE, list.getVisibility());
+        // the match's league, with no round or inning the server did not give
+        assertEquals("友谊赛", ((TextView) list.getChildAt(0).findViewById(R.id.league_info)).getText().toString().trim());
         list.getChildAt(0).performClick();
         assertTrue(picker.isFinishing());
         assertEquals("中国 VS 日本", ((TextView) screen.findViewById(R.id.tv_live_race)).getText().toString());
+
+        // the start: the day after tomorrow at 20:05
+        tap(screen, R.id.tv_live_time);
+        Dialog time = ShadowDialog.getLatestDialog();
+        ((NumberPicker) time.findViewById(R.id.options1)).setValue(2);
+        ((NumberPicker) time.findViewById(R.id.options2)).setValue(20);
+        ((NumberPicker) time.findViewById(R.id.options3)).setValue(5);
+        time.findViewById(R.id.btn_right).performClick();
+        assertTrue(((TextView) screen.findViewById(R.id.tv_live_time)).getText().toString().endsWith("日 20:05"));
 
         assertTrue(screen.findViewById(R.id.btn_live).isEnabled());
         tap(screen, R.id.btn_live);
@@ -176,6 +189,8 @@ public class ReleaseLiveJobsTest {
         assertEquals("中国", room.get("homeTeamName"));
         assertEquals("日本", room.get("awayTeamName"));
         assertEquals("友谊赛", room.get("category"));
+        assertTrue(String.valueOf(room.get("startTime")).endsWith(" 20:05:00"));
+        assertEquals("1", room.get("status"));
     }
 
     @Test

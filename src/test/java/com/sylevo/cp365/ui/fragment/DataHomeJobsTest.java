@@ -2,6 +2,7 @@ package com.sylevo.cp365.ui.fragment;
 
 import static com.sylevo.caibo.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Environment;
@@ -94,6 +95,10 @@ public class DataHomeJobsTest {
         assertEquals("0", cell(table, 2, 7));
 
         ViewPager tabs = data.getView().findViewById(R.id.view_pager);
+        // the two tab indicators are thin lines: the pages below them get the screen's height
+        data.getView().measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        assertTrue(tabs.getMeasuredHeight() > 1500);
         data.getView().findViewById(R.id.first_rb_2).performClick();
         assertEquals(2, tabs.getCurrentItem());
         data.getView().findViewById(R.id.first_rb_1).performClick();
