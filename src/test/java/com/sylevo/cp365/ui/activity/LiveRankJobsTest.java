@@ -95,6 +95,23 @@ public class LiveRankJobsTest {
     }
 
     @Test
+    public void richListShowsItsSpendersByDayAndWeek() throws Exception {
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveRankActivity.start(list, 2);
+        LiveRankActivity screen = Robolectric.buildActivity(LiveRankActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        assertEquals("神壕榜", ((TextView) screen.findViewById(R.id.rb_deal)).getText().toString());
+        View page = screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RankFragment3 && "3".equals(f.getArguments().getString("rankType"))).findFirst().get().requireView();
+
+        waitFor("the day's podium", () -> "看球不语".equals(text(page, R.id.first_name)));
+        assertEquals("追梦人", text(page, R.id.second_name));
+        waitFor("the rows", () -> rows(page).size() == 1);
+        assertEquals(List.of("No.4 台球老周"), rows(page));
+        page.findViewById(R.id.week).performClick();
+        waitFor("the week's podium", () -> "追梦人".equals(text(page, R.id.first_name)));
+    }
+
+    @Test
     public void theRuleButtonExplainsTheRanking() throws Exception {
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
         LiveRankActivity.start(list, 0);
