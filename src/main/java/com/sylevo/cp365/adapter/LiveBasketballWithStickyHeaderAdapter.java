@@ -102,7 +102,8 @@ public class LiveBasketballWithStickyHeaderAdapter extends LiveBasketballAdapter
 
     @Override
     public long getHeaderId(int position) {
-        return getItem(position).getMatch_date().hashCode();
+        // the decoration draws no header for a negative id
+        return getItem(position).getMatch_date().hashCode() & Integer.MAX_VALUE;
     }
 
     @Override

@@ -100,7 +100,8 @@ public class LiveFootballWithStickyHeaderAdapter extends LiveFootballAdapter<Liv
 
     @Override
     public long getHeaderId(int position) {
-        return getItem(position).getMatch_date().hashCode();
+        // the decoration draws no header for a negative id
+        return getItem(position).getMatch_date().hashCode() & Integer.MAX_VALUE;
     }
 
     @Override
@@ -132,16 +133,16 @@ public class LiveFootballWithStickyHeaderAdapter extends LiveFootballAdapter<Liv
             row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             row.setGravity(Gravity.CENTER_VERTICAL);
             row.setPadding(24, 20, 24, 20);
-            time = cell(row, 1);
-            status = cell(row, 1);
+            time = cell(row, 2);
+            status = cell(row, 2);
             home = cell(row, 2);
             score = cell(row, 2);
             guest = cell(row, 2);
-            focus = cell(row, 1);
+            focus = cell(row, 1.5f);
             focus.setTextColor(Color.parseColor("#D93635"));
         }
 
-        private static TextView cell(LinearLayout row, int weight) {
+        private static TextView cell(LinearLayout row, float weight) {
             TextView text = new TextView(row.getContext());
             text.setGravity(Gravity.CENTER);
             text.setTextColor(Color.parseColor("#333333"));

@@ -176,6 +176,33 @@ public class LiveScoresJobsTest {
     }
 
     @Test
+    public void theListIsHeadedByItsDayAndAFollowedMatchShowsUnderTheFollowedList() throws Exception {
+        Account account = new Account();
+        account.userId = "10001";
+        account.userName = "dreamer";
+        CaiboApp.getInstance().setCurrentAccount(account);
+        Map<String, Object> focus = new java.util.LinkedHashMap<>();
+        focus.put("userId", "10001");
+        focus.put("playId", "9002");
+        server.table("match_focus").add(focus);
+        BallHomeTabActivity home = openScores();
+        RecyclerView football = list(home, LiveFootBallAllFragment.class);
+        waitFor("today's matches", () -> football.getAdapter().getItemCount() == 3);
+        cell(football, 0, 0);
+        android.graphics.Rect bounds = new android.graphics.Rect();
+        football.getDecoratedBoundsWithMargins(football.getChildAt(0), bounds);
+        assertTrue(football.getChildAt(0).getTop() > bounds.top);
+        assertEquals("20261216", ((TextView) ((com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration)
+                football.getItemDecorationAt(0)).getHeaderView(football, 0)).getText().toString());
+
+        home.findViewById(R.id.followed_tab).performClick();
+        RecyclerView followed = home.findViewById(R.id.followed_container).findViewById(R.id.recycler_view);
+        waitFor("the followed match", () -> followed.getAdapter().getItemCount() == 1);
+        assertEquals("巴西", cell(followed, 0, 2).getText().toString());
+        assertEquals("已关注", cell(followed, 0, 5).getText().toString());
+    }
+
+    @Test
     public void selectMatchScreenListsTheChosenSportsMatches() throws Exception {
         BallHomeTabActivity home = openScores();
         SelectMatchFBActivity.start(home, "0");
