@@ -33,6 +33,35 @@ public final class MatchRoutes implements StubServer.Routes {
             }
             return StartRoutes.status("0000", "", issues);
         });
+        // the league filter: the leagues of the sport's list of an issue (and of a lottery's matches), by initial letter
+        server.api("getMatchLeagueList", req -> {
+            String ball = req.param("ballType", "1");
+            String issue = req.param("issue", "").isEmpty() && "2".equals(ball) ? todayIssue(ball) : req.param("issue", "");
+            Map<String, List<Map<String, Object>>> letters = new java.util.TreeMap<>();
+            for (Map<String, Object> league : server.table("match_leagues")) {
+                boolean played = false;
+                for (Map<String, Object> match : new ArrayList<>(server.table("matches"))) {
+                    played |= ball.equals(String.valueOf(match.get("ballType"))) && league.get("league_id").equals(match.get("league_id"))
+                            && String.valueOf(match.get("match_date")).compareTo(issue) >= 0 && lotteryMatches(req.param("matchType", "1"), match);
+                }
+                if (ball.equals(league.get("ballType")) && played) {
+                    Map<String, Object> content = new LinkedHashMap<>();
+                    content.put("league_id", league.get("league_id"));
+                    content.put("league_name", league.get("league_name"));
+                    letters.computeIfAbsent(String.valueOf(league.get("letter")), key -> new ArrayList<>()).add(content);
+                }
+            }
+            List<Map<String, Object>> all = new ArrayList<>();
+            for (Map.Entry<String, List<Map<String, Object>>> letter : letters.entrySet()) {
+                Map<String, Object> group = new LinkedHashMap<>();
+                group.put("letter", letter.getKey());
+                group.put("content", letter.getValue());
+                all.add(group);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("all", all);
+            return StartRoutes.status("0000", "", data);
+        });
         server.api("getLiveFootballMatchList", req -> matchList(req, "1"));
         server.api("getBasketballMatchList", req -> matchList(req, "2"));
         server.api("syncFootballList", req -> {

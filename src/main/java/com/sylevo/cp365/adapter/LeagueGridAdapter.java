@@ -13,7 +13,7 @@ import com.sylevo.cp365.caibodata.LiveLeagueData;
 import java.util.List;
 
 /**
- * The leagues of one letter group of the league filter, one name per grid cell.
+ * The leagues of one letter group of the league filter, one name per grid cell, the chosen ones in red.
  */
 public class LeagueGridAdapter extends BaseAdapter {
 
@@ -44,7 +44,7 @@ public class LeagueGridAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         TextView cell = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
         cell.setGravity(Gravity.CENTER);
-        cell.setTextColor(Color.parseColor("#333333"));
+        cell.setTextColor(Color.parseColor(getItem(position).isSelected() ? "#D93635" : "#333333"));
         cell.setPadding(8, 16, 8, 16);
         cell.setText(getItem(position).getLeague_name());
         return cell;

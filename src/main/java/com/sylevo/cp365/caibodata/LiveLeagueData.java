@@ -23,6 +23,16 @@ public class LiveLeagueData {
 
                 private String league_id;
                 private String league_name;
+                /** Chosen in the league filter (not sent by the server). */
+                private boolean selected;
+
+                public boolean isSelected() {
+                    return selected;
+                }
+
+                public void setSelected(boolean selected) {
+                    this.selected = selected;
+                }
 
                 public String getLeague_id() {
                     return league_id;

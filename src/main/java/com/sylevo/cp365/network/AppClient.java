@@ -609,6 +609,13 @@ public class AppClient {
                 "matchType", matchType, "page", page, "pageSize", pageSize, "offset", offset);
     }
 
+    /** The leagues of a sport's live list (ballType "1" football, "2" basketball) of an issue, by initial letter. */
+    public void getMatchLeagueList(LifecycleProvider<?> provider, String ballType, String issue, String matchType,
+                                   Consumer<com.sylevo.cp365.caibodata.LiveLeagueData> onNext, Consumer<Throwable> onError) {
+        call(provider, onNext, onError, "getMatchLeagueList", com.sylevo.cp365.caibodata.LiveLeagueData.class,
+                "ballType", ballType, "issue", issue, "matchType", matchType);
+    }
+
     /** One page of basketball matches, by status, filter, leagues and sort. */
     public void getBasketballMatchList(LifecycleProvider<?> provider, String status, String issue, String filterType, String leagueIds,
                                        String userName, String sortType, int page, int pageSize, int offset,

@@ -203,6 +203,31 @@ public class LiveScoresJobsTest {
     }
 
     @Test
+    public void theLeagueFilterNarrowsTheListOfAllMatches() throws Exception {
+        BallHomeTabActivity home = openScores();
+        RecyclerView football = list(home, LiveFootBallAllFragment.class);
+        waitFor("today's matches", () -> football.getAdapter().getItemCount() == 3);
+        home.findViewById(R.id.filter_iv).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        com.sylevo.cp365.ui.activity.SortEventActivity filter = Robolectric.buildActivity(com.sylevo.cp365.ui.activity.SortEventActivity.class, intent).setup().get();
+        android.widget.ExpandableListView leagues = filter.findViewById(R.id.league_list);
+        waitFor("the leagues", () -> leagues.getExpandableListAdapter() != null && leagues.getExpandableListAdapter().getGroupCount() == 2);
+        assertEquals("西甲", ((com.sylevo.cp365.caibodata.LiveLeagueData.DataBean.AllBean.ContentBean)
+                leagues.getExpandableListAdapter().getChild(1, 0)).getLeague_name());
+
+        filter.findViewById(R.id.clear).performClick();
+        leagues.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        leagues.layout(0, 0, 1080, 1920);
+        // the grid of the second letter (西甲): the fourth row of the list, after the two headings and the first grid
+        android.widget.GridView grid = (android.widget.GridView) leagues.getChildAt(3);
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        filter.findViewById(R.id.confirm).performClick();
+        assertTrue(filter.isFinishing());
+        waitFor("the matches of 西甲", () -> football.getAdapter().getItemCount() == 1);
+        assertEquals("皇马", cell(football, 0, 2).getText().toString());
+    }
+
+    @Test
     public void selectMatchScreenListsTheChosenSportsMatches() throws Exception {
         BallHomeTabActivity home = openScores();
         SelectMatchFBActivity.start(home, "0");
