@@ -132,6 +132,21 @@ public class LiveRoomJobsTest {
         waitFor("the room number", () -> "100001".contentEquals(binding.roomIdText.getText()));
         assertEquals("足球老炮", binding.hostNameText.getText().toString());
         assertEquals(View.VISIBLE, binding.attentionButton.getVisibility());
+
+        // on a phone's screen: the host's name above the viewer count, the viewer's tools along the bottom
+        View screen = room.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        assertTrue(top(binding.hostNameText) + binding.hostNameText.getHeight() <= top(binding.bannerText));
+        assertTrue(binding.giftButton.isShown() && binding.giftButton.getHeight() > 0);
+        assertTrue(top(binding.giftButton) > 1920 * 0.85);
+        assertTrue(top(binding.chatRecyclerView) + binding.chatRecyclerView.getHeight() <= top(binding.giftButton));
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     @Test
