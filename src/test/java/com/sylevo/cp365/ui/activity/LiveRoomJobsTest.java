@@ -132,6 +132,21 @@ public class LiveRoomJobsTest {
         waitFor("the room number", () -> "100001".contentEquals(binding.roomIdText.getText()));
         assertEquals("足球老炮", binding.hostNameText.getText().toString());
         assertEquals(View.VISIBLE, binding.attentionButton.getVisibility());
+
+        // on a phone's screen: the host's name above the viewer count, the viewer's tools along the bottom
+        View screen = room.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        assertTrue(top(binding.hostNameText) + binding.hostNameText.getHeight() <= top(binding.bannerText));
+        assertTrue(binding.giftButton.isShown() && binding.giftButton.getHeight() > 0);
+        assertTrue(top(binding.giftButton) > 1920 * 0.85);
+        assertTrue(top(binding.chatRecyclerView) + binding.chatRecyclerView.getHeight() <= top(binding.giftButton));
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     @Test
@@ -287,6 +302,8 @@ public class LiveRoomJobsTest {
         host.userName = "expert01";
         host.nickName = "足球老炮";
         CaiboApp.getInstance().setCurrentAccount(host);
+        // the host signs in to the IM anew, as its own user
+        com.tencent.liteav.liveroom.model.TRTCLiveRoom.sharedInstance(RuntimeEnvironment.getApplication()).logout((code, msg) -> { });
         MySelfInfo.getInstance().setIdStatus(1);
         MySelfInfo.getInstance().setMyRoomNum(100001);
         MySelfInfo.getInstance().setJoinRoomWay(true);
@@ -295,6 +312,10 @@ public class LiveRoomJobsTest {
         LiveActivity room = Robolectric.buildActivity(LiveActivity.class,
                 LiveActivity.buildIntent(RuntimeEnvironment.getApplication(), "", "100001", "p1")).setup().get();
         waitFor("the host in the room", () -> TXRoomService.getInstance().isEnterRoom());
+        // the host's room names the host as the users see it, and is kept among the host's videos
+        waitFor("the host's name", () -> "足球老张".equals(bindingOf(room).hostNameText.getText().toString()));
+        waitFor("the kept video", () -> new ArrayList<>(server.table("videos")).stream()
+                .anyMatch(v -> room("100001").get("video_id").equals(v.get("ID")) && "expert01".equals(v.get("USER_NAME"))));
 
         bindingOf(room).giftIcon.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
