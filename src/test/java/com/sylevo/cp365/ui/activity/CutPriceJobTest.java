@@ -63,6 +63,8 @@ public class CutPriceJobTest {
         waitFor("the cut", () -> cutInfo.getText().toString().startsWith("已砍7"));
         assertEquals("方案018 主胜稳了", ((TextView) header.findViewById(R.id.tv_content)).getText().toString());
         assertEquals("立即购买", ((TextView) header.findViewById(R.id.go_buy_tv)).getText().toString());
+        assertEquals("英超 周日035 2026-12-20 20:00:00", ((TextView) header.findViewById(R.id.item_matchinfo_one_tv)).getText().toString());
+        assertEquals("西甲 周日036 2026-12-20 22:00:00", ((TextView) header.findViewById(R.id.item_matchinfo_two_tv)).getText().toString());
         waitFor("the helpers", () -> "已有2位好友助力".equals(helpers.getText().toString()));
         waitFor("the recommended plans", () -> list.getAdapter().getItemCount() == 6);
     }
