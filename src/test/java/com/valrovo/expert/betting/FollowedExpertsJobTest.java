@@ -62,4 +62,14 @@ public class FollowedExpertsJobTest {
         assertEquals("com.valrovo.expert.ui.activity.BallBettingDetailActivity", next.getComponent().getClassName());
         assertEquals("e01", next.getStringExtra("EXPERTSNAME"));
     }
+
+    @Test
+    public void aUserFollowingNoExpertIsToldSo() throws Exception {
+        Account account = new Account();
+        account.userName = "dreamer";
+        CaiboApp.getInstance().setCurrentAccount(account);
+        TextView notice = Robolectric.buildActivity(com.sylevo.cp365.ui.activity.FollowExpertActivity.class).setup().get().findViewById(R.id.empty_tv);
+        waitFor("the notice", notice::isShown);
+        assertEquals("暂无关注的专家", notice.getText().toString());
+    }
 }

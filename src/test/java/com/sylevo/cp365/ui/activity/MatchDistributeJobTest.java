@@ -55,12 +55,15 @@ public class MatchDistributeJobTest {
 
         waitFor("the leagues", () -> list.getAdapter().getItemCount() == 3);
         assertEquals("西甲", firstLeague(list));
+        assertEquals("命中率", ((TextView) activity.findViewById(R.id.hint_tv)).getText().toString());
+        assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.hint_iv).getVisibility());
 
         activity.findViewById(R.id.fan_ll).performClick();
         waitFor("the return sort", () -> "德甲".equals(firstLeague(list)));
 
         activity.findViewById(R.id.changci_ll).performClick();
         waitFor("the matches sort", () -> "英超".equals(firstLeague(list)));
+        assertEquals("场次", ((TextView) activity.findViewById(R.id.changci_tv)).getText().toString());
         assertEquals("30", ((TextView) list.getChildAt(0).findViewById(R.id.distribute_tv_1)).getText().toString());
     }
 }
