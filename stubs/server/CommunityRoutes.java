@@ -2,7 +2,7 @@
  * Stand-in endpoints of the app's own server for the community jobs: the feed (newest and hot
  * posts, by topic or author, paged), posts by id, publishing and forwarding (stored, then listed),
  * praise of posts and comments (toggled and counted per user), deleting by the author or an admin,
- * shielding, reporting and banning, seen-marks, topics, the feed head's notice and featured matches;
+ * shielding (per user), reporting and banning, seen-marks, topics, the feed head's notice and featured matches;
  * a user's page head with its counts; articles with their related articles, comments and pages, and
  * posts read through the article calls by the post detail page.
  */
@@ -109,12 +109,14 @@ public final class CommunityRoutes implements StubServer.Routes {
         });
         server.api("handleShieldUser", req -> {
             Map<String, Object> shield = new LinkedHashMap<>();
+            shield.put("userId", req.param("userId", ""));
             shield.put("targetId", req.param("targetId", ""));
             shield.put("targetName", req.param("targetName", ""));
             if ("1".equals(req.param("flag", "1"))) {
                 server.table("community_shields").add(shield);
             } else {
-                server.table("community_shields").removeIf(s -> req.param("targetName", "").equals(s.get("targetName")));
+                server.table("community_shields").removeIf(s -> req.param("userId", "").equals(s.get("userId"))
+                        && req.param("targetId", "").equals(s.get("targetId")));
             }
             return StartRoutes.status("0000", "屏蔽成功", null);
         });
@@ -163,11 +165,13 @@ public final class CommunityRoutes implements StubServer.Routes {
                 return StartRoutes.status("0001", "评论不存在", null);
             }
             Map<String, Object> data = new LinkedHashMap<>(appraisal);
+            data.put("praiseStatus", praised(req.param("userName", ""), "5", String.valueOf(appraisal.get("id"))) ? "1" : "0");
             List<Map<String, Object>> replies = new ArrayList<>();
             for (Map<String, Object> reply : server.table("community_replies")) {
                 if (req.param("evaluationId", "").equals(String.valueOf(reply.get("appraisalId")))) {
                     Map<String, Object> row = new LinkedHashMap<>(reply);
                     row.put("isOwn", req.param("userName", "").equals(reply.get("userName")) ? "1" : "0");
+                    row.put("praiseStatus", praised(req.param("userName", ""), "6", String.valueOf(reply.get("id"))) ? "1" : "0");
                     replies.add(row);
                 }
             }
@@ -204,15 +208,26 @@ public final class CommunityRoutes implements StubServer.Routes {
             Map<String, Object> target = "4".equals(type) ? find("community_articles", "post_id", req.param("id", ""))
                     : find("5".equals(type) ? "community_appraisals" : "community_replies", "id", req.param("id", ""));
             Map<String, Object> post = target == null && "4".equals(type) ? find("community_posts", "blogId", req.param("id", "")) : null;
+            if (target == null && post == null) {
+                return StartRoutes.status("0001", "内容不存在", null);
+            }
+            // the user's mark: one praise a user, a second is refused
+            List<Map<String, Object>> marks = server.table("community_praises");
+            synchronized (marks) {
+                if (praised(req.param("userName", ""), type, req.param("id", ""))) {
+                    return StartRoutes.status("0002", "已赞过", null);
+                }
+                Map<String, Object> mark = new LinkedHashMap<>();
+                mark.put("userName", req.param("userName", ""));
+                mark.put("type", type);
+                mark.put("id", req.param("id", ""));
+                marks.add(mark);
+            }
             if (post != null) {
                 post.put("praiseCount", num(post.get("praiseCount")) + 1);
                 return StartRoutes.status("0000", "", null);
             }
-            if (target == null) {
-                return StartRoutes.status("0001", "内容不存在", null);
-            }
             target.put("praiseNum", String.valueOf(num(target.get("praiseNum")) + 1));
-            target.put("praiseStatus", "1");
             return StartRoutes.status("0000", "", null);
         });
         server.route("/article/*", req -> {
@@ -300,6 +315,18 @@ public final class CommunityRoutes implements StubServer.Routes {
         });
     }
 
+    /** Whether the user praised the article (type 4), comment (5) or reply (6) of that id. */
+    private boolean praised(String userName, String type, String id) {
+        synchronized (server.table("community_praises")) {
+            for (Map<String, Object> mark : server.table("community_praises")) {
+                if (userName.equals(mark.get("userName")) && type.equals(mark.get("type")) && id.equals(mark.get("id"))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** A user's page head: the counts of their posts, replies, follows and fans, and whether the viewer follows them. */
     private Object userInfo(StubServer.Request req) {
         String target = req.param("targetUserName", "");
@@ -351,7 +378,9 @@ public final class CommunityRoutes implements StubServer.Routes {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> comment : server.table("community_appraisals")) {
             if (postId.equals(idOf(comment.get("gameId")))) {
-                rows.add(0, comment);
+                Map<String, Object> row = new LinkedHashMap<>(comment);
+                row.put("praiseStatus", praised(req.param("userName", ""), "5", String.valueOf(comment.get("id"))) ? "1" : "0");
+                rows.add(0, row);
             }
         }
         int size = Math.max(1, req.intParam("pageSize", 20));
@@ -361,7 +390,7 @@ public final class CommunityRoutes implements StubServer.Routes {
         Map<String, Object> reply = StartRoutes.status("0000", "", data);
         reply.put("evaluationCount", String.valueOf(rows.size()));
         reply.put("praiseNum", String.valueOf(num(article.get("praiseNum"))));
-        reply.put("praiseStatus", num(article.get("praiseStatus")));
+        reply.put("praiseStatus", praised(req.param("userName", ""), "4", postId) ? 1 : 0);
         return reply;
     }
 
@@ -387,7 +416,9 @@ public final class CommunityRoutes implements StubServer.Routes {
         }
         List<String> shielded = new ArrayList<>();
         for (Map<String, Object> shield : server.table("community_shields")) {
-            shielded.add(String.valueOf(shield.get("targetName")));
+            if (req.param("userId", "").equals(shield.get("userId"))) {
+                shielded.add(String.valueOf(shield.get("targetId")));
+            }
         }
         List<Map<String, Object>> rows = new ArrayList<>();
         synchronized (server.table("community_posts")) {

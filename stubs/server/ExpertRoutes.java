@@ -463,6 +463,8 @@ public class ExpertRoutes implements StubServer.Routes {
         }
         info.put("expertMatch", leagues);
         List<Map<String, Object>> plans = new ArrayList<>();
+        List<Map<String, Object>> history = new ArrayList<>();
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date());
         synchronized (server.table("expert_plans")) {
             for (Map<String, Object> p : server.table("expert_plans")) {
                 if (name.equals(str(p, "EXPERTS_NAME"))) {
@@ -488,14 +490,23 @@ public class ExpertRoutes implements StubServer.Routes {
                     List<Map<String, Object>> matchs = new ArrayList<>();
                     matchs.add(match);
                     plan.put("matchs", matchs);
-                    plans.add(plan);
+                    // a plan whose match has begun is past: its result (HIT) is shown in the history
+                    if (str(p, "MATCH_DATA_TIME1").compareTo(now) > 0) {
+                        plans.add(plan);
+                    } else {
+                        plan.put("lottery_class_code", str(p, "LOTTEY_CLASS_CODE"));
+                        plan.put("isHit", str(p, "HIT"));
+                        history.add(0, plan);
+                    }
                 }
             }
         }
+        int historySize = Math.max(1, r.intParam("historyPageSize", 20));
+        int historyFrom = Math.min(history.size(), (Math.max(1, r.intParam("historyCurrPage", 1)) - 1) * historySize);
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("expertBaseInfo", info);
         result.put("newPlanList", plans);
-        result.put("historyPlanList", new ArrayList<>());
+        result.put("historyPlanList", new ArrayList<>(history.subList(historyFrom, Math.min(history.size(), historyFrom + historySize))));
         if ("002".equals(r.param("expertsClassCode", ""))) {
             NumberPlanRoutes.addNumberPlans(server, r, result);
         }

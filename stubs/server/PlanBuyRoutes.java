@@ -40,7 +40,9 @@ public final class PlanBuyRoutes implements StubServer.Routes {
             }
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("code", best == null ? "0" : "0400");
-            answer.put("cutId", "");
+            Map<String, Object> cut = cut(server, req.param("userName", ""), req.param("erAgintOrderId", ""), "");
+            answer.put("cutId", cut == null ? "" : cut.get("cut_id"));
+            answer.put("orderCutPrice", cut == null ? "" : cut.get("total_price"));
             if (best != null) {
                 answer.putAll(best);
             }
@@ -65,12 +67,39 @@ public final class PlanBuyRoutes implements StubServer.Routes {
         server.api("expertService,getMyBestCouponList", req ->
                 result("0000", "", coupons(server, req.param("userName", ""))));
 
-        // no subscription, meal or VIP discounts are offered for single plans
+        // the discounts that can pay for the order: each subscription the plan's expert offers and the user has not
+        // taken (1), and the VIP month card for a user who is not VIP (4); none when the order is bought at the
+        // user's cut (cutId), whose price is its discount
         server.api("getPayDiscountType", req -> {
+            String userName = req.param("userName", "");
+            List<Map<String, Object>> data = new ArrayList<>();
+            Map<String, Object> plan = plan(server, req.param("erAgintOrderId", ""));
+            if (plan != null && (req.param("cutId", "").isEmpty() || cut(server, userName, req.param("erAgintOrderId", ""), req.param("cutId", "")) == null)) {
+                Map<String, Object> expert = row(server, "experts", "EXPERTS_NAME", plan.get("EXPERTS_NAME"));
+                for (Map<String, Object> option : server.table("expert_subscribe_options")) {
+                    if (expert != null && expert.get("EXPERTS_NAME").equals(option.get("expertName")) && !subscribed(server, userName, option.get("expertName"))) {
+                        Map<String, Object> bean = discount("1", option.get("PRICE"), option.get("PERIOD"), plan);
+                        bean.put("expertsName", expert.get("EXPERTS_NAME"));
+                        bean.put("expertsClassCode", expert.get("EXPERTS_CLASS_CODE"));
+                        bean.put("lotteryClassCode", expert.get("LOTTERY_CLASS_CODE"));
+                        bean.put("produce", "订阅" + expert.get("EXPERTS_NICK_NAME") + " [" + option.get("PERIOD") + "]");
+                        bean.put("subProduce", "订阅期内方案免费看");
+                        data.add(bean);
+                    }
+                }
+                Map<String, Object> user = user(server, userName);
+                if (user != null && !"1".equals(user.get("vip")) && !server.table("vip_info").isEmpty()) {
+                    Map<?, ?> month = (Map<?, ?>) ((List<?>) server.table("vip_info").get(0).get("vip_price")).get(0);
+                    Map<String, Object> bean = discount("4", month.get("price"), month.get("subscribeParam"), plan);
+                    bean.put("produce", "开通红单VIP" + month.get("text"));
+                    bean.put("subProduce", "VIP方案免费看");
+                    data.add(bean);
+                }
+            }
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("code", "0000");
             answer.put("message", "");
-            answer.put("data", new ArrayList<>());
+            answer.put("data", data);
             return answer;
         });
 
@@ -122,6 +151,50 @@ public final class PlanBuyRoutes implements StubServer.Routes {
             }
         }
         return usable;
+    }
+
+    private static Map<String, Object> discount(String type, Object price, Object priceInfo, Map<String, Object> plan) {
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("type", type);
+        bean.put("price", price);
+        bean.put("priceInfo", priceInfo);
+        bean.put("priceContent", price + "元");
+        bean.put("classCode", plan.get("LOTTEY_CLASS_CODE"));
+        return bean;
+    }
+
+    /** The user's running cut (cut_status 1 or 2) of an order, the given one when cutId is not empty. */
+    private static Map<String, Object> cut(StubServer server, String userName, String orderId, String cutId) {
+        for (Map<String, Object> row : server.table("expert_cuts")) {
+            if (userName.equals(row.get("userName")) && orderId.equals(row.get("erAgintOrderId"))
+                    && (cutId.isEmpty() || cutId.equals(row.get("cut_id"))) && ("1".equals(row.get("cut_status")) || "2".equals(row.get("cut_status")))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private static boolean subscribed(StubServer server, String userName, Object expertName) {
+        for (Map<String, Object> row : server.table("expert_subscriptions")) {
+            if (userName.equals(row.get("userName")) && expertName.equals(row.get("expertName"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static Map<String, Object> plan(StubServer server, String orderId) {
+        Map<String, Object> plan = row(server, "expert_plans", "ER_AGINT_ORDER_ID", orderId);
+        return plan != null ? plan : row(server, "number_plans", "ER_AGINT_ORDER_ID", orderId);
+    }
+
+    private static Map<String, Object> row(StubServer server, String table, String key, Object value) {
+        for (Map<String, Object> row : server.table(table)) {
+            if (value != null && value.equals(row.get(key))) {
+                return row;
+            }
+        }
+        return null;
     }
 
     private static double amount(Map<String, Object> coupon) {

@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.sylevo.cp365.ui.activity.KnowledgeListActivity;
 import com.sylevo.cp365.ui.main.BallHomeTabActivity;
 import com.v1.dream.R;
 
@@ -35,7 +37,7 @@ import server.StubServer;
 
 /**
  * Launch: the splash shows the server's picture, registers the device, counts down and opens the
- * home; its skip button opens the home at once.
+ * home; its skip button opens the home at once; a picture of the knowledge list opens it over the home.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CaiboApp.class)
@@ -102,5 +104,23 @@ public class CaiboActivityTest {
         assertEquals(BallHomeTabActivity.class.getName(), next.getComponent().getClassName());
         waitFor("the skip report", () -> new ArrayList<>(server.table("events")).stream()
                 .anyMatch(e -> "reportSplashEvent".equals(e.get("function")) && "跳过".equals(e.get("action"))));
+    }
+
+    @Test
+    public void theKnowledgePictureOpensTheKnowledgeArticles() throws Exception {
+        server.table("loading_pics").get(0).put("type", "9");
+        try {
+            CaiboActivity splash = launch();
+            waitFor("the splash picture", () -> splash.findViewById(R.id.loading_framelayoutbg).hasOnClickListeners());
+            splash.findViewById(R.id.loading_framelayoutbg).performClick();
+            Intent next = shadowOf(splash).getNextStartedActivity();
+            assertEquals(KnowledgeListActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(BallHomeTabActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+            ListView list = Robolectric.buildActivity(KnowledgeListActivity.class, next).setup().get().findViewById(R.id.knowledge_list);
+            waitFor("the articles", () -> list.getAdapter().getCount() == 2);
+            assertEquals("看懂欧赔与亚盘", list.getAdapter().getItem(0));
+        } finally {
+            server.table("loading_pics").get(0).put("type", "0");
+        }
     }
 }

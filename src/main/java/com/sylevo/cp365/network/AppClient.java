@@ -201,13 +201,6 @@ public class AppClient {
         call(null, status -> { }, error -> { }, "submitCrazyState", BaseStatus.class, "postId", postId, "userName", userName);
     }
 
-    /** A page of the paid-knowledge articles: each with its id and title. */
-    public void getKnowledgeList(LifecycleProvider<?> provider, String userName, int page, int pageSize,
-                                 Consumer<BaseStatus<List<Map<String, String>>>> onNext, Consumer<Throwable> onError) {
-        call(provider, onNext, onError, "getKnowledgeList", new TypeToken<BaseStatus<List<Map<String, String>>>>() { }.getType(),
-                "userName", userName, "curPage", page, "pageSize", pageSize);
-    }
-
     /** The user's messages of one type, newest first: each with its title; the server marks them read. */
     public void getMyNewsList(LifecycleProvider<?> provider, String userName, int type,
                               Consumer<BaseStatus<List<Map<String, String>>>> onNext, Consumer<Throwable> onError) {
@@ -840,10 +833,11 @@ public class AppClient {
         call(provider, onNext, onError, "banUser", BaseStatus.class, "adminId", adminId, "target", target);
     }
 
-    /** Shields ("1") or un-shields another user's posts. */
+    /** Shields ("1") or un-shields another user's posts from the signed-in user's lists. */
     public void handleShieldUser(LifecycleProvider<?> provider, String targetId, String targetName, String flag,
                                  Consumer<BaseStatus> onNext, Consumer<Throwable> onError) {
-        call(provider, onNext, onError, "handleShieldUser", BaseStatus.class, "targetId", targetId, "targetName", targetName, "flag", flag);
+        String userId = CaiboApp.getInstance().isLoggedIn() ? CaiboApp.getInstance().getCurrentAccount().userId : "";
+        call(provider, onNext, onError, "handleShieldUser", BaseStatus.class, "userId", userId, "targetId", targetId, "targetName", targetName, "flag", flag);
     }
 
     /** Reports a post or a user. */

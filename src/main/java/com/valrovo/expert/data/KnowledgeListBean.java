@@ -1,5 +1,35 @@
 package com.valrovo.expert.data;
 
-/** Answer of the expert server's call of the same name; no screen reads its fields. */
+import java.util.List;
+
+/** A page of the paid-knowledge articles (getKnowledgePaymentList): each with its title. */
 public class KnowledgeListBean {
+
+    private String resultCode;
+    private ResultBean result;
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public static class ResultBean {
+
+        private List<DataBean> data;
+
+        public List<DataBean> getData() {
+            return data;
+        }
+
+        public static class DataBean {
+            private String title;
+
+            public String getTitle() {
+                return title;
+            }
+        }
+    }
 }

@@ -7,10 +7,15 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import com.v1.dream.R;
+import com.valrovo.expert.api.ErrorHandler;
+import com.valrovo.expert.api.ExpertApiClient;
+import com.valrovo.expert.data.KnowledgeListBean;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /**
  * The paid-knowledge list (opened from a splash picture): the titles of the knowledge articles the
@@ -30,13 +35,14 @@ public class KnowledgeListActivity extends BaseActivity {
         List<String> titles = new ArrayList<>();
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, titles);
         list.setAdapter(adapter);
-        appClient.getKnowledgeList(this, getUserName(), 1, 20, data -> {
-            if ("0000".equals(data.getCode()) && data.getData() != null) {
-                for (Map<String, String> item : data.getData()) {
-                    titles.add(item.get("title"));
+        ExpertApiClient.getInstance().getKnowledgePaymentList(getUserName(), 1, 20).subscribeOn(Schedulers.io()).compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(bean -> {
+            if ("0000".equals(bean.getResultCode()) && bean.getResult() != null && bean.getResult().getData() != null) {
+                for (KnowledgeListBean.ResultBean.DataBean item : bean.getResult().getData()) {
+                    titles.add(item.getTitle());
                 }
                 adapter.notifyDataSetChanged();
             }
-        }, null);
+        }, new ErrorHandler(this));
     }
 }

@@ -198,6 +198,22 @@ public class CommunityScreensJobsTest {
         ((EditText) again.findViewById(R.id.et_content)).setText("再说一句");
         again.findViewById(R.id.send_comment).performClick();
         waitFor("the praise kept", () -> shadowOf(again.mIvPraise.getDrawable()).getCreatedFromResId() == R.drawable.icon_new_price);
+        // a second praise of the same user is refused: the page counts on, the server does not
+        again.findViewById(R.id.info_praise).performClick();
+        waitFor("the answer", () -> "4".equals(((TextView) again.findViewById(R.id.info_praise_count)).getText().toString()));
+        assertEquals("3", rows("community_articles", "post_id", "p1").get(0).get("praiseNum"));
+
+        Account other = new Account();
+        other.userId = "10002";
+        other.userName = "expert01";
+        CaiboApp.getInstance().setCurrentAccount(other);
+        CrazyInfoDetailsActivity others = Robolectric.buildActivity(CrazyInfoDetailsActivity.class,
+                CrazyInfoDetailsActivity.createIntent(app, "p1")).setup().get();
+        others.findViewById(R.id.input_hint).performClick();
+        ((EditText) others.findViewById(R.id.et_content)).setText("我也来一句");
+        others.findViewById(R.id.send_comment).performClick();
+        waitFor("another user's page, not praised", () -> "4".equals(((TextView) others.findViewById(R.id.comment_count)).getText().toString()));
+        assertEquals(R.drawable.icon_news_bottom_praise_no, shadowOf(others.mIvPraise.getDrawable()).getCreatedFromResId());
     }
 
     @Test

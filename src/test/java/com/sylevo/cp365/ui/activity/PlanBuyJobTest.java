@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.TestServer;
@@ -17,6 +18,7 @@ import com.sylevo.cp365.caibodata.Account;
 import com.v1.dream.R;
 import com.valrovo.expert.data.BuyModel;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.junit.After;
@@ -112,5 +114,36 @@ public class PlanBuyJobTest {
         assertFalse(page.isFinishing());
         assertEquals("2", row("users", "userName", "dreamer").get("balance"));
         assertEquals("0", String.valueOf(row("buy_coupons", "coupon_id", "c01").getOrDefault("used", "0")));
+    }
+
+    /**
+     * p018's expert offers two subscriptions the user has not taken, and the user is no VIP: three discounts, and a
+     * chosen one is what is paid. Bought at the user's cut, the order takes the cut price and no discount.
+     */
+    @Test
+    public void theDiscountsAreTheExpertsSubscriptionsAndVipAndNoneAtACut() throws Exception {
+        BuyModel model = plan();
+        model.setOrderId("p018");
+        model.setPrice("28");
+        DoBuyActivity page = Robolectric.buildActivity(DoBuyActivity.class,
+                DoBuyActivity.newIntent(RuntimeEnvironment.getApplication(), model)).setup().get();
+        RecyclerView discounts = page.findViewById(R.id.discount_recycler_view);
+        waitFor("the discounts", () -> discounts.getAdapter() != null && discounts.getAdapter().getItemCount() == 3);
+        discounts.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), 0);
+        discounts.layout(0, 0, 1080, 3000);
+        assertEquals("订阅专家01 7天", ((TextView) discounts.getChildAt(0).findViewById(R.id.produce_tv)).getText().toString());
+        assertEquals("开通红单VIP月卡", ((TextView) discounts.getChildAt(2).findViewById(R.id.produce_tv)).getText().toString());
+        discounts.getChildAt(0).findViewById(R.id.select_iv).performClick();
+        waitFor("the subscription paid", () -> "- 38.0元".equals(((TextView) page.findViewById(R.id.pay_money_tv)).getText().toString()));
+
+        Map<String, Object> cut = new LinkedHashMap<>(server.table("expert_cuts").get(0));
+        cut.put("cut_id", "c9");
+        cut.put("userName", "dreamer");
+        server.table("expert_cuts").add(cut);
+        DoBuyActivity atCut = Robolectric.buildActivity(DoBuyActivity.class,
+                DoBuyActivity.newIntent(RuntimeEnvironment.getApplication(), model)).setup().get();
+        RecyclerView none = atCut.findViewById(R.id.discount_recycler_view);
+        waitFor("the cut price and no discount", () -> none.getAdapter() != null && none.getAdapter().getItemCount() == 0
+                && "- 21.00元".equals(((TextView) atCut.findViewById(R.id.pay_money_tv)).getText().toString()));
     }
 }

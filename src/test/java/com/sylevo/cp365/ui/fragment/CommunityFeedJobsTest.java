@@ -145,6 +145,15 @@ public class CommunityFeedJobsTest {
 
         waitFor("the shield", () -> new ArrayList<>(server.table("community_shields")).size() == 1);
         assertEquals("ballfan", server.table("community_shields").get(0).get("targetId"));
+        RecyclerView shielded = newestFeed();
+        waitFor("the feed without the author", () -> shielded.getAdapter().getItemCount() == 2);
+
+        Account other = new Account();
+        other.userId = "10002";
+        other.userName = "expert01";
+        CaiboApp.getInstance().setCurrentAccount(other);
+        RecyclerView othersFeed = newestFeed();
+        waitFor("another user's feed with the author", () -> othersFeed.getAdapter().getItemCount() == 4);
     }
 
     @Test

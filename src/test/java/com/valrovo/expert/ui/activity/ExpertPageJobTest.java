@@ -115,4 +115,24 @@ public class ExpertPageJobTest {
         Intent next = shadowOf(CaiboApp.getInstance()).getNextStartedActivity();
         assertEquals("com.sylevo.cp365.ui.activity.BallPlanDetailActivity", next.getComponent().getClassName());
     }
+
+    @Test
+    public void theHistoryListsTheExpertsPastPlansWithTheirResult() throws Exception {
+        Intent intent = BallBettingDetailActivity.start(CaiboApp.getInstance(), "e01", "", "201");
+        View window = Robolectric.buildActivity(BallBettingDetailActivity.class, intent).setup().get().getWindow().getDecorView();
+        waitFor("the past plan", () -> {
+            window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            window.layout(0, 0, 1080, 1920);
+            RecyclerView list = window.findViewById(com.v1.dream.R.id.history_recycler);
+            list.scrollToPosition(list.getAdapter() == null ? 0 : list.getAdapter().getItemCount() - 1);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                android.widget.TextView content = list.getChildAt(i).findViewById(com.v1.dream.R.id.tv_content);
+                if (content != null && "方案026 主胜已红".equals(content.getText().toString())) {
+                    return shadowOf(((android.widget.ImageView) list.getChildAt(i).findViewById(com.v1.dream.R.id.hint_red_black_iv)).getDrawable())
+                            .getCreatedFromResId() == com.v1.dream.R.drawable.icon_hint_red;
+                }
+            }
+            return false;
+        });
+    }
 }
