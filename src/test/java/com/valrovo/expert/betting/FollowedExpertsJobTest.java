@@ -80,4 +80,14 @@ public class FollowedExpertsJobTest {
         assertEquals("数字专家", ((TextView) list.getChildAt(2).findViewById(R.id.nick_name_tv)).getText().toString());
         assertEquals("在售方案数 1", ((TextView) list.getChildAt(2).findViewById(R.id.on_sale_count_tv)).getText().toString());
     }
+
+    @Test
+    public void aUserFollowingNoExpertIsToldSo() throws Exception {
+        Account account = new Account();
+        account.userName = "dreamer";
+        CaiboApp.getInstance().setCurrentAccount(account);
+        TextView notice = Robolectric.buildActivity(com.sylevo.cp365.ui.activity.FollowExpertActivity.class).setup().get().findViewById(R.id.empty_tv);
+        waitFor("the notice", notice::isShown);
+        assertEquals("暂无关注的专家", notice.getText().toString());
+    }
 }
