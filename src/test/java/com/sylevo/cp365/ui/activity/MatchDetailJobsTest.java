@@ -222,8 +222,30 @@ public class MatchDetailJobsTest {
         waitFor("the line-ups", () -> lineup.getAdapter().getItemCount() == 2);
         ScrollFormBinding analysis = DataBindingUtil.getBinding(showTab(page, 1, MatchAnalysisFragment.class));
         waitFor("the standings", () -> analysis.includeIntegral.hostTable.getChildCount() > 1);
+        // the 2022 meeting, under the strength figures rather than beside them
+        waitFor("the head-to-head", () -> analysis.includeHistory.recyclerView.getAdapter().getItemCount() == 1);
+        assertEquals("近1场，阿根廷0胜1平0负胜率0.0%", analysis.includeHistory.summaryText.getText().toString());
+        int[] history = new int[2];
+        analysis.includeHistory.getRoot().getLocationOnScreen(history);
+        assertEquals(0, history[0]);
         PredictContentBinding tips = DataBindingUtil.getBinding(showTab(page, 6, PredictPlanFragment.class));
         waitFor("the prediction", () -> "阿根廷控球占优".equals(tips.remarkText.getText().toString()));
+        // locked: the league's figures, then the explanation over the place of the options
+        int[] figures = new int[2];
+        int[] remark = new int[2];
+        tips.totalUnderText.getLocationOnScreen(figures);
+        tips.remarkText.getLocationOnScreen(remark);
+        assertTrue(figures[1] + tips.totalUnderText.getHeight() <= remark[1]);
+        assertTrue(tips.rowLayoutTwo.isShown());
+    }
+
+    @Test
+    public void liveRoomsSourceNameStaysAboveTheMobileDataPrompt() throws Exception {
+        MatchAnalysisActivity page = open("9001");
+        waitFor("the room's source", () -> "解说".equals(page.binding.liveSourceNameText.getText().toString()));
+        assertTrue(page.binding.mobileHintLayout.isShown());
+        ViewGroup player = (ViewGroup) page.binding.liveSourceNameText.getParent();
+        assertTrue(player.indexOfChild(page.binding.liveSourceNameText) > player.indexOfChild(page.binding.mobileHintLayout));
     }
 
     @Test

@@ -145,8 +145,9 @@ public class LiveScoresJobsTest {
         Field handler = PtrFrameLayout.class.getDeclaredField("mPtrHandler");
         handler.setAccessible(true);
         ((PtrHandler) handler.get(pull)).onRefreshBegin(pull);
-        waitFor("the day before", () -> football.getAdapter().getItemCount() == 4);
-        assertEquals("曼城", cell(football, 0, 2).getText().toString());
+        // the earlier days: the 2022 meeting of today's 阿根廷 - 法国, then the day before
+        waitFor("the days before", () -> football.getAdapter().getItemCount() == 5);
+        assertEquals("曼城", cell(football, 1, 2).getText().toString());
 
         find(home.getSupportFragmentManager(), LiveFootBallAllFragment.class).getView().findViewById(R.id.refresh_view).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
