@@ -175,6 +175,10 @@ public class MatchDetailJobsTest {
         waitFor("the head-to-head", () -> analysis.includeHistory.recyclerView.getAdapter().getItemCount() == 1);
         assertEquals("近1场，曼城1胜0平0负胜率100.0%", analysis.includeHistory.summaryText.getText().toString());
         assertEquals("近1场，0胜0平1负胜率0.0%", analysis.includeRecentRecord.guestSummary.getText().toString());
+        // the host's recent form at home only: 曼城's one match was away
+        assertEquals(1, analysis.includeRecentRecord.hostRecycler.getAdapter().getItemCount());
+        analysis.includeRecentRecord.hostRadioGroup.findViewById(R.id.recent_record_host_host).performClick();
+        waitFor("the host's home matches", () -> analysis.includeRecentRecord.hostRecycler.getAdapter().getItemCount() == 0);
         waitFor("the standings", () -> analysis.includeIntegral.hostTable.getChildCount() > 1);
     }
 
