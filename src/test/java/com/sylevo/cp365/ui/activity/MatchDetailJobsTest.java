@@ -79,8 +79,15 @@ public class MatchDetailJobsTest {
         server.stop();
     }
 
+    /** The page a test opened: destroyed after it, so its room is left and its timers stop before the next test. */
+    private static ActivityController<MatchAnalysisActivity> opened;
+
     @After
     public void signOut() {
+        if (opened != null) {
+            opened.pause().stop().destroy();
+            opened = null;
+        }
         CaiboApp.getInstance().setCurrentAccount(null);
     }
 
@@ -91,7 +98,8 @@ public class MatchDetailJobsTest {
     private static MatchAnalysisActivity open(int type, String playId, int tabCount) throws Exception {
         MatchAnalysisActivity.start(RuntimeEnvironment.getApplication(), type, playId);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        MatchAnalysisActivity page = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup().get();
+        opened = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup();
+        MatchAnalysisActivity page = opened.get();
         TabLayout tabs = page.findViewById(R.id.tablayout);
         waitFor("the tabs", () -> tabs.getTabCount() == tabCount);
         return page;

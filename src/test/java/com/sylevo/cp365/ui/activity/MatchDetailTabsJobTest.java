@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -66,8 +67,15 @@ public class MatchDetailTabsJobTest {
         server.stop();
     }
 
+    /** The page a test opened: destroyed after it, so its room is left and its timers stop before the next test. */
+    private static ActivityController<MatchAnalysisActivity> opened;
+
     @After
     public void signOut() {
+        if (opened != null) {
+            opened.pause().stop().destroy();
+            opened = null;
+        }
         CaiboApp.getInstance().setCurrentAccount(null);
     }
 
@@ -82,7 +90,8 @@ public class MatchDetailTabsJobTest {
     private static MatchAnalysisActivity open(String playId) throws Exception {
         MatchAnalysisActivity.start(RuntimeEnvironment.getApplication(), 1, playId);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        MatchAnalysisActivity page = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup().get();
+        opened = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup();
+        MatchAnalysisActivity page = opened.get();
         TabLayout tabs = page.findViewById(R.id.tablayout);
         waitFor("the tabs", () -> tabs.getTabCount() == 8);
         return page;
