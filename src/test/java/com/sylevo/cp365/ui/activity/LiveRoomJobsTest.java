@@ -45,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -74,7 +75,6 @@ public class LiveRoomJobsTest {
         CurLiveInfo.setUserName("expert01");
         CurLiveInfo.setLiveOrAdvance("1");
         MySelfInfo.getInstance().setIdStatus(0);
-        TXRoomService.getInstance().setRoomId(null);
     }
 
     private Map<String, Object> room(String roomId) {
@@ -86,21 +86,31 @@ public class LiveRoomJobsTest {
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
         LiveActivity.startLive(list, videoId, roomId, placeId, true);
         Intent started = shadowOf(list).getNextStartedActivity();
-        return Robolectric.buildActivity(LiveActivity.class, started).setup().get();
+        return open(started);
     }
 
     private static ActivityLiveBinding bindingOf(LiveActivity room) {
         return DataBindingUtil.getBinding(((ViewGroup) room.findViewById(android.R.id.content)).getChildAt(0));
     }
 
+    /** The room a test opened: destroyed after it, so it leaves the room and its timers stop before the next test. */
+    private ActivityController<LiveActivity> opened;
+
+    private LiveActivity open(Intent intent) {
+        opened = Robolectric.buildActivity(LiveActivity.class, intent).setup();
+        return opened.get();
+    }
+
     @After
     public void tearDown() {
+        if (opened != null) {
+            opened.pause().stop().destroy();
+        }
         server.stop();
     }
 
     private ActivityLiveBinding openRoom() {
-        LiveActivity room = Robolectric.buildActivity(LiveActivity.class,
-                LiveActivity.buildIntent(RuntimeEnvironment.getApplication(), "501", "100001", "p1")).setup().get();
+        LiveActivity room = open(LiveActivity.buildIntent(RuntimeEnvironment.getApplication(), "501", "100001", "p1"));
         assertFalse(room.isFinishing());
         return bindingOf(room);
     }
@@ -309,8 +319,7 @@ public class LiveRoomJobsTest {
         MySelfInfo.getInstance().setJoinRoomWay(true);
         MySelfInfo.getInstance().writeToCache(RuntimeEnvironment.getApplication());
         CurLiveInfo.setLiveOrAdvance("0");
-        LiveActivity room = Robolectric.buildActivity(LiveActivity.class,
-                LiveActivity.buildIntent(RuntimeEnvironment.getApplication(), "", "100001", "p1")).setup().get();
+        LiveActivity room = open(LiveActivity.buildIntent(RuntimeEnvironment.getApplication(), "", "100001", "p1"));
         waitFor("the host in the room", () -> TXRoomService.getInstance().isEnterRoom());
         // the host's room names the host as the users see it, and is kept among the host's videos
         waitFor("the host's name", () -> "足球老张".equals(bindingOf(room).hostNameText.getText().toString()));

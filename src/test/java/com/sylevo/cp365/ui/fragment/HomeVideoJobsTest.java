@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -194,9 +195,11 @@ public class HomeVideoJobsTest {
         do {
             started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         } while (!LiveActivity.class.getName().equals(started.getComponent().getClassName()));
-        LiveActivity room = Robolectric.buildActivity(LiveActivity.class, started).setup().get();
-        ActivityLiveBinding binding = DataBindingUtil.getBinding(((ViewGroup) room.findViewById(android.R.id.content)).getChildAt(0));
+        ActivityController<LiveActivity> room = Robolectric.buildActivity(LiveActivity.class, started).setup();
+        ActivityLiveBinding binding = DataBindingUtil.getBinding(((ViewGroup) room.get().findViewById(android.R.id.content)).getChildAt(0));
         waitFor("the room number", () -> "100001".contentEquals(binding.roomIdText.getText()));
         assertEquals("足球老炮", binding.hostNameText.getText().toString());
+        // leaving, the room is left and its timers stop before the next test
+        room.pause().stop().destroy();
     }
 }
