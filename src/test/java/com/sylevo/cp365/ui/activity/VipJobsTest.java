@@ -75,10 +75,11 @@ public class VipJobsTest {
     @Test
     public void buyingAPeriodIsPaidFromTheBalance() throws Exception {
         VIPCenterBuyActivity page = buyTheFirstPeriod();
+        // the question, taken before the looper runs the server's answer (which opens the success dialog)
+        Dialog asked = ShadowDialog.getLatestDialog();
         waitFor("the purchase", () -> "1".equals(dreamer().get("vip")));
         assertEquals("90.00", dreamer().get("balance"));
         // closing the success dialog reloads the page as a member's: renewing, and the level in white on its bar
-        Dialog asked = ShadowDialog.getLatestDialog();
         waitFor("the success", () -> ShadowDialog.getLatestDialog() != asked);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TextView buy = page.findViewById(R.id.top_btn);
