@@ -124,7 +124,8 @@ public class MatchDetailJobsTest {
     @Test
     public void pageShowsTheMatchAndItsLineups() throws Exception {
         MatchAnalysisActivity page = open("9000");
-        assertEquals("曼城", text(page.getWindow().getDecorView(), R.id.team_left_name));
+        // the header comes from its own request, apart from the tabs' one
+        waitFor("the header", () -> "曼城".equals(text(page.getWindow().getDecorView(), R.id.team_left_name)));
         assertEquals("利物浦", text(page.getWindow().getDecorView(), R.id.team_right_name));
         TabLayout tabs = page.findViewById(R.id.tablayout);
         assertEquals("阵容", text(tabs.getTabAt(3).getCustomView(), R.id.tv));
