@@ -79,8 +79,15 @@ public class MatchDetailJobsTest {
         server.stop();
     }
 
+    /** The page a test opened: destroyed after it, so its room is left and its timers stop before the next test. */
+    private static ActivityController<MatchAnalysisActivity> opened;
+
     @After
     public void signOut() {
+        if (opened != null) {
+            opened.pause().stop().destroy();
+            opened = null;
+        }
         CaiboApp.getInstance().setCurrentAccount(null);
     }
 
@@ -91,7 +98,8 @@ public class MatchDetailJobsTest {
     private static MatchAnalysisActivity open(int type, String playId, int tabCount) throws Exception {
         MatchAnalysisActivity.start(RuntimeEnvironment.getApplication(), type, playId);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        MatchAnalysisActivity page = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup().get();
+        opened = Robolectric.buildActivity(MatchAnalysisActivity.class, intent).setup();
+        MatchAnalysisActivity page = opened.get();
         TabLayout tabs = page.findViewById(R.id.tablayout);
         waitFor("the tabs", () -> tabs.getTabCount() == tabCount);
         return page;
@@ -116,7 +124,8 @@ public class MatchDetailJobsTest {
     @Test
     public void pageShowsTheMatchAndItsLineups() throws Exception {
         MatchAnalysisActivity page = open("9000");
-        assertEquals("曼城", text(page.getWindow().getDecorView(), R.id.team_left_name));
+        // the header comes from its own request, apart from the tabs' one
+        waitFor("the header", () -> "曼城".equals(text(page.getWindow().getDecorView(), R.id.team_left_name)));
         assertEquals("利物浦", text(page.getWindow().getDecorView(), R.id.team_right_name));
         TabLayout tabs = page.findViewById(R.id.tablayout);
         assertEquals("阵容", text(tabs.getTabAt(3).getCustomView(), R.id.tv));
