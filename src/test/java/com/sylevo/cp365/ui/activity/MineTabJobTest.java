@@ -126,13 +126,7 @@ public class MineTabJobTest {
 
     @Test
     public void mineTabOpensTheSettingsAndTheAccountPage() throws Exception {
-        BallHomeTabActivity home = startHome();
-        home.findViewById(R.id.tab5).performClick();
-        Field engine = FlutterMineFragment.class.getDeclaredField("flutterEngine");
-        engine.setAccessible(true);
-        FlutterEngine mine = (FlutterEngine) engine.get(page(home, FlutterMineFragment.class));
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        mine.getDartExecutor().invokeMethod("homepage/myCenter", "goControlByType", type("27"), null);
+        mineTab().getDartExecutor().invokeMethod("homepage/myCenter", "goControlByType", type("27"), null);
 
         SettingActivity settings = open(SettingActivity.class);
         settings.findViewById(R.id.rl_phone).performClick();
@@ -187,13 +181,7 @@ public class MineTabJobTest {
 
     @Test
     public void mineTabsCouponsListTheUsersCouponsWithTheirAmount() throws Exception {
-        BallHomeTabActivity home = startHome();
-        home.findViewById(R.id.tab5).performClick();
-        Field engine = FlutterMineFragment.class.getDeclaredField("flutterEngine");
-        engine.setAccessible(true);
-        FlutterEngine mine = (FlutterEngine) engine.get(page(home, FlutterMineFragment.class));
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        mine.getDartExecutor().invokeMethod("homepage/myCenter", "goControlByType", type("11"), null);
+        mineTab().getDartExecutor().invokeMethod("homepage/myCenter", "goControlByType", type("11"), null);
 
         ExpertCouponActivity coupons = open(ExpertCouponActivity.class);
         RecyclerView list = coupons.findViewById(R.id.coupon_recyclerview);
@@ -206,18 +194,13 @@ public class MineTabJobTest {
 
     @Test
     public void aNewNicknameShowsOnTheProfileAndTheMineTab() throws Exception {
-        BallHomeTabActivity home = startHome();
-        home.findViewById(R.id.tab5).performClick();
-        Field engine = FlutterMineFragment.class.getDeclaredField("flutterEngine");
-        engine.setAccessible(true);
-        FlutterEngine mine = (FlutterEngine) engine.get(page(home, FlutterMineFragment.class));
+        FlutterEngine mine = mineTab();
         List<Object> pushed = new ArrayList<>();
         mine.getDartExecutor().listen("homepage/apptoflutter", null, new EventChannel.EventSink() {
             public void success(Object event) { pushed.add(event); }
             public void error(String code, String message, Object details) { }
             public void endOfStream() { }
         });
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         mine.getDartExecutor().invokeMethod("homepage/myCenter", "goControlByType", type("1"), null);
 
         CompleteInfoActivity profile = open(CompleteInfoActivity.class);
@@ -232,13 +215,7 @@ public class MineTabJobTest {
 
     @Test
     public void theRedPacketOpensItsFirstPartAndDrawsAKoi() throws Exception {
-        BallHomeTabActivity home = startHome();
-        home.findViewById(R.id.tab5).performClick();
-        Field engine = FlutterMineFragment.class.getDeclaredField("flutterEngine");
-        engine.setAccessible(true);
-        FlutterEngine mine = (FlutterEngine) engine.get(page(home, FlutterMineFragment.class));
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        mine.getDartExecutor().invokeMethod("homepage/myCenter", "goControlByType", type("17"), null);
+        mineTab().getDartExecutor().invokeMethod("homepage/myCenter", "goControlByType", type("17"), null);
 
         RedpacketDetailActivity packet = open(RedpacketDetailActivity.class);
         TextView opened = packet.findViewById(R.id.fill_progressbar_desc_tv);
