@@ -690,18 +690,18 @@ public class AccountRoutes implements StubServer.Routes {
     }
 
     private Map<String, Object> packet(Map<String, Object> user) {
-        for (Map<String, Object> packet : server.table("redpackets")) {
-            if (user != null && user.get("userName").equals(packet.get("userName"))) {
-                return packet;
-            }
-        }
-        return null;
+        return ofUser("redpackets", user);
     }
 
     private Map<String, Object> koi(Map<String, Object> user) {
-        for (Map<String, Object> koi : server.table("koi")) {
-            if (user != null && user.get("userName").equals(koi.get("userName"))) {
-                return koi;
+        return ofUser("koi", user);
+    }
+
+    /** The user's row of the table. */
+    private Map<String, Object> ofUser(String table, Map<String, Object> user) {
+        for (Map<String, Object> row : server.table(table)) {
+            if (user != null && user.get("userName").equals(row.get("userName"))) {
+                return row;
             }
         }
         return null;

@@ -756,7 +756,7 @@ public class ExpertRoutes implements StubServer.Routes {
         return out;
     }
 
-    private static Map<String, Object> userRow(StubServer server, String table, String user, String key, String value) {
+    static Map<String, Object> userRow(StubServer server, String table, String user, String key, String value) {
         synchronized (server.table(table)) {
             for (Map<String, Object> row : server.table(table)) {
                 if (user.equals(str(row, "userName")) && value.equals(str(row, key))) {

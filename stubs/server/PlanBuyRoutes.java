@@ -77,7 +77,7 @@ public final class PlanBuyRoutes implements StubServer.Routes {
             if (plan != null && (req.param("cutId", "").isEmpty() || cut(server, userName, req.param("erAgintOrderId", ""), req.param("cutId", "")) == null)) {
                 Map<String, Object> expert = row(server, "experts", "EXPERTS_NAME", plan.get("EXPERTS_NAME"));
                 for (Map<String, Object> option : server.table("expert_subscribe_options")) {
-                    if (expert != null && expert.get("EXPERTS_NAME").equals(option.get("expertName")) && !subscribed(server, userName, option.get("expertName"))) {
+                    if (expert != null && expert.get("EXPERTS_NAME").equals(option.get("expertName")) && ExpertRoutes.userRow(server, "expert_subscriptions", userName, "expertName", String.valueOf(option.get("expertName"))) == null) {
                         Map<String, Object> bean = discount("1", option.get("PRICE"), option.get("PERIOD"), plan);
                         bean.put("expertsName", expert.get("EXPERTS_NAME"));
                         bean.put("expertsClassCode", expert.get("EXPERTS_CLASS_CODE"));
@@ -172,15 +172,6 @@ public final class PlanBuyRoutes implements StubServer.Routes {
             }
         }
         return null;
-    }
-
-    private static boolean subscribed(StubServer server, String userName, Object expertName) {
-        for (Map<String, Object> row : server.table("expert_subscriptions")) {
-            if (userName.equals(row.get("userName")) && expertName.equals(row.get("expertName"))) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private static Map<String, Object> plan(StubServer server, String orderId) {
