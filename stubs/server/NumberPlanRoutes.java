@@ -65,13 +65,9 @@ public class NumberPlanRoutes implements StubServer.Routes {
         }
         int size = Math.max(1, r.intParam("pageSize", 20));
         int from = (Math.max(1, r.intParam("currPage", 1)) - 1) * size;
-        Map<String, Object> result = new LinkedHashMap<>();
-        result.put("data", from >= rows.size() ? new ArrayList<>() : rows.subList(from, Math.min(rows.size(), from + size)));
-        Map<String, Object> out = new LinkedHashMap<>();
-        out.put("resultCode", "0000");
-        out.put("resultDesc", "成功");
-        out.put("result", result);
-        return out;
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("data", from >= rows.size() ? new ArrayList<>() : rows.subList(from, Math.min(rows.size(), from + size)));
+        return result("0000", "成功", data);
     }
 
     private static String str(Map<String, Object> row, String key) {
