@@ -161,6 +161,10 @@ public class AlreadyFigureAdapter extends BaseAdapter {
             float price = Float.parseFloat(mEntities.get(ri).getPrice()) * Float.parseFloat(mEntities.get(ri).getDiscount());
             holder.moneyView.setText(("" + price).equals("0.0") ? "免费" : price + this.context.getResources().getString(R.string.str_unit));
             holder.recommendIcon.setVisibility(View.GONE);
+            // A row recycled from the history list has these the other way round.
+            holder.stateView.setVisibility(View.VISIBLE);
+            holder.moneyView.setVisibility(View.VISIBLE);
+            holder.moneyDoubleView.setVisibility(View.GONE);
 
         } else {
             if (!"0".equals(mHisEntities.get(ri).getAppraiseCount())) {
