@@ -58,6 +58,32 @@ public class ExpertRoutes implements StubServer.Routes {
         server.api("zjtjSubscribeService,getSubscribeExpertsList", r -> subscribedExperts(server, r));
         server.api("zjtjSubscribeService,getSubscribeExpertsListByUser", r -> subscribableExperts(server, r));
         server.api("zjtjIndexService,getSalePlanList", r -> sales(server, r));
+        server.api("expertService,getExpertBaseInfo", r -> baseInfo(server, r));
+    }
+
+    /**
+     * The expert profile of the signed-in user (expertsName) from the experts table: class code, audit state of its
+     * kind (ball "001" or number "002"), plans on sale, fans and follows; a plain user's has no code.
+     */
+    private Object baseInfo(StubServer server, StubServer.Request r) {
+        String name = r.param("expertsName", "");
+        Map<String, Object> e = expert(server, name);
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("expertsName", name);
+        if (e != null) {
+            String code = str(e, "EXPERTS_CLASS_CODE");
+            info.put("expertsCodeArray", code);
+            info.put("expertsNickName", str(e, "EXPERTS_NICK_NAME"));
+            info.put("expertsStatus", "1");
+            info.put("expertsIntroduction", str(e, "EXPERTS_INTRODUCTION"));
+            info.put("headPortrait", str(e, "HEAD_PORTRAIT"));
+            info.put("smgAuditStatus", "001".equals(code) ? "2" : "0");
+            info.put("digAuditStatus", "002".equals(code) ? "2" : "0");
+            info.put("saleing_amount", String.valueOf(plansOnSale(server, name)));
+            info.put("totalFans", String.valueOf(fans(server, name)));
+            info.put("totalFocus", String.valueOf(focusCount(server, name)));
+        }
+        return result("0000", "成功", info);
     }
 
     /** Answers with handler what mine holds for, and hands the rest on to the handler registered before. */
@@ -157,17 +183,18 @@ public class ExpertRoutes implements StubServer.Routes {
     }
 
     /**
-     * All experts, or those of one category (expertType, "0" for all), or those whose nickname holds the
-     * search words (keywords), a page at a time.
+     * All experts, or those of one category (expertType, "0" for all), of the expert class asked (expertClassCode), or
+     * those whose nickname holds the search words (keywords), a page at a time.
      */
     private Object expertList(StubServer server, StubServer.Request r) {
         String type = r.param("expertType", "0");
         String words = r.param("keywords");
+        String classCode = r.param("expertClassCode", "");
         List<Map<String, Object>> rows = new ArrayList<>();
         synchronized (server.table("experts")) {
             for (Map<String, Object> e : server.table("experts")) {
                 boolean match = words != null ? str(e, "EXPERTS_NICK_NAME").contains(words)
-                        : "0".equals(type) || type.equals(str(e, "expertType"));
+                        : ("0".equals(type) || type.equals(str(e, "expertType"))) && (classCode.isEmpty() || classCode.equals(str(e, "EXPERTS_CLASS_CODE")));
                 if (match) {
                     Map<String, Object> row = new LinkedHashMap<>();
                     row.put("expertName", str(e, "EXPERTS_NAME"));

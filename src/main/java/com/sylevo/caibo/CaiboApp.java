@@ -17,10 +17,14 @@ import com.umeng.analytics.MobclickAgent;
 import com.valrovo.expert.api.ExpertApiClient;
 import com.valrovo.expert.config.ServerConfig;
 import com.valrovo.expert.data.AdData;
+import com.valrovo.expert.provider.ExpertProvider;
 
 import di.component.AppComponent;
 import di.component.DaggerAppComponent;
 import di.module.AppModule;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -74,6 +78,9 @@ public class CaiboApp extends Application {
         String userId = PreferenceHelper.getString(this, KEY_CURRENT_USER_ID, "");
         if (!TextUtils.isEmpty(userId)) {
             currentAccount = accountStore.getAccount(userId);
+            if (currentAccount != null) {
+                loadExpertInfo(currentAccount.userName);
+            }
         }
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
@@ -144,6 +151,18 @@ public class CaiboApp extends Application {
     public void setCurrentAccount(Account account) {
         currentAccount = account;
         PreferenceHelper.putString(this, KEY_CURRENT_USER_ID, account == null ? "" : account.userId);
+    }
+
+    /** Asks the server for the expert profile of the signed-in userName and keeps it in ExpertProvider. */
+    public void loadExpertInfo(final String userName) {
+        ExpertApiClient.getInstance().getExpertBaseInfo(userName)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
+                    if ("0000".equals(data.getResultCode()) && data.getResult() != null) {
+                        ExpertProvider.getInstance(this).update(userName, data.getResult().toContentValues());
+                    }
+                }, Throwable::printStackTrace);
     }
 
     public boolean isLoggedIn() {

@@ -93,6 +93,7 @@ public class TheLoginActivity extends BaseActivity {
                         Account account = status.getData();
                         commonUtil.saveAccount(account);
                         CaiboApp.getInstance().setCurrentAccount(account);
+                        CaiboApp.getInstance().loadExpertInfo(account.userName);
                         EventBus.getDefault().post(new LoginEvent(0));
                         if (!TextUtils.isEmpty(redirectUrl)) {
                             openPage(redirectUrl);

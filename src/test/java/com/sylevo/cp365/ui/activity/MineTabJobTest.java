@@ -34,6 +34,8 @@ import com.sylevo.cp365.ui.fragment.NewbieDialogFragment;
 import com.sylevo.caibo.databinding.AboutMeBinding;
 import com.sylevo.cp365.ui.main.BallHomeTabActivity;
 import com.v1.dream.R;
+import com.valrovo.expert.provider.ExpertProvider;
+import com.valrovo.expert.ui.activity.AlreadyReleaseBettingActivity;
 
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.plugin.common.EventChannel;
@@ -61,7 +63,8 @@ import server.StubServer;
 /**
  * The Flutter "my center" pages of the signed-in user "dreamer": the home's mine tab opens the settings and from
  * there the account page, and the profile, whose new nickname the tab is handed, and the data page's user entry opens its own center, which opens native screens; the
- * settings' look manager (as SettingActivity's rl_phone starts it) opens the login devices and the other info.
+ * settings' look manager (as SettingActivity's rl_phone starts it) opens the login devices and the other info; an expert
+ * signed in (expert01) opens its released plans from the tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CaiboApp.class)
@@ -268,6 +271,18 @@ public class MineTabJobTest {
         MyCenterFragment centerPage = (MyCenterFragment) center.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
         centerPage.getFlutterEngine().getDartExecutor().invokeMethod("homepage/myCenter", "goControlByType", type("4"), null);
         open(AttentionListActivity.class);
+    }
+
+    @Test
+    public void anExpertsMineTabOpensItsReleasedPlans() throws Exception {
+        fillLogin("expert01", "expert888", true);
+        waitFor("the expert profile", () -> "001".equals(ExpertProvider.getInstance(RuntimeEnvironment.getApplication()).getExpertInfo().expertsCodeArray));
+        mineTab().getDartExecutor().invokeMethod("homepage/myCenter", "goControlByType", type("8"), null);
+
+        AlreadyReleaseBettingActivity plans = open(AlreadyReleaseBettingActivity.class);
+        RecyclerView single = (RecyclerView) plans.getSupportFragmentManager().getFragments().get(0).getView();
+        waitFor("its released plan", () -> single.getAdapter().getItemCount() == 1);
+        assertEquals("曼城", ((TextView) row(single, 0).findViewById(R.id.left_team_tv)).getText().toString());
     }
 
     private static LookManagerActivity startLookManager() {
