@@ -548,8 +548,8 @@ public class MatchAnalysisFragment extends BaseFragment {
                     paramHomeSl.weight = homeSl * 100f / guestSl;
                     binding.includeStrength.winRateBar.setLayoutParams(paramHomeSl);
 
-                    binding.includeStrength.hostWinRate.setText(totalBean.getHostSl());
-                    binding.includeStrength.guestWinRate.setText(totalBean.getGuestSl());
+                    binding.includeStrength.hostWinRate.setText(homeName + " " + totalBean.getHostSl());
+                    binding.includeStrength.guestWinRate.setText(guestName + " " + totalBean.getGuestSl());
                     // 历史战绩比较
                     float homeZl = NumberUtil.parseNumber(totalBean.getHostZl(), 0.0f);
                     float guestZl = NumberUtil.parseNumber(totalBean.getGuestZl(), 0.0f);
@@ -559,11 +559,11 @@ public class MatchAnalysisFragment extends BaseFragment {
                     binding.includeStrength.recordBar.setLayoutParams(paramHomeZl);
 
 
-                    // Builds a line such as "6胜2平2负 积" followed by the score and "分". Only the
+                    // Builds a line such as "曼城 6胜2平2负 积" followed by the score and "分". Only the
                     // score is wrapped by helper.colorText, so toSpanned must parse the
                     // whole string as HTML.
                     StringBuilder homeSb = new StringBuilder();
-                    homeSb.append(hostBean.getWin())
+                    homeSb.append(homeName).append(" ").append(hostBean.getWin())
                             .append("胜")
                             .append(hostBean.getSame())
                             .append("平")
@@ -575,7 +575,7 @@ public class MatchAnalysisFragment extends BaseFragment {
                     binding.includeStrength.hostRecord.setText(helper.toSpanned(homeSb.toString()));
 
                     StringBuilder guestSb = new StringBuilder();
-                    guestSb.append(guestBean.getWin())
+                    guestSb.append(guestName).append(" ").append(guestBean.getWin())
                             .append("胜")
                             .append(guestBean.getSame())
                             .append("平")
@@ -595,7 +595,7 @@ public class MatchAnalysisFragment extends BaseFragment {
                     binding.includeStrength.sameOddsBar.setLayoutParams(paramHomeZk);
 
                     StringBuilder homeSameSb = new StringBuilder();
-                    homeSameSb.append(hostBean.getWinSame())
+                    homeSameSb.append(homeName).append(" ").append(hostBean.getWinSame())
                             .append("胜")
                             .append(hostBean.getSameSame())
                             .append("平")
@@ -608,7 +608,7 @@ public class MatchAnalysisFragment extends BaseFragment {
                     binding.includeStrength.hostSameOdds.setText(helper.toSpanned(homeSameSb.toString()));
 
                     StringBuilder guestSameSb = new StringBuilder();
-                    guestSameSb.append(guestBean.getWinSame())
+                    guestSameSb.append(guestName).append(" ").append(guestBean.getWinSame())
                             .append("胜")
                             .append(guestBean.getSameSame())
                             .append("平")
@@ -627,9 +627,9 @@ public class MatchAnalysisFragment extends BaseFragment {
                     paramHomeJq.weight = homeJq * 100f / guestJq;
                     binding.includeStrength.goalsBar.setLayoutParams(paramHomeJq);
 
-                    binding.includeStrength.hostGoals.setText(helper.toSpanned("场均进球" + helper.colorText("#D93635",
+                    binding.includeStrength.hostGoals.setText(helper.toSpanned(homeName + " 场均进球" + helper.colorText("#D93635",
                             DensityUtil.toPx(9), hostBean.getCjjq()) + "个"));
-                    binding.includeStrength.guestGoals.setText(helper.toSpanned("场均进球" + helper.colorText("#D93635",
+                    binding.includeStrength.guestGoals.setText(helper.toSpanned(guestName + " 场均进球" + helper.colorText("#D93635",
                             DensityUtil.toPx(9), guestBean.getCjjq()
                     ) + "个"));
 
@@ -641,9 +641,9 @@ public class MatchAnalysisFragment extends BaseFragment {
                     paramHomeSq.weight = homeSq * 100f / guestSq;
                     binding.includeStrength.concededBar.setLayoutParams(paramHomeSq);
 
-                    binding.includeStrength.hostConceded.setText(helper.toSpanned("场均失球" + helper.colorText("#D93635",
+                    binding.includeStrength.hostConceded.setText(helper.toSpanned(homeName + " 场均失球" + helper.colorText("#D93635",
                             DensityUtil.toPx(9), hostBean.getCjsq()) + "个"));
-                    binding.includeStrength.guestConceded.setText(helper.toSpanned("场均失球" + helper.colorText("#D93635",
+                    binding.includeStrength.guestConceded.setText(helper.toSpanned(guestName + " 场均失球" + helper.colorText("#D93635",
                             DensityUtil.toPx(9), guestBean.getCjsq()
                     ) + "个"));
 
