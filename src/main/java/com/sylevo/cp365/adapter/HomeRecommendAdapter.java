@@ -106,7 +106,7 @@ public class HomeRecommendAdapter extends RecyclerView.Adapter<RecyclerView.View
         setLabel(1, holder.label1, plan.getEXPERTS_LABEL1());
         setLabel(2, holder.label2, plan.getEXPERTS_LABEL2());
         holder.title.setText(plan.getRECOMMEND_TITLE());
-        holder.price.setText(plan.getPRICE());
+        holder.price.setText(plan.getPRICE() + holder.price.getResources().getString(R.string.str_unit));
         holder.price.setVisibility(showType == 2 ? View.GONE : View.VISIBLE);
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) {

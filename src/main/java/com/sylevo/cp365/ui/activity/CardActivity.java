@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.v1.dream.R;
+import com.sylevo.caibo.databinding.AbstractToolbarBinding;
 import com.sylevo.cp365.ui.fragment.SetMealListFragment;
 
 /**
@@ -29,8 +30,9 @@ public class CardActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitle("");
-        DataBindingUtil.setContentView(this, R.layout.activity_card);
+        setTitle(R.string.expert_card_title);
+        AbstractToolbarBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_card);
+        setSupportActionBar(binding.toolbar);
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The fragment is created with two empty strings as its arguments.
