@@ -24,8 +24,8 @@ public class ActivityExpertSubscribeBinding extends MainTabsBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.first_tab, 1);
-        sViewsWithIds.put(R.id.second_tab, 2);
+        sViewsWithIds.put(R.id.first_rb_0, 1);
+        sViewsWithIds.put(R.id.first_rb_1, 2);
         sViewsWithIds.put(R.id.tab_group, 3);
         sViewsWithIds.put(R.id.toolbars, 4);
         sViewsWithIds.put(R.id.view_pager, 5);

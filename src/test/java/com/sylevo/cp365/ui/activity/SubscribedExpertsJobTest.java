@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.TestServer;
@@ -36,7 +37,8 @@ import server.StubServer;
 
 /**
  * The experts' subscriptions tab lists the subscribed experts with their expiry, again after a subscription; the
- * subscribe screen lists the experts that take subscriptions, each with its price and its way to subscribe.
+ * subscribe screen lists the experts that take subscriptions, each with its price and its way to subscribe, and its
+ * 竞技 tab turns its pages.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CaiboApp.class)
@@ -105,5 +107,8 @@ public class SubscribedExpertsJobTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(TakeDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("e01", intent.getStringExtra("expertsName"));
+
+        activity.findViewById(R.id.first_rb_1).performClick();
+        assertEquals(1, ((ViewPager) activity.findViewById(R.id.view_pager)).getCurrentItem());
     }
 }
