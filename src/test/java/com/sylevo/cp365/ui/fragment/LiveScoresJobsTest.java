@@ -222,6 +222,25 @@ public class LiveScoresJobsTest {
         BallHomeTabActivity home = openScores();
         RecyclerView football = list(home, LiveFootBallAllFragment.class);
         waitFor("today's matches", () -> football.getAdapter().getItemCount() == 3);
+        chooseOnlyXijia(home);
+        waitFor("the matches of 西甲", () -> football.getAdapter().getItemCount() == 1);
+        assertEquals("皇马", cell(football, 0, 2).getText().toString());
+    }
+
+    @Test
+    public void aLeagueChosenOnAllNarrowsItAfterTheFollowedListWasOpened() throws Exception {
+        BallHomeTabActivity home = openScores();
+        RecyclerView football = list(home, LiveFootBallAllFragment.class);
+        waitFor("today's matches", () -> football.getAdapter().getItemCount() == 3);
+        home.findViewById(R.id.followed_tab).performClick();
+        home.findViewById(R.id.all_tab).performClick();
+        chooseOnlyXijia(home);
+        waitFor("the matches of 西甲", () -> football.getAdapter().getItemCount() == 1);
+        assertEquals("皇马", cell(football, 0, 2).getText().toString());
+    }
+
+    /** The filter icon's page, with only 西甲 chosen and confirmed. */
+    private static void chooseOnlyXijia(BallHomeTabActivity home) throws Exception {
         home.findViewById(R.id.filter_iv).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         com.sylevo.cp365.ui.activity.SortEventActivity filter = Robolectric.buildActivity(com.sylevo.cp365.ui.activity.SortEventActivity.class, intent).setup().get();
@@ -238,8 +257,6 @@ public class LiveScoresJobsTest {
         grid.performItemClick(grid.getChildAt(0), 0, 0);
         filter.findViewById(R.id.confirm).performClick();
         assertTrue(filter.isFinishing());
-        waitFor("the matches of 西甲", () -> football.getAdapter().getItemCount() == 1);
-        assertEquals("皇马", cell(football, 0, 2).getText().toString());
     }
 
     @Test
