@@ -725,7 +725,8 @@ public final class LiveRoutes implements StubServer.Routes {
                     record.put("CONTENT", req.param("userName", "") + " 赠送 " + count + "个" + gift.get("GIFT_NAME"));
                     record.put("AMOUNT", String.valueOf(fee));
                     server.table("live_gift_records").add(0, record);
-                    // the room's viewers see the gift: a 4003 push to its group, as for a chat line
+                    // the match page's live tab (which names the room's type) learns of a gift from a 4003 push to its
+                    // group, as for a chat line; the live room announces its own gifts (banner, line, its group's message)
                     Map<String, Object> user = find("users", "userName", req.param("userName", ""));
                     Map<String, Object> params = new LinkedHashMap<>();
                     params.put("user_name", req.param("userName", ""));
@@ -742,7 +743,9 @@ public final class LiveRoutes implements StubServer.Routes {
                     Map<String, Object> push = new LinkedHashMap<>();
                     push.put("push_status", "4003");
                     push.put("push_params", params);
-                    pushToGroup(room == null ? req.param("roomNum", "") : String.valueOf(room.get("roomID")), push);
+                    if (!req.param("type", "").isEmpty()) {
+                        pushToGroup(room == null ? req.param("roomNum", "") : String.valueOf(room.get("roomID")), push);
+                    }
                     data.put("fee", String.valueOf(fee));
                     data.put("pay_fee", String.valueOf(fee));
                     data.put("give_rice", String.valueOf(fee / 10));

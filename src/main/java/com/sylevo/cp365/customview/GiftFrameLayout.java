@@ -1,6 +1,7 @@
 package com.sylevo.cp365.customview;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
@@ -44,7 +45,14 @@ public class GiftFrameLayout extends FrameLayout {
     public GiftFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         textView = new TextView(context);
+        // white on a dimmed ground: readable over the dark room and over a light page alike
+        textView.setTextColor(Color.WHITE);
+        textView.setBackgroundColor(0x99000000);
+        int padding = Math.round(4 * getResources().getDisplayMetrics().density);
+        textView.setPadding(2 * padding, padding, 2 * padding, padding);
         addView(textView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL));
+        // hidden until a gift shows in it
+        setVisibility(INVISIBLE);
     }
 
     public void setModel(GiftSendModel model) {
