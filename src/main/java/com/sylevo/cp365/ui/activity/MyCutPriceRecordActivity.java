@@ -41,16 +41,7 @@ public class MyCutPriceRecordActivity extends BaseActivity {
         adapter = new HomeRecommendAdapter(cuts);
         adapter.setOnItemClickListener(position -> startActivity(CutPriceDetailActivity.newIntent(this,
                 cuts.get(position).getCut_id(), cuts.get(position).getER_AGINT_ORDER_ID(), false)));
-        loadMoreHelper = new LoadMoreController(new LoadMoreController.LoadMoreListener() {
-            @Override
-            public void onLoadMore() {
-                loadCuts();
-            }
-
-            @Override
-            public void onLoadComplete() {
-            }
-        }, recyclerView, adapter);
+        loadMoreHelper = new LoadMoreController(this::loadCuts, recyclerView, adapter);
         loadCuts();
     }
 

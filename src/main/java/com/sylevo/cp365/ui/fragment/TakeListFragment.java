@@ -73,16 +73,7 @@ public class TakeListFragment extends BaseFragment {
         adapter = new TakeListActivity.TakeAdapter(experts, "1".equals(getArguments().getString("param2")));
         adapter.setListener(position -> TakeDetailActivity.start(getContext(), experts.get(position).getEXPERTS_NAME(),
                 experts.get(position).getEXPERTS_CLASS_CODE(), false));
-        loadMoreHelper = new LoadMoreController(new LoadMoreController.LoadMoreListener() {
-            @Override
-            public void onLoadMore() {
-                load(false);
-            }
-
-            @Override
-            public void onLoadComplete() {
-            }
-        }, recyclerView, adapter);
+        loadMoreHelper = new LoadMoreController(() -> load(false), recyclerView, adapter);
         initPullToRefresh(ptrFrame);
         ptrFrame.setPtrHandler(new PtrDefaultHandler() {
             @Override

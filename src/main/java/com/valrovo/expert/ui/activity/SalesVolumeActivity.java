@@ -43,16 +43,7 @@ public class SalesVolumeActivity extends BaseActivity {
         RecyclerView recyclerView = findViewById(R.id.sales_recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new SalesAdapter();
-        loadMoreHelper = new LoadMoreController(new LoadMoreController.LoadMoreListener() {
-            @Override
-            public void onLoadMore() {
-                loadSales();
-            }
-
-            @Override
-            public void onLoadComplete() {
-            }
-        }, recyclerView, adapter);
+        loadMoreHelper = new LoadMoreController(this::loadSales, recyclerView, adapter);
         loadSales();
     }
 
