@@ -9,12 +9,7 @@ public class KoiDetailBean {
     }
 
     public static class ResultBean {
-        private String code;
         private DataBean data;
-
-        public String getCode() {
-            return code;
-        }
 
         public DataBean getData() {
             return data;

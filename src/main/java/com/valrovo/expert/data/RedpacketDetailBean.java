@@ -11,13 +11,8 @@ public class RedpacketDetailBean {
     }
 
     public static class ResultBean {
-        private String code;
         private String message;
         private DataBean data;
-
-        public String getCode() {
-            return code;
-        }
 
         public String getMessage() {
             return message;

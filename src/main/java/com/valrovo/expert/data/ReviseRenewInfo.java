@@ -9,17 +9,7 @@ public class ReviseRenewInfo {
     }
 
     public static class ResultBean {
-        private String code;
-        private String message;
         private DataBean data;
-
-        public String getCode() {
-            return code;
-        }
-
-        public String getMessage() {
-            return message;
-        }
 
         public DataBean getData() {
             return data;
