@@ -20,7 +20,6 @@ import com.sylevo.cp365.event.MessageRedDotEvent;
 import com.sylevo.cp365.event.TabEvent;
 import com.sylevo.cp365.event.TabSelectEvent;
 import com.sylevo.cp365.ui.activity.BaseActivity;
-import com.sylevo.cp365.util.Guidepopup;
 import com.sylevo.cp365.util.ImageUtils;
 import com.sylevo.cp365.util.Navigator;
 import com.v1.dream.R;
@@ -154,12 +153,6 @@ public class BallHomeTabActivity extends BaseActivity {
                 recreate();
             }
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        Guidepopup.dismissPopup();
-        super.onDestroy();
     }
 
     /**
