@@ -133,10 +133,11 @@ public class SortEventActivity extends BaseActivity {
             if ("0000".equals(data.getCode()) && data.getData() != null) {
                 groups.addAll(data.getData().getAll());
             }
-            List<String> saved = Arrays.asList(savedLeagueIds().split(","));
+            String savedIds = savedLeagueIds();
+            List<String> saved = Arrays.asList(savedIds.split(","));
             for (LiveLeagueData.DataBean.AllBean group : groups) {
                 for (LiveLeagueData.DataBean.AllBean.ContentBean league : group.getContent()) {
-                    league.setSelected(TextUtils.isEmpty(savedLeagueIds()) || saved.contains(league.getLeague_id()));
+                    league.setSelected(TextUtils.isEmpty(savedIds) || saved.contains(league.getLeague_id()));
                 }
             }
             adapter.setGroups(groups);
