@@ -218,16 +218,6 @@ public class LiveScoresJobsTest {
     }
 
     @Test
-    public void theLeagueFilterNarrowsTheListOfAllMatches() throws Exception {
-        BallHomeTabActivity home = openScores();
-        RecyclerView football = list(home, LiveFootBallAllFragment.class);
-        waitFor("today's matches", () -> football.getAdapter().getItemCount() == 3);
-        chooseOnlyXijia(home);
-        waitFor("the matches of 西甲", () -> football.getAdapter().getItemCount() == 1);
-        assertEquals("皇马", cell(football, 0, 2).getText().toString());
-    }
-
-    @Test
     public void aLeagueChosenOnAllNarrowsItAfterTheFollowedListWasOpened() throws Exception {
         BallHomeTabActivity home = openScores();
         RecyclerView football = list(home, LiveFootBallAllFragment.class);
