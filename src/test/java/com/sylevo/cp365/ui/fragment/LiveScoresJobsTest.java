@@ -273,6 +273,40 @@ public class LiveScoresJobsTest {
     }
 
     @Test
+    public void theBasketballFilterNarrowsTheBasketballListToTheChosenLeague() throws Exception {
+        Map<String, Object> league = new java.util.HashMap<>(server.table("match_leagues").get(3));
+        league.put("league_id", "7");
+        league.put("league_name", "CBA");
+        league.put("letter", "C");
+        server.table("match_leagues").add(league);
+        Map<String, Object> match = new java.util.HashMap<>(server.table("matches").get(6));
+        match.put("paly_id", "9199");
+        match.put("league_id", "7");
+        match.put("home_name", "广东");
+        server.table("matches").add(match);
+        BallHomeTabActivity home = openScores();
+        home.findViewById(R.id.basketball).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView basketball = list(home, BasketballLiveFragment.class);
+        waitFor("the basketball matches", () -> basketball.getAdapter() != null && basketball.getAdapter().getItemCount() == 3);
+
+        home.findViewById(R.id.filter_iv).performClick();
+        com.sylevo.cp365.ui.activity.BasketballSortEventActivity filter = Robolectric.buildActivity(
+                com.sylevo.cp365.ui.activity.BasketballSortEventActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        android.widget.ExpandableListView leagues = filter.findViewById(R.id.league_list);
+        waitFor("the basketball leagues", () -> leagues.getExpandableListAdapter() != null && leagues.getExpandableListAdapter().getGroupCount() == 2);
+        filter.findViewById(R.id.clear).performClick();
+        leagues.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        leagues.layout(0, 0, 1080, 1920);
+        // the grid of the first letter (CBA), under its heading
+        android.widget.GridView grid = (android.widget.GridView) leagues.getChildAt(1);
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        filter.findViewById(R.id.confirm).performClick();
+        waitFor("the matches of CBA", () -> basketball.getAdapter().getItemCount() == 1);
+        assertEquals("广东", cell(basketball, 0, 2).getText().toString());
+    }
+
+    @Test
     public void basketballPullShowsTheDayBeforeAndScoresArePolled() throws Exception {
         PreferenceHelper.putInt(RuntimeEnvironment.getApplication(), "key_basketball_list", 1);
         BallHomeTabActivity home = openScores();
