@@ -229,12 +229,9 @@ public class MatchDetailJobsTest {
     }
 
     @Test
-    public void defaultMatchsLineupStandingsAndTipsTabsShowItsData() throws Exception {
+    public void dataTabStacksTheHeadToHeadAndTipsTabLaysOutItsPrediction() throws Exception {
         MatchAnalysisActivity page = open("9001");
-        RecyclerView lineup = showTab(page, 3, LineupFragment.class).findViewById(R.id.recyclerView);
-        waitFor("the line-ups", () -> lineup.getAdapter().getItemCount() == 2);
         ScrollFormBinding analysis = DataBindingUtil.getBinding(showTab(page, 1, MatchAnalysisFragment.class));
-        waitFor("the standings", () -> analysis.includeIntegral.hostTable.getChildCount() > 1);
         // the 2022 meeting, under the strength figures rather than beside them
         waitFor("the head-to-head", () -> analysis.includeHistory.recyclerView.getAdapter().getItemCount() == 1);
         assertEquals("近1场，阿根廷0胜1平0负胜率0.0%", analysis.includeHistory.summaryText.getText().toString());

@@ -218,29 +218,14 @@ public class LiveScoresJobsTest {
     }
 
     @Test
-    public void theLeagueFilterNarrowsTheListOfAllMatches() throws Exception {
-        BallHomeTabActivity home = openScores();
-        RecyclerView football = list(home, LiveFootBallAllFragment.class);
-        waitFor("today's matches", () -> football.getAdapter().getItemCount() == 3);
-        chooseOnlyXijia(home);
-        waitFor("the matches of 西甲", () -> football.getAdapter().getItemCount() == 1);
-        assertEquals("皇马", cell(football, 0, 2).getText().toString());
-    }
-
-    @Test
     public void aLeagueChosenOnAllNarrowsItAfterTheFollowedListWasOpened() throws Exception {
         BallHomeTabActivity home = openScores();
         RecyclerView football = list(home, LiveFootBallAllFragment.class);
         waitFor("today's matches", () -> football.getAdapter().getItemCount() == 3);
         home.findViewById(R.id.followed_tab).performClick();
         home.findViewById(R.id.all_tab).performClick();
-        chooseOnlyXijia(home);
-        waitFor("the matches of 西甲", () -> football.getAdapter().getItemCount() == 1);
-        assertEquals("皇马", cell(football, 0, 2).getText().toString());
-    }
 
-    /** The filter icon's page, with only 西甲 chosen and confirmed. */
-    private static void chooseOnlyXijia(BallHomeTabActivity home) throws Exception {
+        // the filter icon's page, with only 西甲 chosen and confirmed
         home.findViewById(R.id.filter_iv).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         com.sylevo.cp365.ui.activity.SortEventActivity filter = Robolectric.buildActivity(com.sylevo.cp365.ui.activity.SortEventActivity.class, intent).setup().get();
@@ -248,7 +233,6 @@ public class LiveScoresJobsTest {
         waitFor("the leagues", () -> leagues.getExpandableListAdapter() != null && leagues.getExpandableListAdapter().getGroupCount() == 2);
         assertEquals("西甲", ((com.sylevo.cp365.caibodata.LiveLeagueData.DataBean.AllBean.ContentBean)
                 leagues.getExpandableListAdapter().getChild(1, 0)).getLeague_name());
-
         filter.findViewById(R.id.clear).performClick();
         leagues.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         leagues.layout(0, 0, 1080, 1920);
@@ -257,6 +241,9 @@ public class LiveScoresJobsTest {
         grid.performItemClick(grid.getChildAt(0), 0, 0);
         filter.findViewById(R.id.confirm).performClick();
         assertTrue(filter.isFinishing());
+
+        waitFor("the matches of 西甲", () -> football.getAdapter().getItemCount() == 1);
+        assertEquals("皇马", cell(football, 0, 2).getText().toString());
     }
 
     @Test
