@@ -143,16 +143,8 @@ public class HomeVideoJobsTest {
     public void theLiveChannelListsTheRoomOnADarkCover() throws Exception {
         FirstFragment first = openHomePage();
         ((ViewPager) first.getView().findViewById(R.id.view_pager)).setCurrentItem(3, false);
-        HDVideoListFragment[] live = new HDVideoListFragment[1];
-        waitFor("the live channel", () -> {
-            for (Fragment page : first.getChildFragmentManager().getFragments()) {
-                if (page instanceof HDVideoListFragment && page.getView() != null) {
-                    live[0] = (HDVideoListFragment) page;
-                }
-            }
-            return live[0] != null;
-        });
-        RecyclerView grid = live[0].getView().findViewById(R.id.recyclerView);
+        waitFor("the live channel", () -> find(first.getChildFragmentManager(), HDVideoListFragment.class) != null);
+        RecyclerView grid = find(first.getChildFragmentManager(), HDVideoListFragment.class).getView().findViewById(R.id.recyclerView);
         // the banner row, then the server's live room
         waitFor("the room", () -> grid.getAdapter().getItemCount() == 2);
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
