@@ -100,18 +100,6 @@ public class CommunityScreensJobsTest {
         view.layout(0, 0, 1080, 1920);
     }
 
-    /** The texts a view shows, each followed by a space. */
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + " ";
-        }
-        StringBuilder all = new StringBuilder();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            all.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return all.toString();
-    }
-
     private List<Map<String, Object>> rows(String table, String key, String value) {
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> row : new ArrayList<>(server.table(table))) {
@@ -204,7 +192,7 @@ public class CommunityScreensJobsTest {
         RecyclerView comments = page.findViewById(R.id.crazy_info_details_recyclerView);
         layOut(comments);
         // the newest comment, under the article's header: who wrote it, what and when
-        assertTrue(texts(comments.findViewHolderForAdapterPosition(1).itemView).matches("● 追梦人 阿根廷会赢 \\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d 赞 0 ··· "));
+        assertTrue(TestServer.shownTexts(comments.findViewHolderForAdapterPosition(1).itemView).matches("● 追梦人 阿根廷会赢 \\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d 赞 0 ···"));
         assertEquals(View.GONE, page.findViewById(R.id.input_rl).getVisibility());
 
         page.findViewById(R.id.info_praise).performClick();

@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.activity;
 
+import static com.sylevo.caibo.TestServer.onScreen;
 import static com.sylevo.caibo.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -147,16 +148,10 @@ public class LiveRoomJobsTest {
         View screen = room.getWindow().getDecorView();
         screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         screen.layout(0, 0, 1080, 1920);
-        assertTrue(top(binding.hostNameText) + binding.hostNameText.getHeight() <= top(binding.bannerText));
+        assertTrue(onScreen(binding.hostNameText).bottom <= onScreen(binding.bannerText).top);
         assertTrue(binding.giftButton.isShown() && binding.giftButton.getHeight() > 0);
-        assertTrue(top(binding.giftButton) > 1920 * 0.85);
-        assertTrue(top(binding.chatRecyclerView) + binding.chatRecyclerView.getHeight() <= top(binding.giftButton));
-    }
-
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
+        assertTrue(onScreen(binding.giftButton).top > 1920 * 0.85);
+        assertTrue(onScreen(binding.chatRecyclerView).bottom <= onScreen(binding.giftButton).top);
     }
 
     @Test
@@ -279,7 +274,7 @@ public class LiveRoomJobsTest {
         ActivityLiveBinding binding = say("曼城必胜");
         waitFor("the line on the server", () -> new ArrayList<>(server.table("live_chat")).stream()
                 .anyMatch(l -> "100001".equals(l.get("roomId")) && String.valueOf(l.get("push_params")).contains("曼城必胜")));
-        waitFor("the line in the room's chat", () -> chatText(binding.chatRecyclerView).contains("曼城必胜"));
+        waitFor("the line in the room's chat", () -> TestServer.shownTexts(binding.chatRecyclerView).contains("曼城必胜"));
     }
 
     @Test
@@ -290,19 +285,6 @@ public class LiveRoomJobsTest {
             return content != null && "发言包含违规内容".contentEquals(content.getText());
         });
         assertTrue(new ArrayList<>(server.table("live_chat")).stream().noneMatch(l -> String.valueOf(l.get("push_params")).contains("赌博")));
-    }
-
-    private static String chatText(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        StringBuilder text = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                text.append(chatText(((ViewGroup) view).getChildAt(i))).append('\n');
-            }
-        }
-        return text.toString();
     }
 
     @Test

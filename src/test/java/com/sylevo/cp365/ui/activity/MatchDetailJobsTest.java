@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.activity;
 
+import static com.sylevo.caibo.TestServer.onScreen;
 import static com.sylevo.caibo.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -196,11 +197,7 @@ public class MatchDetailJobsTest {
         MatchAnalysisActivity page = open("9001");
         TextView half = page.findViewById(R.id.team_score_half);
         waitFor("the half-time score", () -> "(上半场1 - 0)".equals(half.getText().toString()));
-        int[] halfAt = new int[2];
-        int[] tabsAt = new int[2];
-        half.getLocationOnScreen(halfAt);
-        page.findViewById(R.id.tablayout).getLocationOnScreen(tabsAt);
-        assertTrue(halfAt[1] + half.getHeight() <= tabsAt[1]);
+        assertTrue(onScreen(half).bottom <= onScreen(page.findViewById(R.id.tablayout)).top);
     }
 
     @Test
@@ -235,17 +232,11 @@ public class MatchDetailJobsTest {
         // the 2022 meeting, under the strength figures rather than beside them
         waitFor("the head-to-head", () -> analysis.includeHistory.recyclerView.getAdapter().getItemCount() == 1);
         assertEquals("近1场，阿根廷0胜1平0负胜率0.0%", analysis.includeHistory.summaryText.getText().toString());
-        int[] history = new int[2];
-        analysis.includeHistory.getRoot().getLocationOnScreen(history);
-        assertEquals(0, history[0]);
+        assertEquals(0, onScreen(analysis.includeHistory.getRoot()).left);
         PredictContentBinding tips = DataBindingUtil.getBinding(showTab(page, 6, PredictPlanFragment.class));
         waitFor("the prediction", () -> "阿根廷控球占优".equals(tips.remarkText.getText().toString()));
         // locked: the league's figures, then the explanation over the place of the options
-        int[] figures = new int[2];
-        int[] remark = new int[2];
-        tips.totalUnderText.getLocationOnScreen(figures);
-        tips.remarkText.getLocationOnScreen(remark);
-        assertTrue(figures[1] + tips.totalUnderText.getHeight() <= remark[1]);
+        assertTrue(onScreen(tips.totalUnderText).bottom <= onScreen(tips.remarkText).top);
         assertTrue(tips.rowLayoutTwo.isShown());
     }
 

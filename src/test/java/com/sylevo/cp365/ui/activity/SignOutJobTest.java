@@ -66,7 +66,7 @@ public class SignOutJobTest {
             // the confirm dialog's "确认退出" button
             android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             // the question once, cancel once, and no raw ids of the shared dialog's layout
-            assertEquals("确定退出当前账号?|取消|确认退出", shownTexts(dialog.getWindow().getDecorView()));
+            assertEquals("确定退出当前账号? 取消 确认退出", TestServer.shownTexts(dialog.getWindow().getDecorView()));
             dialog.findViewById(R.id.right_btn).performClick();
             ShadowLooper.idleMainLooper();
             assertNull(CaiboApp.getInstance().getCurrentAccount());
@@ -74,22 +74,5 @@ public class SignOutJobTest {
         } finally {
             EventBus.getDefault().unregister(catcher);
         }
-    }
-
-    private static String shownTexts(android.view.View view) {
-        if (!view.isShown()) {
-            return "";
-        }
-        if (view instanceof android.widget.TextView) {
-            return ((android.widget.TextView) view).getText().toString();
-        }
-        StringBuilder texts = new StringBuilder();
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                String text = shownTexts(((android.view.ViewGroup) view).getChildAt(i));
-                texts.append(texts.length() > 0 && !text.isEmpty() ? "|" : "").append(text);
-            }
-        }
-        return texts.toString();
     }
 }

@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.main;
 
+import static com.sylevo.caibo.TestServer.onScreen;
 import static com.sylevo.caibo.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -148,13 +149,6 @@ public class BallHomeTabActivityTest {
         assertEquals(4, titles.getTabCount());
         assertEquals("推荐", channels.getAdapter().getPageTitle(0).toString());
         assertEquals("直播", ((TextView) titles.getTabAt(3).getCustomView().findViewById(R.id.tv)).getText().toString());
-    }
-
-    /** The screen rectangle of a view. */
-    private static Rect onScreen(View view) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.valrovo.expert.ui.activity;
 
+import static com.sylevo.caibo.TestServer.onScreen;
 import static com.sylevo.caibo.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -81,11 +82,7 @@ public class ExpertPageJobTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2160, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 2160);
 
-        int[] name = new int[2];
-        int[] stars = new int[2];
-        page.binding.nickNameText.getLocationInWindow(name);
-        page.binding.ratingBar.getLocationInWindow(stars);
-        assertTrue(stars[1] >= name[1] + page.binding.nickNameText.getHeight());
+        assertTrue(onScreen(page.binding.ratingBar).top >= onScreen(page.binding.nickNameText).bottom);
         assertTrue(page.binding.actionBarToolbar.getHeight() > 0);
         for (int i = 0; i < page.binding.actionBarToolbar.getChildCount(); i++) {
             if (page.binding.actionBarToolbar.getChildAt(i) instanceof android.widget.ImageButton) {
