@@ -682,10 +682,7 @@ public class AccountRoutes implements StubServer.Routes {
             return java.util.Collections.singletonMap("result", status("0000", "", data));
         });
         server.api("zjtjCouponOpenService,couponLuckyList", req -> {
-            List<Map<String, Object>> draws = new ArrayList<>(server.table("koi_records"));
-            int size = req.intParam("pageSize", 10);
-            int from = Math.min(draws.size(), (req.intParam("curPage", 1) - 1) * size);
-            return java.util.Collections.singletonMap("result", status("0000", "", draws.subList(from, Math.min(draws.size(), from + size))));
+            return java.util.Collections.singletonMap("result", status("0000", "", req.page(server.table("koi_records"), "curPage")));
         });
     }
 

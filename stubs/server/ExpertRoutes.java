@@ -122,9 +122,7 @@ public class ExpertRoutes implements StubServer.Routes {
             }
         }
         rows.sort(Comparator.comparing((Map<String, Object> p) -> str(p, "er_issue")).reversed());
-        int size = Math.max(1, r.intParam("pageSize", 20));
-        int from = (Math.max(1, r.intParam("currPage", 1)) - 1) * size;
-        return answer("0000", "成功", from >= rows.size() ? new ArrayList<>() : rows.subList(from, Math.min(rows.size(), from + size)));
+        return answer("0000", "成功", r.page(rows, "currPage"));
     }
 
     private static String str(Map<String, Object> row, String key) {
@@ -145,13 +143,6 @@ public class ExpertRoutes implements StubServer.Routes {
             out.put("result", result);
         }
         return out;
-    }
-
-    /** The rows of one page (curPage from 1). */
-    private static <T> List<T> page(List<T> rows, StubServer.Request r) {
-        int size = Math.max(1, r.intParam("pageSize", 20));
-        int from = (Math.max(1, r.intParam("curPage", 1)) - 1) * size;
-        return from >= rows.size() ? new ArrayList<>() : new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size)));
     }
 
     private static Map<String, Object> expert(StubServer server, String name) {
@@ -213,7 +204,7 @@ public class ExpertRoutes implements StubServer.Routes {
                 }
             }
         }
-        return answer("0000", "成功", page(rows, r));
+        return answer("0000", "成功", r.page(rows, "curPage"));
     }
 
     /** The experts the user follows, of one expert class (all when empty). */
@@ -236,7 +227,7 @@ public class ExpertRoutes implements StubServer.Routes {
                 }
             }
         }
-        return answer("0000", "成功", page(rows, r));
+        return answer("0000", "成功", r.page(rows, "curPage"));
     }
 
     private static int fans(StubServer server, String expertName) {
@@ -382,7 +373,7 @@ public class ExpertRoutes implements StubServer.Routes {
                 }
             }
         }
-        return answer("0000", "成功", page(rows, r));
+        return answer("0000", "成功", r.page(rows, "curPage"));
     }
 
     /**
@@ -413,9 +404,7 @@ public class ExpertRoutes implements StubServer.Routes {
             }
         }
         rows.sort(Comparator.comparing((Map<String, Object> p) -> str(p, "CREATE_TIME")).reversed());
-        int size = Math.max(1, r.intParam("pageSize", 20));
-        int from = (Math.max(1, r.intParam("currPage", 1)) - 1) * size;
-        return answer("0000", "成功", from >= rows.size() ? new ArrayList<>() : rows.subList(from, Math.min(rows.size(), from + size)));
+        return answer("0000", "成功", r.page(rows, "currPage"));
     }
 
     /** The experts that take subscriptions, of one expert class (type, "000" for all), each with its week's price. */
@@ -431,7 +420,7 @@ public class ExpertRoutes implements StubServer.Routes {
                 }
             }
         }
-        return answer("0000", "成功", page(rows, r));
+        return answer("0000", "成功", r.page(rows, "curPage"));
     }
 
     private static Map<String, Object> message(String code, String message) {
@@ -530,12 +519,10 @@ public class ExpertRoutes implements StubServer.Routes {
                 }
             }
         }
-        int historySize = Math.max(1, r.intParam("historyPageSize", 20));
-        int historyFrom = Math.min(history.size(), (Math.max(1, r.intParam("historyCurrPage", 1)) - 1) * historySize);
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("expertBaseInfo", info);
         result.put("newPlanList", plans);
-        result.put("historyPlanList", new ArrayList<>(history.subList(historyFrom, Math.min(history.size(), historyFrom + historySize))));
+        result.put("historyPlanList", r.page(history, "historyCurrPage", "historyPageSize"));
         if ("002".equals(r.param("expertsClassCode", ""))) {
             NumberPlanRoutes.addNumberPlans(server, r, result);
         }
@@ -566,7 +553,7 @@ public class ExpertRoutes implements StubServer.Routes {
             }
         }
         rows.sort(Comparator.comparing((Map<String, Object> p) -> str(p, "CREATE_TIME")).reversed());
-        return answer("0000", "成功", page(rows, r));
+        return answer("0000", "成功", r.page(rows, "curPage"));
     }
 
     /** An expert's figures per league, most matches ("1"), best hit rate ("2") or best return ("3") first. */
@@ -597,7 +584,7 @@ public class ExpertRoutes implements StubServer.Routes {
                 }
             }
         }
-        return answer("0000", "成功", page(rows, r));
+        return answer("0000", "成功", r.page(rows, "curPage"));
     }
 
     /** Exchanges an unused code for its package: the code is spent and the package joins the user's packages in force. */
@@ -641,7 +628,7 @@ public class ExpertRoutes implements StubServer.Routes {
                 }
             }
         }
-        return answer("0000", "成功", page(rows, r));
+        return answer("0000", "成功", r.page(rows, "curPage"));
     }
 
     /**
@@ -681,12 +668,10 @@ public class ExpertRoutes implements StubServer.Routes {
                 }
             }
         }
-        int size = Math.max(1, r.intParam("pageSize", 20));
-        int from = (Math.max(1, r.intParam("page", 1)) - 1) * size;
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("code", "0000");
         out.put("message", "");
-        out.put("data", from >= rows.size() ? new ArrayList<>() : rows.subList(from, Math.min(rows.size(), from + size)));
+        out.put("data", r.page(rows, "page"));
         return out;
     }
 
@@ -957,11 +942,9 @@ public class ExpertRoutes implements StubServer.Routes {
             }
         }
         rows.sort(Comparator.comparing((Map<String, Object> a) -> str(a, "CREATE_TIME")).reversed());
-        int size = Math.max(1, r.intParam("pageSize", 20));
-        int from = (Math.max(1, r.intParam("page", 1)) - 1) * size;
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("code", "0000");
-        out.put("data", from >= rows.size() ? new ArrayList<>() : rows.subList(from, Math.min(rows.size(), from + size)));
+        out.put("data", r.page(rows, "page"));
         out.put("appraiseButton", "0");
         return out;
     }
@@ -1083,7 +1066,7 @@ public class ExpertRoutes implements StubServer.Routes {
                 }
             }
         }
-        return answer("0000", "成功", page(rows, r));
+        return answer("0000", "成功", r.page(rows, "curPage"));
     }
 
     /** The friends who helped with a cut (expert_cut_helps), with what each cut. */
@@ -1106,7 +1089,7 @@ public class ExpertRoutes implements StubServer.Routes {
             rows = new ArrayList<>(server.table("expert_plans"));
         }
         rows.sort(Comparator.comparing((Map<String, Object> p) -> str(p, "CREATE_TIME")).reversed());
-        return answer("0000", "成功", page(rows, r));
+        return answer("0000", "成功", r.page(rows, "curPage"));
     }
 
     /** The plans on one match (playId) of the asked lottery classes (lotteryClassCode, comma-separated), newest first. */
@@ -1121,7 +1104,7 @@ public class ExpertRoutes implements StubServer.Routes {
             }
         }
         rows.sort(Comparator.comparing((Map<String, Object> p) -> str(p, "CREATE_TIME")).reversed());
-        return answer("0000", "成功", page(rows, r));
+        return answer("0000", "成功", r.page(rows, "curPage"));
     }
 
     /** The plans of one lottery class that the user bought or opened, as the bought-plans pages list them. */
@@ -1148,7 +1131,7 @@ public class ExpertRoutes implements StubServer.Routes {
                 }
             }
         }
-        return answer("0000", "成功", page(rows, r));
+        return answer("0000", "成功", r.page(rows, "curPage"));
     }
 
     /** The user's bought 任选九 plans (class 205), a page at a time; findType "3" keeps those whose match is still to come. */
@@ -1174,7 +1157,7 @@ public class ExpertRoutes implements StubServer.Routes {
                 }
             }
         }
-        return answer("0000", "成功", page(rows, r));
+        return answer("0000", "成功", r.page(rows, "curPage"));
     }
 
     /** The orders that users the user invited (invite_orders, by inviter) paid, a page at a time. */
@@ -1190,8 +1173,6 @@ public class ExpertRoutes implements StubServer.Routes {
                 }
             }
         }
-        int size = Math.max(1, r.intParam("pageSize", 20));
-        int from = (Math.max(1, r.intParam("page", 1)) - 1) * size;
-        return status("0000", "", from >= rows.size() ? new ArrayList<>() : rows.subList(from, Math.min(rows.size(), from + size)));
+        return status("0000", "", r.page(rows, "page"));
     }
 }

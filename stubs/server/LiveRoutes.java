@@ -768,7 +768,7 @@ public final class LiveRoutes implements StubServer.Routes {
                     rows.add(row);
                 }
             }
-            return status("0000", "", page(rows, req.intParam("page", 1), req.intParam("pageSize", 20)));
+            return status("0000", "", req.page(rows, "page"));
         });
     }
 
@@ -892,11 +892,6 @@ public final class LiveRoutes implements StubServer.Routes {
     private Map<String, Object> first(String table) {
         List<Map<String, Object>> rows = server.table(table);
         return rows.isEmpty() ? new LinkedHashMap<>() : rows.get(0);
-    }
-
-    static List<Map<String, Object>> page(List<Map<String, Object>> rows, int page, int size) {
-        int from = Math.max(0, (page - 1) * size);
-        return from >= rows.size() ? new ArrayList<>() : new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size)));
     }
 
     static long num(Object value) {

@@ -313,9 +313,7 @@ public class MatchDataRoutes implements StubServer.Routes {
                 }
             }
         }
-        int size = Math.max(1, req.intParam("pageSize", 20));
-        int from = Math.min(rows.size(), (Math.max(1, req.intParam("pageIndex", 1)) - 1) * size);
-        return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size)));
+        return req.page(rows, "pageIndex");
     }
 
     private double balance(String userName) {

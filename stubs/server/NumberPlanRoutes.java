@@ -63,10 +63,8 @@ public class NumberPlanRoutes implements StubServer.Routes {
             }
             rows.add(row);
         }
-        int size = Math.max(1, r.intParam("pageSize", 20));
-        int from = (Math.max(1, r.intParam("currPage", 1)) - 1) * size;
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("data", from >= rows.size() ? new ArrayList<>() : rows.subList(from, Math.min(rows.size(), from + size)));
+        data.put("data", r.page(rows, "currPage"));
         return result("0000", "成功", data);
     }
 

@@ -60,9 +60,7 @@ public final class PlanBuyRoutes implements StubServer.Routes {
                     rows.add(coupon);
                 }
             }
-            int size = Math.max(1, req.intParam("pageSize", 20));
-            int from = (Math.max(1, req.intParam("curPage", 1)) - 1) * size;
-            return result("0000", "", from >= rows.size() ? new ArrayList<>() : rows.subList(from, Math.min(rows.size(), from + size)));
+            return result("0000", "", req.page(rows, "curPage"));
         });
         server.api("expertService,getMyBestCouponList", req ->
                 result("0000", "", coupons(server, req.param("userName", ""))));

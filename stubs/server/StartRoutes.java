@@ -173,13 +173,10 @@ public final class StartRoutes implements StubServer.Routes {
 
         // a page of the paid-knowledge articles, newest first
         server.api("zjtjSubscribeService,getKnowledgePaymentList", req -> {
-            int page = Math.max(1, req.intParam("curPage", 1));
-            int size = Math.max(1, req.intParam("pageSize", 20));
             List<Map<String, Object>> all = new ArrayList<>(server.table("knowledge"));
             all.sort(Comparator.comparing(k -> String.valueOf(k.get("time")), Comparator.reverseOrder()));
-            int from = Math.min(all.size(), (page - 1) * size);
             Map<String, Object> result = new LinkedHashMap<>();
-            result.put("data", all.subList(from, Math.min(all.size(), from + size)));
+            result.put("data", req.page(all, "curPage"));
             return StubServer.result("0000", "", result);
         });
 

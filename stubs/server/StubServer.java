@@ -81,6 +81,18 @@ public final class StubServer {
                 return fallback;
             }
         }
+
+        /** The rows of the page asked: its number (from 1) in the parameter pageParam, its size in pageSize (20 when not given). */
+        public <T> List<T> page(List<T> rows, String pageParam) {
+            return page(rows, pageParam, "pageSize");
+        }
+
+        /** The rows of the page asked: its number (from 1) in the parameter pageParam, its size in sizeParam (20 when not given). */
+        public <T> List<T> page(List<T> rows, String pageParam, String sizeParam) {
+            int size = Math.max(1, intParam(sizeParam, 20));
+            int from = (Math.max(1, intParam(pageParam, 1)) - 1) * size;
+            return from >= rows.size() ? new ArrayList<>() : new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size)));
+        }
     }
 
     private static final String[] PARTS = {"Start", "Lottery", "Match", "Expert", "Community", "Account", "Video", "Live"};
