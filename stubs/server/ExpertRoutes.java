@@ -98,7 +98,7 @@ public class ExpertRoutes implements StubServer.Routes {
         return e != null && "001".equals(str(e, "EXPERTS_CLASS_CODE"));
     }
 
-    private static Map<String, Object> plan(StubServer server, String orderId) {
+    static Map<String, Object> plan(StubServer server, String orderId) {
         synchronized (server.table("expert_plans")) {
             for (Map<String, Object> p : server.table("expert_plans")) {
                 if (orderId.equals(str(p, "ER_AGINT_ORDER_ID"))) {
@@ -145,7 +145,7 @@ public class ExpertRoutes implements StubServer.Routes {
         return out;
     }
 
-    private static Map<String, Object> expert(StubServer server, String name) {
+    static Map<String, Object> expert(StubServer server, String name) {
         synchronized (server.table("experts")) {
             for (Map<String, Object> row : server.table("experts")) {
                 if (name.equals(str(row, "EXPERTS_NAME"))) {
@@ -798,7 +798,7 @@ public class ExpertRoutes implements StubServer.Routes {
     }
 
     /** The user's cut of a plan that is running or waits for payment (cut_status "1" or "2"), or null. */
-    private static Map<String, Object> openCut(StubServer server, String user, String orderId) {
+    static Map<String, Object> openCut(StubServer server, String user, String orderId) {
         synchronized (server.table("expert_cuts")) {
             for (Map<String, Object> c : server.table("expert_cuts")) {
                 if (user.equals(str(c, "userName")) && orderId.equals(str(c, "erAgintOrderId"))

@@ -73,7 +73,7 @@ public class NumberPlanRoutes implements StubServer.Routes {
         return value == null ? "" : String.valueOf(value);
     }
 
-    private static Map<String, Object> row(StubServer server, String table, String key, String value) {
+    static Map<String, Object> row(StubServer server, String table, String key, String value) {
         synchronized (server.table(table)) {
             for (Map<String, Object> row : server.table(table)) {
                 if (value.equals(str(row, key))) {

@@ -40,7 +40,7 @@ public final class PlanBuyRoutes implements StubServer.Routes {
             }
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("code", best == null ? "0" : "0400");
-            Map<String, Object> cut = cut(server, req.param("userName", ""), req.param("erAgintOrderId", ""), "");
+            Map<String, Object> cut = ExpertRoutes.openCut(server, req.param("userName", ""), req.param("erAgintOrderId", ""));
             answer.put("cutId", cut == null ? "" : cut.get("cut_id"));
             answer.put("orderCutPrice", cut == null ? "" : cut.get("total_price"));
             if (best != null) {
@@ -72,8 +72,9 @@ public final class PlanBuyRoutes implements StubServer.Routes {
             String userName = req.param("userName", "");
             List<Map<String, Object>> data = new ArrayList<>();
             Map<String, Object> plan = plan(server, req.param("erAgintOrderId", ""));
-            if (plan != null && (req.param("cutId", "").isEmpty() || cut(server, userName, req.param("erAgintOrderId", ""), req.param("cutId", "")) == null)) {
-                Map<String, Object> expert = row(server, "experts", "EXPERTS_NAME", plan.get("EXPERTS_NAME"));
+            Map<String, Object> cut = ExpertRoutes.openCut(server, userName, req.param("erAgintOrderId", ""));
+            if (plan != null && (cut == null || !req.param("cutId", "").equals(cut.get("cut_id")))) {
+                Map<String, Object> expert = ExpertRoutes.expert(server, String.valueOf(plan.get("EXPERTS_NAME")));
                 for (Map<String, Object> option : server.table("expert_subscribe_options")) {
                     if (expert != null && expert.get("EXPERTS_NAME").equals(option.get("expertName")) && ExpertRoutes.userRow(server, "expert_subscriptions", userName, "expertName", String.valueOf(option.get("expertName"))) == null) {
                         Map<String, Object> bean = discount("1", option.get("PRICE"), option.get("PERIOD"), plan);
@@ -104,14 +105,7 @@ public final class PlanBuyRoutes implements StubServer.Routes {
         // pays the plan's price, less the coupon, from the balance; "0301" when the balance is short
         server.api("payPlan", req -> {
             Map<String, Object> user = user(server, req.param("userName", ""));
-            Map<String, Object> plan = null;
-            for (String table : new String[] {"expert_plans", "number_plans"}) {
-                for (Map<String, Object> row : server.table(table)) {
-                    if (req.param("erAgintOrderId", "").equals(row.get("ER_AGINT_ORDER_ID"))) {
-                        plan = row;
-                    }
-                }
-            }
+            Map<String, Object> plan = plan(server, req.param("erAgintOrderId", ""));
             if (user == null || plan == null) {
                 return status("1001", user == null ? "请先登录" : "方案不存在", null);
             }
@@ -161,29 +155,10 @@ public final class PlanBuyRoutes implements StubServer.Routes {
         return bean;
     }
 
-    /** The user's running cut (cut_status 1 or 2) of an order, the given one when cutId is not empty. */
-    private static Map<String, Object> cut(StubServer server, String userName, String orderId, String cutId) {
-        for (Map<String, Object> row : server.table("expert_cuts")) {
-            if (userName.equals(row.get("userName")) && orderId.equals(row.get("erAgintOrderId"))
-                    && (cutId.isEmpty() || cutId.equals(row.get("cut_id"))) && ("1".equals(row.get("cut_status")) || "2".equals(row.get("cut_status")))) {
-                return row;
-            }
-        }
-        return null;
-    }
-
+    /** The ball plan (expert_plans) or number plan (number_plans) of that id. */
     private static Map<String, Object> plan(StubServer server, String orderId) {
-        Map<String, Object> plan = row(server, "expert_plans", "ER_AGINT_ORDER_ID", orderId);
-        return plan != null ? plan : row(server, "number_plans", "ER_AGINT_ORDER_ID", orderId);
-    }
-
-    private static Map<String, Object> row(StubServer server, String table, String key, Object value) {
-        for (Map<String, Object> row : server.table(table)) {
-            if (value != null && value.equals(row.get(key))) {
-                return row;
-            }
-        }
-        return null;
+        Map<String, Object> plan = ExpertRoutes.plan(server, orderId);
+        return plan != null ? plan : NumberPlanRoutes.row(server, "number_plans", "ER_AGINT_ORDER_ID", orderId);
     }
 
     private static double amount(Map<String, Object> coupon) {
