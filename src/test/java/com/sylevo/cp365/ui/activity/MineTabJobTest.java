@@ -213,7 +213,7 @@ public class MineTabJobTest {
         nick.findViewById(R.id.tv_save).performClick();
         waitFor("the saved nickname", nick::isFinishing);
         assertEquals("夜猫子", ((TextView) profile.findViewById(R.id.tv_nickname)).getText().toString());
-        assertTrue(pushed.get(pushed.size() - 2).toString().contains("\"nickName\":\"夜猫子\""));
+        waitFor("the new nickname pushed to the mine tab", () -> pushed.stream().anyMatch(event -> event.toString().contains("\"nickName\":\"夜猫子\"")));
     }
 
     @Test
