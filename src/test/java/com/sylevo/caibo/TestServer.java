@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.sylevo.cp365.caibodata.Account;
 import com.valrovo.expert.config.ServerConfig;
 
 import java.io.File;
@@ -40,6 +41,14 @@ public final class TestServer {
         StubServer server = new StubServer(new File("stubs/server/data")).start(port);
         System.setProperty(ServerConfig.PROPERTY, server.baseUrl());
         return server;
+    }
+
+    /** Signs the user in as the sign-in page leaves it: the account that CaiboApp keeps. */
+    public static void signIn(String userId, String userName) {
+        Account account = new Account();
+        account.userId = userId;
+        account.userName = userName;
+        CaiboApp.getInstance().setCurrentAccount(account);
     }
 
     /** Runs the main looper until the condition holds (the server answers on other threads). */

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.TestServer;
-import com.sylevo.cp365.caibodata.Account;
 import com.v1.dream.R;
 
 import java.util.ArrayList;
@@ -40,10 +39,7 @@ public class AlipayJobTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-        Account account = new Account();
-        account.userId = "10002";
-        account.userName = "expert01";
-        CaiboApp.getInstance().setCurrentAccount(account);
+        TestServer.signIn("10002", "expert01");
     }
 
     @After

@@ -9,7 +9,6 @@ import android.webkit.WebView;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.TestServer;
-import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.event.WechatLoginEvent;
 import com.v1.dream.R;
 
@@ -38,10 +37,7 @@ public class CustomWebJobsTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-        Account account = new Account();
-        account.userId = "10001";
-        account.userName = "dreamer";
-        CaiboApp.getInstance().setCurrentAccount(account);
+        TestServer.signIn("10001", "dreamer");
     }
 
     @After

@@ -21,7 +21,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.TestServer;
 import com.sylevo.caibo.activity.CustomWebActivity;
-import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.ui.fragment.MatchGuessFragment;
 import com.v1.dream.R;
 
@@ -54,10 +53,7 @@ public class BallListJobTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-        Account account = new Account();
-        account.userId = "10001";
-        account.userName = "dreamer";
-        CaiboApp.getInstance().setCurrentAccount(account);
+        TestServer.signIn("10001", "dreamer");
     }
 
     @After

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.TestServer;
 import com.sylevo.cp365.adapter.ChannelEditAdapter;
-import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.caibodata.UserMatchChannelDeta;
 import com.v1.dream.R;
 
@@ -49,10 +48,7 @@ public class ChannelEditJobsTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-        Account account = new Account();
-        account.userId = "10001";
-        account.userName = "dreamer";
-        CaiboApp.getInstance().setCurrentAccount(account);
+        TestServer.signIn("10001", "dreamer");
     }
 
     @After

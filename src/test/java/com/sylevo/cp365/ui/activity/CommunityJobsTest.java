@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.TestServer;
 import com.sylevo.caibo.databinding.AbstractPostItemBinding;
-import com.sylevo.cp365.caibodata.Account;
 import com.valrovo.expert.adapter.BindingViewHolder;
 
 import java.util.Map;
@@ -52,10 +51,7 @@ public class CommunityJobsTest {
 
     @Before
     public void setUp() {
-        Account account = new Account();
-        account.userId = "10001";
-        account.userName = "dreamer";
-        CaiboApp.getInstance().setCurrentAccount(account);
+        TestServer.signIn("10001", "dreamer");
     }
 
 

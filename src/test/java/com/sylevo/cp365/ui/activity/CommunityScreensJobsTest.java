@@ -77,10 +77,7 @@ public class CommunityScreensJobsTest {
     public void setUp() throws Exception {
         server = TestServer.start();
         app = RuntimeEnvironment.getApplication();
-        Account account = new Account();
-        account.userId = "10001";
-        account.userName = "dreamer";
-        CaiboApp.getInstance().setCurrentAccount(account);
+        TestServer.signIn("10001", "dreamer");
         host = Robolectric.buildActivity(Host.class).setup().get();
     }
 

@@ -13,7 +13,6 @@ import androidx.core.content.FileProvider;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.TestServer;
 import com.sylevo.caibo.activity.PreferenceHelper;
-import com.sylevo.cp365.caibodata.Account;
 import com.v1.dream.R;
 
 import java.lang.reflect.Field;
@@ -47,10 +46,7 @@ public class CoverPhotoCameraTest {
         Field paths = FileProvider.class.getDeclaredField("sCache");
         paths.setAccessible(true);
         ((Map<?, ?>) paths.get(null)).clear();
-        Account account = new Account();
-        account.userId = "10002";
-        account.userName = "expert01";
-        CaiboApp.getInstance().setCurrentAccount(account);
+        TestServer.signIn("10002", "expert01");
         PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "key_is_agree_private", true);
     }
 

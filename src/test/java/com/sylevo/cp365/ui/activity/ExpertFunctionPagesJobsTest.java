@@ -18,7 +18,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.TestServer;
 import com.sylevo.caibo.activity.PreferenceHelper;
-import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.ui.main.BallHomeTabActivity;
 import com.v1.dream.R;
 import com.valrovo.expert.betting.AlreadyBoughtNineFragment;
@@ -48,10 +47,7 @@ public class ExpertFunctionPagesJobsTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-        Account account = new Account();
-        account.userId = "10001";
-        account.userName = "dreamer";
-        CaiboApp.getInstance().setCurrentAccount(account);
+        TestServer.signIn("10001", "dreamer");
     }
 
     @After

@@ -22,7 +22,6 @@ import com.sylevo.caibo.TestServer;
 import com.sylevo.caibo.activity.PreferenceHelper;
 import com.sylevo.cp365.adapter.ChannelAdapter;
 import com.sylevo.cp365.adapter.ChannelItemViewHolder;
-import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.caibodata.InfoChannelListData;
 import com.sylevo.cp365.ui.fragment.DataHomeFragment;
 import com.sylevo.cp365.ui.main.BallHomeTabActivity;
@@ -62,10 +61,7 @@ public class LeagueDataEditJobTest {
         server = TestServer.start();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "key_home_guide_shown", true);
-        Account account = new Account();
-        account.userId = "10001";
-        account.userName = "dreamer";
-        CaiboApp.getInstance().setCurrentAccount(account);
+        TestServer.signIn("10001", "dreamer");
     }
 
     @After

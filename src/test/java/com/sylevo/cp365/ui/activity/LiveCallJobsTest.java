@@ -16,7 +16,6 @@ import com.sylevo.caibo.TestServer;
 import com.sylevo.caibo.activity.PreferenceHelper;
 import com.sylevo.caibo.service.ForegroundLiveService;
 import com.sylevo.caibo.service.HeartBeatHandlerService;
-import com.sylevo.cp365.caibodata.Account;
 import com.v1.dream.R;
 
 import java.util.ArrayList;
@@ -48,10 +47,7 @@ public class LiveCallJobsTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-        Account account = new Account();
-        account.userId = "10001";
-        account.userName = "dreamer";
-        CaiboApp.getInstance().setCurrentAccount(account);
+        TestServer.signIn("10001", "dreamer");
     }
 
     @After

@@ -28,7 +28,6 @@ import com.sylevo.caibo.databinding.AbstractTotalRatioBinding;
 import com.sylevo.caibo.databinding.FragmentBasketballFundamentalsBinding;
 import com.sylevo.caibo.databinding.MatchDetailsLiveCountBinding;
 import com.sylevo.caibo.databinding.ScrollFormBinding;
-import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.ui.fragment.BasketballFundamentalsFragment;
 import com.sylevo.cp365.ui.fragment.LineupFragment;
 import com.sylevo.cp365.ui.fragment.MatchAnalysisFragment;
@@ -312,10 +311,7 @@ public class MatchDetailJobsTest {
 
     @Test
     public void recommendTabListsTheMatchsPlansAndUnlocksAFreeOne() throws Exception {
-        Account account = new Account();
-        account.userId = "10001";
-        account.userName = "dreamer";
-        CaiboApp.getInstance().setCurrentAccount(account);
+        TestServer.signIn("10001", "dreamer");
         MatchAnalysisActivity page = open(2, "9101", 4);
         RecyclerView plans = showTab(page, 3, RaceDetailRecommendFragment.class).findViewById(R.id.recyclerView);
         waitFor("the plans", () -> plans.getAdapter().getItemCount() == 2);
@@ -348,10 +344,7 @@ public class MatchDetailJobsTest {
 
     /** Opens the game tab of a live match as the given user and taps the answer of the first topic. */
     private static PopupWindow betOnHomeWin(String userName) throws Exception {
-        Account account = new Account();
-        account.userId = "10001";
-        account.userName = userName;
-        CaiboApp.getInstance().setCurrentAccount(account);
+        TestServer.signIn("10001", userName);
         MatchAnalysisActivity page = open("9001");
         View game = showTab(page, 4, MatchGuessFragment.class);
         RecyclerView topics = game.findViewById(R.id.guess_recycler_view);

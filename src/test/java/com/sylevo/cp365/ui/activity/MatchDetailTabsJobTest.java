@@ -26,7 +26,6 @@ import com.sylevo.caibo.databinding.LiveChannelBinding;
 import com.sylevo.caibo.databinding.PredictContentBinding;
 import com.sylevo.caibo.databinding.VipContentBinding;
 import com.sylevo.caibo.databinding.ItemFourDimensionBinding;
-import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.ui.fragment.LiveChannelFragment;
 import com.sylevo.cp365.ui.fragment.MatchVipFragment;
 import com.sylevo.cp365.ui.fragment.PredictPlanFragment;
@@ -80,10 +79,7 @@ public class MatchDetailTabsJobTest {
     }
 
     private static void signIn() {
-        Account account = new Account();
-        account.userId = "10001";
-        account.userName = "dreamer";
-        CaiboApp.getInstance().setCurrentAccount(account);
+        TestServer.signIn("10001", "dreamer");
     }
 
     /** Opens a football match the way the live list's row does. */
@@ -148,10 +144,7 @@ public class MatchDetailTabsJobTest {
         Map<String, Object> user = new ArrayList<>(server.table("users")).stream().filter(u -> "ballfan".equals(u.get("userName"))).findFirst().get();
         user.put("vip", "1");
         try {
-            Account account = new Account();
-            account.userId = "10003";
-            account.userName = "ballfan";
-            CaiboApp.getInstance().setCurrentAccount(account);
+            TestServer.signIn("10003", "ballfan");
             MatchAnalysisActivity page = open("9002");
             VipContentBinding vip = showTab(page, 5, MatchVipFragment.class);
             waitFor("the four-quadrant model", () -> vip.scoreRow.getChildCount() == 1);

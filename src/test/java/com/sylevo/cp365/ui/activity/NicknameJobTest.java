@@ -8,7 +8,6 @@ import android.widget.EditText;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.TestServer;
-import com.sylevo.cp365.caibodata.Account;
 import com.v1.dream.R;
 
 import java.util.ArrayList;
@@ -37,10 +36,7 @@ public class NicknameJobTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-        Account account = new Account();
-        account.userId = "10001";
-        account.userName = "dreamer";
-        CaiboApp.getInstance().setCurrentAccount(account);
+        TestServer.signIn("10001", "dreamer");
     }
 
     @After

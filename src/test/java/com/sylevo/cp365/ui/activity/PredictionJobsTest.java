@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.TestServer;
-import com.sylevo.cp365.caibodata.Account;
 import com.v1.dream.R;
 
 import java.util.LinkedHashMap;
@@ -94,10 +93,7 @@ public class PredictionJobsTest {
 
     @Test
     public void tappingAHitOfTheLast30DaysOpensItsMatch() throws Exception {
-        Account account = new Account();
-        account.userId = "10001";
-        account.userName = "dreamer";
-        CaiboApp.getInstance().setCurrentAccount(account);
+        TestServer.signIn("10001", "dreamer");
         PredictionActivity activity = openTab("近30天命中");
         RecyclerView list = activity.findViewById(R.id.recyclerView);
 

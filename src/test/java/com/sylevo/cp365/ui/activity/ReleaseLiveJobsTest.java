@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.TestServer;
 import com.sylevo.caibo.activity.PreferenceHelper;
-import com.sylevo.cp365.caibodata.Account;
 import com.v1.dream.R;
 import com.yalantis.ucrop.UCrop;
 
@@ -59,10 +58,7 @@ public class ReleaseLiveJobsTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-        Account account = new Account();
-        account.userId = "10002";
-        account.userName = "expert01";
-        CaiboApp.getInstance().setCurrentAccount(account);
+        TestServer.signIn("10002", "expert01");
         PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "key_is_agree_private", true);
     }
 

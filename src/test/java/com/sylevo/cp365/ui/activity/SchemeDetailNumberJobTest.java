@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.TestServer;
-import com.sylevo.cp365.caibodata.Account;
 import com.v1.dream.R;
 
 import java.text.SimpleDateFormat;
@@ -50,10 +49,7 @@ public class SchemeDetailNumberJobTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-        Account account = new Account();
-        account.userId = "10001";
-        account.userName = "dreamer";
-        CaiboApp.getInstance().setCurrentAccount(account);
+        TestServer.signIn("10001", "dreamer");
         Map<String, Object> expert = new HashMap<>();
         expert.put("EXPERTS_NAME", "n01");
         expert.put("EXPERTS_NICK_NAME", "数字专家");

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.TestServer;
 import com.sylevo.caibo.activity.PreferenceHelper;
-import com.sylevo.cp365.caibodata.Account;
 import com.v1.dream.R;
 
 import java.util.ArrayList;
@@ -44,10 +43,7 @@ public class SettingsJobsTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-        Account account = new Account();
-        account.userId = "10001";
-        account.userName = "dreamer";
-        CaiboApp.getInstance().setCurrentAccount(account);
+        TestServer.signIn("10001", "dreamer");
     }
 
     @After

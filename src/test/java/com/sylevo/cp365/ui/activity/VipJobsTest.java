@@ -14,7 +14,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.TestServer;
-import com.sylevo.cp365.caibodata.Account;
 import com.v1.dream.R;
 
 import java.util.ArrayList;
@@ -46,10 +45,7 @@ public class VipJobsTest {
     public void setUp() throws Exception {
         server = TestServer.start();
         System.setProperty("server.url", server.baseUrl());
-        Account account = new Account();
-        account.userId = "10001";
-        account.userName = "dreamer";
-        CaiboApp.getInstance().setCurrentAccount(account);
+        TestServer.signIn("10001", "dreamer");
     }
 
     @After

@@ -19,7 +19,6 @@ import com.sylevo.caibo.TestServer;
 import com.sylevo.caibo.databinding.AbstractPostItemBinding;
 import com.sylevo.caibo.databinding.CardImageBinding2;
 import com.sylevo.caibo.databinding.ImageListBinding;
-import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.ui.activity.BaseActivity;
 import com.sylevo.cp365.ui.activity.CrazyInfoDetailsActivity;
 import com.v1.dream.R;
@@ -59,10 +58,7 @@ public class CommunityPagesJobsTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-        Account account = new Account();
-        account.userId = "10001";
-        account.userName = "dreamer";
-        CaiboApp.getInstance().setCurrentAccount(account);
+        TestServer.signIn("10001", "dreamer");
         host = Robolectric.buildActivity(Host.class).setup().get();
     }
 

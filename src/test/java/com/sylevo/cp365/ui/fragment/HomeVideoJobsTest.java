@@ -25,7 +25,6 @@ import com.sylevo.caibo.TestServer;
 import com.sylevo.caibo.activity.PreferenceHelper;
 import com.sylevo.caibo.databinding.ActivityLiveBinding;
 import com.sylevo.caibo.databinding.ItemVideoListBinding;
-import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.ui.activity.LiveActivity;
 import com.sylevo.cp365.ui.activity.VideoActivityNew;
 import com.sylevo.cp365.ui.main.BallHomeTabActivity;
@@ -157,10 +156,7 @@ public class HomeVideoJobsTest {
 
     @Test
     public void theLiveListsRoomOpensThatRoom() throws Exception {
-        Account account = new Account();
-        account.userId = "10001";
-        account.userName = "dreamer";
-        CaiboApp.getInstance().setCurrentAccount(account);
+        TestServer.signIn("10001", "dreamer");
         PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "key_is_agree_private", true);
         FirstFragment first = openHomePage();
         ((ViewPager) first.getView().findViewById(R.id.view_pager)).setCurrentItem(2, false);

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.TestServer;
 import com.sylevo.caibo.activity.PreferenceHelper;
-import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.ui.activity.SelectMatchFBActivity;
 import com.sylevo.cp365.ui.main.BallHomeTabActivity;
 import com.v1.dream.R;
@@ -172,10 +171,7 @@ public class LiveScoresJobsTest {
 
     @Test
     public void followingAMatchIsStoredAndCanBeUndone() throws Exception {
-        Account account = new Account();
-        account.userId = "10001";
-        account.userName = "dreamer";
-        CaiboApp.getInstance().setCurrentAccount(account);
+        TestServer.signIn("10001", "dreamer");
         BallHomeTabActivity home = openScores();
         RecyclerView football = list(home, LiveFootBallAllFragment.class);
         waitFor("today's matches", () -> football.getAdapter().getItemCount() == 3);
@@ -192,10 +188,7 @@ public class LiveScoresJobsTest {
 
     @Test
     public void theListIsHeadedByItsDayAndAFollowedMatchShowsUnderTheFollowedList() throws Exception {
-        Account account = new Account();
-        account.userId = "10001";
-        account.userName = "dreamer";
-        CaiboApp.getInstance().setCurrentAccount(account);
+        TestServer.signIn("10001", "dreamer");
         Map<String, Object> focus = new java.util.LinkedHashMap<>();
         focus.put("userId", "10001");
         focus.put("playId", "9002");

@@ -16,7 +16,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.TestServer;
 import com.sylevo.caibo.activity.PreferenceHelper;
-import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.sylevo.cp365.ui.main.BallHomeTabActivity;
 import com.v1.dream.R;
@@ -49,10 +48,7 @@ public class MatchWebJobTest {
         server = TestServer.start();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "key_home_guide_shown", true);
-        Account account = new Account();
-        account.userId = "10001";
-        account.userName = "dreamer";
-        CaiboApp.getInstance().setCurrentAccount(account);
+        TestServer.signIn("10001", "dreamer");
     }
 
     @After

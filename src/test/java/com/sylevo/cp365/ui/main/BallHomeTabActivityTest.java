@@ -27,7 +27,6 @@ import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.TestServer;
 import com.sylevo.caibo.activity.PreferenceHelper;
 import com.sylevo.caibo.databinding.MainGuideBinding;
-import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.event.TabEvent;
 import com.sylevo.cp365.ui.activity.MyNewsListActivity;
 import com.sylevo.cp365.ui.activity.RankActivity;
@@ -232,10 +231,7 @@ public class BallHomeTabActivityTest {
 
     @Test
     public void messageIconOpensTheUsersMessages() throws Exception {
-        Account account = new Account();
-        account.userId = "1";
-        account.userName = "zhangwei";
-        CaiboApp.getInstance().setCurrentAccount(account);
+        TestServer.signIn("1", "zhangwei");
         try {
             BallHomeTabActivity home = startHome();
             homePage(home).findViewById(R.id.message_iv).performClick();
