@@ -312,6 +312,7 @@ public class MatchDetailPresenter extends LoginAwareBase implements MatchAnalysi
                     // Clearing fragments before the tab request keeps a repeated load from
                     // appending a second set of fragments.
                     fragments.clear();
+                    tabIndex = 0;
                     if ("2".equals(matchStatus)) {
                     }
                     // Both sports send their type minus one as the tab category, so football 1
@@ -417,6 +418,9 @@ public class MatchDetailPresenter extends LoginAwareBase implements MatchAnalysi
                                 // and key_basketball_detail (default 10) applies to every other
                                 // type. The handle is kept so reload() on a finished match and
                                 // recycle() can act on it.
+                                if (refreshDisposable != null) {
+                                    refreshDisposable.dispose();
+                                }
                                 refreshDisposable = Observable.interval(0, (1 == matchType ? PreferenceHelper.getInt(view.getContext(), "key_football_detail", 60) : PreferenceHelper.getInt(view.getContext(), "key_basketball_detail", 10)), TimeUnit.SECONDS)
                                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                                             @Override
@@ -568,6 +572,7 @@ public class MatchDetailPresenter extends LoginAwareBase implements MatchAnalysi
         int position = bundle.getInt("position", -1);
         if (TextUtils.isEmpty(playId)) {
             view.onLoadFailed();
+            return;
         }
         loadMatchData();
     }
@@ -803,6 +808,7 @@ public class MatchDetailPresenter extends LoginAwareBase implements MatchAnalysi
             CaiboApp.getInstance().getApiClient().getRiceGuessPlay(view.getActivity(), playId, new Consumer<RiceGuessPlayMhssBean>() {
                 @Override
                 public void accept(RiceGuessPlayMhssBean riceGuessPlayMhssBean) throws Exception {
+                    view.onLoadComplete();
                     if ("0000".equalsIgnoreCase(riceGuessPlayMhssBean.getCode()) && riceGuessPlayMhssBean.getData() != null && riceGuessPlayMhssBean.getData().size() > 0) {
                         RiceGuessPlayMhssBean.DataBean dataBean = riceGuessPlayMhssBean.getData().get(0);
                         view.onRiceGuessLoaded(dataBean);
@@ -875,7 +881,7 @@ public class MatchDetailPresenter extends LoginAwareBase implements MatchAnalysi
             }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
-
+                    view.onLoadComplete();
                 }
             });
         }
