@@ -143,7 +143,10 @@ public class LiveLoginHelper extends LiveHelperBase {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-
+                LogUtil.log("logout ==== ", "IMLogout fail ：LoginHelper| " + throwable);
+                if (logoutListener!=null) {
+                    logoutListener.onLogoutFailed();
+                }
             }
         });
     }
