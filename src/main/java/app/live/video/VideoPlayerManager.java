@@ -28,6 +28,7 @@ public class VideoPlayerManager {
     private TXLivePlayer livePlayer;
     private String playUrl;
     private int videoType;
+    private int playToken;
 
     private VideoViewState fullScreenState = new FullScreenState(this);
     private VideoViewState floatingState = new FloatingState(this);
@@ -118,14 +119,17 @@ public class VideoPlayerManager {
         videoType = type;
         playUrl = url;
         videoView = videoCustomView;
+        final int token = ++playToken;
         videoCustomView.setOnFullClickListener(onFullClickListener);
         if(!TextUtils.isEmpty(errorMsg)){
             videoCustomView.showTip(errorMsg);
             // With an error message, the tip stays for 3000 ms before playback starts on the main
-            // thread. This delay cannot be cancelled, and it uses videoView and playUrl as they
-            // are when it fires.
+            // thread. This delay cannot be cancelled, so it is skipped when a later play, stop or
+            // release has run in the meantime.
             TimeUtils.delayAndCall(3 * 1000,identify -> {
-                startPlayback();
+                if (token == playToken) {
+                    startPlayback();
+                }
             });
         }else{
             startPlayback();
@@ -169,6 +173,9 @@ public class VideoPlayerManager {
                 playType = 1;
             }
             videoView.setOnSeekStopChange(position -> {
+                if (livePlayer == null) {
+                    return;
+                }
                 livePlayer.seek(position);
                 // Seeking while paused also resumes playback.
                 if(!livePlayer.isPlaying()){
@@ -285,6 +292,7 @@ public class VideoPlayerManager {
             livePlayer = null;
         }
 
+        playToken++;
         videoView = null;
         playUrl = null;
     }
@@ -336,6 +344,7 @@ public class VideoPlayerManager {
             // videoView see no view.
             videoView.reset();
         }
+        playToken++;
         videoView = null;
         playUrl = null;
     }
