@@ -253,7 +253,7 @@ public class CaiboActivity extends Activity {
                     startActivity(CustomWebActivity.createTitledIntent(this
                             ,data.getUrl()
                             + (data.getUrl().contains("?")?"&userName=":"?userName=")
-                            + CaiboApp.getInstance().getCurrentAccount().userName
+                            + (CaiboApp.getInstance().getCurrentAccount() != null ? CaiboApp.getInstance().getCurrentAccount().userName : "")
                             + "&newversion=" + "android_12.2",""));
 
                 }
@@ -598,7 +598,6 @@ public class CaiboActivity extends Activity {
                 @Override
                 @MainThread
                 public void onError(int code, String message) {
-                    trackSplashEvent("caibo_splash_skip", "点击");
                     LogUtil.log("开屏广告" + message);
                 }
 
