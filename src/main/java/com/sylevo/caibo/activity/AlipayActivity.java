@@ -127,6 +127,9 @@ public class AlipayActivity extends BaseActivity implements OnClickListener {
 					} else {
 						filteredCoupons.clear();
 						filteredCoupons.addAll(coupons);
+						couponButton.setEnabled(true);
+						couponButton
+								.setBackgroundResource(R.drawable.yhm_btn_bg);
 
 					}
 					return;
