@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
@@ -633,6 +634,7 @@ public class CustomWebActivity extends BaseActivity {
 
             @Override
             public void onComplete() {
+                stopLoading();
                 StringBuilder sb = new StringBuilder();
                 for (int i = 0; i < uploadedUrls.size(); i++) {
                     if (i != 0) {
@@ -842,6 +844,7 @@ public class CustomWebActivity extends BaseActivity {
                 });
             }
         }, e -> {
+            showMessage("获取失败，请重试");
         });
     }
 
@@ -869,7 +872,7 @@ public class CustomWebActivity extends BaseActivity {
         web.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
         if(Build.VERSION.SDK_INT > 11){
 
@@ -1024,7 +1027,7 @@ public class CustomWebActivity extends BaseActivity {
                     } else if (url.startsWith("http://hdricereload")) {
                         webView.reload();
                         return true;
-                    } else if (url.startsWith("http://mydyexperts ")) {
+                    } else if (url.startsWith("http://mydyexperts")) {
                         ExpertSubscribeActivity.start(CustomWebActivity.this);
                         return true;
                     } else if (url.startsWith("http://mycombocenter")) {
@@ -1923,9 +1926,10 @@ public class CustomWebActivity extends BaseActivity {
 
     public Map<String, String> parseQueryParams(String urlString) {
         Map<String, String> params = null;
-        if (urlString != null && urlString.contains("&") && urlString.contains("=")) {
+        if (urlString != null && urlString.contains("=")) {
             params = new HashMap<>();
-            String[] urlParts = urlString.split("&");
+            String query = urlString.substring(urlString.indexOf('?') + 1);
+            String[] urlParts = query.split("&");
             for (String part : urlParts) {
                 String[] keyValue = part.split("=");
                 params.put(keyValue[0], keyValue[1]);
