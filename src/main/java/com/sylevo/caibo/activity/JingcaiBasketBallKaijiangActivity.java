@@ -71,15 +71,11 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity {
 						R.layout.lancaikaijiangchilditem, null);
 				h = new KaijiangViewHolder();
 
-				// The cell array is sized once, from the match that first inflates this row, and
-				// is reused for every match later bound to the recycled row.
-				h.cells = new OddsCell[match.getPlayCount()];
-
 				h.oddsLayout = (LinearLayout) v.findViewById(R.id.jckaijiang_lin_childitem);
-				for (int i = 0; i < match.getPlayCount(); ++i) {
-					// Only the first getPlayCount() children are made visible; the rest keep their
-					// layout visibility.
-					h.oddsLayout.getChildAt(i).setVisibility(View.VISIBLE);
+				// The cell array covers every odds child of the layout, so it fits any match later
+				// bound to the recycled row.
+				h.cells = new OddsCell[h.oddsLayout.getChildCount()];
+				for (int i = 0; i < h.oddsLayout.getChildCount(); ++i) {
 					h.cells[i] = new OddsCell();
 					final View child = h.oddsLayout.getChildAt(i);
 					h.cells[i].resultText = (TextView) child.findViewById(R.id.jckjchilditem_tv_bifen);
@@ -104,6 +100,9 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity {
 
 			for (int i = 0; i < match.getPlayCount(); ++i) {
 				final OddsItem oi = match.getOddsItems().get(i);
+				// Only the first getPlayCount() children are made visible; the rest keep their
+				// layout visibility.
+				h.oddsLayout.getChildAt(i).setVisibility(View.VISIBLE);
 				final OddsCell cell = h.cells[i];
 				if (oi.getOptionCount() > 1) {
 					cell.moreImage.setVisibility(View.VISIBLE);
@@ -500,6 +499,8 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity {
 					group.getItems().add(item);
 				}
 				this.requestOdds(beans.get(selectedIndex).getIssue());
+			} else {
+				hideLoading();
 			}
 		}
 	}
