@@ -319,7 +319,7 @@ public class LotteryDetailsActivity extends BaseActivity implements
 				|| lotteryId.equals("107")
 				|| lotteryId.equals("121")
 				|| lotteryId.equals("013")
-				|| lotteryId.equals((byte) 44)
+				|| lotteryId.equals("44")
 				|| lotteryId.equals("018")
 				|| lotteryId.equals("020")
 				|| lotteryId.equals("019")
