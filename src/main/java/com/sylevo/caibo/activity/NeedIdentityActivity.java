@@ -55,6 +55,7 @@ public class NeedIdentityActivity extends BaseActivity {
                     public void accept(Throwable throwable) {
                         super.accept(throwable);
                         closeProgress();
+                        way = "";
                         handleMessageWithFlag(IDENTITY_RESULT, Message.obtain(), false);
                     }
                 });
