@@ -289,7 +289,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 			return "湖北快三";
 		}
 		else if(id.equals("020")){
-			return "新快三";
+			return "安徽快三";
 		}
 		// Unknown ids fall back to defaultName.
 		return defaultName;
