@@ -116,7 +116,7 @@ public class PrivacySettingBinding2 extends PrivacySettingBinding implements Cli
         // setActivity, or after it is set to null, do nothing.
         switch (sourceId) {
             case 1: {
-                PrivacySettingActivity activity = this.activity;
+                PrivacySettingActivity activity = this.mActivity;
                 boolean activityJavaLangObjectNull = (activity) == (null);
                 if (!activityJavaLangObjectNull) {
                     activity.onImageBackClick();
@@ -124,7 +124,7 @@ public class PrivacySettingBinding2 extends PrivacySettingBinding implements Cli
                 break;
             }
             case 2: {
-                PrivacySettingActivity activity = this.activity;
+                PrivacySettingActivity activity = this.mActivity;
                 boolean activityJavaLangObjectNull = (activity) == (null);
                 if (!activityJavaLangObjectNull) {
                     activity.onLayoutBClick();
@@ -132,7 +132,7 @@ public class PrivacySettingBinding2 extends PrivacySettingBinding implements Cli
                 break;
             }
             case 3: {
-                PrivacySettingActivity activity = this.activity;
+                PrivacySettingActivity activity = this.mActivity;
                 boolean activityJavaLangObjectNull = (activity) == (null);
                 if (!activityJavaLangObjectNull) {
                     activity.onLayoutCClick();
@@ -140,7 +140,7 @@ public class PrivacySettingBinding2 extends PrivacySettingBinding implements Cli
                 break;
             }
             case 4: {
-                PrivacySettingActivity activity = this.activity;
+                PrivacySettingActivity activity = this.mActivity;
                 boolean activityJavaLangObjectNull = (activity) == (null);
                 if (!activityJavaLangObjectNull) {
                     activity.onLayoutAClick();
@@ -148,7 +148,7 @@ public class PrivacySettingBinding2 extends PrivacySettingBinding implements Cli
                 break;
             }
             case 5: {
-                PrivacySettingActivity activity = this.activity;
+                PrivacySettingActivity activity = this.mActivity;
                 boolean activityJavaLangObjectNull = (activity) == (null);
                 if (!activityJavaLangObjectNull) {
                     activity.onLayoutEClick();
@@ -156,7 +156,7 @@ public class PrivacySettingBinding2 extends PrivacySettingBinding implements Cli
                 break;
             }
             case 6: {
-                PrivacySettingActivity activity = this.activity;
+                PrivacySettingActivity activity = this.mActivity;
                 boolean activityJavaLangObjectNull = (activity) == (null);
                 if (!activityJavaLangObjectNull) {
                     activity.onLayoutDClick();
@@ -164,7 +164,7 @@ public class PrivacySettingBinding2 extends PrivacySettingBinding implements Cli
                 break;
             }
             case 7: {
-                PrivacySettingActivity activity = this.activity;
+                PrivacySettingActivity activity = this.mActivity;
                 boolean activityJavaLangObjectNull = (activity) == (null);
                 if (!activityJavaLangObjectNull) {
                     activity.onLayoutFClick();
@@ -180,7 +180,7 @@ public class PrivacySettingBinding2 extends PrivacySettingBinding implements Cli
     public void setActivity(@Nullable PrivacySettingActivity Activity) {
         // Raises only bit 0x1, which executeBindings does not act on. The new activity still takes
         // effect at the next click because the handlers read this field at click time.
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
