@@ -257,7 +257,7 @@ public class FloatLiveWindowService extends Service {
     public void onEvent(LiveSourceEvent event) {
         // Only status 0 for the room being shown, compared ignoring case, shows the live-over
         // layer. The player is stopped but the reference is kept.
-        if (event.getStatus() == 0 && liveId.equalsIgnoreCase(event.getLiveId())) {
+        if (event.getStatus() == 0 && liveId != null && liveId.equalsIgnoreCase(event.getLiveId())) {
             if (liveOverLayout != null) {
                 liveOverLayout.setVisibility(View.VISIBLE);
             }
@@ -325,7 +325,7 @@ public class FloatLiveWindowService extends Service {
                             layoutParams.x = 0;
                         }
 
-                        layoutParams.y = layoutParams.y + (upY - lastY);
+                        layoutParams.y = layoutParams.y + (lastY - upY);
 
                         windowManager.updateViewLayout(floatView, layoutParams);
                     }
