@@ -310,7 +310,7 @@ public class FloatVideoWindowService extends Service implements TxMessageListene
                             layoutParams.x = 0;
                         }
 
-                        layoutParams.y = layoutParams.y + (upY - lastY);
+                        layoutParams.y = layoutParams.y + (lastY - upY);
 
                         windowManager.updateViewLayout(floatView, layoutParams);
                     }
