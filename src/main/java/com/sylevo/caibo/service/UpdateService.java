@@ -246,6 +246,7 @@ public class UpdateService extends MessageHandler {
                     }
 
                 } catch (Exception e) {
+                    sendMessage(Message.obtain(UpdateService.this, 36866));
                 }
             }
         }.start();
@@ -253,6 +254,7 @@ public class UpdateService extends MessageHandler {
 
     void downloadFile(String url, File file) {
         HttpRequest request = HttpUtil.createRequest(url, "GET");
+        FileOutputStream fos = null;
         try {
             int code = request.execute();
             HttpLog.log("UpdateService", "------------first request code:" + code + "---------");
@@ -261,7 +263,6 @@ public class UpdateService extends MessageHandler {
                 return;
             }
             long size = request.getContentLength();
-            FileOutputStream fos = null;
             InputStream is = null;
             is = request.getInputStream();
             if (is != null) {
@@ -312,7 +313,12 @@ public class UpdateService extends MessageHandler {
                         progressDialog.cancel();
                     }
 
-                    Toast.makeText(CaiboApp.getInstance().getApplicationContext(), "下载失败，请重新下载", Toast.LENGTH_SHORT).show();
+                    post(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(CaiboApp.getInstance().getApplicationContext(), "下载失败，请重新下载", Toast.LENGTH_SHORT).show();
+                        }
+                    });
 
                 }
             }
@@ -330,6 +336,13 @@ public class UpdateService extends MessageHandler {
             e.printStackTrace();
             HttpLog.log("UpdateService", e.toString());
             sendMessage(Message.obtain(this, 36866));
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ee) {
+                }
+            }
         }
     }
 
@@ -349,7 +362,7 @@ public class UpdateService extends MessageHandler {
                 long total = 0L;
 
                 String contentRange = request.getHeader("Content-Range");
-                int contentLength = Integer.valueOf(contentRange.substring(contentRange.lastIndexOf("/") + 1));
+                int contentLength = contentRange != null ? Integer.valueOf(contentRange.substring(contentRange.lastIndexOf("/") + 1)) : (int) request.getContentLength();
 
                 is = request.getInputStream();
                 fos = new FileOutputStream(file);
@@ -403,6 +416,19 @@ public class UpdateService extends MessageHandler {
                 e.printStackTrace();
                 HttpLog.log("UpdateService", e.toString());
                 sendMessage(Message.obtain(this, 36866));
+            } finally {
+                try {
+                    if (is != null) {
+                        is.close();
+                    }
+                } catch (Exception ee) {
+                }
+                try {
+                    if (fos != null) {
+                        fos.close();
+                    }
+                } catch (Exception ee) {
+                }
             }
 
         }
@@ -456,7 +482,6 @@ public class UpdateService extends MessageHandler {
                     return request;
                 }
                 Thread.sleep(5000);
-                i++;
                 continue;
             } catch (Exception e) {
                 try {
@@ -517,10 +542,10 @@ public class UpdateService extends MessageHandler {
     @Override
     public void handleMessage(Message msg) {
         //如果依赖的界面不存在或被回收,过滤消息,防止空指针导致应用退出
+        checking = false;
         if (context == null || ((Activity) context).isFinishing()) {
             return;
         }
-        checking = false;
         boolean notupdate = PreferenceHelper.getBoolean(CaiboApp.getInstance(), "notupdate", false);
         switch (msg.what) {
             case 36865:
