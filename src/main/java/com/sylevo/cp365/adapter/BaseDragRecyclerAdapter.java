@@ -111,7 +111,7 @@ public abstract class BaseDragRecyclerAdapter<T, VH extends DragViewHolder>
 		// Removing first and then inserting at toIndex leaves the item at toIndex. For example,
 		// moving index 1 to 3 in [a,b,c,d] gives [a,c,d,b].
 		T item = items.get(fromIndex);
-		items.remove(item);
+		items.remove(fromIndex);
 		items.add(toIndex, item);
 	}
 
