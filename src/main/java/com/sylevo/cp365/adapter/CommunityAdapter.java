@@ -301,6 +301,8 @@ public class CommunityAdapter extends RecyclerView.Adapter<BindingViewHolder> {
                 // With the shield preference set, no avatar or nickname listener is installed for
                 // experts.
                 boolean isShield = PreferenceHelper.getBoolean(activityRef.get(), "shield_expert_bottom", false);
+                binding.avatarImage.setOnClickListener(null);
+                binding.nickNameText.setOnClickListener(null);
                 if (!isShield) {
                     binding.avatarImage.setOnClickListener(v -> {
                         CaiboApp.getInstance().reportEventWithType("community_to_detail_image_name", 0);
@@ -546,6 +548,9 @@ public class CommunityAdapter extends RecyclerView.Adapter<BindingViewHolder> {
                 break;
             case "6":
                 binding.liveStatusLayout.setVisibility(View.VISIBLE);
+                binding.liveStatusLayout.setBackgroundResource(R.drawable.app_living_item_bg);
+                binding.livingSvga.setVisibility(View.VISIBLE);
+                binding.liveStatusText.setText("直播中");
                 playLivingAnimation(binding.livingSvga);
                 LinearLayout.LayoutParams params6 = (LinearLayout.LayoutParams) binding.videoLayout.getLayoutParams();
                 params6.width = DensityUtil.dip2px(250);
@@ -892,6 +897,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BindingViewHolder> {
             binding.sourceNickNameText.setVisibility(View.GONE);
             binding.transImageRecycler.setVisibility(View.GONE);
             binding.transMatchCardView.setVisibility(View.GONE);
+            binding.transVideoLayout.setVisibility(View.GONE);
             return;
         }
 
@@ -942,6 +948,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BindingViewHolder> {
         }
 
 
+        binding.sourceNickNameText.setVisibility(View.VISIBLE);
         binding.sourceNickNameText.setText("@" + data.getSourceNickName());
 
         // For an expert source user with the shield preference set, no nickname listener is
@@ -1130,9 +1137,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BindingViewHolder> {
         if (data.getSourceImageUrl().size() == 0) {
             binding.transImageRecycler.setVisibility(View.GONE);
             binding.transSingleImageLayout.setVisibility(View.GONE);
-        }
-
-        if (data.getSourceImageUrl().size() == 4) {
+        } else if (data.getSourceImageUrl().size() == 4) {
             binding.transSingleImageLayout.setVisibility(View.GONE);
             binding.transImageRecycler.setVisibility(View.VISIBLE);
             binding.transImageRecycler.setLayoutManager(new GridLayoutManager(binding.transImageRecycler.getContext(), 3));
