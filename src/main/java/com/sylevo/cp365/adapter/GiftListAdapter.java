@@ -17,6 +17,8 @@ import com.sylevo.cp365.caibodata.LiveGiftBean2;
 import com.valrovo.corelib.adapter.BaseViewHolder;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Same cell layout as LiveGiftAdapter for the second gift model, priced in 梦幻币 from GIFT_CRYSTAL.
@@ -34,6 +36,7 @@ public class GiftListAdapter extends RecyclerView.Adapter {
     private ArrayList<LiveGiftBean2.DataBean.GiftListBean> gifts = new ArrayList<>();
     private boolean selectionEnabled = false;
     private AnimatorSet animatorSet;
+    private final Map<View, AnimatorSet> pulseSets = new HashMap<>();
 
     public GiftListAdapter(Context context, ArrayList<LiveGiftBean2.DataBean.GiftListBean> gifts) {
         this.context = context;
@@ -102,6 +105,12 @@ public class GiftListAdapter extends RecyclerView.Adapter {
         if ("2".equals(gift.getGIFT_AUTH())) {
             ((GiftItemBase) baseViewHolder.binding).authMark.setVisibility(View.VISIBLE);
         }
+        AnimatorSet previousSet = pulseSets.remove(((GiftItemBase) baseViewHolder.binding).giftIcon);
+        if (previousSet != null) {
+            previousSet.cancel();
+            ((GiftItemBase) baseViewHolder.binding).giftIcon.setScaleX(1f);
+            ((GiftItemBase) baseViewHolder.binding).giftIcon.setScaleY(1f);
+        }
         // A fresh set is made on each bind and then used by startPulseAnimation below, so this
         // line must stay ahead of that call.
         animatorSet = new AnimatorSet();
@@ -109,6 +118,7 @@ public class GiftListAdapter extends RecyclerView.Adapter {
         // and go transparent.
         if (gift.isSelected()) {
             startPulseAnimation(((GiftItemBase) baseViewHolder.binding).giftIcon);
+            pulseSets.put(((GiftItemBase) baseViewHolder.binding).giftIcon, animatorSet);
             ((GiftItemBase) baseViewHolder.binding).giftLayout.setBackgroundResource(R.drawable.bg_gift_selected);
         } else {
             animatorSet.cancel();
