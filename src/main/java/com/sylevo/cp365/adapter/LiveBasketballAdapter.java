@@ -16,9 +16,9 @@ public abstract class LiveBasketballAdapter<VH extends RecyclerView.ViewHolder> 
 
     public LiveBasketballAdapter() {
         items = new ArrayList<>();
-        // Stable IDs come from getItemId, which hashes the match date string, so an ID depends
-        // only on the date.
-        setHasStableIds(true);
+        // Stable IDs are off: getItemId hashes the match date string, so an ID depends only on
+        // the date and several matches on the same date would share one.
+        setHasStableIds(false);
     }
 
     public void clear() {
