@@ -66,7 +66,7 @@ public abstract class LiveFootballAdapter<VH extends RecyclerView.ViewHolder> ex
 
     @Override
     public long getItemId(int position) {
-        // The stable ID is the hash of the match date string, so it depends only on the date.
-        return getItem(position).getMatch_date().hashCode();
+        // The stable ID is the row position, so every row in the list has a distinct ID.
+        return position;
     }
 }
