@@ -29,7 +29,7 @@ public class LiveSourceAdapter extends BaseBindingAdapter<LiveSourceItemBinding>
         if (liveSource.isSelect()) {
             holder.binding.sourceName.setTextColor(0xFFD69F00);
             holder.binding.selectedIcon.setVisibility(View.VISIBLE);
-        } else if (liveSource.getCanPlay().equalsIgnoreCase("1")) {
+        } else if ("1".equalsIgnoreCase(liveSource.getCanPlay())) {
             holder.binding.sourceName.setTextColor(0xFF333333);
             holder.binding.selectedIcon.setVisibility(View.GONE);
         } else {
