@@ -104,6 +104,8 @@ public class MatchGroupAdapter  extends BaseBindingAdapter<ItemMatchGroupBinding
             holder.binding.homeNumberTv.setText(homeBean.getPlayer_number() + "号 " + resolvePosition(homeFormation, homeBean.getPlayer_location()));
         } else if (!TextUtils.isEmpty(homeBean.getPlayer_number())) {
             holder.binding.homeNumberTv.setText(homeBean.getPlayer_number() + "号");
+        } else {
+            holder.binding.homeNumberTv.setText("");
         }
 
         // All event markers are hidden and cleared first because rows are recycled. Only the
@@ -179,6 +181,8 @@ public class MatchGroupAdapter  extends BaseBindingAdapter<ItemMatchGroupBinding
             holder.binding.awayNumberTv.setText(awayBean.getPlayer_number() + "号 " + resolvePosition(awayFormation, awayBean.getPlayer_location()));
         } else if (!TextUtils.isEmpty(awayBean.getPlayer_number())) {
             holder.binding.awayNumberTv.setText(awayBean.getPlayer_number() + "号");
+        } else {
+            holder.binding.awayNumberTv.setText("");
         }
 
         holder.binding.awayType98Tv.setVisibility(View.GONE);
