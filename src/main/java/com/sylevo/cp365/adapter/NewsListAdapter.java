@@ -305,6 +305,7 @@ public class NewsListAdapter extends RecyclerView.Adapter {
                                     ((NewsItemVideoBinding) holder.binding).videoControl.show();
                                     ((NewsItemVideoBinding) holder.binding).ivPlay.setVisibility(View.GONE);
                                     ((NewsItemVideoBinding) holder.binding).ivCover.setVisibility(View.GONE);
+                                    ((NewsItemVideoBinding) holder.binding).videoView.setVisibility(View.VISIBLE);
                                     videoControl.setPlayEnd(false);
                                     return;
                                 }
@@ -325,6 +326,7 @@ public class NewsListAdapter extends RecyclerView.Adapter {
                             ((NewsItemVideoBinding) holder.binding).videoControl.show();
                             ((NewsItemVideoBinding) holder.binding).ivPlay.setVisibility(View.GONE);
                             ((NewsItemVideoBinding) holder.binding).ivCover.setVisibility(View.GONE);
+                            ((NewsItemVideoBinding) holder.binding).videoView.setVisibility(View.VISIBLE);
                             ImageView fullScreen = (ImageView) ((NewsItemVideoBinding) holder.binding).videoControl.findViewById(R.id.mediacontroller_fullscreen);
                             videoControl = ((NewsItemVideoBinding) holder.binding).videoControl;
                             videoControl.setPlayEnd(false);
