@@ -14,6 +14,7 @@ import com.valrovo.expert.photoview.PicPreviewListActivity;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -92,7 +93,8 @@ public class PhotoPreviewAdapter extends BaseBindingAdapter<GifProgressBindingBa
                             photoList.add(photo);
                         }
                     }
-                    PicPreviewListActivity.start(activityRef.get(), (ArrayList<String>) photoList, position);
+                    int previewIndex = position - Collections.frequency(photos.subList(0, position), "white_bitmap");
+                    PicPreviewListActivity.start(activityRef.get(), (ArrayList<String>) photoList, previewIndex);
                 } else {
                     PicPreviewListActivity.start(activityRef.get(), (ArrayList) photos, position);
                 }
