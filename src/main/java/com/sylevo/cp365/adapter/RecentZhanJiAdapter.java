@@ -1,5 +1,6 @@
 package com.sylevo.cp365.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,6 +57,9 @@ public class RecentZhanJiAdapter extends RecyclerView.Adapter<RecentZhanJiAdapte
             case "负":
                 holder.match.setTextColor(Color.parseColor("#00B574"));
                 break;
+            default:
+                holder.match.setTextColor(holder.defaultMatchColors);
+                break;
         }
     }
 
@@ -91,10 +95,13 @@ public class RecentZhanJiAdapter extends RecyclerView.Adapter<RecentZhanJiAdapte
         TextView hostName;
         @BindView(R.id.guest_name)
         TextView guestName;
+        // Score colours from the layout, used when the result is none of the known ones.
+        final ColorStateList defaultMatchColors;
 
         public HistoryZhanJiViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultMatchColors = match.getTextColors();
         }
 
     }
