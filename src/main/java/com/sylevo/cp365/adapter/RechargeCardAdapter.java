@@ -44,13 +44,14 @@ public class RechargeCardAdapter extends RecyclerView.Adapter<RechargeCardAdapte
         }
         holder.title.setText(rw.name);
 
-        // The balance line shows only when freeContent contains both "余额" and "梦幻币". A null
-        // freeContent or name throws here.
-        if (rw.freeContent.contains("余额") && rw.freeContent.contains("梦幻币")) {
+        // The balance line shows only when freeContent contains both "余额" and "梦幻币" and has a
+        // "球" after the first "额". A null freeContent or name throws here.
+        if (rw.freeContent.contains("余额") && rw.freeContent.contains("梦幻币")
+                && rw.freeContent.indexOf("球") > rw.freeContent.indexOf("额")) {
             holder.content.setVisibility(View.VISIBLE);
 
-            // The amount is the text after the first "额" and before the first "球". Both must be
-            // present with "球" later, or substring throws. For example, "额" at index 1 and "球" at
+            // The amount is the text after the first "额" and before the first "球". The condition
+            // above ensures both are present with "球" later. For example, "额" at index 1 and "球" at
             // index 4 gives substring(2, 4).
             int i1 = rw.freeContent.indexOf("额");
             int i2 = rw.freeContent.indexOf("球");
