@@ -46,8 +46,9 @@ public class RechargeWayAdapter extends RecyclerView.Adapter<RechargeWayAdapter.
         if (!TextUtils.isEmpty(rw.content)) {
             holder.content.setText(rw.content);
             holder.content.setVisibility(View.VISIBLE);
+        } else {
+            holder.content.setVisibility(View.GONE);
         }
-        holder.content.setVisibility(View.GONE);
         // Both branches set the state icon because a recycled holder still shows the previous
         // row's drawable.
         if (rw.isSelected()) {
