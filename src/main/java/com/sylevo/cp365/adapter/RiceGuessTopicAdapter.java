@@ -97,6 +97,14 @@ public class RiceGuessTopicAdapter extends BaseRecyclerAdapter<BarrierGroupBindi
 
             RiceGuessTopicData.DataBean.AnswerMapBean map = data.getAnswer_map();
 
+            // Slots are cleared first because rows are recycled; topics present below refill them.
+            holder.binding.firstTopicTitleTv.setText("");
+            holder.binding.firstTopicRecyclerView.setAdapter(null);
+            holder.binding.secondTopicTitleTv.setText("");
+            holder.binding.secondTopicRecyclerView.setAdapter(null);
+            holder.binding.thirdTopicTitleTv.setText("");
+            holder.binding.thirdTopicRecyclerView.setAdapter(null);
+
             // Only the first three topics have slots; any further ones are ignored.
             if (map.getTopic() != null && map.getTopic().size() > 0) {
                 for (int i = 0; i < map.getTopic().size(); i++) {
