@@ -1,5 +1,6 @@
 package com.sylevo.cp365.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +41,7 @@ public class ZhanJiAdapter extends RecyclerView.Adapter<ZhanJiAdapter.HistoryZha
         holder.hostName.setText(m.getHname());
         holder.guestName.setText(m.getGname());
         // The score colour follows the result: win, draw and loss each get their own colour.
-        switch (m.getResult()) {
+        switch (m.getResult() == null ? "" : m.getResult()) {
             case "胜":
                 holder.match.setTextColor(Color.parseColor("#FE6239"));
                 break;
@@ -49,6 +50,9 @@ public class ZhanJiAdapter extends RecyclerView.Adapter<ZhanJiAdapter.HistoryZha
                 break;
             case "负":
                 holder.match.setTextColor(Color.parseColor("#00B574"));
+                break;
+            default:
+                holder.match.setTextColor(holder.matchColors);
                 break;
         }
     }
@@ -88,10 +92,12 @@ public class ZhanJiAdapter extends RecyclerView.Adapter<ZhanJiAdapter.HistoryZha
         TextView result;
         @BindView(R.id.id_play_time)
         TextView playTime;
+        final ColorStateList matchColors;
 
         public HistoryZhanJiViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            matchColors = match.getTextColors();
         }
     }
 }
