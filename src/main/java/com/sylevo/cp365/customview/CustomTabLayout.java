@@ -179,6 +179,15 @@ public class CustomTabLayout extends RelativeLayout {
     }
 
     /**
+     * Decodes a cached tab image and closes its stream.
+     */
+    private Bitmap decodeTabCache(String path) throws IOException {
+        try (FileInputStream in = new FileInputStream(new File(ImageUtils.getTabCacheDir("two").getAbsolutePath(), CacheFileNameUtil.getCacheFileName(path)))) {
+            return BitmapFactory.decodeStream(in);
+        }
+    }
+
+    /**
      * Tab info must be loaded and cleared before getSVGADrawable, which branches on mTabInfo. The
      * views are looked up only after the layout is inflated into this view.
      */
@@ -259,7 +268,7 @@ public class CustomTabLayout extends RelativeLayout {
                                 // Only opening the stream throws, for a missing file, and reaches
                                 // the fallback. BitmapFactory.decodeStream returns null for data
                                 // it cannot decode, so that case sets a null bitmap.
-                                Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(new File(ImageUtils.getTabCacheDir("two").getAbsolutePath(), CacheFileNameUtil.getCacheFileName(mTabInfo.getImg0Unchecked()))));
+                                Bitmap bitmap = decodeTabCache(mTabInfo.getImg0Unchecked());
                                 mTabImg[0].setImageBitmap(bitmap);
                             } catch (Exception e) {
                                 mTabImg[0].setImageDrawable(getResources().getDrawable(R.drawable.icon_home_0_normal));
@@ -312,9 +321,15 @@ public class CustomTabLayout extends RelativeLayout {
                                             if (mTabInfo != null) {
                                                 try {
                                                     if (mViewPager.getCurrentItem() == 1) {
-                                                        mTabImg[1].setImageBitmap(BitmapFactory.decodeStream(new FileInputStream(new File(ImageUtils.getTabCacheDir("two").getAbsolutePath(), CacheFileNameUtil.getCacheFileName(mTabInfo.getImg1Checked())))));
+                                                        if (mTabInfo.getImg1Checked().endsWith("svga")) {
+                                                            mTabImg[1].setCallback(null);
+                                                            mTabImg[1].setImageDrawable(drawableList[1]);
+                                                            mTabImg[1].startAnimation();
+                                                        } else {
+                                                            mTabImg[1].setImageBitmap(decodeTabCache(mTabInfo.getImg1Checked()));
+                                                        }
                                                     } else {
-                                                        mTabImg[1].setImageBitmap(BitmapFactory.decodeStream(new FileInputStream(new File(ImageUtils.getTabCacheDir("two").getAbsolutePath(), CacheFileNameUtil.getCacheFileName(mTabInfo.getImg1Unchecked())))));
+                                                        mTabImg[1].setImageBitmap(decodeTabCache(mTabInfo.getImg1Unchecked()));
                                                     }
                                                 } catch (Exception e) {
                                                     // Tab 1's fallback drawables are the icon_home_2
@@ -348,7 +363,7 @@ public class CustomTabLayout extends RelativeLayout {
                             mTabImg[1].setImageDrawable(getResources().getDrawable(R.drawable.icon_home_2_normal));
                         } else {
                             try {
-                                Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(new File(ImageUtils.getTabCacheDir("two").getAbsolutePath(), CacheFileNameUtil.getCacheFileName(mTabInfo.getImg1Unchecked()))));
+                                Bitmap bitmap = decodeTabCache(mTabInfo.getImg1Unchecked());
                                 mTabImg[1].setImageBitmap(bitmap);
                             } catch (Exception e) {
                                 mTabImg[1].setImageDrawable(getResources().getDrawable(R.drawable.icon_home_2_normal));
@@ -362,13 +377,13 @@ public class CustomTabLayout extends RelativeLayout {
                     // repeat tap on tab 2 posts DataEvent(2).
                     if (!selected) {
                         if (mTabInfo == null) {
-                            mTabImg[2].setImageDrawable(getResources().getDrawable(R.drawable.tab_icon_1));
+                            mTabImg[2].setImageDrawable(getResources().getDrawable(R.drawable.icon_community));
                         } else {
                             try {
-                                Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(new File(ImageUtils.getTabCacheDir("two").getAbsolutePath(), CacheFileNameUtil.getCacheFileName(mTabInfo.getImg2Unchecked()))));
+                                Bitmap bitmap = decodeTabCache(mTabInfo.getImg2Unchecked());
                                 mTabImg[2].setImageBitmap(bitmap);
                             } catch (Exception e) {
-                                mTabImg[2].setImageDrawable(getResources().getDrawable(R.drawable.tab_icon_1));
+                                mTabImg[2].setImageDrawable(getResources().getDrawable(R.drawable.icon_community));
                             }
                         }
                     } else if (mViewPager.getCurrentItem() != 2) {
@@ -402,9 +417,15 @@ public class CustomTabLayout extends RelativeLayout {
                                         if (mTabInfo != null) {
                                             try {
                                                 if (mViewPager.getCurrentItem() == 2) {
-                                                    mTabImg[2].setImageBitmap(BitmapFactory.decodeStream(new FileInputStream(new File(ImageUtils.getTabCacheDir("two").getAbsolutePath(), CacheFileNameUtil.getCacheFileName(mTabInfo.getImg2Checked())))));
+                                                    if (mTabInfo.getImg2Checked().endsWith("svga")) {
+                                                        mTabImg[2].setCallback(null);
+                                                        mTabImg[2].setImageDrawable(drawableList[2]);
+                                                        mTabImg[2].startAnimation();
+                                                    } else {
+                                                        mTabImg[2].setImageBitmap(decodeTabCache(mTabInfo.getImg2Checked()));
+                                                    }
                                                 } else {
-                                                    mTabImg[2].setImageBitmap(BitmapFactory.decodeStream(new FileInputStream(new File(ImageUtils.getTabCacheDir("two").getAbsolutePath(), CacheFileNameUtil.getCacheFileName(mTabInfo.getImg2Unchecked())))));
+                                                    mTabImg[2].setImageBitmap(decodeTabCache(mTabInfo.getImg2Unchecked()));
                                                 }
                                             } catch (Exception e) {
                                                 if (mViewPager.getCurrentItem() != 2) {
@@ -441,7 +462,7 @@ public class CustomTabLayout extends RelativeLayout {
                             mTabImg[3].setImageDrawable(getResources().getDrawable(R.drawable.tab_icon_3));
                         } else {
                             try {
-                                Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(new File(ImageUtils.getTabCacheDir("two").getAbsolutePath(), CacheFileNameUtil.getCacheFileName(mTabInfo.getImg3Unchecked()))));
+                                Bitmap bitmap = decodeTabCache(mTabInfo.getImg3Unchecked());
                                 mTabImg[3].setImageBitmap(bitmap);
                             } catch (Exception e) {
                                 mTabImg[3].setImageDrawable(getResources().getDrawable(R.drawable.tab_icon_3));
@@ -458,7 +479,7 @@ public class CustomTabLayout extends RelativeLayout {
                             mTabImg[4].setImageDrawable(getResources().getDrawable(R.drawable.tab_icon_4));
                         } else {
                             try {
-                                Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(new File(ImageUtils.getTabCacheDir("two").getAbsolutePath(), CacheFileNameUtil.getCacheFileName(mTabInfo.getImg4Unchecked()))));
+                                Bitmap bitmap = decodeTabCache(mTabInfo.getImg4Unchecked());
                                 mTabImg[4].setImageBitmap(bitmap);
                             } catch (Exception e) {
                                 mTabImg[4].setImageDrawable(getResources().getDrawable(R.drawable.tab_icon_4));
@@ -483,7 +504,7 @@ public class CustomTabLayout extends RelativeLayout {
      */
     private void startAnim(int position) {
         try {
-            getContext().getAssets().open(getSVGAName(position));
+            getContext().getAssets().open(getSVGAName(position)).close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -513,7 +534,7 @@ public class CustomTabLayout extends RelativeLayout {
                     mTabImg[position].startAnimation();
                 } else {
                     try {
-                        Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(new File(ImageUtils.getTabCacheDir("two").getAbsolutePath(), CacheFileNameUtil.getCacheFileName(svgaPath))));
+                        Bitmap bitmap = decodeTabCache(svgaPath);
                         mTabImg[position].setImageBitmap(bitmap);
                     } catch (Exception e) {
                         // A failed cached image for one tab resets all five titles to the built-in
