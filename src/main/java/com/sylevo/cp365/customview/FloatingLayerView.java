@@ -24,7 +24,7 @@ public class FloatingLayerView extends FrameLayout {
     }
 
     private RecyclerView touchRecyclerView;
-    private boolean canHide;
+    private boolean canHide = true;
     private OnDismissListener onDismissListener;
     private float downY;
 
