@@ -721,7 +721,17 @@ public class ConfirmDialog {
 
     /** A cancel / OK question; the OK listener runs before the dialog closes. */
     public static void showConfirmDialog(Context context, String titleString, String message, WidgetDialog.OnClickListener okListener) {
-        showCancelOkDialog(context, titleString, null, okListener);
+        WidgetDialog.Builder builder = new WidgetDialog.Builder(context);
+        // Without a message its view stays hidden (bit 2), as in showCancelOkDialog.
+        builder.setHiddenFlags(message == null ? 37 : 33);
+        builder.setTitle(titleString);
+        builder.setMessage(message);
+        builder.setLeftButton("取消", (WidgetDialog.OnClickListener) null);
+        builder.setRightButton("确定", dialog -> {
+            okListener.onClick(dialog);
+            dialog.dismiss();
+        });
+        builder.build().show();
     }
 
     /** A notice with a title, its text and one button that closes it. */
