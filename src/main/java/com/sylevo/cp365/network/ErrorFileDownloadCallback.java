@@ -31,10 +31,12 @@ class ErrorFileDownloadCallback implements Callback {
     @Override
     public void onFailure(Call call, IOException e) {
         e.printStackTrace();
-        // The callback is optional. When it is null, a failure is only logged.
+        // The callback is optional. When it is null, a failure is only logged. The emitter only
+        // completes: its subscriber hands errors to the callback, which has had this one.
         if (downloader.callback != null) {
             downloader.callback.onError(e.toString());
         }
+        emitter.onComplete();
     }
 
     @Override
@@ -44,6 +46,11 @@ class ErrorFileDownloadCallback implements Callback {
         InputStream inputStream     = null;
         FileOutputStream fileOutputStream   = null;
         try{
+            if (!response.isSuccessful()){
+                response.close();
+                emitter.onError(new IOException("Unexpected response code " + response.code()));
+                return;
+            }
             inputStream         = response.body().byteStream();
             // FileOutputStream truncates an existing file with the name derived from the url.
             File    file        = new File(path, CacheFileNameUtil.getFileName(downloader.url));
@@ -60,8 +67,10 @@ class ErrorFileDownloadCallback implements Callback {
             // here.
             emitter.onNext(file);
         }catch (Exception e){
-            // Read or write errors are only logged and do not reach the DownloadCallback.
+            // Read or write errors are logged and passed to the emitter, whose subscriber tells the
+            // DownloadCallback.
             e.printStackTrace();
+            emitter.onError(e);
         }finally {
             if (inputStream != null){
                 try {
