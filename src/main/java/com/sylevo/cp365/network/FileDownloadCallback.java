@@ -16,7 +16,7 @@ import java.io.InputStream;
 
 /**
  * OkHttp callback that copies the response body into the tab cache directory for "one" and emits
- * the written file. Transport failures are only logged.
+ * the written file. Transport failures are logged and passed to the emitter as errors.
  */
 class FileDownloadCallback implements Callback {
 
@@ -31,6 +31,9 @@ class FileDownloadCallback implements Callback {
     @Override
     public void onFailure(Call call, IOException e) {
         e.printStackTrace();
+        if (!emitter.isDisposed()){
+            emitter.onError(e);
+        }
     }
 
     @Override
@@ -39,11 +42,19 @@ class FileDownloadCallback implements Callback {
         String  path        = ImageUtils.getTabCacheDir("one").getAbsolutePath();
         InputStream inputStream     = null;
         FileOutputStream fileOutputStream   = null;
+        File    file        = null;
         try{
+            if (!response.isSuccessful()){
+                response.close();
+                if (!emitter.isDisposed()){
+                    emitter.onError(new IOException("HTTP " + response.code()));
+                }
+                return;
+            }
             inputStream         = response.body().byteStream();
             // FileOutputStream without append truncates any existing file of this name, so a
             // repeated url overwrites the earlier download.
-            File    file        = new File(path, CacheFileNameUtil.getFileName(downloader.url));
+            file                = new File(path, CacheFileNameUtil.getFileName(downloader.url));
             fileOutputStream    = new FileOutputStream(file);
             // Copies in 2048-byte chunks until read returns -1 at end of stream.
             while (true){
@@ -55,10 +66,17 @@ class FileDownloadCallback implements Callback {
             }
             fileOutputStream.flush();
             // Emitted only after the whole body is written and flushed. If an exception occurs,
-            // nothing is emitted.
+            // the error is emitted instead.
             emitter.onNext(file);
+            emitter.onComplete();
         }catch (Exception e){
             e.printStackTrace();
+            if (fileOutputStream != null){
+                file.delete();
+            }
+            if (!emitter.isDisposed()){
+                emitter.onError(e);
+            }
         }finally {
             // Each stream is closed in its own try, so a failed close on one still lets the other
             // close.
