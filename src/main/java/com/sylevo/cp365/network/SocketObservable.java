@@ -167,6 +167,7 @@ public class SocketObservable implements ObservableOnSubscribe<BinaryResponse> {
                                                             appClient.getRequestSubject().remove(SocketObservable.this.commandId);
                                                         }
                                                         e.onNext(new BinaryResponse(is, cmd));
+                                                        e.onComplete();
                                                     }
                                                 } catch (IOException io) {
                                                     io.printStackTrace();
