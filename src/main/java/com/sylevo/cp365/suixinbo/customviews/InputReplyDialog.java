@@ -525,6 +525,7 @@ public class InputReplyDialog extends Dialog {
         watchKeyboardLayout();
         // 显示键盘和表情列表
         if (1 == inputMode) {
+            keyboardMode = true;
             // Stays false until the delayed keyboard request runs. Layout passes seen while the
             // keyboard is still closed therefore do not switch the icon to the panel image.
             canResetEmojiIcon = false;
@@ -561,6 +562,7 @@ public class InputReplyDialog extends Dialog {
             inputEmojiPanel.setVisibility(View.VISIBLE);
             showReplyList();
         } else if (3 == inputMode) {// 显示键盘
+            keyboardMode = true;
             canResetEmojiIcon = false;
             emojiIcon.setImageResource(R.drawable.app_live_chat_emoj);
             TimeUtils.delayAndCall(200, new IdCallback() {
