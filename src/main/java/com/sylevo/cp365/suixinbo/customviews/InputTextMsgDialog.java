@@ -71,6 +71,7 @@ public class InputTextMsgDialog extends Dialog {
 
     private MessageSender messageSender;
     private LinearLayout inputRootLayout;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     public InputTextMsgDialog(Activity context, int theme, MessageSender sender, boolean isPresented, final String id, final String promoter_id, final String title, final String poolBallType) {
         super(context, theme);
@@ -263,6 +264,7 @@ public class InputTextMsgDialog extends Dialog {
                     messageInput.onKeyUp(KeyEvent.KEYCODE_DEL, keyEventUp);
                 }
             });
+            emojiPager.clearOnPageChangeListeners();
             emojiPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageSelected(int page) {
@@ -324,6 +326,7 @@ public class InputTextMsgDialog extends Dialog {
         keyboardShown = false;
         emojiButton.setImageResource(R.drawable.app_live_chat_emoj);
         emojiPanel.setVisibility(View.INVISIBLE);
+        emojiPanelHidden = true;
     }
 
     @Override
@@ -356,7 +359,8 @@ public class InputTextMsgDialog extends Dialog {
             loadEmojiPager(DensityUtil.dpToPx(270));
         }
         if (inputRootLayout != null) {
-            inputRootLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            inputRootLayout.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+            layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
                     Rect r = new Rect();
@@ -395,7 +399,8 @@ public class InputTextMsgDialog extends Dialog {
                         }
                     }
                 }
-            });
+            };
+            inputRootLayout.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
         }
     }
 }
