@@ -242,6 +242,7 @@ public class CurLiveInfo {
         matchStartTime = "";
 
         isCamera = true;
+        mRecordInfo = null;
         gameFlag = "";
 
         synCommunity = "";
