@@ -158,12 +158,14 @@ public class CustomMessage extends Message {
                 clearView(viewHolder, context, position, false);
                 String imgurl = "";
                 String content = "";
+                String nick = "";
                 String text_color = "#333333";
                 String nick_color = "#4A90E2";
                 try {
                     JSONObject jsonObject = new JSONObject(mData);
                     imgurl = jsonObject.optString("from_img");
-                    content = jsonObject.optString("from_nick");
+                    nick = jsonObject.optString("from_nick");
+                    content = jsonObject.optString("content");
 
                     // optString gives "" for a missing key, so the emptiness check keeps the
                     // default color.
@@ -190,10 +192,13 @@ public class CustomMessage extends Message {
 
                 //设置头像
                 GlideUtil.load(headImage.getContext(), imgurl, headImage, -1, -1);
+                senderName.setText(nick);
+                contentChat.setText(content);
 
                 try {
                     // Color.parseColor throws on a malformed color; the empty catch leaves the
                     // layout's own colors in place.
+                    senderName.setTextColor(Color.parseColor(nick_color));
                     contentChat.setTextColor(Color.parseColor(text_color));
                     labelView.setTextColor(Color.parseColor(text_color));
 
