@@ -20,6 +20,6 @@ class BanUserListener implements ActionMenu.OnMenuItemClickListener {
             } else {
                 host.showToast(status.getMessage());
             }
-        }, e -> { });
+        }, e -> host.showToast("封号失败"));
     }
 }
