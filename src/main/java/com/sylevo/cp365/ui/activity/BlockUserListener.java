@@ -30,6 +30,6 @@ class BlockUserListener implements WidgetDialog.OnClickListener {
             } else {
                 LogUtil.log("屏蔽失败：" + status.getCode());
             }
-        }, e -> {});
+        }, e -> this.this$1.host.showToast("屏蔽失败"));
     }
 }
