@@ -79,6 +79,8 @@ public class BoughtPackageListActivity extends BaseActivity {
                             if (setMealUserListEntity.getResult() == null || setMealUserListEntity.getResult().getData() == null || setMealUserListEntity.getResult().getData().size() == 0) {
                                 mEmptytext.setVisibility(View.VISIBLE);
                                 mGoBuyMealTv.setVisibility(View.VISIBLE);
+                                mealList.clear();
+                                mealAdapter.notifyDataSetChanged();
                             } else {
                                 mEmptytext.setVisibility(View.GONE);
                                 mGoBuyMealTv.setVisibility(View.GONE);
