@@ -22,6 +22,7 @@ import io.reactivex.schedulers.Schedulers;
 public class CallActivity extends BaseActivity {
     private String roomId;
     private String placeId;
+    private boolean ended;
 
     /** Called by name from the expert's page: the expert, the user and the call's type and price. */
     public static void start(Context context, String expertsNickName, String nickName, String expertsName, String userId,
@@ -69,6 +70,7 @@ public class CallActivity extends BaseActivity {
     }
 
     private void hangUp() {
+        ended = true;
         appClient.endOneToOneCall(roomId, placeId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -84,5 +86,17 @@ public class CallActivity extends BaseActivity {
     private void stopAndFinish() {
         stopService(new Intent(this, ForegroundLiveService.class));
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopService(new Intent(this, ForegroundLiveService.class));
+        if (roomId != null && !ended) {
+            ended = true;
+            appClient.endOneToOneCall(roomId, placeId)
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(status -> { }, error -> { });
+        }
+        super.onDestroy();
     }
 }
