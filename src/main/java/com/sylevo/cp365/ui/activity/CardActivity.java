@@ -33,11 +33,13 @@ public class CardActivity extends BaseActivity {
         setTitle(R.string.expert_card_title);
         AbstractToolbarBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_card);
         setSupportActionBar(binding.toolbar);
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        // The fragment is created with two empty strings as its arguments.
-        transaction.add(R.id.frame_layout, SetMealListFragment.newInstance("", ""));
-        transaction.commit();
+        if (savedInstanceState == null) {
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            // The fragment is created with two empty strings as its arguments.
+            transaction.add(R.id.frame_layout, SetMealListFragment.newInstance("", ""));
+            transaction.commit();
+        }
     }
 
 }
