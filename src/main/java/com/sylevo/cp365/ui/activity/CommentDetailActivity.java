@@ -229,7 +229,9 @@ public class CommentDetailActivity extends BaseStaticsActivity {
                         loadMoreHelper.setLoadState(result.getData().size() < 20, comments.size() == 0 ? "暂无评价" : "已展示全部评价");
                     }
                 }, throwable -> {
-
+                    binding.ptrFrameLayout.refreshComplete();
+                    loadMoreHelper.onLoadFailed();
+                    new ErrorHandler(this).accept(throwable);
                 }
         );
     }
@@ -237,7 +239,7 @@ public class CommentDetailActivity extends BaseStaticsActivity {
     private void cancelFocus() {
         reportEventWithLabel("plan_detail_focus", "取消关注");
         // focusRequesting blocks a second follow or unfollow request while one is pending. It is
-        // cleared in the "0000" branch.
+        // cleared when the response or error arrives.
         if (!focusRequesting) {
             focusRequesting = true;
             ExpertApiClient.getInstance().cancelFocusExpert(expertsName, getUserName(), "001")
@@ -245,6 +247,7 @@ public class CommentDetailActivity extends BaseStaticsActivity {
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(plan -> {
+                        focusRequesting = false;
                         if (plan != null) {
                             if ("0000".equals(plan.getResultCode())) {
                                 focused = false;
@@ -252,10 +255,12 @@ public class CommentDetailActivity extends BaseStaticsActivity {
                                 // bindExpert.
                                 binding.ivFocus.setImageResource(R.drawable.icon_expert_follow_on);
                                 showToast("已取消关注");
-                                focusRequesting = false;
                             }
                         }
-                    }, new ErrorHandler(CommentDetailActivity.this));
+                    }, throwable -> {
+                        focusRequesting = false;
+                        new ErrorHandler(CommentDetailActivity.this).accept(throwable);
+                    });
         }
     }
 
@@ -268,15 +273,18 @@ public class CommentDetailActivity extends BaseStaticsActivity {
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(plan -> {
+                        focusRequesting = false;
                         if (plan != null) {
                             if ("0000".equals(plan.getResultCode())) {
                                 focused = true;
                                 binding.ivFocus.setImageResource(R.drawable.icon_expert_follow_off);
                                 showToast("关注成功");
-                                focusRequesting = false;
                             }
                         }
-                    }, new ErrorHandler(CommentDetailActivity.this));
+                    }, throwable -> {
+                        focusRequesting = false;
+                        new ErrorHandler(CommentDetailActivity.this).accept(throwable);
+                    });
         }
     }
 
@@ -294,6 +302,7 @@ public class CommentDetailActivity extends BaseStaticsActivity {
                         "0", "", "", String.valueOf(1), 1
                 )
                 .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BettingExpertDetailBean>() {
                     @Override
