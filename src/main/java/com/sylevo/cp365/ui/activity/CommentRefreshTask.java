@@ -16,13 +16,9 @@ class CommentRefreshTask implements Runnable {
     @Override
     public void run() {
         if (bean.getEvaluation().size() > 0) {
-            // On a refresh, the removed range was already notified by the callback.
-            if (callback.isRefresh) {
-
-                callback.activity.commentAdapter.notifyItemChanged(0, bean.getEvaluation().size());
-            } else {
-                callback.activity.commentAdapter.notifyDataSetChanged();
-            }
+            // A whole change, also on a refresh: the footer added with a short page has already
+            // notified a whole change, after which a range insert would count the new rows twice.
+            callback.activity.commentAdapter.notifyDataSetChanged();
         }
     }
 }
