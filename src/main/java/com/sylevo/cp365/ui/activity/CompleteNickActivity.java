@@ -119,14 +119,13 @@ public class CompleteNickActivity extends BaseActivity {
                 if (data.getCode().equals("0000")) {
                     ExpertProvider provider = ExpertProvider.getInstance(getApplicationContext());
                     ContentValues cv = new ContentValues();
-                    // Both local stores get the field's untrimmed text, while the server and
-                    // TokenEvent get the trimmed name.
-                    cv.put("expertsNickNameNew", binding.etNickname.getText().toString());
+                    // Both local stores, the server and TokenEvent get the same trimmed name.
+                    cv.put("expertsNickNameNew", name);
                     provider.update(getUserName(), cv);
 
                     AccountManager accountManager = new AccountManager(getApplicationContext());
                     ContentValues cvpp = new ContentValues();
-                    cvpp.put("nick_name_new", binding.etNickname.getText().toString());
+                    cvpp.put("nick_name_new", name);
                     accountManager.updateAccount(getUserId(), cvpp);
                     // The event is posted before finish, once both local stores have been updated.
                     EventBus.getDefault().post(new TokenEvent(name));
