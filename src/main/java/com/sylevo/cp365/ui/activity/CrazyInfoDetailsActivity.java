@@ -168,6 +168,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
         loadRelatedInfo();
         loadPostInfo();
         loadCrazyState();
+        loadComments(true, "");
     }
 
     private void loadCrazyState() {
@@ -434,6 +435,8 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
                         coverUrl = (String) dataEntity.getPic().get(0);
                         loadShareBitmap(coverUrl);
                     }
+                } else {
+                    dismissLoadingDialog();
                 }
             }
         }, new ToastErrorConsumer(getApplicationContext()) {
@@ -541,11 +544,18 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
     }
 
     /**
-     * The shown count goes up by one on any response. Text that is not a number counts as 0: "赞"
+     * The shown count goes up by one on a "0000" response. Text that is not a number counts as 0: "赞"
      * becomes "1", "12" becomes "13". The type argument is "4" for a post and "5" for a comment.
      */
     private void praisePost() {
+        if (!BaseActivity.isLogin()) {
+            goLogin();
+            return;
+        }
         appClient.sendPraise(this, getUserName(), "1", postId, "4", status -> {
+            if (!"0000".equals(status.getCode())) {
+                return;
+            }
             mIvPraise.setImageResource(R.drawable.icon_new_price);
             praiseIcon.setImageResource(R.drawable.icon_new_price);
             praiseCountView.setText(String.valueOf(NumberUtil.toInt(praiseCountView.getText().toString(), 0) + 1));

@@ -42,6 +42,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,6 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
@@ -202,9 +204,19 @@ public class CommunityScreensJobsTest {
         ((EditText) again.findViewById(R.id.et_content)).setText("再说一句");
         again.findViewById(R.id.send_comment).performClick();
         waitFor("the praise kept", () -> shadowOf(again.mIvPraise.getDrawable()).getCreatedFromResId() == R.drawable.icon_new_price);
-        // a second praise of the same user is refused: the page counts on, the server does not
+        // a second praise of the same user is refused: neither the page nor the server counts on
+        StubServer.Handler praise = server.apiHandler("sendPraise");
+        AtomicBoolean answered = new AtomicBoolean();
+        server.api("sendPraise", req -> {
+            Object answer = praise.handle(req);
+            answered.set(true);
+            return answer;
+        });
         again.findViewById(R.id.info_praise).performClick();
-        waitFor("the answer", () -> "4".equals(((TextView) again.findViewById(R.id.info_praise_count)).getText().toString()));
+        waitFor("the answer", answered::get);
+        Thread.sleep(500);
+        ShadowLooper.idleMainLooper();
+        assertEquals("3", ((TextView) again.findViewById(R.id.info_praise_count)).getText().toString());
         assertEquals("3", rows("community_articles", "post_id", "p1").get(0).get("praiseNum"));
 
         Account other = new Account();
