@@ -31,6 +31,9 @@ class DeleteItemListener implements WidgetDialog.OnClickListener {
             } else {
                 LogUtil.log("删除失败：" + status.getCode());
             }
-        }, e -> {});
+        }, e -> {
+            LogUtil.log("删除失败：" + e);
+            this.this$1.host.showToast("删除失败");
+        });
     }
 }
