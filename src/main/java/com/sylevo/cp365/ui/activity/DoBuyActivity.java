@@ -164,7 +164,7 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-
+                        showToast("请求服务器超时");
                     }
                 });
     }
@@ -516,7 +516,8 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
                 showToast("请求服务器超时");
             });
         } catch (Exception e) {
-
+            hideLoadingDialog();
+            showToast("订单提交失败");
         }
     }
 
@@ -720,6 +721,8 @@ public class DoBuyActivity extends BaseActivity implements View.OnClickListener,
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
+                        resetCouponPrice();
+                        showToast("请求服务器超时");
                     }
                 });
     }
