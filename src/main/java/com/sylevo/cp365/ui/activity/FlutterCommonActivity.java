@@ -82,8 +82,14 @@ public class FlutterCommonActivity extends BaseActivity {
             } else if (6 == type) {
                 currentFragment = FlutterDataFragment.newInstance(bundle.getString("data"));
             }
-            transaction.add(R.id.frame_layout, currentFragment);
-            transaction.commit();
+            FlutterBaseFragment restored = savedInstanceState != null
+                    ? (FlutterBaseFragment) getSupportFragmentManager().findFragmentById(R.id.frame_layout) : null;
+            if (restored != null) {
+                currentFragment = restored;
+            } else {
+                transaction.add(R.id.frame_layout, currentFragment);
+                transaction.commit();
+            }
         } else {
             finish();
         }
