@@ -37,10 +37,15 @@ public class FlutterMineActivity extends BaseActivity {
         // The fragment is only created when extras exist. Otherwise the activity closes at once.
         if (bundle != null) {
             binding.toolbar.setVisibility(View.GONE);
-            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            currentFragment = MyCenterFragment.newInstance();
-            transaction.add(R.id.frame_layout, currentFragment);
-            transaction.commit();
+            if (savedInstanceState != null) {
+                currentFragment = (MyCenterFragment) getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+            }
+            if (currentFragment == null) {
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                currentFragment = MyCenterFragment.newInstance();
+                transaction.add(R.id.frame_layout, currentFragment);
+                transaction.commit();
+            }
         } else {
             finish();
         }
