@@ -128,6 +128,9 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
      * callbacks are empty, so the local change stays whatever the server answers.
      */
     private void praiseReply(GameAppraisalDetailsData.DataBean.ReplyContentBean data) {
+        if ("1".equals(data.getPraiseStatus())) {
+            return;
+        }
         data.setPraiseStatus("1");
         data.setPraiseNum(String.valueOf(NumberUtil.parseInt(data.getPraiseNum(), 0) + 1));
         wrapperAdapter.notifyDataSetChanged();
@@ -217,6 +220,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
                          // Only a load-more failure is reported to the controller. A failed
                          // refresh only shows the toast from the parent consumer.
                          if (!refresh) {
+                             page--;
                              loadMoreHelper.onLoadFailed();
                          }
                      }
@@ -544,13 +548,13 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
             holder.timeView.setText(bean.getCreateTime());
 
             // With remarks, the row shows the reply, then "//@" plus remarks and a colon in grey,
-            // then remarks1. remarks1 is decoded twice like the content, while remarks goes into
-            // the HTML as it is.
+            // then remarks1. remarks1 is decoded twice like the content, while remarks is not
+            // decoded. All three are escaped before going into the HTML.
             if (TextUtils.isEmpty(bean.getRemarks())) {
                 holder.contentView.setText(URLDecoder.decode(URLDecoder.decode(bean.getContent())));
             } else {
-                holder.contentView.setText(Html.fromHtml("<font color='#333333'>" + URLDecoder.decode(URLDecoder.decode
-                        (bean.getContent())) + "</font>" + "<font color='#888888'>//@" + bean.getRemarks() + ":" + "</font>" + "<font color='#333333'>" + URLDecoder.decode(URLDecoder.decode(bean.getRemarks1())) + "</font>"));
+                holder.contentView.setText(Html.fromHtml("<font color='#333333'>" + TextUtils.htmlEncode(URLDecoder.decode(URLDecoder.decode
+                        (bean.getContent()))) + "</font>" + "<font color='#888888'>//@" + TextUtils.htmlEncode(bean.getRemarks()) + ":" + "</font>" + "<font color='#333333'>" + TextUtils.htmlEncode(URLDecoder.decode(URLDecoder.decode(bean.getRemarks1()))) + "</font>"));
             }
             holder.eyeView.setText("0".equals(bean.getPraiseNum()) ? "赞" : bean.getPraiseNum());
 
@@ -642,6 +646,9 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
                 overridePendingTransition(0, R.anim.push_bottom_out);
                 break;
             case R.id.input_hint:
+                if (appraisalData == null) {
+                    break;
+                }
                 replyToId = appraisalData.getId();
                 replyToContent = appraisalData.getContent();
                 replyToNickName = appraisalData.getNickName();
