@@ -80,9 +80,11 @@ public class HaveGettenActivity extends BaseActivity {
     }
 
     private void updateEmptyView() {
-        // headerText is only ever made visible here. This method never hides it.
+        // headerText is shown while the list is empty and hidden once it has orders.
         if (orders.size() == 0) {
             binding.headerText.setVisibility(View.VISIBLE);
+        } else {
+            binding.headerText.setVisibility(View.GONE);
         }
     }
 
