@@ -280,11 +280,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity implements Recha
                             }
                         }
                     }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) {
-                    }
-                });
+                }, new ToastErrorConsumer(this));
     }
 
     /**
@@ -339,6 +335,7 @@ public class LiveMyRechargeActivity extends BaseStaticsActivity implements Recha
 
                         if (crystalList.size() > 0) {
                             crystalList.get(0).setSelected(true);
+                            moneyInput.setText("");
                             presenter.setPayType(crystalList.get(0).getPayAmount());
                             unitText.setText(crystalList.get(0).getUnit());
                             moneyInput.setHint("请输入其他数量" + crystalList.get(0).getUnit());
