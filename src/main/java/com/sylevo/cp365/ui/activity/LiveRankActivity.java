@@ -112,8 +112,9 @@ public class LiveRankActivity extends BaseStaticsActivity {
             binding.rbMoney.setChecked(true);
         } else if (position == 2) {
             binding.rbDeal.setChecked(true);
+        } else {
+            binding.rbRed.getPaint().setFakeBoldText(true);
         }
-        binding.rbRed.getPaint().setFakeBoldText(true);
     }
 
     private static class RankPagerAdapter extends FragmentPagerAdapter {
