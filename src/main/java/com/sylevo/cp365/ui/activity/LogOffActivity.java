@@ -66,6 +66,7 @@ public class LogOffActivity extends BaseActivity {
         }, error -> {
             hideLoadingDialog();
             binding.ptrFrameLayout.refreshComplete();
+            refreshHelper.onLoadFinished(true);
         });
     }
 
