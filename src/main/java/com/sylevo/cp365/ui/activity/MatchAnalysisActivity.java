@@ -378,7 +378,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                     if (isServiceRunning("com.sylevo.caibo.service.FloatVideoWindowService")) {
                         // This page's binding is released before the service is stopped; the
                         // service is stopped whether or not a binding existed.
-                        if (serviceConnection != null) unbindService(serviceConnection);
+                        if (serviceConnection != null) { unbindService(serviceConnection); serviceConnection = null; }
                         stopService(new Intent(this, FloatVideoWindowService.class));
                     }
                 }
@@ -555,7 +555,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
             return;
         }
         if (isServiceRunning("com.sylevo.caibo.service.FloatVideoWindowService")) {
-            if (serviceConnection != null) unbindService(serviceConnection);
+            if (serviceConnection != null) { unbindService(serviceConnection); serviceConnection = null; }
             stopService(new Intent(this, FloatVideoWindowService.class));
         }
         if (playMode == 0 && endedRoomIds.contains(roomId)) {
@@ -711,7 +711,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
         isPlaying = false;
         currentPlayMode = playMode;
         if (isServiceRunning("com.sylevo.caibo.service.FloatVideoWindowService")) {
-            if (serviceConnection != null) unbindService(serviceConnection);
+            if (serviceConnection != null) { unbindService(serviceConnection); serviceConnection = null; }
             VideoPlayerManager.getInstance().release();
             stopService(new Intent(this, FloatVideoWindowService.class));
         }
@@ -1242,7 +1242,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
             parser.parse(new FileInputStream(file), file.getName(), new SVGAParser.ParseCompletion() {
                 @Override
                 public void onError() {
-
+                    giftHandler.sendEmptyMessageDelayed(0, 100);
                 }
 
                 @Override
@@ -2181,7 +2181,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                             VideoPlayerManager.getInstance().reattachTo(binding.videoContainer,
                                     view -> VideoFullScreenActivity.startForResult(this, binding.liveSourceNameText.getText().toString().trim(), roomId, 1001));
                         }
-                        if (serviceConnection != null) unbindService(serviceConnection);
+                        if (serviceConnection != null) { unbindService(serviceConnection); serviceConnection = null; }
                         Intent videoServiceIntent = new Intent(MatchAnalysisActivity.this, FloatVideoWindowService.class);
                         stopService(videoServiceIntent);
                         resetHideTimer();
@@ -2225,7 +2225,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
             // application context start the page.
             start(CaiboApp.getInstance().getApplicationContext(), event.getPosition(), event.getPageName(), event.getPageUrl(), event.getPageId());
         } else {
-            if (serviceConnection != null) unbindService(serviceConnection);
+            if (serviceConnection != null) { unbindService(serviceConnection); serviceConnection = null; }
             Intent videoServiceIntent = new Intent(MatchAnalysisActivity.this, FloatVideoWindowService.class);
             stopService(videoServiceIntent);
         }
@@ -2810,9 +2810,9 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                     return;
                 }
                 if (!firstEnter) {
-                    firstEnter = false;
                     resetLiveWindow();
                 }
+                firstEnter = false;
                 roomId = bean.getRoomId();
                 CurLiveInfo.setRoomNum(NumberUtil.parseInt(roomId, 0));
                 placeId = bean.getPlaceId();
