@@ -61,8 +61,11 @@ public class MatchCollectVideoActivity extends BaseActivity{
             } catch (Exception e) {
                 showToast("请先安装客户端插件");
                 //打开下载地址
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(liveBean.getDownload_url()));
-                startActivity(intent);
+                try {
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(liveBean.getDownload_url()));
+                    startActivity(intent);
+                } catch (Exception ignored) {
+                }
 
             }
         }
