@@ -129,7 +129,7 @@ public class PersonalActivity extends BaseActivity {
                 // Tab i-1 gets title i, matching the +1 shift the adapter applies when video is
                 // shielded.
                 XTabLayout.Tab tab = binding.tabLayout.getTabAt(i - 1);
-                if (i == 0) {
+                if (i == 1) {
                     tabViews[i].title.setTextColor(getResources().getColor(R.color.color_222222));
                     tabViews[i].subtitle.setTextColor(getResources().getColor(R.color.color_222222));
                 }
@@ -168,6 +168,11 @@ public class PersonalActivity extends BaseActivity {
         return tab;
     }
 
+    private XTabLayout.Tab tabForValue(int valueIndex) {
+        int index = isVideoShielded ? valueIndex - 1 : valueIndex;
+        return index < 0 ? null : binding.tabLayout.getTabAt(index);
+    }
+
     /**
      * 刷新个人页面的关注，粉丝，发表等的
      */
@@ -176,26 +181,26 @@ public class PersonalActivity extends BaseActivity {
                     // Refreshes only the count text in tabs that already exist. Titles and colours
                     // stay as set by setupTabs.
                     if ("0000".equals(userMsgBeanBaseData.getCode())) {
-                        XTabLayout.Tab t_0 = binding.tabLayout.getTabAt(0);
-                        XTabLayout.Tab t_1 = binding.tabLayout.getTabAt(1);
-                        XTabLayout.Tab t_2 = binding.tabLayout.getTabAt(2);
-                        XTabLayout.Tab t_3 = binding.tabLayout.getTabAt(3);
-                        XTabLayout.Tab t_4 = binding.tabLayout.getTabAt(4);
-                        View customView_0 = t_0.getCustomView();
+                        XTabLayout.Tab t_0 = tabForValue(0);
+                        XTabLayout.Tab t_1 = tabForValue(1);
+                        XTabLayout.Tab t_2 = tabForValue(2);
+                        XTabLayout.Tab t_3 = tabForValue(3);
+                        XTabLayout.Tab t_4 = tabForValue(4);
+                        View customView_0 = t_0 == null ? null : t_0.getCustomView();
                         if (customView_0 != null)
                             ((TextView) customView_0.findViewById(R.id.value_tv)).setText(userMsgBeanBaseData.getData().getPublishCount());
-                        View customView_1 = t_1.getCustomView();
+                        View customView_1 = t_1 == null ? null : t_1.getCustomView();
                         if (customView_1 != null)
                             ((TextView) customView_1.findViewById(R.id.value_tv)).setText(userMsgBeanBaseData.getData().getCommentCount());
-                        View customView_2 = t_2.getCustomView();
+                        View customView_2 = t_2 == null ? null : t_2.getCustomView();
                         if (customView_2 != null)
                             ((TextView) customView_2.findViewById(R.id.value_tv)).setText(userMsgBeanBaseData.getData().getVideoCount());
 
-                        View customView_3 = t_3.getCustomView();
+                        View customView_3 = t_3 == null ? null : t_3.getCustomView();
                         if (customView_3 != null)
                             ((TextView) customView_3.findViewById(R.id.value_tv)).setText(userMsgBeanBaseData.getData().getAttentionCount());
 
-                        View customView_4 = t_4.getCustomView();
+                        View customView_4 = t_4 == null ? null : t_4.getCustomView();
                         if (customView_4 != null)
                             ((TextView) customView_4.findViewById(R.id.value_tv)).setText(userMsgBeanBaseData.getData().getFansCount());
 
@@ -252,7 +257,7 @@ public class PersonalActivity extends BaseActivity {
 
         @Override
         public CharSequence getPageTitle(int position) {
-            return titles[position];
+            return titles[isVideoShielded ? position + 1 : position];
         }
 
         @Override
@@ -325,7 +330,7 @@ public class PersonalActivity extends BaseActivity {
                     if (binding.headIv.getVisibility() == View.INVISIBLE) {
                         binding.headIv.setVisibility(View.VISIBLE);
                         binding.nameTv.setVisibility(View.VISIBLE);
-                        binding.attentionTv.setVisibility(View.VISIBLE);
+                        binding.attentionTv.setVisibility(targetUserName.equals(getUserName()) ? View.INVISIBLE : View.VISIBLE);
                         binding.titleNameTv.setVisibility(View.INVISIBLE);
                     }
                 }
