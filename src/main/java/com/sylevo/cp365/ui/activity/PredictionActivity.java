@@ -53,7 +53,9 @@ public class PredictionActivity extends BaseActivity {
         }
         page.addView(tabRow);
         FrameLayout container = new FrameLayout(this);
-        containerId = View.generateViewId();
+        containerId = savedInstanceState != null
+                ? savedInstanceState.getInt("containerId", View.generateViewId())
+                : View.generateViewId();
         container.setId(containerId);
         page.addView(container, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(page);
@@ -61,6 +63,12 @@ public class PredictionActivity extends BaseActivity {
         if (savedInstanceState == null) {
             select(0);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("containerId", containerId);
     }
 
     private void select(int index) {
