@@ -635,7 +635,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         } else if (String.valueOf(day).equals("28") && String.valueOf(month).equals("2")) {
             if (((year % 4 == 0) && !(year % 100 == 0)) || (year % 400 == 0)) {
                 dayLabels.add(0, "今天");
-                dayLabels.add(1, "2月28日");
+                dayLabels.add(1, "2月29日");
                 dayLabels.add(2, "3月1日");
             } else {
                 dayLabels.add(0, "今天");
@@ -672,7 +672,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                     String.valueOf(month).equals("12")) {
                 dayLabels.add(0, "今天");
                 dayLabels.add(1, String.valueOf(month) + "月31日");
-                dayLabels.add(2, String.valueOf(month + 1) + "月1日");
+                dayLabels.add(2, String.valueOf(month % 12 + 1) + "月1日");
             } else {
                 dayLabels.add(0, "今天");
                 dayLabels.add(1, String.valueOf(month + 1) + "月1日");
@@ -680,8 +680,8 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
             }
         } else if (String.valueOf(day).equals("31")) {
             dayLabels.add(0, "今天");
-            dayLabels.add(1, String.valueOf(month + 1) + "月1日");
-            dayLabels.add(2, String.valueOf(month + 1) + "月2日");
+            dayLabels.add(1, String.valueOf(month % 12 + 1) + "月1日");
+            dayLabels.add(2, String.valueOf(month % 12 + 1) + "月2日");
         } else {
             dayLabels.add(0, "今天");
             dayLabels.add(1, String.valueOf(month) + "月" + String.valueOf(day + 1) + "日");
@@ -867,13 +867,20 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
             String startTime = "now";
             String year = ArrayUtils.getCurrentTime().split(" ")[0].split("-")[0];
             String today = ArrayUtils.getCurrentTime().split(" ")[0];
+            if (timeSelected && dayIndex > 0
+                    && Integer.parseInt(dayOptions.get(dayIndex).split("月")[0]) < Integer.parseInt(today.split("-")[1])) {
+                year = String.valueOf(Integer.parseInt(year) + 1);
+            }
             // A chosen start time is formatted as "year-MM-d HH:mm:00". Example: label "3月2日" at
             // 20:05 gives "<year>-03-2 20:05:00". The month is zero-padded and the day is not.
             if (timeSelected) {
                 if (dayIndex == 0) {
                     startTime = "now";
                 } else if (dayIndex == 1) {
-                    startTime = today + " " + hourOptions.get(hourIndex) + ":" + minuteOptions.get(minuteIndex) + ":00";
+                    String month = dayOptions.get(dayIndex).split("月")[0];
+                    startTime = year + "-" + (month.length() == 1 ? "0" : "") + month + "-"
+                            + dayOptions.get(dayIndex).split("月")[1].split("日")[0] + " "
+                            + hourOptions.get(hourIndex) + ":" + minuteOptions.get(minuteIndex) + ":00";
                 } else {
                     String month = dayOptions.get(dayIndex).split("月")[0];
                     String day = dayOptions.get(dayIndex).split("月")[1].split("日")[0];
@@ -1146,7 +1153,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                 channelData.addAll(data);
             }
         }, throwable -> {
-
+            showToast("获取数据失败");
         });
     }
 
@@ -1495,7 +1502,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
 
     /**
      * Shares through the first checked target, in the order friends circle, WeChat, Weibo, QQ.
-     * Weibo returns without sharing.
+     * Weibo opens the live page without sharing.
      */
     private void shareToWeixin() {
         String title = "看直播还能赢金豆？主播在搞什么？";
@@ -1506,12 +1513,12 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         String url_weixin = Urls.HDVIDEO_URL + title + "&zbing=" + type + "&nick_name=" + getNickName2()
                 + "&imageURL=" + coverUrl + "&headimg=" + headimg + "&cons=" + "&roomid=" + roomNum;
 
-        // the encoded link is built but not used
+        // the link is rebuilt with the title and nickname encoded
         try {
             String rooturl = Urls.HDVIDEO_URL;
             String titleurl = URLEncoder.encode(title, "utf-8");
             String nickurl = (URLEncoder.encode(getNickName2(), "utf-8"));
-            String encodedUrl = rooturl + titleurl + "&zbing=" + type + "&nick_name=" + nickurl
+            url_weixin = rooturl + titleurl + "&zbing=" + type + "&nick_name=" + nickurl
                     + "&imageURL=" + coverUrl + "&headimg=" + headimg + "&cons=" + "&roomid=" + roomNum;
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
@@ -1558,6 +1565,8 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                 matchName = TextUtils.isEmpty(etLiveTitle.getText().toString().trim()) ? "直播" + matchName + ", 真的需要勇气啊" : matchName;
                 weixinUtil.shareToTimeline(coverBitmap, matchName, url_weixin, title, 0);
             } else if (btnWeibo.isChecked()) {
+                startActivity(LiveActivity.buildIntent(this, playId, roomNum, placeId));
+                finish();
                 return;
             } else if (btnQQ.isChecked()) {
                 shareToQQ(matchName, title, url, coverUrl);
@@ -1575,6 +1584,8 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                 reportEventOnly("event_releaselive_sharefriend");
                 weixinUtil.shareToTimeline(coverBitmap, liveTitle, url_weixin, title, 0);
             } else if (btnWeibo.isChecked()) {
+                startActivity(LiveActivity.buildIntent(this, playId, roomNum, placeId));
+                finish();
                 return;
             } else if (btnQQ.isChecked()) {
                 shareToQQ(liveTitle, title, url, coverUrl);
@@ -1700,11 +1711,14 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
     }
 
     /**
-     * Needs a focused view. If getCurrentFocus() returns null, this throws.
+     * Does nothing when no view holds focus.
      */
     private void hideKeyboard() {
-        inputMethodManager.hideSoftInputFromWindow(ReleaseLiveActivity.this.getCurrentFocus().getWindowToken(),
-                InputMethodManager.HIDE_NOT_ALWAYS);
+        View focus = ReleaseLiveActivity.this.getCurrentFocus();
+        if (focus != null) {
+            inputMethodManager.hideSoftInputFromWindow(focus.getWindowToken(),
+                    InputMethodManager.HIDE_NOT_ALWAYS);
+        }
     }
 
     /**
