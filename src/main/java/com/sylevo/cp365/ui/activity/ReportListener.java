@@ -21,12 +21,15 @@ class ReportListener implements WidgetDialog.OnClickListener {
     public void onClick(WidgetDialog dialog) {
         this.this$1.host.appClient.requestBlogReport(this.this$1.host, this.val$targetId, this.val$targetName, "0", status -> {
             if ("0000".equals(status.getCode())) {
-                // On success the server's own message is shown instead of fixed text; failures
-                // reach only the log.
+                // On success the server's own message is shown instead of fixed text; a failure
+                // code reaches only the log.
                 this.this$1.host.showToast(status.getMessage());
             } else {
                 LogUtil.log("举报失败：" + status.getCode());
             }
-        }, e -> {});
+        }, e -> {
+            LogUtil.log("举报失败：" + e);
+            this.this$1.host.showToast("举报失败");
+        });
     }
 }
