@@ -136,10 +136,10 @@ public class RoastActivity extends BaseActivity {
             finish();
         });
 
-        // Form body for postUrl. The values are concatenated as they are.
-        String postBody = "nickname=" + ExpertProvider.getInstance(getApplicationContext()).getUserInfo().expertsNickName +
-                "&avatar=" + ExpertProvider.getInstance(getApplicationContext()).getUserInfo().headPortrait + "&openid=" + getUserName()
-                + "&clientVersion=3.4&clientInfo=" + android.os.Build.MODEL + "&imei=" + CaiboApp.getInstance().getImei();
+        // Form body for postUrl. The values are percent-encoded before concatenation.
+        String postBody = "nickname=" + Uri.encode(ExpertProvider.getInstance(getApplicationContext()).getUserInfo().expertsNickName) +
+                "&avatar=" + Uri.encode(ExpertProvider.getInstance(getApplicationContext()).getUserInfo().headPortrait) + "&openid=" + Uri.encode(getUserName())
+                + "&clientVersion=3.4&clientInfo=" + Uri.encode(android.os.Build.MODEL) + "&imei=" + Uri.encode(CaiboApp.getInstance().getImei());
 
         if (type == 0) {
             mRoastWebview.postUrl("https://support.qq.com/product/YOUR_PRODUCT_ID", postBody.getBytes());
