@@ -91,6 +91,7 @@ public class SortEventActivity extends BaseActivity {
                 }
             }
         }, throwable -> {
+            binding.emptytext.setVisibility(View.VISIBLE);
         });
     }
 
