@@ -255,7 +255,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
 
                                         String nickNameNew = CaiboApp.getInstance().getCurrentAccount().nickNameNew;
 
-                                        enqueueGift(buildGiftModel(TextUtils.isEmpty(nickNameNew) ? getNickName2() : nickNameNew, gift.getGIFT_NAME(), gift.getGIFT_LOGO_LOCATION(), NumberUtil.add(gift.getGIFT_COUNT(), 1), (ArrayList<LiveGiftGiveBean.LuckGiftLotteryListBean>) liveGiftGiveBean.getLuckGiftLotteryList(),
+                                        enqueueGift(buildGiftModel(TextUtils.isEmpty(nickNameNew) ? getNickName2() : nickNameNew, gift.getGIFT_NAME(), gift.getGIFT_LOGO_LOCATION(), NumberUtil.add(gift.getGIFT_COUNT(), 0), (ArrayList<LiveGiftGiveBean.LuckGiftLotteryListBean>) liveGiftGiveBean.getLuckGiftLotteryList(),
                                                 gift.getGIFT_ISCONTINUE()));
                                         refreshBalance();
                                         if (!TextUtils.isEmpty(gift.getGIFT_SVGA())) {
@@ -308,8 +308,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
-
-
+                                showToast("礼物赠送失败");
                             }
                         });
     }
@@ -489,6 +488,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
 
                 @Override
                 public void onError() {
+                    svgaHandler.sendEmptyMessage(0);
                 }
             });
         } catch (Exception e) {
@@ -528,7 +528,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
 
                     @Override
                     public void onError(String s) {
-
+                        svgaHandler.sendEmptyMessage(0);
                     }
                 });
 
@@ -545,9 +545,11 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
                 // reloading from the start. In single-video mode there is nothing to page, so it
                 // returns at once.
                 if (singleVideoMode) {
+                    ptrFrameLayout.refreshComplete();
                     return;
                 }
                 loadMoreVideos(kind);
+                ptrFrameLayout.refreshComplete();
             }
         };
 
@@ -669,7 +671,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
                             loadMoreHelper.setNoMoreData(true);
                             if (videoList.size() > 0) {
                                 int newLength = videoList.size();
-                                videoAdapter.notifyItemRangeChanged(originLength, newLength);
+                                videoAdapter.notifyItemRangeInserted(originLength, newLength - originLength);
                             }
                         } else {
                             showToast(data.getMessage());
@@ -702,7 +704,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
             Navigator.goLogin(this);
         } else if (!CaiboApp.getInstance().getCurrentAccount().isBindMobile()) {
             ConfirmDialog.showBindPhoneDialog(this);
-        } else if (videoList.get(currentPlayIndex) != null) {
+        } else if (currentPlayIndex < videoList.size() && videoList.get(currentPlayIndex) != null) {
             // IS_SELF "1" means the current video belongs to the user, so the button deletes it;
             // any other value reports it.
             if ("1".equals(videoList.get(currentPlayIndex).getIS_SELF())) {
@@ -1208,7 +1210,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
                         pageNumber++;
                         if (data.getData().size() > 0) {
                             int newLength = videoList.size();
-                            videoAdapter.notifyItemRangeChanged(originLength, newLength);
+                            videoAdapter.notifyItemRangeInserted(originLength, newLength - originLength);
                         }
                     } else {
                         showToast(data.getMessage());
