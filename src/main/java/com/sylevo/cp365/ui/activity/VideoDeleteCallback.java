@@ -12,9 +12,11 @@ import io.reactivex.functions.Consumer;
  */
 class VideoDeleteCallback implements Consumer<PublishVideoData> {
     final VideoActivityNew this$0;
+    private final int deleteIndex;
 
     VideoDeleteCallback(VideoActivityNew videoActivityNew) {
         this.this$0 = videoActivityNew;
+        this.deleteIndex = videoActivityNew.currentPlayIndex;
     }
 
     @Override
@@ -23,9 +25,9 @@ class VideoDeleteCallback implements Consumer<PublishVideoData> {
             // Posted on the default EventBus before the local list is touched.
             EventBus.getDefault().post(new IndexEvent(7));
             this.this$0.showToast("删除成功");
-            // Removes by currentPlayIndex as it stands when the response arrives, then redraws the
+            // Removes by currentPlayIndex as it stood when the request was made, then redraws the
             // whole adapter.
-            this.this$0.videoList.remove(this.this$0.currentPlayIndex);
+            this.this$0.videoList.remove(this.deleteIndex);
             this.this$0.videoAdapter.notifyDataSetChanged();
             return;
         }
