@@ -54,7 +54,7 @@ public class VideoProjectActivity extends BaseActivity {
         setContentView(R.layout.activity_custom_layout);
         setTitle(getString(R.string.video_project_title));
         if (getSupportFragmentManager().findFragmentById(R.id.content) == null) {
-            int position = getIntent().getIntExtra("position", -1);
+            int position = getIntent().hasExtra("list") ? getIntent().getIntExtra("position", -1) : -1;
             // FlutterVideoProjectFragment reads its data as a video id at position -1, otherwise as the list
             String data = getIntent().getStringExtra(position == -1 ? "videoId" : "list");
             getSupportFragmentManager().beginTransaction().replace(R.id.content,
