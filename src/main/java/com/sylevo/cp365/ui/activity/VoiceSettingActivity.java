@@ -62,6 +62,7 @@ public class VoiceSettingActivity extends BaseActivity {
         appClient.saveVoiceSetting(getUserName(), String.valueOf(type), value, price, startTime, endTime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(status -> showToast(status.getMessage()), error -> { });
+                .subscribe(status -> showToast(status.getMessage()),
+                        error -> showToast("设置失败"));
     }
 }
