@@ -26,6 +26,9 @@ class AdminDeleteListener implements WidgetDialog.OnClickListener {
             } else {
                 LogUtil.log("删除失败：" + status.getCode());
             }
-        }, e -> {});
+        }, e -> {
+            LogUtil.log("删除失败：" + e);
+            host.showToast("删除失败");
+        });
     }
 }
