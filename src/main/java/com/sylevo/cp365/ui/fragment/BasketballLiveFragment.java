@@ -58,6 +58,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Live basketball list. It pages 50 matches per request in both directions, re-polls scores on a
@@ -104,6 +105,7 @@ public class BasketballLiveFragment extends TodayDateFragment implements IntCall
     private String currentIssue = "";
     private boolean needsReload = false;
     private boolean isActive = true;
+    private Disposable autoRefreshDisposable;
 
     /**
      * The preference key_basketball_list (default 10, in seconds) is passed as both timing
@@ -112,7 +114,7 @@ public class BasketballLiveFragment extends TodayDateFragment implements IntCall
      * scores.
      */
     private void startAutoRefresh() {
-        Observable.interval(PreferenceHelper.getInt(getActivity(), "key_basketball_list", 10), PreferenceHelper.getInt(getActivity(), "key_basketball_list", 10), TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<Long>) l -> {
+        this.autoRefreshDisposable = Observable.interval(PreferenceHelper.getInt(getActivity(), "key_basketball_list", 10), PreferenceHelper.getInt(getActivity(), "key_basketball_list", 10), TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<Long>) l -> {
             try {
                 LogUtil.d("========2222222222:::" + BasketballLiveFragment.this.isVisibleToUser + "....." + BasketballLiveFragment.this.isActive + "...." + l);
                 if (BasketballLiveFragment.this.isVisibleToUser && BasketballLiveFragment.this.isActive) {
@@ -441,6 +443,15 @@ public class BasketballLiveFragment extends TodayDateFragment implements IntCall
         sb.append("========2222222222:");
         visibilityEvent.isVisible();
         throw null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (this.autoRefreshDisposable != null) {
+            this.autoRefreshDisposable.dispose();
+            this.autoRefreshDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
