@@ -83,15 +83,15 @@ public class CommunityExpertsFragment extends BaseFragment{
     }
 
     /**
-     * Builds a fresh title-plus-count view for every tab. Tab 1 is coloured as selected because
-     * the pager opens on tab 1. A tab the layout doesn't have is skipped, although its view is
+     * Builds a fresh title-plus-count view for every tab. The pager's current tab is coloured as
+     * selected. A tab the layout doesn't have is skipped, although its view is
      * still built.
      */
     private void buildTabViews(){
         for(int i = 0; i < tabTitles.length; i++){
             tabViews[i] = createTabView(tabTitles[i],tabCounts[i]);
             XTabLayout.Tab tab = binding.tabLayout.getTabAt(i);
-            if (i == 1) {
+            if (i == binding.viewPager.getCurrentItem()) {
                 tabViews[i].title.setTextColor(getResources().getColor(R.color.color_222222));
                 tabViews[i].subtitle.setTextColor(getResources().getColor(R.color.color_222222));
             }
