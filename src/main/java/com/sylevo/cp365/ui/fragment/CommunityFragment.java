@@ -136,6 +136,7 @@ public class CommunityFragment extends BaseVisiableFragment {
         });
 
         //是否屏蔽达人
+        fragments.clear();
         if (SharedPrefs.getBoolean(getContext(), "key_shield_community_expert", false)) {
             binding.firstRb2.setVisibility(View.GONE);
             fragments.add(FocusCommunityFragment.newInstance(getUserName()));
