@@ -68,6 +68,7 @@ public class DataHomeParentFragment extends BaseFragment2 {
         binding.backView.setVisibility(backShow);
         // List order is the tab order: index 0, 1 and 2 match first_rb_0, first_rb_1 and
         // first_rb_2 in both listeners below.
+        fragments.clear();
         fragments.add(DataHomeFragment.newInstance("3"));
         fragments.add(FlutterDataSearchFragment.newInstance(1));
         fragments.add(FlutterDataSearchFragment.newInstance(2));
