@@ -26,6 +26,6 @@ class DeleteCommunityListener implements WidgetDialog.OnClickListener {
             } else {
                 LogUtil.log("删除失败：" + status.getCode());
             }
-        }, e -> {});
+        }, e -> host.showToast("删除失败"));
     }
 }
