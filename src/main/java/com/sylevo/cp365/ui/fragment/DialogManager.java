@@ -57,12 +57,12 @@ public class DialogManager {
 
     public AlertDialog createConfirmDialog(Context context, boolean oneButton, String leftText, String rightText,
                                            String title, String message, DialogClickListener listener) {
-        return createDialog(context, oneButton, leftText, rightText, title, message, listener);
+        return createDialog(context, oneButton, leftText, rightText, message, title, listener);
     }
 
     public AlertDialog showConfirmDialog(Context context, boolean oneButton, String leftText, String rightText,
                                          String title, String message, DialogClickListener listener) {
-        return createDialog(context, oneButton, leftText, rightText, title, message, listener);
+        return createDialog(context, oneButton, leftText, rightText, message, title, listener);
     }
 
     private static void click(AlertDialog dialog, DialogClickListener listener, int which) {
