@@ -566,7 +566,7 @@ public class ExpertRecommendFragment extends BaseFragment {
             binding.historyRecycler.setVisibility(View.GONE);
         }
         headerWrapperAdapter.notifyDataSetChanged();
-        if (detailBean.getResult().getHistoryPlanList().size() == 0) {
+        if (detailBean.getResult().getHistoryPlanList() == null || detailBean.getResult().getHistoryPlanList().size() == 0) {
         } else {
         }
 
@@ -610,6 +610,9 @@ public class ExpertRecommendFragment extends BaseFragment {
             pageIndex = 1;
         }
 
+        if (null != expertDisposable) {
+            expertDisposable.dispose();
+        }
         expertDisposable =
                 ExpertApiClient.getInstance()
                         .getBettingExpertDetail("erHdService,getRedPlatExpertInfo",
@@ -621,6 +624,9 @@ public class ExpertRecommendFragment extends BaseFragment {
                             public void accept(BettingExpertDetailBean detailBean) throws Exception {
                                 hidePromptDialog();
                                 if ("0000".equals(detailBean.getResultCode())) {
+                                    if (detailBean.getResult() == null || detailBean.getResult().getExpertBaseInfo() == null) {
+                                        return;
+                                    }
                                     bindExpertInfo(detailBean);
                                     bindPlanList(detailBean);
                                 } else {
@@ -635,6 +641,7 @@ public class ExpertRecommendFragment extends BaseFragment {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
+                                hidePromptDialog();
                             }
                         });
 
