@@ -182,6 +182,7 @@ public class ExpertRecommendNumFragment extends BaseFragment {
                         }
                     }
                 }, throwable -> {
+                    showToast("网络异常，请稍后重试");
                 });
     }
 
@@ -387,6 +388,9 @@ public class ExpertRecommendNumFragment extends BaseFragment {
         }
         // The request sends lotteryClassCode and the current pageNo and pageSize. The other
         // arguments are fixed for this screen.
+        if (requestSubscription != null) {
+            requestSubscription.dispose();
+        }
         requestSubscription = ExpertApiClient.getInstance()
                 .getDetailForFigureData("erHdService,getRedPlatExpertInfo", expertName, "002",
                         getUserName2(), orderId, "0", lotteryClassCode, "0", "",
@@ -411,6 +415,8 @@ public class ExpertRecommendNumFragment extends BaseFragment {
                         }
                     }
                 }, e -> {
+                    hidePromptDialog();
+                    showToast("网络异常，请稍后重试");
                 });
 
         if (appClient == null) {
