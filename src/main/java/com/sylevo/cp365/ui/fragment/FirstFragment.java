@@ -2,6 +2,7 @@ package com.sylevo.cp365.ui.fragment;
 
 import android.Manifest;
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -520,7 +521,7 @@ public class FirstFragment extends BaseVisiableFragment {
                                 "&is_message_sms=0" +
                                 "&is_send_mail=0" +
                                 "&uin=YOUR_UIN" +
-                                "&clientname=" + getNickName(), "客服", true, "TYPE_GAME");
+                                "&clientname=" + Uri.encode(getNickName()), "客服", true, "TYPE_GAME");
             }
         });
 
@@ -614,7 +615,7 @@ public class FirstFragment extends BaseVisiableFragment {
                 // expert code is "001" or "002". In every other case the placeholder takes its
                 // place so the header keeps its layout.
                 int currentTabIndex = binding.tabLayout.getSelectedTabPosition();
-                CharSequence title = binding.tabLayout.getTabAt(currentTabIndex).getText();
+                CharSequence title = currentTabIndex >= 0 ? binding.tabLayout.getTabAt(currentTabIndex).getText() : null;
                 if ("直播".equals(title) || "看料".equals(title)) {
                     if ("001".equals(getExpertsCodeArray()) || "002".equals(getExpertsCodeArray())) {
                         binding.addIv.setVisibility(View.VISIBLE);
