@@ -111,12 +111,12 @@ public class FirstSpecialFragment extends BaseVisiableFragment {
     }
 
     /**
-     * Always selects page 3, whatever the shield prefs say.
+     * Always selects page 4, whatever the shield prefs say.
      */
     @Subscribe
     public void onEvent(ServiceTabEvent event) {
 
-        selectPage(3, false);
+        selectPage(4, false);
     }
 
     /**
@@ -164,7 +164,7 @@ public class FirstSpecialFragment extends BaseVisiableFragment {
         int defaultPage = 1;
         if (SharedPrefs.getBoolean(getContext(), "shield_recommend", false)) {
             binding.firstRb1.setVisibility(View.GONE);
-            defaultPage = SharedPrefs.getBoolean(getContext(), "shield_index_expert", false) ? defaultPage : 2;
+            defaultPage = 2;
         }
         if (SharedPrefs.getBoolean(getContext(), "shield_index_expert", false)) {
             binding.firstRb2.setVisibility(View.GONE);
@@ -186,6 +186,7 @@ public class FirstSpecialFragment extends BaseVisiableFragment {
         }
         // Runs before the radio listener is attached, so this first selection sends no tracking
         // event.
+        binding.firstRb0.getPaint().setFakeBoldText(false);
         selectPage(defaultPage, false);
 
         // Also fires for setChecked calls from updateTabStyle, so page changes made in code send
