@@ -237,6 +237,7 @@ public class FlutterAdFragment extends AbcFlutterFragment {
     }
 
     protected void requestLocationThenOpen(HashMap<String, String> params) {
+        permissionList.clear();
         permissionList.add(new PermissionRequest(Manifest.permission.ACCESS_FINE_LOCATION));
         PermissionUtils gtPermission = PermissionUtils.create(getActivity());
         gtPermission.permissions(permissionList);
@@ -659,7 +660,7 @@ public class FlutterAdFragment extends AbcFlutterFragment {
 
     @Subscribe
     public void onEvnet(JinGangScrollEvent event) {
-        if (!PreferenceHelper.getBoolean(getContext(), "key_recommend_scroll", false)) {
+        if (methodChannel != null && !PreferenceHelper.getBoolean(getContext(), "key_recommend_scroll", false)) {
             PreferenceHelper.putBoolean(getContext(), "key_recommend_scroll", true);
             TimeUtils.delayAndCall(800L, new IdCallback() {
                 @Override
