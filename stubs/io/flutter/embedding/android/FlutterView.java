@@ -30,4 +30,8 @@ public class FlutterView extends FrameLayout {
     public void attachToFlutterEngine(FlutterEngine engine) {
         this.engine = engine;
     }
+
+    public void detachFromFlutterEngine() {
+        this.engine = null;
+    }
 }

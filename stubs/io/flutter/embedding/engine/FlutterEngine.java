@@ -35,4 +35,8 @@ public class FlutterEngine {
     public PlatformViewRegistry getPlatformViewRegistry() {
         return platformViewRegistry;
     }
+
+    /** Stops the engine. This one runs no Dart, so there is nothing left to stop. */
+    public void destroy() {
+    }
 }

@@ -30,6 +30,7 @@ public abstract class FlutterBaseFragment extends FlutterCommonFragment {
 
     protected FlutterEngine flutterEngine;
     private EventChannel.EventSink reply;
+    private FlutterView flutterView;
 
     /** The Flutter route of this page. */
     protected abstract String route();
@@ -86,10 +87,29 @@ public abstract class FlutterBaseFragment extends FlutterCommonFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         FragmentFlutterBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_flutter, container, false);
-        FlutterView flutterView = new FlutterView(getActivity(), FlutterView.RenderMode.texture);
+        flutterView = new FlutterView(getActivity(), FlutterView.RenderMode.texture);
         flutterView.attachToFlutterEngine(flutterEngine);
         binding.container.addView(flutterView);
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (flutterView != null) {
+            flutterView.detachFromFlutterEngine();
+            flutterView = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (flutterEngine != null) {
+            flutterEngine.destroy();
+            flutterEngine = null;
+        }
+        reply = null;
     }
 
     /** Asks the Dart page to reload its data, once Dart listens. */
