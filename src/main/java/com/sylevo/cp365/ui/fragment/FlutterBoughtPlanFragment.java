@@ -54,6 +54,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
     private FragmentFlutterBinding binding;
     private io.flutter.embedding.engine.FlutterEngine flutterEngine;
     private EventChannel.EventSink replyHandler;
+    private String pendingQiuBi;
     ExpertProvider expertProvider;
     private Activity activity;
 
@@ -210,6 +211,10 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                         json.put("method", "updateZhuanjia");
                         json.put("zhuanJiaCode", getExpertsCode());
                         replyHandler.success(json.toString());
+                        if (pendingQiuBi != null) {
+                            replyHandler.success(pendingQiuBi);
+                            pendingQiuBi = null;
+                        }
                     }catch (Exception e){
                         e.printStackTrace();
                     }
@@ -258,7 +263,11 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                                 JSONObject json = new JSONObject();
                                 json.put("method", "updateQiuBi");
                                 json.put("QiuBiNum", userMoney.getResult().getUserValidFee());
-                                replyHandler.success(json.toString());
+                                if (replyHandler != null) {
+                                    replyHandler.success(json.toString());
+                                } else {
+                                    pendingQiuBi = json.toString();
+                                }
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -274,6 +283,14 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
         super.onDestroyView();
         if (disposable != null) {
             disposable.dispose();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (flutterEngine != null) {
+            flutterEngine.destroy();
         }
     }
 
