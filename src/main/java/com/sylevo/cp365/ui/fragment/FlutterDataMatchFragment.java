@@ -38,6 +38,7 @@ public class FlutterDataMatchFragment extends FlutterCommonFragment {
 
     private FragmentFlutterBinding binding;
     private io.flutter.embedding.engine.FlutterEngine flutterEngine;
+    private FlutterView flutterView;
     private EventChannel.EventSink replyHandler;
     ExpertProvider expertProvider;
     private String data;
@@ -74,17 +75,20 @@ public class FlutterDataMatchFragment extends FlutterCommonFragment {
                         String matchType = (String)hashMap.get("matchType");
                         String leagueNameShort = (String)hashMap.get("leagueNameShort");
                         LeagueDataDetailActivity.start(getContext(), leagueName, leagueId, matchType, leagueNameShort);
+                        result.success(null);
                         return;
                     }
                     if(call.method.equals("popBack")){
                         if(activity!=null){
                             activity.finish();
                         }
+                        result.success(null);
                         return;
                     }
-                    if(call.method.equals("doMobClick ")){
+                    if(call.method.equals("doMobClick") || call.method.equals("doMobClick ")){
                         HashMap hashMap = (HashMap) call.arguments();
                         trackEventWithLabel((String) hashMap.get("eventid"), (String) hashMap.get("label"));
+                        result.success(null);
                         return;
                     }
 
@@ -142,7 +146,7 @@ public class FlutterDataMatchFragment extends FlutterCommonFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = (FragmentFlutterBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_flutter, container, false);
-        final FlutterView flutterView = new FlutterView(getActivity(), FlutterView.RenderMode.texture);
+        flutterView = new FlutterView(getActivity(), FlutterView.RenderMode.texture);
         flutterView.attachToFlutterEngine(flutterEngine);
         binding.flutterContainer.addView(flutterView);
         return binding.getRoot();
@@ -151,7 +155,19 @@ public class FlutterDataMatchFragment extends FlutterCommonFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if(flutterView!=null){
+            flutterView.detachFromFlutterEngine();
+            flutterView = null;
+        }
+    }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if(flutterEngine!=null){
+            flutterEngine.destroy();
+            flutterEngine = null;
+        }
     }
     public String getExpertsCode(){
         String code="";
