@@ -81,20 +81,24 @@ public class FlutterDataSearchFragment extends FlutterCommonFragment {
                         String matchType = (String) hashMap.get("matchType");
                         String leagueNameShort = (String) hashMap.get("leagueNameShort");
                         LeagueDataDetailActivity.start(getContext(), leagueName, leagueId, matchType, leagueNameShort);
+                        result.success(null);
                     }else if(call.method.equals("popBack")){
                         //关闭页面
                         if(activity!=null){
                             activity.finish();
                         }
+                        result.success(null);
                     }else if(call.method.equals("doMobClick")){
                         HashMap hashMap = (HashMap) call.arguments();
                         trackEventWithLabel((String) hashMap.get("eventid"), (String) hashMap.get("label"));
+                        result.success(null);
                     }else{
                         result.notImplemented();
                     }
                 }catch (Exception e){
                     e.printStackTrace();
                     LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
+                    result.error("error", e.toString(), null);
                 }
             }
         });
@@ -149,6 +153,15 @@ public class FlutterDataSearchFragment extends FlutterCommonFragment {
     public void onDestroyView() {
         super.onDestroyView();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if(flutterEngine!=null){
+            flutterEngine.destroy();
+            flutterEngine = null;
+        }
     }
     public String getExpertsCode(){
         String code="";
