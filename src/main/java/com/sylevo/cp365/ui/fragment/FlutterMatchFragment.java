@@ -64,6 +64,7 @@ public class FlutterMatchFragment extends BaseVisiableFragment {
      * Holds the last MessageRedDotEvent type seen before Dart listened. -1 means none.
      */
     private int pendingNoticeType = -1;
+    private FlutterView flutterView;
 
     private void initFlutter() {
         flutterEngine = FlutterEngineCache.getInstance().get("flutter");
@@ -103,8 +104,9 @@ public class FlutterMatchFragment extends BaseVisiableFragment {
                             } else if (call.method.equals("gozixun")) {
                                 HashMap params = (HashMap) call.arguments();
                                 String postid = (String) params.get("post_id");
-                                // A missing or empty post id is ignored, with no reply.
+                                // A missing or empty post id is ignored, with an empty reply.
                                 if (TextUtils.isEmpty(postid)) {
+                                    result.success(null);
                                     return;
                                 }
                                 Intent intent = CrazyInfoDetailsActivity.createIntent(getContext(), postid);
@@ -160,7 +162,7 @@ public class FlutterMatchFragment extends BaseVisiableFragment {
                             } else if (call.method.equals("goZiliaoKu")) {
                                 HashMap params = (HashMap) call.arguments();
                                 // Expects an Integer. A string value throws ClassCastException,
-                                // which the catch swallows. A missing value is passed on as
+                                // which the catch returns as an error. A missing value is passed on as
                                 // "null".
                                 Integer type = (Integer) params.get("type");
                                 FootballDataActivity.start(getContext(), "", String.valueOf(type));
@@ -192,10 +194,13 @@ public class FlutterMatchFragment extends BaseVisiableFragment {
                                 }
                             } else {
                                 result.notImplemented();
+                                return;
                             }
+                            result.success(null);
                         } catch (Exception e) {
                             e.printStackTrace();
                             LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
+                            result.error("error", e.toString(), null);
                         }
                     }
                 });
@@ -310,10 +315,29 @@ public class FlutterMatchFragment extends BaseVisiableFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_flutter, container, false);
         // Each view creation builds a new texture-mode FlutterView bound to the same engine, which
         // keeps the Dart state across view recreation.
-        final FlutterView flutterView = new FlutterView(getActivity(), FlutterView.RenderMode.texture);
+        flutterView = new FlutterView(getActivity(), FlutterView.RenderMode.texture);
         flutterView.attachToFlutterEngine(flutterEngine);
         binding.flutterContainer.addView(flutterView);
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (flutterView != null) {
+            flutterView.detachFromFlutterEngine();
+            flutterView = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        flutterReply = null;
+        if (flutterEngine != null) {
+            flutterEngine.destroy();
+            flutterEngine = null;
+        }
+        super.onDestroy();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
