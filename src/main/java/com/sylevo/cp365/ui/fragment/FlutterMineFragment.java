@@ -80,6 +80,7 @@ public class FlutterMineFragment extends BaseVisiableFragment {
 
     private FragmentFlutterBinding binding;
     private FlutterEngine flutterEngine;
+    private FlutterView flutterView;
     private Disposable userMoneySubscription;
     private Activity activity;
     /**
@@ -354,6 +355,10 @@ public class FlutterMineFragment extends BaseVisiableFragment {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    // The balance is fetched again now that the sink can deliver it.
+                    if (isLoggedIn()) {
+                        subscribeUserMoney();
+                    }
                 }
             }
         });
@@ -377,6 +382,7 @@ public class FlutterMineFragment extends BaseVisiableFragment {
      * onDestroyView acts only on the latest one.
      */
     private void subscribeUserMoney() {
+        if (userMoneySubscription != null) userMoneySubscription.dispose();
         userMoneySubscription = ExpertApiClient.getInstance()
                 .getLoginUserInfo(getUserName2())
                 .subscribeOn(Schedulers.io())
@@ -481,7 +487,7 @@ public class FlutterMineFragment extends BaseVisiableFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_flutter, container, false);
-        FlutterView flutterView = new FlutterView(getActivity(), FlutterView.RenderMode.texture);
+        flutterView = new FlutterView(getActivity(), FlutterView.RenderMode.texture);
         // flutterEngine must already exist, which holds because onCreate runs before onCreateView.
         flutterView.attachToFlutterEngine(flutterEngine);
         binding.flutterContainer.addView(flutterView);
@@ -494,7 +500,14 @@ public class FlutterMineFragment extends BaseVisiableFragment {
         // pendingSubscription is only released when it is set.
         if (userMoneySubscription != null) userMoneySubscription.dispose();
         if (pendingSubscription != null) pendingSubscription.dispose();
+        if (flutterView != null) flutterView.detachFromFlutterEngine();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (flutterEngine != null) flutterEngine.destroy();
     }
 
     /**
