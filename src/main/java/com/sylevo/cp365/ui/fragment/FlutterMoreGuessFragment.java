@@ -38,6 +38,7 @@ import org.json.JSONObject;
 public class FlutterMoreGuessFragment extends FlutterCommonFragment {
     private FragmentFlutterBinding binding;
     private FlutterEngine flutterEngine;
+    private FlutterView flutterView;
     private Activity activity;
 
     /**
@@ -259,7 +260,7 @@ public class FlutterMoreGuessFragment extends FlutterCommonFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_flutter, container, false);
-        FlutterView flutterView = new FlutterView(getActivity(), FlutterView.RenderMode.texture);
+        flutterView = new FlutterView(getActivity(), FlutterView.RenderMode.texture);
         flutterView.attachToFlutterEngine(flutterEngine);
 
         binding.container.addView(flutterView);
@@ -270,7 +271,20 @@ public class FlutterMoreGuessFragment extends FlutterCommonFragment {
 
     @Override
     public void onDestroyView() {
+        if (flutterView != null) {
+            flutterView.detachFromFlutterEngine();
+            flutterView = null;
+        }
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (flutterEngine != null) {
+            flutterEngine.destroy();
+            flutterEngine = null;
+        }
+        super.onDestroy();
     }
 
 
