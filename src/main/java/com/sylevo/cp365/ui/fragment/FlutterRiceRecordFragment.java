@@ -41,6 +41,7 @@ public class FlutterRiceRecordFragment extends FlutterCommonFragment {
     private Activity activity;
     ExpertProvider provider;
     private FlutterEngine flutterEngine;
+    private FlutterView flutterView;
     private EventChannel.EventSink reply;
     /**
      * Returns an empty string when the user is not logged in or the lookup throws.
@@ -169,7 +170,7 @@ public class FlutterRiceRecordFragment extends FlutterCommonFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_flutter, container, false);
-        FlutterView flutterView = new FlutterView(getActivity(), FlutterView.RenderMode.texture);// 展示方式
+        flutterView = new FlutterView(getActivity(), FlutterView.RenderMode.texture);// 展示方式
         flutterView.attachToFlutterEngine(flutterEngine);// 绑定
         binding.flutterContainer.addView(flutterView);
         return binding.getRoot();
@@ -177,7 +178,21 @@ public class FlutterRiceRecordFragment extends FlutterCommonFragment {
 
     @Override
     public void onDestroyView() {
+        if (flutterView != null) {
+            flutterView.detachFromFlutterEngine();
+            flutterView = null;
+        }
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (flutterEngine != null) {
+            flutterEngine.destroy();
+            flutterEngine = null;
+        }
+        reply = null;
+        super.onDestroy();
     }
 
     @Override
