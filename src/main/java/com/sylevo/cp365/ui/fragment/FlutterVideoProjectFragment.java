@@ -83,7 +83,8 @@ public class FlutterVideoProjectFragment extends FlutterCommonFragment {
                 try {
                     LogUtil.log("Flutter -> Android 回调内容：" + methodCall.method + "....." + methodCall.arguments);
 
-                    // Dispatch is by method name. Failing casts are caught below and only logged.
+                    // Dispatch is by method name. Failing casts are caught below, logged and answered
+                    // as an error.
                     if (methodCall.method.equals("popBack")) {
                         if (getActivity() != null)
                             getActivity().finish();
@@ -179,10 +180,13 @@ public class FlutterVideoProjectFragment extends FlutterCommonFragment {
                         }
                     } else {
                         methodChannelResult.notImplemented();
+                        return;
                     }
+                    methodChannelResult.success(null);
                 } catch (Exception e) {
                     e.printStackTrace();
                     LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
+                    methodChannelResult.error("error", e.toString(), null);
                 }
             }
         });
@@ -299,6 +303,14 @@ public class FlutterVideoProjectFragment extends FlutterCommonFragment {
             subscription1.dispose();
         }
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (flutterEngine != null) {
+            flutterEngine.destroy();
+        }
     }
 
     @Override
