@@ -57,9 +57,12 @@ public class FollowNbFragment extends BaseFragment {
     private ArrayList<ExpertListMoreData.ResultBean.DataBean> expertList = new ArrayList<>();
 
     /**
-     * Next page to request. A refresh sets it to 1, and only a successful response advances it.
+     * Next page to request for the rows in the list. Only a successful response sets it, to one
+     * past the page it returned.
      */
     private int page;
+    /** Category of the rows currently in the list. Only a successful response sets it. */
+    private int listCategory;
 
     private String[] tabTitles = {"全部专家", "足球专家", "篮球专家"};
     /**
@@ -89,8 +92,9 @@ public class FollowNbFragment extends BaseFragment {
      */
     private void loadData(final boolean refresh) {
         if (requestSubscription != null) requestSubscription.dispose();
-        if (refresh) page = 1;
-        requestSubscription = ExpertApiClient.getInstance().getMoreExpertsList(page, 20, getUserName2(), String.valueOf(tabCategory))
+        final int requestPage = refresh || expertList.isEmpty() ? 1 : page;
+        final int requestCategory = refresh || expertList.isEmpty() ? tabCategory : listCategory;
+        requestSubscription = ExpertApiClient.getInstance().getMoreExpertsList(requestPage, 20, getUserName2(), String.valueOf(requestCategory))
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -107,12 +111,13 @@ public class FollowNbFragment extends BaseFragment {
                                     if (refresh) {
                                         expertList.clear();
                                     }
-                                    // Example: a refresh sets page to 1, success moves it to 2,
+                                    // Example: a refresh requests page 1, success moves page to 2,
                                     // and the next load-more asks for page 2.
-                                    page++;
+                                    page = requestPage + 1;
+                                    listCategory = requestCategory;
                                     expertList.addAll(result.getResult().getData());
                                     adapter.notifyDataSetChanged();
-                                    adapter.setTabIndex(tabCategory);
+                                    adapter.setTabIndex(requestCategory);
                                     // A page shorter than the 20 requested is taken as the last. A
                                     // full page of exactly 20 still allows one more load, which
                                     // may come back empty.
@@ -123,9 +128,10 @@ public class FollowNbFragment extends BaseFragment {
                         new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
-                                // On error only the prompt dialog is dismissed. Page is not
-                                // advanced, so the next load asks for the same page again.
+                                // On error the prompt dialog and refresh header are dismissed. Page
+                                // is not advanced, so the next load asks for the same page again.
                                 dismissPromptDialog();
+                                mNbPtrFrameLayout.refreshComplete();
                             }
                         }
                 );
