@@ -2,6 +2,7 @@ package com.sylevo.cp365.ui.fragment;
 
 import android.content.DialogInterface;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -180,8 +181,8 @@ public class GameScoreArrivedDialogFragment extends DialogFragment {
 
 
     /**
-     * close_iv and parent_iv arrive through the generated binding. close_iv, join_game and task
-     * are also wired directly in onViewCreated.
+     * close_iv and parent_iv arrive through the generated binding. close_iv, parent_iv, join_game
+     * and task are also wired directly in onViewCreated.
      */
     @OnClick({R.id.parent_iv, R.id.close_iv})
     public void onViewClicked(View view) {
@@ -216,8 +217,8 @@ public class GameScoreArrivedDialogFragment extends DialogFragment {
             case R.id.join_game:
                 // Username and user id are each sent under two spellings. Both are empty strings
                 // when logged out.
-                CustomWebActivity.startWithCloseOption(getContext(),Urls.getModuleUrl()+"mhss_jfsc/index.html#/?hdapp=hd&username="+getUserName()+
-                                "&userName="+getUserName()+
+                CustomWebActivity.startWithCloseOption(getContext(),Urls.getModuleUrl()+"mhss_jfsc/index.html#/?hdapp=hd&username="+Uri.encode(getUserName())+
+                                "&userName="+Uri.encode(getUserName())+
                                 "&userid="+getUserId()+
                                 "&userId="+getUserId()+
                                 "&newversion=android_12.2&source=212",
@@ -279,6 +280,7 @@ public class GameScoreArrivedDialogFragment extends DialogFragment {
             }
         });
         binding.closeIv.setOnClickListener(this::onViewClicked);
+        binding.getRoot().findViewById(R.id.parent_iv).setOnClickListener(this::onViewClicked);
         binding.joinGame.setOnClickListener(this::onViewClicked);
         binding.task.setOnClickListener(this::onViewClicked);
 
