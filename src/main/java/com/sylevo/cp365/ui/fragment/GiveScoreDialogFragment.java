@@ -195,6 +195,7 @@ public class GiveScoreDialogFragment extends DialogFragment {
                 closeDialog();
                 break;
 
+            case R.id.task:
             case R.id.parent_iv:
                 try {
                     if (isLoggedIn()) {
