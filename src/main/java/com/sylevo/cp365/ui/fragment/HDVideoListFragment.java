@@ -359,7 +359,14 @@ public class HDVideoListFragment extends BaseFragment2 {
                             // rank item is inserted as the sixth entry of the list
                             HDVideoListData.DataBean bean = new HDVideoListData.DataBean();
                             bean.setUiType(0);
-                            dataList.add(5, bean);
+                            for (int i = dataList.size() - 1; i >= 0; i--) {
+                                if (dataList.get(i).getUiType() == 0) {
+                                    dataList.remove(i);
+                                }
+                            }
+                            if (dataList.size() > 4) {
+                                dataList.add(5, bean);
+                            }
                             adapter.setRankData(response.getData());
                             adapter.notifyDataSetChanged();
                         }
@@ -512,6 +519,7 @@ public class HDVideoListFragment extends BaseFragment2 {
                 // first. The branches below show only what the item needs.
                 holder.binding.lotteryTagTv.setVisibility(View.GONE);
                 holder.binding.priceTv.setVisibility(View.GONE);
+                holder.binding.priceAltTv.setVisibility(View.GONE);
                 holder.binding.likeIv.setVisibility(View.GONE);
                 holder.binding.likeCountTv.setVisibility(View.GONE);
                 holder.binding.likeCountAltTv.setVisibility(View.GONE);
