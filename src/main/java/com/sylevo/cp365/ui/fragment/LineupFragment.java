@@ -109,10 +109,12 @@ public class LineupFragment extends BaseFragment {
 
     public void setHostImage(String hostImage) {
         this.hostImage = hostImage;
+        show();
     }
 
     public void setGuestImage(String guestImage) {
         this.guestImage = guestImage;
+        show();
     }
 
     public void setHostName(String hostName) {
