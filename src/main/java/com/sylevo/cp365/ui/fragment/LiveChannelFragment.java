@@ -1204,6 +1204,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
             if ("0000".equalsIgnoreCase(hdTencentMsgListData.getCode()))
             {
                 chatMessages.clear();
+                chatAdapter.notifyDataSetChanged();
                 if(hdTencentMsgListData.getData()!=null && hdTencentMsgListData.getData().size()>0) {
                     for (int i = 0; i < hdTencentMsgListData.getData().size(); i++) {
                         HdTencentMsgListData.PushParamsBean paramsBean = hdTencentMsgListData.getData().get(i).getPush_params();
@@ -1262,6 +1263,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                 entity.setType(5);
                 entity.setUserImgList(new ArrayList<ChatEntity.ChatImg>());
                 chatMessages.add(0, entity);
+                chatAdapter.notifyItemInserted(0);
             }
             LogUtil.log(".........:" + throwable.toString());
         });
@@ -2809,6 +2811,8 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                             loadChatHistory();
                         }
                     }
+                }, throwable -> {
+                    LogUtil.log("live details error is :" + throwable.toString());
                 });
     }
     /**
