@@ -52,6 +52,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -98,6 +99,7 @@ public class LiveFootBallAllFragment extends TodayDateFragment implements IntCal
     int status;
     private boolean glideRequestsPaused;
     private FullyLinearLayoutManager layoutManager;
+    private Disposable refreshTimer;
 
     /** Periodically syncs scores, or switches to the new issue once the day has changed. */
     @SuppressLint({"CheckResult"})
@@ -105,7 +107,7 @@ public class LiveFootBallAllFragment extends TodayDateFragment implements IntCal
         // Both the first delay and the period come from the "key_football_list" preference, in
         // seconds, defaulting to 60. Each tick runs on the main thread. It does nothing unless the
         // first tab is selected and auto refresh is on.
-        Observable.interval(PreferenceHelper.getInt(getActivity(), "key_football_list", 60), PreferenceHelper.getInt(getActivity(), "key_football_list", 60), TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
+        this.refreshTimer = Observable.interval(PreferenceHelper.getInt(getActivity(), "key_football_list", 60), PreferenceHelper.getInt(getActivity(), "key_football_list", 60), TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long avoid) {
                 try {
@@ -227,6 +229,8 @@ public class LiveFootBallAllFragment extends TodayDateFragment implements IntCal
             }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) {
+                    LiveFootBallAllFragment.this.binding.loadingView.setVisibility(8);
+                    LiveFootBallAllFragment.this.binding.refreshView.setVisibility(0);
                 }
             });
         }
@@ -543,10 +547,17 @@ public class LiveFootBallAllFragment extends TodayDateFragment implements IntCal
         return this.binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (this.refreshTimer != null) {
+            this.refreshTimer.dispose();
+        }
+        super.onDestroyView();
+    }
+
     @Subscribe
     public void onEvent(VisibilityEvent event) {
         event.isVisible();
-        throw null;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
