@@ -545,7 +545,7 @@ public class MatchAnalysisFragment extends BaseFragment {
                     // The home bar's weight is home * 100 / guest. For example, home 60 and guest
                     // 40 give a weight of 150, and equal values give 100. The other three
                     // comparison bars use the same formula.
-                    paramHomeSl.weight = homeSl * 100f / guestSl;
+                    if (guestSl != 0) paramHomeSl.weight = homeSl * 100f / guestSl;
                     binding.includeStrength.winRateBar.setLayoutParams(paramHomeSl);
 
                     binding.includeStrength.hostWinRate.setText(homeName + " " + totalBean.getHostSl());
@@ -555,7 +555,7 @@ public class MatchAnalysisFragment extends BaseFragment {
                     float guestZl = NumberUtil.parseNumber(totalBean.getGuestZl(), 0.0f);
 
                     LinearLayout.LayoutParams paramHomeZl = (LinearLayout.LayoutParams) binding.includeStrength.recordBar.getLayoutParams();
-                    paramHomeZl.weight = homeZl * 100f / guestZl;
+                    if (guestZl != 0) paramHomeZl.weight = homeZl * 100f / guestZl;
                     binding.includeStrength.recordBar.setLayoutParams(paramHomeZl);
 
 
@@ -591,7 +591,7 @@ public class MatchAnalysisFragment extends BaseFragment {
                     float guestZk = NumberUtil.parseNumber(totalBean.getGuestZk(), 0.0f);
 
                     LinearLayout.LayoutParams paramHomeZk = (LinearLayout.LayoutParams) binding.includeStrength.sameOddsBar.getLayoutParams();
-                    paramHomeZk.weight = homeZk * 100f / guestZk;
+                    if (guestZk != 0) paramHomeZk.weight = homeZk * 100f / guestZk;
                     binding.includeStrength.sameOddsBar.setLayoutParams(paramHomeZk);
 
                     StringBuilder homeSameSb = new StringBuilder();
@@ -624,7 +624,7 @@ public class MatchAnalysisFragment extends BaseFragment {
                     float guestJq = NumberUtil.parseNumber(totalBean.getGuestJq(), 0.0f);
 
                     LinearLayout.LayoutParams paramHomeJq = (LinearLayout.LayoutParams) binding.includeStrength.goalsBar.getLayoutParams();
-                    paramHomeJq.weight = homeJq * 100f / guestJq;
+                    if (guestJq != 0) paramHomeJq.weight = homeJq * 100f / guestJq;
                     binding.includeStrength.goalsBar.setLayoutParams(paramHomeJq);
 
                     binding.includeStrength.hostGoals.setText(helper.toSpanned(homeName + " 场均进球" + helper.colorText("#D93635",
@@ -638,7 +638,7 @@ public class MatchAnalysisFragment extends BaseFragment {
                     float guestSq = NumberUtil.parseNumber(totalBean.getGuestSq(), 0.0f);
 
                     LinearLayout.LayoutParams paramHomeSq = (LinearLayout.LayoutParams) binding.includeStrength.concededBar.getLayoutParams();
-                    paramHomeSq.weight = homeSq * 100f / guestSq;
+                    if (guestSq != 0) paramHomeSq.weight = homeSq * 100f / guestSq;
                     binding.includeStrength.concededBar.setLayoutParams(paramHomeSq);
 
                     binding.includeStrength.hostConceded.setText(helper.toSpanned(homeName + " 场均失球" + helper.colorText("#D93635",
