@@ -289,10 +289,11 @@ public class MatchListFlutterFragment extends AbcFlutterFragment {
                 if (reply != null) {
                     try {
                         reply.success(CaiboApp.getInstance().buildBaseInfo().toString());
-                        // pendingNoticeType stays set after this replay, so each new onListen
-                        // sends it again.
+                        // pendingNoticeType is cleared after this replay, so it is sent only
+                        // once.
                         if (-1 !=pendingNoticeType) {
                             sendNumChange(pendingNoticeType);
+                            pendingNoticeType = -1;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -336,8 +337,8 @@ public class MatchListFlutterFragment extends AbcFlutterFragment {
 
 
     /**
-     * The popup is built once and reused, so later calls keep the constructor arguments from the
-     * first call. Each call replaces the callback, so only the latest matchId and selectTitle
+     * The popup is built once per login and reused, so later calls keep the constructor arguments
+     * from the first call after login. Each call replaces the callback, so only the latest matchId and selectTitle
      * receive its events.
      */
     private void showRiceGuessDialog(HashMap<String,String> params) {
@@ -703,6 +704,7 @@ public class MatchListFlutterFragment extends AbcFlutterFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LogoutEvent event) {
+        guessDialog = null;
         if (flutterResult != null) {
             try {
                 // After logout, Flutter receives the whole base info again, as on first listen.
