@@ -121,7 +121,7 @@ public class MatchLiveCountFragment extends BaseFragment {
             String guest = getGuestScore(data.getJgcs());
             // Bar value is the guest's share, in integer percent. Example: "3_1" gives 1*100/(3+1)
             // = 25.
-            int progress1 = home.equals(guest) ? 50 : NumberUtil.parseInt(guest, 0) * 100
+            int progress1 = home.equals(guest) || NumberUtil.parseInt(home, 0) + NumberUtil.parseInt(guest, 0) == 0 ? 50 : NumberUtil.parseInt(guest, 0) * 100
                     / (NumberUtil.parseInt(home, 0) + NumberUtil.parseInt(guest, 0));
             binding.statsLayout.attackProgress.setProgress(progress1);
             binding.statsLayout.attackHome.setText(TextUtils.isEmpty(home) ? "0" : home);
@@ -134,7 +134,7 @@ public class MatchLiveCountFragment extends BaseFragment {
         if (!TextUtils.isEmpty(data.getWxjgcs())) {
             String home = getHomeScore(data.getWxjgcs());
             String guest = getGuestScore(data.getWxjgcs());
-            int progress2 = home.equals(guest) ? 50 : NumberUtil.parseInt(guest, 0) * 100
+            int progress2 = home.equals(guest) || NumberUtil.parseInt(home, 0) + NumberUtil.parseInt(guest, 0) == 0 ? 50 : NumberUtil.parseInt(guest, 0) * 100
                     / (NumberUtil.parseInt(home, 0) + NumberUtil.parseInt(guest, 0));
             binding.statsLayout.dangerousAttackProgress.setProgress(progress2);
             binding.statsLayout.dangerousAttackHome.setText(TextUtils.isEmpty(home) ? "0" : home);
@@ -149,7 +149,7 @@ public class MatchLiveCountFragment extends BaseFragment {
             // labels show "60" and "40".
             String home = getHomeScore(data.getKql()).replace("%", "");
             String guest = getGuestScore(data.getKql()).replace("%", "");
-            int progress3 = home.equals(guest) ? 50 : NumberUtil.parseInt(guest, 0) * 100
+            int progress3 = home.equals(guest) || NumberUtil.parseInt(home, 0) + NumberUtil.parseInt(guest, 0) == 0 ? 50 : NumberUtil.parseInt(guest, 0) * 100
                     / (NumberUtil.parseInt(home, 0) + NumberUtil.parseInt(guest, 0));
             binding.statsLayout.possessionProgress.setProgress(progress3);
             binding.statsLayout.possessionHome.setText(TextUtils.isEmpty(home) ? "0" : home);
@@ -170,7 +170,7 @@ public class MatchLiveCountFragment extends BaseFragment {
             String guest = getGuestScore(data.getShoot_target_count());
             // Unlike attacks and possession, both shot bars use the home share. Example: "4_1"
             // gives 4*100/5 = 80.
-            int progress4 = home.equals(guest) ? 50 : NumberUtil.parseInt(home, 0) * 100
+            int progress4 = home.equals(guest) || NumberUtil.parseInt(home, 0) + NumberUtil.parseInt(guest, 0) == 0 ? 50 : NumberUtil.parseInt(home, 0) * 100
                     / (NumberUtil.parseInt(home, 0) + NumberUtil.parseInt(guest, 0));
             binding.statsLayout.shootTargetProgress.setProgress(progress4);
             binding.statsLayout.shootTargetHome.setText(TextUtils.isEmpty(home) ? "0" : home);
@@ -183,7 +183,7 @@ public class MatchLiveCountFragment extends BaseFragment {
         if (!TextUtils.isEmpty(data.getShoot_count())) {
             String home = getHomeScore(data.getShoot_count());
             String guest = getGuestScore(data.getShoot_count());
-            int progress5 = home.equals(guest) ? 50 : NumberUtil.parseInt(home, 0) * 100
+            int progress5 = home.equals(guest) || NumberUtil.parseInt(home, 0) + NumberUtil.parseInt(guest, 0) == 0 ? 50 : NumberUtil.parseInt(home, 0) * 100
                     / (NumberUtil.parseInt(home, 0) + NumberUtil.parseInt(guest, 0));
             binding.statsLayout.shootProgress.setProgress(progress5);
             binding.statsLayout.shootHome.setText(TextUtils.isEmpty(home) ? "0" : home);
@@ -418,6 +418,10 @@ public class MatchLiveCountFragment extends BaseFragment {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
+                LogUtil.log(getClass().getSimpleName() + "加载事件异常：" + throwable.toString());
+                binding.emptyEventView.setVisibility(View.VISIBLE);
+                binding.eventLayout.eventContainer.setVisibility(View.GONE);
+                binding.eventLayout.eventTeamLayout.setVisibility(View.GONE);
             }
         });
     }
@@ -436,9 +440,10 @@ public class MatchLiveCountFragment extends BaseFragment {
                         if (ballDetailMatchData != null && "0000".equals(ballDetailMatchData.getCode()) && ballDetailMatchData.getZq() != null) {
                             // The list is cleared and refilled in place because the adapter holds
                             // this same instance.
-                            dataList.clear();
                             bindZqStats(ballDetailMatchData.getZq());
-                            dataList.addAll(ballDetailMatchData.getData_list());
+                            dataList.clear();
+                            if (ballDetailMatchData.getData_list() != null)
+                                dataList.addAll(ballDetailMatchData.getData_list());
                             postRefreshEvent(dataList.size() > 0 ? 1 : 0);
                             liveCountAdapter.notifyDataSetChanged();
                             // When state is "2", polling stops after the first successful load.
