@@ -139,8 +139,8 @@ public class MatchVipFragment extends BaseFragment {
 
         // The three responses are combined into a single VipContentMergeData, so showMergedData
         // sees all three sections together.
-        ExpertApiClient.getInstance().getUserVipMatch(getUserName2(), playId)
-                .withLatestFrom(ExpertApiClient.getInstance().getUserVipMatchInfo(getUserName2(), playId),
+        Observable.zip(ExpertApiClient.getInstance().getUserVipMatch(getUserName2(), playId),
+                        ExpertApiClient.getInstance().getUserVipMatchInfo(getUserName2(), playId),
                         ExpertApiClient.getInstance().getMatchGen(getUserName2(), playId),
                         VipContentMergeData::new)
                 .compose(bindToLifecycle())
@@ -597,7 +597,7 @@ public class MatchVipFragment extends BaseFragment {
                         + colorSpanBuilder.colorText(defaultColor, DensityUtil.sp2px(defaultSize), srcText.substring(list.get(1) + 1));
             } else if (srcText.length() - 1 == list.get(1)) {
                 srcText = colorSpanBuilder.colorText(defaultColor, DensityUtil.sp2px(defaultSize), srcText.substring(0, list.get(0)))
-                        + colorSpanBuilder.colorText("#f13c1b", DensityUtil.sp2px(defaultSize), srcText.substring(list.get(0) + 1));
+                        + colorSpanBuilder.colorText("#f13c1b", DensityUtil.sp2px(defaultSize), srcText.substring(list.get(0) + 1, list.get(1)));
             } else {
                 srcText = colorSpanBuilder.colorText(defaultColor, DensityUtil.sp2px(defaultSize), srcText.substring(0, list.get(0)))
                         + colorSpanBuilder.colorText("#f13c1b", DensityUtil.sp2px(defaultSize), srcText.substring(list.get(0) + 1, list.get(1)))
@@ -851,24 +851,24 @@ public class MatchVipFragment extends BaseFragment {
             binding.contentHeader.recyclerView.setAdapter(new BetirAdapter(betirList));
             binding.contentHeader.ratioChart.setCirle(DensityUtil.dp2px(50));
             binding.contentHeader.ratioChart.setIsHaveAnim(true);
-            binding.contentHeader.ratioChart.setPercents(computeBetirRatios(betirList));
             if (betirList.size() >= 3) {
+                binding.contentHeader.ratioChart.setPercents(computeBetirRatios(betirList));
                 binding.contentHeader.firstRatioText.setText(betirList.get(0).getTransaction_ratio());
                 binding.contentHeader.firstNumberText.setText(betirList.get(0).getTransaction_number());
                 binding.contentHeader.secondRatioText.setText(betirList.get(1).getTransaction_ratio());
                 binding.contentHeader.secondNumberText.setText(betirList.get(1).getTransaction_number());
                 binding.contentHeader.thirdRatioText.setText(betirList.get(2).getTransaction_ratio());
                 binding.contentHeader.thirdNumberText.setText(betirList.get(2).getTransaction_number());
+
+                // Entries 0, 1 and 2 are read as buy, draw and sell, in that order.
+                String buy = betirList.get(0).getBanker_index();
+                String draw = betirList.get(1).getBanker_index();
+                String sell = betirList.get(2).getBanker_index();
+
+                (NumberUtil.parseFloat(buy, 0.0f) > 0.0f ? binding.contentHeader.firstUpIcon : binding.contentHeader.firstDownIcon).setVisibility(View.VISIBLE);
+                (NumberUtil.parseFloat(draw, 0.0f) > 0.0f ? binding.contentHeader.secondUpIcon : binding.contentHeader.secondDownIcon).setVisibility(View.VISIBLE);
+                (NumberUtil.parseFloat(sell, 0.0f) > 0.0f ? binding.contentHeader.thirdUpIcon : binding.contentHeader.thirdDownIcon).setVisibility(View.VISIBLE);
             }
-
-            // Entries 0, 1 and 2 are read as buy, draw and sell, in that order.
-            String buy = betirList.get(0).getBanker_index();
-            String draw = betirList.get(1).getBanker_index();
-            String sell = betirList.get(2).getBanker_index();
-
-            (NumberUtil.parseFloat(buy, 0.0f) > 0.0f ? binding.contentHeader.firstUpIcon : binding.contentHeader.firstDownIcon).setVisibility(View.VISIBLE);
-            (NumberUtil.parseFloat(draw, 0.0f) > 0.0f ? binding.contentHeader.secondUpIcon : binding.contentHeader.secondDownIcon).setVisibility(View.VISIBLE);
-            (NumberUtil.parseFloat(sell, 0.0f) > 0.0f ? binding.contentHeader.thirdUpIcon : binding.contentHeader.thirdDownIcon).setVisibility(View.VISIBLE);
 
         }
     }
