@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
@@ -137,7 +138,7 @@ public class MatchWebFragment extends BaseFragment2 {
             File imageFile = null;
             try {
                 imageFile = createImageFile();
-                takePhoto.putExtra("PhotoPath", cameraImagePath);
+                takePhoto.putExtra("PhotoPath", "file:" + imageFile.getAbsolutePath());
             } catch (IOException ex) {
                 LogUtil.d("Unable to create Image File" + ex);
             }
@@ -238,7 +239,7 @@ public class MatchWebFragment extends BaseFragment2 {
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
 
         if (Build.VERSION.SDK_INT >= 19) {
-            webView.setWebContentsDebuggingEnabled(true);
+            webView.setWebContentsDebuggingEnabled((webView.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
 
         if (Build.VERSION.SDK_INT > 11) {
@@ -283,7 +284,7 @@ public class MatchWebFragment extends BaseFragment2 {
                     } else if (weburl.startsWith("http://hdricereload")) {
                         binding.webView.reload();
                         return true;
-                    } else if (weburl.startsWith("http://mydyexperts ")) {
+                    } else if (weburl.startsWith("http://mydyexperts")) {
                         ExpertSubscribeActivity.start(getActivity() != null ? getActivity() : getContext());
                         return true;
                     } else if (weburl.startsWith("http://mycombocenter")) {
@@ -596,6 +597,9 @@ public class MatchWebFragment extends BaseFragment2 {
                 Intent intent = createChooserIntent();
                 if (intent != null) {
                     startActivityForResult(intent, 1);
+                } else {
+                    filePathCallback.onReceiveValue(null);
+                    MatchWebFragment.this.filePathCallback = null;
                 }
                 return true;
             }
@@ -649,9 +653,9 @@ public class MatchWebFragment extends BaseFragment2 {
 
     public Map<String, String> parseQueryParams(String url) {
         Map<String, String> map = null;
-        if (url != null && url.contains("&") && url.contains("=")) {
+        if (url != null && url.contains("=")) {
             map = new HashMap<>();
-            String[] params = url.split("&");
+            String[] params = url.substring(url.indexOf("?") + 1).split("&");
             for (String param : params) {
                 String[] paramItem = param.split("=");
                 map.put(paramItem[0], paramItem[1]);
