@@ -502,7 +502,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
                     showPrompt("清除中...");
                     // Deletion errors are caught inside the mapping step, so it always returns "1"
                     // and the loading indicator is always closed.
-                    io.reactivex.Observable.just("").map(s -> {
+                    disposable = io.reactivex.Observable.just("").map(s -> {
                         LogUtil.log("thread is 1:" + Thread.currentThread());
                         try {
                             Glide.get(getActivity()).clearDiskCache();
