@@ -99,6 +99,7 @@ public class MyTakePlanFragment extends BaseFragment {
                                     // The list is cleared only after new data arrived, so a failed
                                     // refresh keeps the old plans on screen.
                                     plans.clear();
+                                    pageIndex = 1;
                                     if (recommendedProgramListData.getResult().getData().size()>0){
                                         mEmptyTv.setVisibility(View.GONE);
                                         mTakePtrframelayout.setVisibility(View.VISIBLE);
@@ -124,7 +125,13 @@ public class MyTakePlanFragment extends BaseFragment {
                             mTakePtrframelayout.setVisibility(View.GONE);
                         }
                     }
-                }, new ErrorHandler(getActivity()));
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mTakePtrframelayout.refreshComplete();
+                        new ErrorHandler(getActivity()).accept(throwable);
+                    }
+                });
     }
 
     @Override
@@ -221,9 +228,9 @@ public class MyTakePlanFragment extends BaseFragment {
                     }
                 } else if ("0721".equals(statusFreeCount.getCode())) {
                     // Already unlocked: open the plan detail directly
-                    Intent intent = ExpertUtils.isSupportedLottery(dataBean.getLabelClassCode())
-                            ? SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), AGINT_ORDER_ID, dataBean.getLabelClassCode(), false)
-                            : BallPlanDetailActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), AGINT_ORDER_ID, dataBean.getLabelClassCode());
+                    Intent intent = ExpertUtils.isSupportedLottery(dataBean.getLOTTEY_CLASS_CODE())
+                            ? SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), AGINT_ORDER_ID, dataBean.getLOTTEY_CLASS_CODE(), false)
+                            : BallPlanDetailActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), AGINT_ORDER_ID, dataBean.getLOTTEY_CLASS_CODE());
                     CaiboApp.getInstance().getApplicationContext().startActivity(intent);
                 } else {
                     showToast(statusFreeCount.getMessage());
