@@ -175,6 +175,8 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
     private void updateEmptyView() {
         if (communityList.size() == 0) {
             binding.emptyView.setVisibility(View.VISIBLE);
+        } else {
+            binding.emptyView.setVisibility(View.GONE);
         }
     }
 
