@@ -109,7 +109,7 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
                             if (sportsHomeInfo.getData().size() > 0) {
                                 showState(2);
                                 mPtrFrameLayout.setVisibility(View.VISIBLE);
-                                itemBinding.contentLayout.setVisibility(View.VISIBLE);
+                                itemBinding.contentLayout.setVisibility(View.GONE);
                             } else {
                                 showState(1);
                                 mPtrFrameLayout.setVisibility(View.GONE);
@@ -152,8 +152,13 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
             throwableConsumer = new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
-                    // Any request failure switches to state 3.
-                    showState(3);
+                    // A failed refresh switches to state 3.
+                    mPtrFrameLayout.refreshComplete();
+                    if (isRefresh) {
+                        showState(3);
+                    } else {
+                        loadMoreHelper.onLoadFailed();
+                    }
                 }
             };
 
@@ -175,6 +180,7 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
                             initialLoaded = true;
                             if (sportsHomeInfo.getData().size() > 0) {
                                 showState(2);
+                                mPtrFrameLayout.setVisibility(View.VISIBLE);
                                 itemBinding.contentLayout.setVisibility(View.VISIBLE);
                             } else {
                                 showState(1);
@@ -221,7 +227,12 @@ public class NormalChannelNewsFragment extends LazyLoadFragment {
             throwableConsumer = new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
-                    showState(3);
+                    mPtrFrameLayout.refreshComplete();
+                    if (isRefresh) {
+                        showState(3);
+                    } else {
+                        loadMoreHelper.onLoadFailed();
+                    }
                 }
             };
         }
