@@ -104,6 +104,6 @@ public class PersonalPublishFragment extends BaseFragment {
 
     /** Asks for this list's posts: the user's own posts here. */
     protected void requestPosts(String userName, io.reactivex.functions.Consumer<CommunityDataBean> onNext) {
-        appClient.getUserCommunityList(this, userName, getUserId(), onNext, e -> { });
+        appClient.getUserCommunityList(this, userName, getUserId(), onNext, e -> showToast("获取数据失败"));
     }
 }
