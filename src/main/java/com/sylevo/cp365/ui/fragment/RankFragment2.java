@@ -129,6 +129,9 @@ public class RankFragment2 extends BaseFragment2 {
                     showPodium();
                     adapter.notifyDataSetChanged();
                 }, throwable -> {
+                    rankList.clear();
+                    showPodium();
+                    adapter.notifyDataSetChanged();
                 });
     }
 
