@@ -218,7 +218,7 @@ public class RankFragment3 extends BaseFragment {
 
                 headerBinding.firstValue.setText(spanString);
             }
-            headerBinding.firstValue.setVisibility(View.VISIBLE);
+            headerBinding.firstValue.setVisibility(TextUtils.isEmpty(sbean.getNum()) ? View.INVISIBLE : View.VISIBLE);
             // Tapping a podium entry uses the same login check and routing as a list row.
             headerBinding.firstLayout.setOnClickListener(v -> openRankerPage(sbean));
 
@@ -283,6 +283,8 @@ public class RankFragment3 extends BaseFragment {
             }
         } else {
             headerBinding.thirdValue.setVisibility(View.INVISIBLE);
+            headerBinding.thirdLayout.setOnClickListener(null);
+            headerBinding.thirdLivingLayout.setVisibility(View.INVISIBLE);
             headerBinding.thirdName.setText("暂无");
             headerBinding.thirdAvatar.setImageResource(R.drawable.icon_head_non);
         }
