@@ -189,6 +189,7 @@ public class RecommendFragment extends AbcFlutterFragment {
                                         public void onClick(WidgetDialog dialog) {
                                             trackEventWithLabel("ballhometab_location_dialog", "允许");
                                             requestLocationThenOpen((HashMap<String, String>) methodCall.arguments());
+                                            dialog.dismiss();
                                         }
                                     });
                         } else {
