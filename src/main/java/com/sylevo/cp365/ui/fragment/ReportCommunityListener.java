@@ -24,7 +24,8 @@ class ReportCommunityListener implements WidgetDialog.OnClickListener {
                 host.showToast(status.getMessage());
             } else {
                 LogUtil.log("举报失败：" + status.getCode());
+                host.showToast("举报失败");
             }
-        }, e -> {});
+        }, e -> host.showToast("举报失败"));
     }
 }
