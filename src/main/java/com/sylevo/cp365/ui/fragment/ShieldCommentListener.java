@@ -25,6 +25,6 @@ class ShieldCommentListener implements WidgetDialog.OnClickListener {
             } else {
                 LogUtil.log("屏蔽失败：" + status.getCode());
             }
-        }, e -> {});
+        }, e -> host.showToast("屏蔽失败"));
     }
 }
