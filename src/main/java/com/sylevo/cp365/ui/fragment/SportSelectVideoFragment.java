@@ -77,8 +77,8 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
 
     /**
      * Each call hands 1000L and a callback to m.a. The callback recomputes message icon visibility
-     * from the expert code. This path switches to the avatar without checking isLoggedIn(), unlike
-     * onViewCreated.
+     * from the expert code. This path picks between the avatar and the login entrance by
+     * isLoggedIn(), like onViewCreated.
      */
     @Override
     protected void onVisibleLoad() {
@@ -95,9 +95,14 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
                 }
             }
         });
-        binding.loginEntrance.setVisibility(View.GONE);
-        binding.avatarIv.setVisibility(View.VISIBLE);
-        ImageLoader.loadImage(getContext(), getAvatarUrl(), binding.avatarIv, -1, -1);
+        if (isLoggedIn()) {
+            binding.loginEntrance.setVisibility(View.GONE);
+            binding.avatarIv.setVisibility(View.VISIBLE);
+            ImageLoader.loadImage(getContext(), getAvatarUrl(), binding.avatarIv, -1, -1);
+        } else {
+            binding.loginEntrance.setVisibility(View.VISIBLE);
+            binding.avatarIv.setVisibility(View.GONE);
+        }
     }
 
     @Override
@@ -229,9 +234,9 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
                 }
 
                 String s1 = id.toString();
-                // This is a substring test on the joined ids. "1;2;" opens on page index 1 without
-                // animation, but so would "12;" or "11;23;".
-                if (s1.contains("1") && s1.contains("2")) {
+                // This matches whole ids in the joined string. "1;2;" opens on page index 1 without
+                // animation.
+                if ((";" + s1).contains(";1;") && (";" + s1).contains(";2;")) {
                     binding.viewPager.setCurrentItem(1, false);
                 }
                 // Attached after the initial page switch, so that switch happens before this
