@@ -91,6 +91,7 @@ public class TakeListFragment extends BaseFragment {
 
     private void load(boolean isRefresh) {
         if (!isLoggedIn()) {
+            ptrFrame.refreshComplete();
             return;
         }
         if (isRefresh) {
@@ -100,6 +101,7 @@ public class TakeListFragment extends BaseFragment {
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(e -> ptrFrame.refreshComplete())
                 .subscribe(data -> {
                     ptrFrame.refreshComplete();
                     if (!"0000".equals(data.getResultCode()) || data.getResult() == null || data.getResult().getData() == null) {
