@@ -127,6 +127,8 @@ public class ThirtyDaysPredictFragment extends BaseFragment {
                 adapter.setData(hitList);
                 adapter.notifyDataSetChanged();
             } else {
+                if (!isRefresh)
+                    loadMoreHelper.loadFailed();
                 showEmptyIfNeeded();
             }
         }, throwable -> {
