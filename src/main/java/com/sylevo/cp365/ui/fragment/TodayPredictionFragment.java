@@ -51,13 +51,14 @@ public class TodayPredictionFragment extends BaseFragment {
                 adapter.setData(predictList);
                 adapter.notifyDataSetChanged();
                 // A non-empty "0000" result returns early. A failure code or an empty list falls
-                // through to the empty view. Request errors change nothing.
+                // through to the empty view. Request errors also show the empty view.
                 if (predictList.size() != 0) {
                     return;
                 }
             }
             binding.emptyView.setVisibility(View.VISIBLE);
         }, throwable -> {
+            binding.emptyView.setVisibility(View.VISIBLE);
 
         });
     }
