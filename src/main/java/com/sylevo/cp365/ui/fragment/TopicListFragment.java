@@ -73,13 +73,12 @@ public class TopicListFragment extends BaseVisiableFragment {
     }
 
     /**
-     * Only switches to the empty state. A later non-empty load does not make the list visible
-     * again.
+     * Switches between the list and the empty state depending on whether topics are loaded.
      */
     private void updateEmptyView() {
-        if (topicList.size() > 0) return;
-        binding.recyclerView.setVisibility(View.GONE);
-        binding.emptyView.setVisibility(View.VISIBLE);
+        boolean empty = topicList.isEmpty();
+        binding.recyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);
+        binding.emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
     }
 
     @Override
