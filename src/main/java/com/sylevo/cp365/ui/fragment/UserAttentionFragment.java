@@ -157,11 +157,13 @@ public class UserAttentionFragment extends BaseFragment {
     }
 
     /**
-     * Only shows the empty title; nothing here hides it again.
+     * Shows the empty title when the list is empty and hides it otherwise.
      */
     private void showEmptyState() {
         if (this.attentionList.size() == 0) {
             this.binding.titleText.setVisibility(0);
+        } else {
+            this.binding.titleText.setVisibility(8);
         }
     }
 
@@ -206,6 +208,9 @@ public class UserAttentionFragment extends BaseFragment {
                 this.adapter.setItems(this.attentionList);
                 this.adapter.notifyDataSetChanged();
                 return;
+            }
+            if (!z) {
+                this.loadMoreHelper.loadMoreFailed();
             }
             showEmptyState();
         }, throwable -> {
