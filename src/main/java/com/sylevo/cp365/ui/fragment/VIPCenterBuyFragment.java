@@ -559,7 +559,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
     /**
      * Rebuilds vipPrices from the list the checkbox selects and clears every selected flag, so
      * exactly one tier ends up marked. selectedIndex is carried over and reused as an index into
-     * the new list.
+     * the new list when it fits, and falls back to the first tier otherwise.
      */
     private void updatePriceList() {
         if (vipResult == null) {
@@ -577,6 +577,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
 
             //处理开通列表推荐价格
             if (!TextUtils.isEmpty(periodType)) {
+                selectedIndex = 0;
                 for (int i = 0; i < vipPrices.size(); i++) {
                     VIPCenterBean.ResultBean.VipPriceBean data = vipPrices.get(i);
                     if (("0".equals(periodType) && data.getText().contains("年"))
@@ -585,12 +586,15 @@ public class VIPCenterBuyFragment extends BaseFragment {
                         selectedIndex = i;
                         break;
                     }
-                    selectedIndex = 0;
-                    loadPrivileges();
                 }
+                loadPrivileges();
             }
             // An empty list leaves selectedPrice at its previous value.
             if (vipPrices.size() > 0) {
+                if (selectedIndex >= vipPrices.size()) {
+                    selectedIndex = 0;
+                    loadPrivileges();
+                }
                 vipPrices.get(selectedIndex).setSelected(true);
                 selectedPrice = vipPrices.get(selectedIndex);
             }
@@ -618,6 +622,10 @@ public class VIPCenterBuyFragment extends BaseFragment {
                 data.setSelected(false);
             }
             if (vipPrices.size() > 0) {
+                if (selectedIndex >= vipPrices.size()) {
+                    selectedIndex = 0;
+                    loadPrivileges();
+                }
                 vipPrices.get(selectedIndex).setSelected(true);
                 selectedPrice = vipPrices.get(selectedIndex);
             }
