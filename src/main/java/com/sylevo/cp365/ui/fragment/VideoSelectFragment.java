@@ -178,6 +178,7 @@ public class VideoSelectFragment extends BaseVisiableFragment {
                 }
             }
         }, error -> {
+            showToast("获取数据失败");
         });
     }
 
