@@ -45,6 +45,7 @@ public class WorldCupRankFragment extends BaseFragment {
                 tableView.setHomeList(data.getData());
             }
         }, throwable -> {
+            showToast("获取数据失败");
         });
     }
 }
