@@ -290,8 +290,8 @@ public class ImageUtils {
         // Quality starts at 100, then tries 90, 80, …, 10, then drops by 1 per attempt. The result
         // is the last attempt's output.
         int options = 90;
-        // Lower the quality step by step until the JPEG fits into 32000 bytes
-        while (output.toByteArray().length > 32 * 1000) {
+        // Lower the quality step by step until the JPEG fits into 32000 bytes or quality 0 has been tried
+        while (output.toByteArray().length > 32 * 1000 && options >= 0) {
             Log.d("videoUpload  ", "压缩options  " + options);
             output.reset();
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, output);
