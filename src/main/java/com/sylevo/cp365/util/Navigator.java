@@ -16,22 +16,23 @@ public class Navigator {
 
     private static void startLogin(Context context) {
         BallHomeTabActivity.firstResume = true;
-        isShowNewbie=false;
         TheLoginActivity.start(context);
     }
     public static void goLogin(Context context) {
         showType = 0;
+        isShowNewbie=false;
         goLoginTrue(context);
     }
 
     public static void goLogin(Context context, int type) {
         showType = type;
+        isShowNewbie=false;
         goLoginTrue(context);
     }
 
     public static void goLogin(Context context,boolean isShowNewbies) {
         goLogin(context);
-        // Assigned after goLogin because startLogin, when it runs at once, resets isShowNewbie to
+        // Assigned after goLogin because goLogin resets isShowNewbie to
         // false.
         isShowNewbie=isShowNewbies;
 
