@@ -80,7 +80,7 @@ public class PushNotifier {
                         iconBitmap = Glide.with(context).asBitmap().load(imageUrl).centerCrop().into(100, 100).get();
                     } catch (Exception e) {
                         e.printStackTrace();
-                        showNotification(null);
+                        iconBitmap = null;
                     }
                     return iconBitmap;
                 }
