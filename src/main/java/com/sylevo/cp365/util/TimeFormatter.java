@@ -30,7 +30,7 @@ public class TimeFormatter {
     }
 
     private static long toYears(long date) {
-        return toMonths(date) / 365L;
+        return toDays(date) / 365L;
     }
 
     /**
@@ -88,7 +88,7 @@ public class TimeFormatter {
                     if (month <= 0) {
                         month = 1;
                     }
-                    long ago1 = 1000 * 60 * 60 * 24 * 7 * month;
+                    long ago1 = ago - 1000L * 60 * 60 * 24 * 30 * month;
                     long day = toDays(ago1);
                     if (day <= 0) {
                         day = 1;
