@@ -26,7 +26,7 @@ public class FlowLayout extends ViewGroup {
      */
     @Override
     protected LayoutParams generateDefaultLayoutParams() {
-        return new MarginLayoutParams(MarginLayoutParams.MATCH_PARENT, MarginLayoutParams.MATCH_PARENT);
+        return new MarginLayoutParams(MarginLayoutParams.WRAP_CONTENT, MarginLayoutParams.WRAP_CONTENT);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class FlowLayout extends ViewGroup {
             int childHeight = child.getMeasuredHeight()
                     + layoutParams.topMargin + layoutParams.bottomMargin;
             if (lineWidth + childWidth > widthSize) {
-                width = Math.max(lineWidth, childWidth);
+                width = Math.max(width, Math.max(lineWidth, childWidth));
                 lineWidth = childWidth;
                 height += lineHeight;
                 lineHeight = childHeight;
