@@ -72,6 +72,8 @@ public class LoadMoreController {
         this.noMoreData = noMoreData;
         this.loading = false;
         listener.onLoadComplete();
+        listener.onLoadCompleted();
+        listener.onLoadFinish();
     }
 
     /** The same, under the names other lists use; the hint is the text of a list's own footer, not shown here. */
