@@ -273,12 +273,9 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 			if (null == convertView) {
 				convertView = getLayoutInflater().inflate(R.layout.beidankaijiangchilditem, null);
 				holder = new KaijiangViewHolder();
-				holder.cells = new OddsCell[match.getOddsCount()];
-
-
 				holder.childContainer= (LinearLayout) convertView.findViewById(R.id.jckaijiang_lin_childitem);
-				for (int i = 0; i < match.getOddsCount(); i++) {
-					holder.childContainer.getChildAt(i).setVisibility(View.VISIBLE);
+				holder.cells = new OddsCell[holder.childContainer.getChildCount()];
+				for (int i = 0; i < holder.childContainer.getChildCount(); i++) {
 					holder.cells[i] =new OddsCell();
 					View container = holder.childContainer.getChildAt(i);
 					holder.cells[i].tvResult= (TextView) container.findViewById(R.id.jckjchilditem_tv_bifen);
@@ -299,6 +296,7 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 			}
 
 			for (int i = 0; i < match.getOddsCount(); i++) {
+				holder.childContainer.getChildAt(i).setVisibility(View.VISIBLE);
 				OddsItem odds = (OddsItem) match.getOddsList().get(i);
 				OddsCell cell = holder.cells[i];
 				// "@" is stripped from the result text before it is shown.
