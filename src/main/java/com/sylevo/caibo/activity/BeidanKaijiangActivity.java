@@ -425,6 +425,8 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 					group.getItems().add(day);
 			}
 			requestIssue(beans.get(selIndex).getIssue());
+			}else{
+				hideLoading();
 			}
 
 		}
