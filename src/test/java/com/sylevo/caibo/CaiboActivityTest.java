@@ -10,6 +10,7 @@ import android.os.Environment;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.cp365.ui.activity.KnowledgeListActivity;
 import com.sylevo.cp365.ui.main.BallHomeTabActivity;
 import com.v1.dream.R;
@@ -121,6 +122,24 @@ public class CaiboActivityTest {
             assertEquals("看懂欧赔与亚盘", list.getAdapter().getItem(0));
         } finally {
             server.table("loading_pics").get(0).put("type", "0");
+        }
+    }
+
+    @Test
+    public void aWebPictureOpensItsPageForAGuest() throws Exception {
+        CaiboApp.getInstance().setCurrentAccount(null);
+        server.table("loading_pics").get(0).put("type", "5");
+        server.table("loading_pics").get(0).put("url", "http://m.example/spring.html");
+        try {
+            CaiboActivity splash = launch();
+            waitFor("the splash picture", () -> splash.findViewById(R.id.loading_framelayoutbg).hasOnClickListeners());
+            splash.findViewById(R.id.loading_framelayoutbg).performClick();
+            Intent next = shadowOf(splash).getNextStartedActivity();
+            assertEquals(CustomWebActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("http://m.example/spring.html?userName=&newversion=android_12.2", next.getStringExtra("URL"));
+        } finally {
+            server.table("loading_pics").get(0).put("type", "0");
+            server.table("loading_pics").get(0).put("url", "");
         }
     }
 }
