@@ -118,6 +118,23 @@ public class LotteryResultJobsTest {
     }
 
     @Test
+    public void aBasketballRowMadeForFewerPlaysShowsEveryPlayOfTheNextMatch() throws Exception {
+        for (java.util.Map<String, Object> m : server.table("kaijiang_matches")) {
+            if ("5".equals(m.get("type")) && "2026-12-16".equals(m.get("issue")) && "302".equals(m.get("number"))) {
+                ((java.util.List<?>) m.get("oddsItems")).remove(3);
+            }
+        }
+        JingcaiBasketBallKaijiangActivity screen = Robolectric.buildActivity(JingcaiBasketBallKaijiangActivity.class).setup().get();
+        ListView list = screen.findViewById(R.id.jczq_lv_kaijiang);
+        waitFor("the newest day's matches", () -> list.getAdapter().getCount() == 2);
+        // the row of the match with three plays is reused, while scrolling, for the match with four
+        View row = list.getAdapter().getView(0, list.getAdapter().getView(1, null, list), list);
+        View fourthPlay = ((android.view.ViewGroup) row.findViewById(R.id.jckaijiang_lin_childitem)).getChildAt(3);
+        assertEquals(View.VISIBLE, fourthPlay.getVisibility());
+        assertEquals("主胜", ((TextView) fourthPlay.findViewById(R.id.jckjchilditem_tv_bifen)).getText().toString());
+    }
+
+    @Test
     public void theArrangeThreePagesPastDrawsOpenUnderTheLotterysName() {
         PaiLieThreeActivity screen = Robolectric.buildActivity(PaiLieThreeActivity.class).setup().get();
         screen.findViewById(R.id.top_click).performClick();
