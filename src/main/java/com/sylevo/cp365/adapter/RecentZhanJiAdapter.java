@@ -47,7 +47,7 @@ public class RecentZhanJiAdapter extends RecyclerView.Adapter<RecentZhanJiAdapte
         String result = bean.getResult();
 
         // Score colour by match result: win, draw, loss
-        switch (result) {
+        switch (result == null ? "" : result) {
             case "胜":
                 holder.match.setTextColor(Color.parseColor("#FE6239"));
                 break;
