@@ -955,6 +955,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BindingViewHolder> {
         // installed.
         if (data.getSourceUserType() == 2) {
             boolean isShield = PreferenceHelper.getBoolean(activityRef.get(), "shield_expert_bottom", false);
+            binding.sourceNickNameText.setOnClickListener(null);
 
             if (!isShield) {
 
