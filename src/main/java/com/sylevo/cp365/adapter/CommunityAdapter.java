@@ -988,6 +988,9 @@ public class CommunityAdapter extends RecyclerView.Adapter<BindingViewHolder> {
                 break;
             case "6":
                 binding.liveStatusLayout.setVisibility(View.VISIBLE);
+                binding.liveStatusLayout.setBackgroundResource(R.drawable.app_living_item_bg);
+                binding.livingSvga.setVisibility(View.VISIBLE);
+                binding.liveStatusText.setText("直播中");
                 playLivingAnimation(binding.livingSvga);
                 ImageUtils.loadImage(activityRef.get(), data.getSourceCoverImg(), binding.transCoverImage, R.color.color_999999, R.color.color_999999);
                 binding.transVideoLayout.setOnClickListener(v -> {
