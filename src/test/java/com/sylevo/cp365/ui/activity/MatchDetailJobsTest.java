@@ -249,6 +249,30 @@ public class MatchDetailJobsTest {
     }
 
     @Test
+    public void channelPickerListsASourceThatCameWithoutAPlayFlag() throws Exception {
+        // match 9003 has two streams; the second came from the server without its canPlay flag
+        for (String name : new String[] {"高清直播", "动画直播"}) {
+            Map<String, Object> stream = new LinkedHashMap<>();
+            stream.put("playId", "9003");
+            stream.put("uniId", name);
+            stream.put("roomId", "9003");
+            stream.put("placeId", "p1");
+            stream.put("liveSourceName", name);
+            if ("高清直播".equals(name)) {
+                stream.put("canPlay", "1");
+            }
+            stream.put("liveType", 1);
+            stream.put("liveStatus", 1);
+            server.table("match_live_sources").add(stream);
+        }
+        MatchAnalysisActivity page = open("9003");
+        waitFor("the live sources", () -> page.binding.liveSourceEntry.getVisibility() == View.VISIBLE);
+        page.binding.liveSourceEntry.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(TestServer.shownTexts(page.getWindow().getDecorView()).contains("高清直播 动画直播"));
+    }
+
+    @Test
     public void anUnknownTabShowsBothTeamsStandings() throws Exception {
         Map<String, Object> tab = new LinkedHashMap<>();
         tab.put("ballType", "0");
