@@ -364,6 +364,9 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
         introView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (appraisalData == null) {
+                    return;
+                }
                 showReplyInput("回复：" + nickName);
 
                 // appraisalData is set only by a successful load. sendReply compares replyToId
