@@ -238,6 +238,9 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
         }
 
         appClient.sendPraise(this, getUserName(), "1", evaluationId, "5", data -> {
+            if (!"0000".equals(data.getCode())) {
+                return;
+            }
             likeIcon.setImageResource(R.drawable.icon_new_price);
             String num = String.valueOf(NumberUtil.parseInt(eyeView.getText().toString(), 0) + 1);
             eyeView.setText(num);
