@@ -233,6 +233,16 @@ public class CommunityScreensJobsTest {
     }
 
     @Test
+    public void anArticleShowsItsCommentsWhenItOpens() throws Exception {
+        CrazyInfoDetailsActivity page = Robolectric.buildActivity(CrazyInfoDetailsActivity.class,
+                CrazyInfoDetailsActivity.createIntent(app, "p1")).setup().get();
+        waitFor("the comments", () -> "1".equals(((TextView) page.findViewById(R.id.comment_count)).getText().toString()));
+        RecyclerView comments = page.findViewById(R.id.crazy_info_details_recyclerView);
+        layOut(comments);
+        assertTrue(TestServer.shownTexts(comments.findViewHolderForAdapterPosition(1).itemView).contains("这篇分析很到位"));
+    }
+
+    @Test
     public void anAppraisalShowsItsRepliesAndTakesOneButNoEmptyOne() throws Exception {
         Intent intent = new Intent(app, GameAppraisalDetailsActivity.class)
                 .putExtra(GameAppraisalDetailsActivity.EXTRA_EVALUATION_ID, "a1")
