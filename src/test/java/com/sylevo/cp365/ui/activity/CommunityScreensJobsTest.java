@@ -243,6 +243,16 @@ public class CommunityScreensJobsTest {
     }
 
     @Test
+    public void theReplyHintOfAnAppraisalThatDidNotLoadDoesNothing() throws Exception {
+        Intent intent = new Intent(app, GameAppraisalDetailsActivity.class)
+                .putExtra(GameAppraisalDetailsActivity.EXTRA_EVALUATION_ID, "a9")
+                .putExtra(GameAppraisalDetailsActivity.EXTRA_GAME_ID, "p1");
+        GameAppraisalDetailsActivity page = Robolectric.buildActivity(GameAppraisalDetailsActivity.class, intent).setup().get();
+        page.findViewById(R.id.input_hint).performClick();
+        assertEquals(View.GONE, page.findViewById(R.id.input_rl).getVisibility());
+    }
+
+    @Test
     public void anAppraisalShowsItsRepliesAndTakesOneButNoEmptyOne() throws Exception {
         Intent intent = new Intent(app, GameAppraisalDetailsActivity.class)
                 .putExtra(GameAppraisalDetailsActivity.EXTRA_EVALUATION_ID, "a1")
