@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
@@ -88,6 +89,18 @@ public class LiveCallJobsTest {
         card.findViewById(R.id.btn_commit).performClick();
         waitFor("the rating", card::isFinishing);
         assertEquals("4", call(String.valueOf(call.get("roomId"))).get("expertScore"));
+    }
+
+    @Test
+    public void leavingTheCallWithBackEndsIt() throws Exception {
+        CallActivity.start(RuntimeEnvironment.getApplication(), "足球老炮", "dreamer", "expert01", "10001", "", 2, "", "", "10");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<CallActivity> controller = Robolectric.buildActivity(CallActivity.class, started).setup();
+        waitFor("the call to connect", () -> controller.get().findViewById(R.id.call_hangup).isEnabled());
+
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        waitFor("the call's end", () -> server.table("live_calls").get(0).get("over_time") != null);
     }
 
     @Test
