@@ -3006,6 +3006,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                 parser.parse(new FileInputStream(file), file.getName(), new SVGAParser.ParseCompletion() {
                     @Override
                     public void onError() {
+                        videoEndHandler.sendEmptyMessage(0);
                     }
 
                     @Override
@@ -3063,6 +3064,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
 
                     @Override
                     public void onError(String error) {
+                        videoEndHandler.sendEmptyMessage(0);
                     }
                 });
             }
