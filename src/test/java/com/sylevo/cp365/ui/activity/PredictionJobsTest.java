@@ -2,6 +2,7 @@ package com.sylevo.cp365.ui.activity;
 
 import static com.sylevo.caibo.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import server.StubServer;
@@ -117,6 +119,17 @@ public class PredictionJobsTest {
             assertEquals("阿根廷", ((TextView) row.findViewById(R.id.home_name_tv)).getText().toString());
             assertEquals(unlocked ? View.GONE : View.VISIBLE, row.findViewById(R.id.lock_iv).getVisibility());
         }
+    }
+
+    @Test
+    public void theShownTabIsKeptWhenTheScreenIsRecreated() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PredictionActivity.class).putExtra("leagueName", "英超");
+        ActivityController<PredictionActivity> controller = Robolectric.buildActivity(PredictionActivity.class, intent).setup();
+        withText(controller.get().getWindow().getDecorView(), "联赛回报率").performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RecyclerView list = controller.recreate().get().findViewById(R.id.recyclerView);
+        assertNotNull(list);
+        waitFor("the leagues", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
     }
 
     @Test
