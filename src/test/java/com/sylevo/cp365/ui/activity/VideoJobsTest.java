@@ -125,6 +125,15 @@ public class VideoJobsTest {
     }
 
     @Test
+    public void theReportButtonOfAVideoThatDidNotLoadIsHarmless() throws Exception {
+        VideoActivityNew.start(caller, "2", "gone", true);
+        VideoActivityNew missing = Robolectric.buildActivity(VideoActivityNew.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        waitFor("the server's answer", () -> "视频不存在".equals(ShadowToast.getTextOfLatestToast()));
+        missing.findViewById(R.id.tv_report).performClick();
+        assertFalse(missing.isFinishing());
+    }
+
+    @Test
     public void theReportButtonReportsAnothersVideo() throws Exception {
         openFeed("v1").findViewById(R.id.tv_report).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
