@@ -244,6 +244,7 @@ public class GiveScoreDialogFragment extends DialogFragment {
             }
         });
         binding.closeIv.setOnClickListener(this::onViewClicked);
+        binding.getRoot().findViewById(R.id.parent_iv).setOnClickListener(this::onViewClicked);
         binding.joinGame.setOnClickListener(this::onViewClicked);
         binding.task.setOnClickListener(this::onViewClicked);
 
