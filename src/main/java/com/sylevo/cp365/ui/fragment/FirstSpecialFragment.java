@@ -1,6 +1,7 @@
 package com.sylevo.cp365.ui.fragment;
 
 import android.os.Bundle;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -262,7 +263,7 @@ public class FirstSpecialFragment extends BaseVisiableFragment {
                                 "&is_message_sms=0" +
                                 "&is_send_mail=0" +
                                 "&uin=YOUR_UIN" +
-                                "&clientname=" + getNickName(), "客服", true, "TYPE_GAME");
+                                "&clientname=" + Uri.encode(getNickName()), "客服", true, "TYPE_GAME");
             }
         });
     }
