@@ -1,6 +1,7 @@
 package com.sylevo.cp365.ui.fragment;
 
 import android.Manifest;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -171,7 +172,7 @@ public class FlutterAdFragment extends AbcFlutterFragment {
     }
 
     private void openWebPage(String typeNetUrl, String needLogin, String headFlag,String title) {
-        String itemUrl = typeNetUrl + (typeNetUrl.contains("?") ? "&userid=" : "?userid=") + getUserId() + "&username=" + getUserName2() + "&newversion=" + "android_12.2" + "&userId=" + getUserId() + "&userName=" + getUserName2();
+        String itemUrl = typeNetUrl + (typeNetUrl.contains("?") ? "&userid=" : "?userid=") + getUserId() + "&username=" + Uri.encode(getUserName2()) + "&newversion=" + "android_12.2" + "&userId=" + getUserId() + "&userName=" + Uri.encode(getUserName2());
         if ("1".equals(needLogin)) {
             if (isLoggedIn()) {
                 if ("1".equals(headFlag)) {
@@ -510,7 +511,7 @@ public class FlutterAdFragment extends AbcFlutterFragment {
                             } else if (methodCall.method.equals("goKefu")) {
                                 trackEvent("ball_home_service");
                                 if (isLoggedIn()) {
-                                    CustomWebActivity.start(getActivity(), "http://float2006.tq.cn/static.jsp?version=vip&admiuin=YOUR_ADMIUIN&ltype=1&iscallback=0&page_templete_id=104722&is_message_sms=0&is_send_mail=0&uin=YOUR_UIN&clientname=" + getNickName(), "客服", true, "TYPE_GAME");
+                                    CustomWebActivity.start(getActivity(), "http://float2006.tq.cn/static.jsp?version=vip&admiuin=YOUR_ADMIUIN&ltype=1&iscallback=0&page_templete_id=104722&is_message_sms=0&is_send_mail=0&uin=YOUR_UIN&clientname=" + Uri.encode(getNickName()), "客服", true, "TYPE_GAME");
                                 } else {
                                     Navigator.goLogin(getActivity());
                                 }
