@@ -2,6 +2,7 @@ package com.sylevo.cp365.ui.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import androidx.annotation.Nullable;
@@ -205,8 +206,8 @@ public class FlutterMineFragment extends BaseVisiableFragment {
                                 RedpacketDetailActivity.start(getContext());
                                 break;
                             case "18":
-                                CustomWebActivity.start(getContext(), ApiConfig.baseUrl + "mhssrice/center.html?hdapp=hd&username=" + getUserName2() +
-                                        "&userName=" + getUserName2() + "&userid=" + getUserId() + "&userId=" + getUserId()
+                                CustomWebActivity.start(getContext(), ApiConfig.baseUrl + "mhssrice/center.html?hdapp=hd&username=" + Uri.encode(getUserName2()) +
+                                        "&userName=" + Uri.encode(getUserName2()) + "&userid=" + getUserId() + "&userId=" + getUserId()
                                         + "&newversion=android_11.2&source=212", "", false, "");
                                 break;
                             case "19":
@@ -216,8 +217,8 @@ public class FlutterMineFragment extends BaseVisiableFragment {
                                 InterestSelectActivity.start(getContext(), 0);
                                 break;
                             case "21":
-                                CustomWebActivity.start(getContext(), ApiConfig.baseUrl + "mhssrice/changeshop.html?hdapp=hd&username=" + getUserName2() +
-                                        "&userName=" + getUserName2() + "&userid=" + getUserId() + "&userId=" + getUserId()
+                                CustomWebActivity.start(getContext(), ApiConfig.baseUrl + "mhssrice/changeshop.html?hdapp=hd&username=" + Uri.encode(getUserName2()) +
+                                        "&userName=" + Uri.encode(getUserName2()) + "&userid=" + getUserId() + "&userId=" + getUserId()
                                         + "&newversion=android_11.2&source=212", "", false, "");
                                 break;
                             case "22":
@@ -241,7 +242,7 @@ public class FlutterMineFragment extends BaseVisiableFragment {
                                 break;
                             case "25"://在线客服
                                 CustomWebActivity.startWithType(getActivity(),
-                                        "http://float2006.tq.cn/static.jsp?version=vip&admiuin=YOUR_ADMIN_UIN&ltype=1&iscallback=0&page_templete_id=104722&is_message_sms=0&is_send_mail=0&uin=YOUR_UIN&clientname=" + getNickName(), "客服", true, "TYPE_GAME");
+                                        "http://float2006.tq.cn/static.jsp?version=vip&admiuin=YOUR_ADMIN_UIN&ltype=1&iscallback=0&page_templete_id=104722&is_message_sms=0&is_send_mail=0&uin=YOUR_UIN&clientname=" + Uri.encode(getNickName()), "客服", true, "TYPE_GAME");
 
                                 break;
                             case "26":
@@ -262,7 +263,7 @@ public class FlutterMineFragment extends BaseVisiableFragment {
                                 break;
                             case "31"://已订专家
                                 CustomWebActivity.startWithType(getContext(),
-                                        ApiConfig.baseUrl + "expert/dyListapp.jsp?hdapp=hd&username=" + getUserName2() + "&userName=" + getUserName2() + "&userid=" + getUserId() + "&userId=" + getUserId()
+                                        ApiConfig.baseUrl + "expert/dyListapp.jsp?hdapp=hd&username=" + Uri.encode(getUserName2()) + "&userName=" + Uri.encode(getUserName2()) + "&userid=" + getUserId() + "&userId=" + getUserId()
                                                 + "&newversion=android_11.2&source=212",
                                         "已订专家",
                                         false,
@@ -420,7 +421,7 @@ public class FlutterMineFragment extends BaseVisiableFragment {
             url = url.contains("?") ? (url + "&username=") :
                     (url + "?username=");
 
-            url = url + CaiboApp.getInstance().getCurrentUser().userName + "&userid=" + CaiboApp.getInstance().getCurrentUser().userId + "&userName=" + CaiboApp.getInstance().getCurrentUser().userName + "&userId=" + CaiboApp.getInstance().getCurrentUser().userId;
+            url = url + Uri.encode(CaiboApp.getInstance().getCurrentUser().userName) + "&userid=" + CaiboApp.getInstance().getCurrentUser().userId + "&userName=" + Uri.encode(CaiboApp.getInstance().getCurrentUser().userName) + "&userId=" + CaiboApp.getInstance().getCurrentUser().userId;
         }
         // headFlag "0" opens with the "已购课程" title and "1" opens without a header. Any other
         // value, or none, opens nothing.
