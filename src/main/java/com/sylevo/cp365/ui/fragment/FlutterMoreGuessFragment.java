@@ -1,6 +1,7 @@
 package com.sylevo.cp365.ui.fragment;
 
 import android.app.Activity;
+import android.net.Uri;
 import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import androidx.annotation.Nullable;
@@ -98,7 +99,7 @@ public class FlutterMoreGuessFragment extends FlutterCommonFragment {
                         // is sent to login instead.
                         if (isLoggedIn()) {
                             CustomWebActivity.start(getContext(), ApiConfig.baseUrl + "mhssrice/center.html??hdapp=hd&username=" +
-                                    getUserName2() + "&userName=" + getUserName2() + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_11.2&source=212", "", false, "");
+                                    Uri.encode(getUserName2()) + "&userName=" + Uri.encode(getUserName2()) + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_11.2&source=212", "", false, "");
                         } else {
                             Navigator.goLogin(getContext());
                         }
