@@ -231,6 +231,7 @@ public class FlutterMatchFragment extends BaseVisiableFragment {
                         // Deliver a notice change that arrived before Flutter started listening
                         if (-1 != pendingNoticeType) {
                             notifyNumChange(pendingNoticeType);
+                            pendingNoticeType = -1;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
