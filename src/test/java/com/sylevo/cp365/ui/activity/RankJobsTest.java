@@ -8,9 +8,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.TestServer;
+import com.sylevo.caibo.activity.PreferenceHelper;
 import com.sylevo.cp365.ui.fragment.FirstSpecialFragment;
 import com.sylevo.cp365.ui.fragment.RankFragment2;
 import com.sylevo.cp365.ui.fragment.RankSpecialFragment;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import server.StubServer;
@@ -90,5 +93,15 @@ public class RankJobsTest {
         View view = rank[0].getView();
         waitFor("the ranking", () -> "专家06".equals(text(view, R.id.expert_rank_name_top1)));
         assertEquals("8连红", text(view, R.id.expert_rank_score_top1));
+    }
+
+    @Test
+    public void theSpecialHomeOpensOnTheRankPageWhenRecommendAndExpertsAreShielded() {
+        PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "shield_recommend", true);
+        PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "shield_index_expert", true);
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        FirstSpecialFragment home = new FirstSpecialFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        assertEquals(3, ((ViewPager) home.getView().findViewById(R.id.view_pager)).getCurrentItem());
     }
 }
