@@ -2,6 +2,7 @@ package com.sylevo.cp365.ui.fragment;
 
 import static com.sylevo.caibo.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -27,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
@@ -121,5 +124,22 @@ public class ExpertRecommendNumJobTest {
         waitFor("the super lotto plans", () -> plansShown(list) == 1);
         ListView plans = list.getChildAt(0).findViewById(R.id.recommend_list_view);
         assertTrue(withText(plans.getAdapter().getView(0, null, plans), "前区十码") != null);
+    }
+
+    @Test
+    public void aTabWhosePlansFailToLoadTakesTheWaitAwayAndSaysSo() throws Exception {
+        FigureDetailActivity page = Robolectric.buildActivity(FigureDetailActivity.class,
+                FigureDetailActivity.start(RuntimeEnvironment.getApplication(), "n01", "", "")).setup().get();
+        ExpertRecommendNumFragment fragment = (ExpertRecommendNumFragment) page.getSupportFragmentManager().findFragmentById(R.id.figure_container);
+        RecyclerView list = fragment.mainBinding.firstList;
+        waitFor("the plans of all lotteries", () -> plansShown(list) == 2);
+        server.api("erHdService,getRedPlatExpertInfo", r -> {
+            throw new StubServer.HttpError(500, "server down");
+        });
+        RecyclerView tabs = fragment.mainBinding.secondList;
+        layout(tabs);
+        withText(tabs, "大乐透").performClick();
+        waitFor("the failure's notice", () -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
