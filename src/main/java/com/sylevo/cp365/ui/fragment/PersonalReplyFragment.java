@@ -15,6 +15,6 @@ public class PersonalReplyFragment extends PersonalPublishFragment {
 
     @Override
     protected void requestPosts(String userName, Consumer<CommunityDataBean> onNext) {
-        appClient.getUserReplyList(this, userName, getUserId(), onNext, e -> { });
+        appClient.getUserReplyList(this, userName, getUserId(), onNext, e -> showToast("获取数据失败"));
     }
 }
