@@ -232,6 +232,8 @@ public class RankFragment3 extends BaseFragment {
             }
         } else {
             headerBinding.firstValue.setVisibility(View.INVISIBLE);
+            headerBinding.firstLayout.setOnClickListener(null);
+            headerBinding.firstLivingLayout.setVisibility(View.INVISIBLE);
             headerBinding.firstName.setText("暂无");
             headerBinding.firstAvatar.setImageResource(R.drawable.icon_head_non);
         }
@@ -247,7 +249,7 @@ public class RankFragment3 extends BaseFragment {
 
                 headerBinding.secondValue.setText(spanString);
             }
-            headerBinding.secondValue.setVisibility(View.VISIBLE);
+            headerBinding.secondValue.setVisibility(TextUtils.isEmpty(sbean.getNum()) ? View.INVISIBLE : View.VISIBLE);
             headerBinding.secondLayout.setOnClickListener(v -> openRankerPage(sbean));
 
             if ("1".equals(sbean.getStatus())) {
@@ -258,6 +260,8 @@ public class RankFragment3 extends BaseFragment {
             }
         } else {
             headerBinding.secondValue.setVisibility(View.INVISIBLE);
+            headerBinding.secondLayout.setOnClickListener(null);
+            headerBinding.secondLivingLayout.setVisibility(View.INVISIBLE);
             headerBinding.secondName.setText("暂无");
             headerBinding.secondAvatar.setImageResource(R.drawable.icon_head_non);
         }
