@@ -70,11 +70,12 @@ public class MyTakePlanFragment extends BaseFragment {
 
 
     /**
-     * Requests one page of 20 plans and does nothing when the user is not logged in. With
+     * Requests one page of 20 plans; when the user is not logged in it only ends the refresh. With
      * isRefresh the list is rebuilt from page 1; otherwise the page is appended.
      */
     public void loadPlans(boolean isRefresh) {
         if (!isLoggedIn()) {
+            mTakePtrframelayout.refreshComplete();
             return;
         }
         if (isRefresh) {
