@@ -8,9 +8,11 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.TestServer;
@@ -94,6 +96,22 @@ public class VipJobsTest {
         assertEquals("自动续费", renew.getText().toString());
         renew.performClick();
         assertEquals("开通自动续费", buy.getText().toString());
+    }
+
+    @Test
+    public void theRenewBoxAfterTheYearPeriodSelectsTheOnlyAutoRenewPeriod() throws Exception {
+        VIPCenterBuyActivity page = Robolectric.buildActivity(VIPCenterBuyActivity.class).setup().get();
+        TextView buy = page.findViewById(R.id.top_btn);
+        waitFor("the prices", () -> "立即开通".equals(buy.getText().toString()));
+        RecyclerView periods = page.findViewById(R.id.vip_recyclerview);
+        periods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        periods.layout(0, 0, 1080, periods.getMeasuredHeight());
+        // the year card, the third of three periods; the auto-renew list has one
+        periods.findViewHolderForAdapterPosition(2).itemView.performClick();
+        page.findViewById(R.id.renew_checkBox).performClick();
+        assertEquals("开通自动续费", buy.getText().toString());
+        assertEquals(1, periods.getAdapter().getItemCount());
     }
 
     @Test
