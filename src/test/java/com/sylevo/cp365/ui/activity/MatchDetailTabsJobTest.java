@@ -164,6 +164,42 @@ public class MatchDetailTabsJobTest {
     }
 
     @Test
+    public void vipFiguresShowWithABetfairListOfTwoRows() throws Exception {
+        Map<String, Object> user = new ArrayList<>(server.table("users")).stream().filter(u -> "ballfan".equals(u.get("userName"))).findFirst().get();
+        user.put("vip", "1");
+        Map<String, Object> buy = new LinkedHashMap<>();
+        buy.put("type", "买家");
+        buy.put("transaction_number", "300");
+        Map<String, Object> sell = new LinkedHashMap<>();
+        sell.put("type", "卖家");
+        sell.put("transaction_number", "100");
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("code", "0000");
+        result.put("isbetir", "1");
+        result.put("betir", java.util.Arrays.asList(buy, sell));
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("resultCode", "0000");
+        answer.put("result", result);
+        Map<String, Object> labels = new LinkedHashMap<>();
+        labels.put("playId", "9002");
+        labels.put("kind", "vipLabels");
+        labels.put("answer", answer);
+        server.table("match_analysis").add(labels);
+        try {
+            TestServer.signIn("10003", "ballfan");
+            MatchAnalysisActivity page = open("9002");
+            VipContentBinding vip = showTab(page, 5, MatchVipFragment.class);
+            waitFor("the betfair rows", () -> vip.contentHeader.recyclerView.getAdapter() != null
+                    && vip.contentHeader.recyclerView.getAdapter().getItemCount() == 2);
+            assertEquals(View.VISIBLE, vip.scrollContainer.getVisibility());
+            assertEquals("胜平负", vip.footerSection.playTypeText.getText().toString());
+        } finally {
+            server.table("match_analysis").remove(labels);
+            user.remove("vip");
+        }
+    }
+
+    @Test
     public void tipsTabShowsTheMatchsAiPredictionLockedWithItsPrice() throws Exception {
         MatchAnalysisActivity page = open("9002");
         PredictContentBinding tips = showTab(page, 6, PredictPlanFragment.class);
