@@ -3,6 +3,7 @@ package com.sylevo.cp365.dialog;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -108,11 +109,11 @@ public class RiceGuessPopup {
 
             view.findViewById(R.id.get_rice).setOnClickListener(v -> {
                 CaiboApp.getInstance().reportEvent("matchanalysis_guess_popu_get_rice_" + matchIndex);
-                CustomWebActivity.startWithCloseOption(activity, Urls.getModuleUrl() + "mhssrice/center.html??hdapp=hd&username=" + userName + "&userName=" + userName + "&userid=" + userId + "&userId=" + userId + "&newversion=android_12.2&source=212", "", false, "");
+                CustomWebActivity.startWithCloseOption(activity, Urls.getModuleUrl() + "mhssrice/center.html??hdapp=hd&username=" + Uri.encode(userName) + "&userName=" + Uri.encode(userName) + "&userid=" + userId + "&userId=" + userId + "&newversion=android_12.2&source=212", "", false, "");
             });
             moneyRiceView.setOnClickListener(v -> {
                 CaiboApp.getInstance().reportEvent("matchanalysis_guess_popu_rice_" + matchIndex);
-                CustomWebActivity.startWithCloseOption(activity, Urls.getModuleUrl() + "mhssrice/center.html??hdapp=hd&username=" + userName + "&userName=" + userName + "&userid=" + userId + "&userId=" + userId + "&newversion=android_12.2&source=212", "", false, "");
+                CustomWebActivity.startWithCloseOption(activity, Urls.getModuleUrl() + "mhssrice/center.html??hdapp=hd&username=" + Uri.encode(userName) + "&userName=" + Uri.encode(userName) + "&userid=" + userId + "&userId=" + userId + "&newversion=android_12.2&source=212", "", false, "");
             });
             view.findViewById(R.id.gift_close_view).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -389,7 +390,7 @@ public class RiceGuessPopup {
                 BallListActivity.start(activity);
                 break;
             case "1":
-                CustomWebActivity.startWithCloseOption(activity, Urls.getModuleUrl() + "mhssrice/center.html??hdapp=hd&username=" + userName + "&userName=" + userName + "&userid=" + userId + "&userId=" + userId + "&newversion=android_12.2&source=212", "", false, "");
+                CustomWebActivity.startWithCloseOption(activity, Urls.getModuleUrl() + "mhssrice/center.html??hdapp=hd&username=" + Uri.encode(userName) + "&userName=" + Uri.encode(userName) + "&userid=" + userId + "&userId=" + userId + "&newversion=android_12.2&source=212", "", false, "");
                 break;
         }
     }
