@@ -2,6 +2,7 @@ package com.sylevo.cp365.ui.fragment;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -134,12 +135,12 @@ public class MatchGuessFragment extends BaseFragment2 {
             View btnRiceShop = view.findViewById(R.id.get_rice);
             btnRiceShop.setOnClickListener(v -> {
                 logEvent("matchanalysis_guess_popu_get_rice_" + source + "_" + playType);
-                CustomWebActivity.startWithCloseOption(getContext(), Urls.getModuleUrl() + "mhssrice/center.html??hdapp=hd&username=" + getUserName() + "&userName=" + getUserName() + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_12.2&source=212", "", false, "");
+                CustomWebActivity.startWithCloseOption(getContext(), Urls.getModuleUrl() + "mhssrice/center.html??hdapp=hd&username=" + Uri.encode(getUserName()) + "&userName=" + Uri.encode(getUserName()) + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_12.2&source=212", "", false, "");
             });
 
             moneyRiceText.setOnClickListener(v -> {
                 logEvent("matchanalysis_guess_popu_rice_" + source + "_" + playType);
-                CustomWebActivity.startWithCloseOption(getContext(), Urls.getModuleUrl() + "mhssrice/center.html??hdapp=hd&username=" + getUserName() + "&userName=" + getUserName() + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_12.2&source=212", "", false, "");
+                CustomWebActivity.startWithCloseOption(getContext(), Urls.getModuleUrl() + "mhssrice/center.html??hdapp=hd&username=" + Uri.encode(getUserName()) + "&userName=" + Uri.encode(getUserName()) + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_12.2&source=212", "", false, "");
             });
 
             view.findViewById(R.id.gift_close_view).setOnClickListener(new View.OnClickListener() {
@@ -525,7 +526,7 @@ public class MatchGuessFragment extends BaseFragment2 {
                 BallListActivity.start(getActivity());
                 break;
             case "1":
-                CustomWebActivity.startWithCloseOption(getActivity(), Urls.getModuleUrl() + "mhssrice/center.html??hdapp=hd&username=" + getUserName() + "&userName=" + getUserName() + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_12.2&source=212", "", false, "");
+                CustomWebActivity.startWithCloseOption(getActivity(), Urls.getModuleUrl() + "mhssrice/center.html??hdapp=hd&username=" + Uri.encode(getUserName()) + "&userName=" + Uri.encode(getUserName()) + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_12.2&source=212", "", false, "");
                 break;
         }
     }
@@ -703,7 +704,7 @@ public class MatchGuessFragment extends BaseFragment2 {
         binding.riceNumText.setOnClickListener(v -> {
             if (isLogin()) {
                 logEvent("matchanalysis_guess_get_rice_" + source + "_" + playType);
-                CustomWebActivity.startWithCloseOption(getContext(), Urls.getModuleUrl() + "mhssrice/center.html??hdapp=hd&username=" + getUserName() + "&userName=" + getUserName() + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_12.2&source=212", "", false, "");
+                CustomWebActivity.startWithCloseOption(getContext(), Urls.getModuleUrl() + "mhssrice/center.html??hdapp=hd&username=" + Uri.encode(getUserName()) + "&userName=" + Uri.encode(getUserName()) + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_12.2&source=212", "", false, "");
             } else {
                 logEvent("matchanalysis_guess_login_" + source + "_" + playType);
                 Navigator.goLogin(getContext());
