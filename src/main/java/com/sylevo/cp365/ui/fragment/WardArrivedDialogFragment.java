@@ -1,6 +1,7 @@
 package com.sylevo.cp365.ui.fragment;
 
 import android.content.DialogInterface;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -186,8 +187,8 @@ public class WardArrivedDialogFragment extends DialogFragment {
             case R.id.task:
                 // User name and user id are each sent under both spellings. They are empty when
                 // logged out.
-                CustomWebActivity.startWithCloseOption(getContext(), Urls.getModuleUrl() + "mhssrice/center.html?" + "hdapp=hd&" + "username=" + getUserName()
-                        + "&userName=" + getUserName() + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_12.2&source=212", "", false, "");
+                CustomWebActivity.startWithCloseOption(getContext(), Urls.getModuleUrl() + "mhssrice/center.html?" + "hdapp=hd&" + "username=" + Uri.encode(getUserName())
+                        + "&userName=" + Uri.encode(getUserName()) + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_12.2&source=212", "", false, "");
                 break;
             default:
                 return;
