@@ -2,6 +2,7 @@ package com.sylevo.cp365.ui.fragment;
 
 import android.Manifest;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -296,7 +297,7 @@ public class RecommendFragment extends AbcFlutterFragment {
                     } else if (methodCall.method.equals("goKefu")) {
                         trackEvent("ball_home_service");
                         if (isLoggedIn()) {
-                            CustomWebActivity.showWithCloseOption(getActivity(), "http://float2006.tq.cn/static.jsp?version=vip&admiuin=YOUR_ADMIUIN&ltype=1&iscallback=0&page_templete_id=104722&is_message_sms=0&is_send_mail=0&uin=YOUR_UIN&clientname=" + getNickName(), "客服", true, "TYPE_GAME");
+                            CustomWebActivity.showWithCloseOption(getActivity(), "http://float2006.tq.cn/static.jsp?version=vip&admiuin=YOUR_ADMIUIN&ltype=1&iscallback=0&page_templete_id=104722&is_message_sms=0&is_send_mail=0&uin=YOUR_UIN&clientname=" + Uri.encode(getNickName()), "客服", true, "TYPE_GAME");
                         } else {
                             Navigator.goLogin(getActivity());
                         }
@@ -416,10 +417,10 @@ public class RecommendFragment extends AbcFlutterFragment {
         // For example, "h/x" becomes "h/x?userid=…" and "h/x?a=1" becomes "h/x?a=1&userid=…".
         detailUrl += detailUrl.contains("?") ? "&userid=" : "?userid=";
         detailUrl += getUserId()
-                + "&username=" + getUserName2()
+                + "&username=" + Uri.encode(getUserName2())
                 + "&newversion=" + "android_12.2"
                 + "&userId=" + getUserId()
-                + "&userName=" + getUserName2();
+                + "&userName=" + Uri.encode(getUserName2());
 
         // With needLogin "1" and isLoggedIn() false, only the login screen opens. Otherwise headFlag "1"
         // picks `startWithCloseOption`, and any other headFlag falls through to
