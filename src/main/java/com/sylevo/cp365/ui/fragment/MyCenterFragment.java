@@ -2,6 +2,7 @@ package com.sylevo.cp365.ui.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.text.TextUtils;
@@ -267,7 +268,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                             }
                                             break;
                                         case "9": // 积分排行
-                                            CustomWebActivity.startWithoutRefresh(getContext(), Urls.getModuleUrl() + "huodong/hdrank/jfrank.html?userName=" + MyCenterFragment.this.getUserName() + "&lcode=" + MyCenterFragment.this.getExpertCode() + "&source=212&version=3.4&channel=" + CaiboApp.getInstance().getChannel());
+                                            CustomWebActivity.startWithoutRefresh(getContext(), Urls.getModuleUrl() + "huodong/hdrank/jfrank.html?userName=" + Uri.encode(MyCenterFragment.this.getUserName()) + "&lcode=" + MyCenterFragment.this.getExpertCode() + "&source=212&version=3.4&channel=" + CaiboApp.getInstance().getChannel());
                                             break;
                                         case "10": // 充值专区
                                             MyCenterFragment.this.startActivity(LiveMyRechargeActivity.getLiveMyRechargeActivity(getActivity()));
@@ -296,7 +297,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                             RedpacketDetailActivity.start(getContext());
                                             break;
                                         case "18":
-                                            CustomWebActivity.startWithCloseOption(getContext(), Urls.getModuleUrl() + "mhssrice/center.html?hdapp=hd&username=" + MyCenterFragment.this.getUserName() + "&userName=" + MyCenterFragment.this.getUserName() + "&userid=" + MyCenterFragment.this.getUserId() + "&userId=" + MyCenterFragment.this.getUserId() + "&newversion=android_12.2&source=212", "", false, "");
+                                            CustomWebActivity.startWithCloseOption(getContext(), Urls.getModuleUrl() + "mhssrice/center.html?hdapp=hd&username=" + Uri.encode(MyCenterFragment.this.getUserName()) + "&userName=" + Uri.encode(MyCenterFragment.this.getUserName()) + "&userid=" + MyCenterFragment.this.getUserId() + "&userId=" + MyCenterFragment.this.getUserId() + "&newversion=android_12.2&source=212", "", false, "");
                                             break;
                                         case "19":
                                             GameListActivity.start(getContext());
@@ -305,7 +306,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                             InterestSelectActivity.start(getContext(), 0);
                                             break;
                                         case "21": // 积分商城
-                                            CustomWebActivity.startWithCloseOption(getContext(), Urls.getModuleUrl() + "mhss_jfsc/index.html#/?hdapp=hd&username=" + MyCenterFragment.this.getUserName() + "&userName=" + MyCenterFragment.this.getUserName() + "&userid=" + MyCenterFragment.this.getUserId() + "&userId=" + MyCenterFragment.this.getUserId() + "&newversion=android_12.2&source=212", "", false, "");
+                                            CustomWebActivity.startWithCloseOption(getContext(), Urls.getModuleUrl() + "mhss_jfsc/index.html#/?hdapp=hd&username=" + Uri.encode(MyCenterFragment.this.getUserName()) + "&userName=" + Uri.encode(MyCenterFragment.this.getUserName()) + "&userid=" + MyCenterFragment.this.getUserId() + "&userId=" + MyCenterFragment.this.getUserId() + "&newversion=android_12.2&source=212", "", false, "");
                                             break;
                                         case "22":
                                             ExchangePackageActivity.start(getContext());
@@ -345,7 +346,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                             NewbieRedPackageActivity.start(getContext(), PreferenceHelper.getStringOrDefault(getContext(), "key_red_package_amount", "388"));
                                             break;
                                         case "31": // 已订专家
-                                            CustomWebActivity.showWithCloseOption(getContext(), Urls.getModuleUrl() + "expert/dyListapp.jsp?hdapp=hd&username=" + MyCenterFragment.this.getUserName() + "&userName=" + MyCenterFragment.this.getUserName() + "&userid=" + MyCenterFragment.this.getUserId() + "&userId=" + MyCenterFragment.this.getUserId() + "&newversion=android_12.2&source=212", "已订专家", false, "");
+                                            CustomWebActivity.showWithCloseOption(getContext(), Urls.getModuleUrl() + "expert/dyListapp.jsp?hdapp=hd&username=" + Uri.encode(MyCenterFragment.this.getUserName()) + "&userName=" + Uri.encode(MyCenterFragment.this.getUserName()) + "&userid=" + MyCenterFragment.this.getUserId() + "&userId=" + MyCenterFragment.this.getUserId() + "&newversion=android_12.2&source=212", "已订专家", false, "");
                                             break;
                                         case "32":
                                             VoiceSettingActivity.start(getContext());
@@ -357,7 +358,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                             ShareAppActivity.start(getContext());
                                             break;
                                         case "41": // 我的积分
-                                            CustomWebActivity.startWithCloseOption(getContext(), Urls.getModuleUrl() + "mhss_jfsc/index.html#/pages/myIntegral/myIntegral?hdapp=hd&username=" + MyCenterFragment.this.getUserName() + "&userName=" + MyCenterFragment.this.getUserName() + "&userid=" + MyCenterFragment.this.getUserId() + "&userId=" + MyCenterFragment.this.getUserId() + "&newversion=android_12.2&source=212&type=1", "", false, "");
+                                            CustomWebActivity.startWithCloseOption(getContext(), Urls.getModuleUrl() + "mhss_jfsc/index.html#/pages/myIntegral/myIntegral?hdapp=hd&username=" + Uri.encode(MyCenterFragment.this.getUserName()) + "&userName=" + Uri.encode(MyCenterFragment.this.getUserName()) + "&userid=" + MyCenterFragment.this.getUserId() + "&userId=" + MyCenterFragment.this.getUserId() + "&newversion=android_12.2&source=212&type=1", "", false, "");
                                             break;
                                     }
                                     return;
@@ -472,8 +473,8 @@ public class MyCenterFragment extends AbcFlutterFragment {
         if ("1".equals(hashMap.get("needLogin"))) {
             url += url.contains("?") ? "&username=" : "?username=";
             // Both spellings of each key are appended with the same values.
-            url += CaiboApp.getInstance().getCurrentAccount().userName + "&userid=" + CaiboApp.getInstance().getCurrentAccount().userId
-                    + "&userName=" + CaiboApp.getInstance().getCurrentAccount().userName + "&userId=" + CaiboApp.getInstance().getCurrentAccount().userId;
+            url += Uri.encode(CaiboApp.getInstance().getCurrentAccount().userName) + "&userid=" + CaiboApp.getInstance().getCurrentAccount().userId
+                    + "&userName=" + Uri.encode(CaiboApp.getInstance().getCurrentAccount().userName) + "&userId=" + CaiboApp.getInstance().getCurrentAccount().userId;
         }
         // Only headFlag "0" or "1" opens a page. Any other or absent value opens nothing.
         if ("0".equals(hashMap.get("headFlag"))) {
