@@ -267,7 +267,7 @@ public class MatchWebFragment extends BaseFragment2 {
             public boolean shouldOverrideUrlLoading(WebView view, String weburl) {
                 try {
                     if (weburl.startsWith("http://kkviewrelogin")) {
-                        String currentUrl = "http://cpapi.sportsapp.example/api/forward.jsp?type=1&userName=" + getUserName();
+                        String currentUrl = "http://cpapi.sportsapp.example/api/forward.jsp?type=1&userName=" + Uri.encode(getUserName());
                         binding.webView.loadUrl(currentUrl);
                         return true;
                     } else if (weburl.startsWith("http://skiptabtype")) {
@@ -631,16 +631,16 @@ public class MatchWebFragment extends BaseFragment2 {
                     binding.webView.loadUrl(url);
                 } else {
                     if (!url.contains("?")) {
-                        binding.webView.loadUrl(url + "?userName=" + getUserName());
+                        binding.webView.loadUrl(url + "?userName=" + Uri.encode(getUserName()));
                     } else {
-                        binding.webView.loadUrl(url + "&userName=" + getUserName());
+                        binding.webView.loadUrl(url + "&userName=" + Uri.encode(getUserName()));
                     }
                 }
             } else {
                 if (!url.contains("?")) {
-                    binding.webView.loadUrl(url + "?userName=" + getUserName());
+                    binding.webView.loadUrl(url + "?userName=" + Uri.encode(getUserName()));
                 } else {
-                    binding.webView.loadUrl(url + "&userName=" + getUserName());
+                    binding.webView.loadUrl(url + "&userName=" + Uri.encode(getUserName()));
                 }
             }
         }
