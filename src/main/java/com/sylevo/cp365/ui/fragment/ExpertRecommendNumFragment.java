@@ -6,6 +6,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import android.content.Context;
+import android.net.Uri;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -596,7 +597,7 @@ public class ExpertRecommendNumFragment extends BaseFragment {
             headerBinding.planningLayout.setOnClickListener(v -> CustomWebActivity.startWithoutTitle(
                     getContext(), Urls.getModuleUrl()
                             + "plannerApp/planner.html?expertName="
-                            + expertName + "&userName=" + getUserName2()));
+                            + expertName + "&userName=" + Uri.encode(getUserName2())));
 
         } else {
             headerBinding.planningLayout.setVisibility(View.GONE);
