@@ -1,6 +1,7 @@
 package com.sylevo.cp365.ui.fragment;
 
 import android.content.Context;
+import android.net.Uri;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -472,7 +473,7 @@ public class ExpertRecommendFragment extends BaseFragment {
             headerBinding.planningText.setText(expertInfo.getPlanning_content());
             headerBinding.planningSection.setOnClickListener(v -> {
                 trackEvent("ball_betting_detail_master");
-                CustomWebActivity.startWithoutTitle(getContext(), Urls.getModuleUrl() + "plannerApp/planner.html?expertName=" + expertName + "&userName=" + getUserName2());
+                CustomWebActivity.startWithoutTitle(getContext(), Urls.getModuleUrl() + "plannerApp/planner.html?expertName=" + expertName + "&userName=" + Uri.encode(getUserName2()));
             });
         } else {
             headerBinding.planningSection.setVisibility(View.GONE);
