@@ -82,7 +82,7 @@ public class FlutterMoreGuessFragment extends FlutterCommonFragment {
                         HashMap<String, String> hashMap = (HashMap<String, String>) methodCall.arguments();
                         trackAnalytics(hashMap.get("eventid"), hashMap.get("label"));
                     } else if (methodCall.method.equals("goShop")) {//商城
-                        CustomWebActivity.openUrl(getContext(), ApiConfig.baseUrl + "mhssrice/changeshop.html?" + "userName=" + getUserName2() + "&newversion=android_11.2&source=212");
+                        CustomWebActivity.openUrl(getContext(), ApiConfig.baseUrl + "mhssrice/changeshop.html?" + "userName=" + Uri.encode(getUserName2()) + "&newversion=android_11.2&source=212");
                     } else if (methodCall.method.equals("goRule")) {//玩法规则
                         startActivity(CustomWebActivity.newIntent(getContext(), "http://www.guess-rules.example/guize_8_1/jcguize.html", getString(R.string.guessing_rule)));
                     } else if (methodCall.method.equals("goMatchInfo")) {
@@ -106,7 +106,7 @@ public class FlutterMoreGuessFragment extends FlutterCommonFragment {
                     } else if (methodCall.method.equals("goMingXi")) {//明细
                         if (isLoggedIn()) {
                             CustomWebActivity.start(getContext(), ApiConfig.baseUrl + "mhssrice/myrice.html??hdapp=hd&username="
-                                    + getUserName2() + "&userName=" + getUserName2() + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_11.2&source=212&type=1", "", false, "");
+                                    + Uri.encode(getUserName2()) + "&userName=" + Uri.encode(getUserName2()) + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_11.2&source=212&type=1", "", false, "");
                         } else {
                             Navigator.goLogin(getContext());
                         }
