@@ -174,7 +174,7 @@ public class FlutterMineFragment extends BaseVisiableFragment {
                                 }
                                 break;
                             case "9":
-                                CustomWebActivity.startUrl(getContext(), ApiConfig.baseUrl + "huodong/hdrank/jfrank.html?userName=" + getUserName2() + "&lcode=" + getExpertsCode() + "&source=212&version=1.0&channel=" + CaiboApp.getInstance().getChannel());
+                                CustomWebActivity.startUrl(getContext(), ApiConfig.baseUrl + "huodong/hdrank/jfrank.html?userName=" + Uri.encode(getUserName2()) + "&lcode=" + getExpertsCode() + "&source=212&version=1.0&channel=" + CaiboApp.getInstance().getChannel());
                                 break;
                             case "10"://球币充值
                                 intent = LiveMyRechargeActivity.getLiveMyRechargeActivity(getActivity());
