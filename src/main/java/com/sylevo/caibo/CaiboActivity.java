@@ -2,6 +2,7 @@ package com.sylevo.caibo;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Message;
 import android.text.TextUtils;
@@ -220,7 +221,7 @@ public class CaiboActivity extends Activity {
             case "14":
                 //固定url内容页
                 if (CaiboApp.getInstance().isLoggedIn()) {
-                    startActivity(CustomWebActivity.createIntent(this, data.getUrl() + "?hdapp=hd&userName="+CaiboApp.getInstance().getCurrentAccount().userName));
+                    startActivity(CustomWebActivity.createIntent(this, data.getUrl() + "?hdapp=hd&userName="+Uri.encode(CaiboApp.getInstance().getCurrentAccount().userName)));
                 } else {
                     BallHomeTabActivity.pendingLoginRedirect = true;
                     TheLoginActivity.redirectUrl = data.getUrl();
@@ -253,7 +254,7 @@ public class CaiboActivity extends Activity {
                     startActivity(CustomWebActivity.createTitledIntent(this
                             ,data.getUrl()
                             + (data.getUrl().contains("?")?"&userName=":"?userName=")
-                            + (CaiboApp.getInstance().getCurrentAccount() != null ? CaiboApp.getInstance().getCurrentAccount().userName : "")
+                            + (CaiboApp.getInstance().getCurrentAccount() != null ? Uri.encode(CaiboApp.getInstance().getCurrentAccount().userName) : "")
                             + "&newversion=" + "android_12.2",""));
 
                 }
