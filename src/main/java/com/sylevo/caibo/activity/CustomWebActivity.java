@@ -1011,7 +1011,7 @@ public class CustomWebActivity extends BaseActivity {
                         startActivity(gcIntent);
                         return true;
                     } else if (url.startsWith("http://kkviewrelogin")) {
-                        webView.loadUrl("http://api.sports-app.example/api/forward.jsp?type=1&userName=" + getUserName());
+                        webView.loadUrl("http://api.sports-app.example/api/forward.jsp?type=1&userName=" + Uri.encode(getUserName()));
                         return true;
                     } else if (url.startsWith("http://skiptabtype")) {
                         Uri uri = Uri.parse(url);
@@ -1858,10 +1858,10 @@ public class CustomWebActivity extends BaseActivity {
     public void onEvent(ExpertRefreshEvent event) {
         String url="";
         if(this.url.contains("?")){
-            url=this.url+"&userIdApp="+getUserId()+"&userNameApp="+getUserName();
+            url=this.url+"&userIdApp="+getUserId()+"&userNameApp="+Uri.encode(getUserName());
 
         }else{
-            url=this.url+"?userIdApp="+getUserId()+"&userNameApp="+getUserName();
+            url=this.url+"?userIdApp="+getUserId()+"&userNameApp="+Uri.encode(getUserName());
         }
 
 
