@@ -2018,7 +2018,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
         liveTitle = title;
         isAdvance();
         try {
-            shareUrl = "http://www.share.example/mhss/indexh5.html?sid=" + CaiboApp.getInstance().getChannel() + "&userName=" + getUserName();
+            shareUrl = "http://www.share.example/mhss/indexh5.html?sid=" + CaiboApp.getInstance().getChannel() + "&userName=" + Uri.encode(getUserName());
             String shareParams = "" + CaiboApp.getInstance().getChannel() + "&userName=" + getUserName();
             String fullShareUrl = "http://www.share.example/mhss/indexh5.html?sid=" + CaiboApp.getInstance().getChannel() + "&userName=" + getUserName();
         } catch (Exception e) {
