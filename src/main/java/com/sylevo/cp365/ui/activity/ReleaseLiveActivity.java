@@ -1525,7 +1525,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         }
 
         // The QQ link leaves out the title and the empty cons parameter found in url_weixin.
-        String url = Urls.HDVIDEO_URL + "&zbing=" + type + "&nick_name=" + getNickName2()
+        String url = Urls.HDVIDEO_URL + "&zbing=" + type + "&nick_name=" + Uri.encode(getNickName2())
                 + "&imageURL=" + coverUrl + "&headimg=" + headimg + "&roomid=" + roomNum;
 
         // The API is created on each share, just before it is used.
