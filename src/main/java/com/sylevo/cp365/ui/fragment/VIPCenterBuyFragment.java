@@ -3,6 +3,7 @@ package com.sylevo.cp365.ui.fragment;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -241,7 +242,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
                                 "用户购买服务协议")));
         mMyVipLabelView.setOnClickListener(v -> startActivity(
                 com.sylevo.caibo.activity.CustomWebActivity.createIntent(v.getContext(),
-                        "https://vip.example/module/expert/vipSystem.html?sendName=" + getUserName2())));
+                        "https://vip.example/module/expert/vipSystem.html?sendName=" + Uri.encode(getUserName2()))));
 
         // Toggling swaps between auto_vip_price and vip_price, the button text and the statement
         // block. All of that is done in updatePriceList.
