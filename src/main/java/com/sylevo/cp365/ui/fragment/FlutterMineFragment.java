@@ -111,31 +111,34 @@ public class FlutterMineFragment extends BaseVisiableFragment {
             @Override
             public void onMethodCall(MethodCall call, MethodChannel.Result result) {
                 // Any exception in a branch, such as a bad cast or a missing map key, is logged
-                // here and not passed back to Flutter.
+                // here and passed back to Flutter as an error.
                 try {
                     LogUtil.log("Flutter -> Android 回调内容：" + call.method + "....." + call.arguments);
                     Intent intent;
                     if (call.method.equals("goControlByType")) {
                         // The arguments must be a map of strings; any other shape throws
-                        // ClassCastException, which the catch below logs.
+                        // ClassCastException, which the catch below logs and answers as an error.
                         HashMap<String, String> map = (HashMap<String, String>) call.arguments();
                         String type = map.get("type");
                         // Settings is the only target that opens without a login, so it is checked
                         // before the login gate.
                         if ("27".equals(type)) {
                             startActivity(new Intent(getActivity(), SettingActivity.class));
+                            result.success(null);
                             return;
                         }
                         // A logged-out user is sent to login for every other type, even when type
                         // is missing.
                         if (!isLoggedIn()) {
                             Navigator.goLogin(getContext());
+                            result.success(null);
                             return;
                         }
                         // Switching on a null String throws NullPointerException, so a missing or
                         // empty type returns here. An unknown type matches no case and does
                         // nothing.
                         if (TextUtils.isEmpty(type)) {
+                            result.success(null);
                             return;
                         }
                         switch (type) {
@@ -308,13 +311,16 @@ public class FlutterMineFragment extends BaseVisiableFragment {
                             activity.finish();
                         }
                     } else {
-                        // Only unknown method names get notImplemented. Known methods return
-                        // without calling result.
+                        // Only unknown method names get notImplemented. Known methods answer
+                        // success with no value.
                         result.notImplemented();
+                        return;
                     }
+                    result.success(null);
                 } catch (Exception e) {
                     e.printStackTrace();
                     LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
+                    result.error("error", e.toString(), null);
                 }
 
 
