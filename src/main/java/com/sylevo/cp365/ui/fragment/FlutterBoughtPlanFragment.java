@@ -79,8 +79,8 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
         channelZhuanjiaCell.setMethodCallHandler(new MethodChannel.MethodCallHandler() {
             @Override
             public void onMethodCall(MethodCall call, MethodChannel.Result result) {
-                // Any exception thrown in a branch is logged here and not rethrown. This includes
-                // a cast failure when the arguments are not a HashMap.
+                // Any exception thrown in a branch is logged here and answered as an error. This
+                // includes a cast failure when the arguments are not a HashMap.
                 try {
                     LogUtil.log("Flutter -> Android 回调内容："+call.method+"....."+call.arguments);
                     if(call.method.equals("goPingjia ")){
@@ -91,12 +91,14 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                         bundle.putInt("from",1);
                         intent.putExtras(bundle);
                         startActivity(intent);
+                        result.success(null);
                         return;
                     }
                     if(call.method.equals("gozhuanjiaInfo")){
                         HashMap hashMap = (HashMap) call.arguments();
                         //专家信息
                         if(call.arguments==null){
+                            result.success(null);
                             return;
                         }
                         // This has its own catch, so a failed launch is logged and the branch
@@ -115,11 +117,13 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                             e.printStackTrace();
                             LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
                         }
+                        result.success(null);
                         return;
                     }
                     if(call.method.equals("goFananInfo")){
                          //专家一个方案详情
                         if(call.arguments==null){
+                            result.success(null);
                             return;
                         }
 
@@ -141,20 +145,24 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                                         CaiboApp.getInstance().getApplicationContext(), (String) hashMap.get("ER_AGINT_ORDER_ID"), (String) hashMap.get("LOTTEY_CLASS_CODE"), "1007".equals(hashMap.get("labelcode"))));
                             }
                        }
+                        result.success(null);
                         return;
                     }
                     if(call.method.equals("goPingjia")){
                         //去评价
                         if(call.arguments==null){
+                            result.success(null);
                             return;
                         }
                         HashMap hashMap = (HashMap) call.arguments();
                         BetCommentActivity.start(getContext(), (String) hashMap.get("ER_AGINT_ORDER_ID"));
+                        result.success(null);
                         return;
                     }
                     if(call.method.equals("doYiGouFanKui")){
                         //去反馈
                         RoastActivity.startForType(  getContext(),1);
+                        result.success(null);
                         return;
                     }
 
@@ -163,6 +171,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                        if(activity!=null){
                            activity.finish();
                        }
+                        result.success(null);
                         return;
                     }
 
@@ -170,6 +179,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                         //事件统计
                         HashMap hashMap = (HashMap) call.arguments();
                         trackEventWithLabel((String) hashMap.get("eventid"), (String) hashMap.get("label"));
+                        result.success(null);
                         return;
                     }
 
@@ -178,6 +188,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                         Intent intent = BallHomeTabActivity.newIntent(getContext());
                         intent.putExtra("tab_position", 2);
                         startActivity(intent);
+                        result.success(null);
                         return;
                     }
                     // Reached only when no branch above matched the method name.
@@ -185,6 +196,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                 }catch (Exception e){
                     e.printStackTrace();
                     LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
+                    result.error("error", e.toString(), null);
                 }
 
             }
