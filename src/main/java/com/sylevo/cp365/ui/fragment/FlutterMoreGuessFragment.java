@@ -67,7 +67,7 @@ public class FlutterMoreGuessFragment extends FlutterCommonFragment {
                     //选中联赛
                     if (methodCall.method.equals("doSelcteLeague")) {
                         // A missing key gives null, which is passed on unchanged. A non-map
-                        // argument throws, and the catch below only logs it.
+                        // argument throws, and the catch below logs it and answers an error.
                         HashMap<String, String> hashMap = (HashMap<String, String>) methodCall.arguments();
                         String leagueName = hashMap.get("leagueName");
                         String leagueId = hashMap.get("leagueId");
@@ -114,11 +114,13 @@ public class FlutterMoreGuessFragment extends FlutterCommonFragment {
                         // Method names are matched case-sensitively; any name not listed above
                         // ends up here.
                         result.notImplemented();
+                        return;
                     }
-
+                    result.success(null);
                 } catch (Exception e) {
                     e.printStackTrace();
                     LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
+                    result.error("error", e.toString(), null);
                 }
             }
         });
