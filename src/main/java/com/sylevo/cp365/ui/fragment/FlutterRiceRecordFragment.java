@@ -76,7 +76,7 @@ public class FlutterRiceRecordFragment extends FlutterCommonFragment {
                 try {
                     LogUtil.log("Flutter -> Android 回调内容：" + methodCall.method + "....." + methodCall.arguments);
                     // Arguments are cast to a string map. A wrong type or a failing start call is
-                    // caught below and only logged, and a missing key passes null on.
+                    // caught below, logged and answered as an error, and a missing key passes null on.
                     if (methodCall.method.equals("doSelcteLeague")) {
                         HashMap<String, String> data = (HashMap<String, String>) methodCall.arguments();
                         String leagueName = data.get("leagueName");
@@ -101,10 +101,13 @@ public class FlutterRiceRecordFragment extends FlutterCommonFragment {
                         MatchAnalysisActivity.start(getContext(),  "1".equals(isBasket)?2:1, matchId, 2);
                     } else {
                         methodChannelResult.notImplemented();
+                        return;
                     }
+                    methodChannelResult.success(null);
                 } catch (Exception e) {
                     e.printStackTrace();
                     LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
+                    methodChannelResult.error("error", e.toString(), null);
                 }
             }
         });
