@@ -311,6 +311,7 @@ public class FlutterAdFragment extends AbcFlutterFragment {
                             if (methodCall.method.equals("gozhuanjiaInfo")) {
                                 HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
                                 if (methodCall.arguments == null) {
+                                    result.success(null);
                                     return;
                                 }
                                 try {
@@ -447,6 +448,7 @@ public class FlutterAdFragment extends AbcFlutterFragment {
                                 EventBus.getDefault().post(new ExpertListEvent());
                             } else if (methodCall.method.equals("goFananInfo")) {
                                 if (methodCall.arguments == null) {
+                                    result.success(null);
                                     return;
                                 }
                                 HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
@@ -472,8 +474,10 @@ public class FlutterAdFragment extends AbcFlutterFragment {
                                     }
                                 }
                             } else if (methodCall.method.equals("goH5Ad") || methodCall.method.equals("goJinGang") || methodCall.method.equals("goLunBo")) {
-                                if (methodCall.arguments == null)
+                                if (methodCall.arguments == null) {
+                                    result.success(null);
                                     return;
+                                }
                                 try {
                                     Gson gson = new GsonBuilder().serializeNulls().create();
                                     AdData.AdBean adBean = gson.fromJson(methodCall.arguments.toString(), AdData.AdBean.class);
@@ -520,10 +524,13 @@ public class FlutterAdFragment extends AbcFlutterFragment {
 
                             } else {
                                 result.notImplemented();
+                                return;
                             }
+                            result.success(null);
                         } catch (Exception e) {
                             e.printStackTrace();
                             LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
+                            result.error("error", e.toString(), null);
                         }
                     }
                 });
