@@ -114,19 +114,20 @@ public class MatchListFlutterFragment extends AbcFlutterFragment {
         channel.setMethodCallHandler(new MethodChannel.MethodCallHandler() {
             @Override
             public void onMethodCall(MethodCall call, MethodChannel.Result result) {
-                // Only unknown methods get a reply (notImplemented). Handled methods, and any that
-                // throw, send no result; exceptions are only logged.
+                // Unknown methods get notImplemented, handled methods an empty success, and any that
+                // throw an error result after the exception is logged.
                 try {
                     LogUtil.log("Flutter -> Android 回调内容：" + call.method + "....." + call.arguments);
                     if (call.method.equals("goSheZhiPindao")) {//设置频道
                         // The arguments map is cast unchecked. If Dart sends no map, the get below
-                        // throws and the catch swallows it.
+                        // throws and the catch answers it as an error.
                         HashMap<String, String> params = call.arguments();
                         String isBasket = params.get("isBasket");
 
                         //如果用户没登陆
                         if (!isLoggedIn()) {
                             Navigator.goLogin(getContext());
+                            result.success(null);
                             return;
                         }
                         //0足球，1篮球,请传字符串，例如 "isBasket" = "0"
@@ -140,8 +141,11 @@ public class MatchListFlutterFragment extends AbcFlutterFragment {
                         //打开资讯
                         HashMap<String, String> params = call.arguments();
                         String postId = params.get("post_id");
-                        // A missing or empty post_id is ignored without feedback.
-                        if (TextUtils.isEmpty(postId)) return;
+                        // A missing or empty post_id is ignored, with an empty reply.
+                        if (TextUtils.isEmpty(postId)) {
+                            result.success(null);
+                            return;
+                        }
                         startActivity(CrazyInfoDetailsActivity.createIntent(getContext(), postId));
                     } else if (call.method.equals("goMatchInfo")) {
                         //去比赛详情页,0足球，1篮球,请传字符串，例如 "isBasket" = "0"
@@ -231,7 +235,7 @@ public class MatchListFlutterFragment extends AbcFlutterFragment {
 
                     } else if (call.method.equals("goLunBo")) {
                         // Expects arguments whose toString() is JSON for AdBean, i.e. a JSON
-                        // string sent from Dart. A parse failure is swallowed by the catch.
+                        // string sent from Dart. A parse failure is answered by the catch as an error.
                         AdData.AdBean adBean = new GsonBuilder().serializeNulls().create().fromJson(call.arguments.toString(), AdData.AdBean.class);
                         CaiboApp.getInstance().handleAdClick(adBean);
                     } else if (call.method.equals("goLogin")) {
@@ -263,11 +267,14 @@ public class MatchListFlutterFragment extends AbcFlutterFragment {
 
                     } else {
                         result.notImplemented();
+                        return;
                     }
+                    result.success(null);
                 } catch (Exception e) {
                     e.printStackTrace();
 
                     LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
+                    result.error("error", e.toString(), null);
                 }
             }
 
