@@ -210,8 +210,8 @@ public class MyCenterFragment extends AbcFlutterFragment {
                             // silently. Any type with no case below does nothing.
                             if (methodCall.method.equals("goControlByType")) {
                                 // The arguments must be a map of strings. A failed cast or a
-                                // missing key that later throws is caught by the outer catch and
-                                // only logged.
+                                // missing key that later throws is caught by the outer catch,
+                                // logged and answered as an error.
                                 HashMap<String, String> hashMap = (HashMap<String, String>) methodCall.arguments();
                                 String jumpType = hashMap.get("type");
                                 if ("27".equals(jumpType)) { // 设置
@@ -228,9 +228,11 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                     // given.
                                     if (!isLoggedIn()) { //没有登录 去登录
                                         Navigator.goLogin(getContext(), 1);
+                                        result.success(null);
                                         return;
                                     }
                                     if (TextUtils.isEmpty(jumpType)) { //类型为空
+                                        result.success(null);
                                         return;
                                     }
                                     switch (jumpType) {
@@ -361,8 +363,10 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                             CustomWebActivity.startWithCloseOption(getContext(), Urls.getModuleUrl() + "mhss_jfsc/index.html#/pages/myIntegral/myIntegral?hdapp=hd&username=" + Uri.encode(MyCenterFragment.this.getUserName()) + "&userName=" + Uri.encode(MyCenterFragment.this.getUserName()) + "&userid=" + MyCenterFragment.this.getUserId() + "&userId=" + MyCenterFragment.this.getUserId() + "&newversion=android_12.2&source=212&type=1", "", false, "");
                                             break;
                                     }
+                                    result.success(null);
                                     return;
                                 }
+                                result.success(null);
                                 return;
                             }
                             if (methodCall.method.equals("doMobClick")) {
@@ -393,10 +397,13 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                 }
                             } else {
                                 result.notImplemented();
+                                return;
                             }
+                            result.success(null);
                         } catch (Exception e) {
                             e.printStackTrace();
                             LogUtil.log("Flutter -> Android 回调内容：" + "异常" + e.toString());
+                            result.error("error", e.toString(), null);
                         }
                     }
                 });
