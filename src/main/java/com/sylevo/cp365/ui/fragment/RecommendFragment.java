@@ -103,8 +103,8 @@ public class RecommendFragment extends AbcFlutterFragment {
         cellChannel.setMethodCallHandler(new MethodChannel.MethodCallHandler() {
             @Override
             public void onMethodCall(MethodCall methodCall, MethodChannel.Result result) {
-                // Any cast or lookup failure caused by a malformed payload from Dart ends here and
-                // is only logged, so one bad call cannot crash the fragment.
+                // Any cast or lookup failure caused by a malformed payload from Dart ends here, is
+                // logged and answered as an error, so one bad call cannot crash the fragment.
                 try {
                     LogUtil.log("Flutter -> Android 回调内容：" + methodCall.method + "....." + methodCall.arguments);
                     if (methodCall.method.equals("gozhuanjiaInfo")) {
@@ -112,6 +112,7 @@ public class RecommendFragment extends AbcFlutterFragment {
                         // Casting null does not throw in Java, so this check still runs in time to
                         // stop before the map is read.
                         if (methodCall.arguments == null) {
+                            result.success(null);
                             return;
                         }
                         try {
@@ -125,6 +126,7 @@ public class RecommendFragment extends AbcFlutterFragment {
                         } catch (Exception e) {
                             e.printStackTrace();
                             LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
+                            result.success(null);
                             return;
                         }
 
@@ -233,6 +235,7 @@ public class RecommendFragment extends AbcFlutterFragment {
                         EventBus.getDefault().post(new ExpertListEvent());
                     } else if (methodCall.method.equals("goFananInfo")) {
                         if (methodCall.arguments == null) {
+                            result.success(null);
                             return;
                         }
                         HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
@@ -307,13 +310,15 @@ public class RecommendFragment extends AbcFlutterFragment {
                     } else if (methodCall.method.equals("goOpenVideo")) {
                         ReleaseLiveActivity.launchWithPermissions(getActivity());
                     } else {
-                        // Only unknown method names get a reply. Handled calls, and calls that
-                        // fail inside the catch, never answer the result.
+                        // Unknown method names get notImplemented, handled calls an empty success.
                         result.notImplemented();
+                        return;
                     }
+                    result.success(null);
                 } catch (Exception e) {
                     e.printStackTrace();
                     LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
+                    result.error("error", e.toString(), null);
                 }
             }
         });
