@@ -380,8 +380,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                                             communityAdapter.removeItem(position);
                                         }
                                     }
-                                }, e1 -> {
-                                });
+                                }, e1 -> showToast("封号失败"));
                             });
                         } else {
                             logEvent("community_to_report", userId);
