@@ -940,8 +940,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                                     public void onClick(WidgetDialog dialog) {
                                         reportEventById("match_analysis_title_report");
                                         appClient.reportMatch(MatchAnalysisActivity.this, getUserName(), playId, "4",
-                                                status -> showToast(status.getMessage()), throwable -> {
-                                                });
+                                                status -> showToast(status.getMessage()), throwable -> showToast("举报失败"));
                                     }
                                 });
                     } else if ("反馈".equalsIgnoreCase(item.toString())) {
