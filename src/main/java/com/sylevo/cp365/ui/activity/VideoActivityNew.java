@@ -833,7 +833,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
             d.dismiss();
             appClient.reportVideo(getUserName(), currentVideoId)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new VideoReportCallback(this));
+                    .subscribe(new VideoReportCallback(this), e -> showToast("举报失败"));
         });
     }
 
