@@ -39,6 +39,7 @@ import com.valrovo.expert.ui.activity.AlreadyReleaseBettingActivity;
 
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.plugin.common.EventChannel;
+import io.flutter.plugin.common.MethodChannel;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -121,6 +122,13 @@ public class MineTabJobTest {
         return screen;
     }
 
+    /** The Dart caller's result: the app answers each call it handles. */
+    private static final MethodChannel.Result DART = new MethodChannel.Result() {
+        public void success(Object result) { }
+        public void error(String code, String message, Object details) { }
+        public void notImplemented() { }
+    };
+
     private static HashMap<String, String> type(String type) {
         HashMap<String, String> arguments = new HashMap<>();
         arguments.put("type", type);
@@ -129,7 +137,7 @@ public class MineTabJobTest {
 
     @Test
     public void mineTabOpensTheSettingsAndTheAccountPage() throws Exception {
-        mineTab().getDartExecutor().invokeMethod("homepage/myCenter", "goControlByType", type("27"), null);
+        mineTab().getDartExecutor().invokeMethod("homepage/myCenter", "goControlByType", type("27"), DART);
 
         SettingActivity settings = open(SettingActivity.class);
         settings.findViewById(R.id.rl_phone).performClick();
@@ -151,7 +159,7 @@ public class MineTabJobTest {
 
     @Test
     public void mineTabsGameItemListsTheServersGameTypes() throws Exception {
-        mineTab().getDartExecutor().invokeMethod("homepage/myCenter", "goControlByType", type("19"), null);
+        mineTab().getDartExecutor().invokeMethod("homepage/myCenter", "goControlByType", type("19"), DART);
         GameListActivity games = open(GameListActivity.class);
         android.widget.ListView list = games.findViewById(R.id.game_list);
         waitFor("the game types", () -> list.getAdapter().getCount() == 3);
@@ -160,7 +168,7 @@ public class MineTabJobTest {
 
     @Test
     public void mineTabsAboutItemShowsTheVersionAndChannel() throws Exception {
-        mineTab().getDartExecutor().invokeMethod("homepage/myCenter", "goControlByType", type("34"), null);
+        mineTab().getDartExecutor().invokeMethod("homepage/myCenter", "goControlByType", type("34"), DART);
         HongDanAboutUsActivity about = open(HongDanAboutUsActivity.class);
         AboutMeBinding binding = DataBindingUtil.getBinding(((android.view.ViewGroup) about.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals("当前版本：android_12.2", binding.versionText.getText().toString());
@@ -170,7 +178,7 @@ public class MineTabJobTest {
     @Test
     public void mineTabsNewbiePacketShowsTheServersGiftsAndTheAmountAndClosesWithThem() throws Exception {
         PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "key_red_package_amount", "588");
-        mineTab().getDartExecutor().invokeMethod("homepage/myCenter", "goControlByType", type("30"), null);
+        mineTab().getDartExecutor().invokeMethod("homepage/myCenter", "goControlByType", type("30"), DART);
         NewbieRedPackageActivity packet = open(NewbieRedPackageActivity.class);
         waitFor("the gifts", () -> packet.getSupportFragmentManager().findFragmentByTag("newbie") != null);
         shadowOf(Looper.getMainLooper()).idle();
@@ -184,7 +192,7 @@ public class MineTabJobTest {
 
     @Test
     public void mineTabsCouponsListTheUsersCouponsWithTheirAmount() throws Exception {
-        mineTab().getDartExecutor().invokeMethod("homepage/myCenter", "goControlByType", type("11"), null);
+        mineTab().getDartExecutor().invokeMethod("homepage/myCenter", "goControlByType", type("11"), DART);
 
         ExpertCouponActivity coupons = open(ExpertCouponActivity.class);
         RecyclerView list = coupons.findViewById(R.id.coupon_recyclerview);
@@ -204,7 +212,7 @@ public class MineTabJobTest {
             public void error(String code, String message, Object details) { }
             public void endOfStream() { }
         });
-        mine.getDartExecutor().invokeMethod("homepage/myCenter", "goControlByType", type("1"), null);
+        mine.getDartExecutor().invokeMethod("homepage/myCenter", "goControlByType", type("1"), DART);
 
         CompleteInfoActivity profile = open(CompleteInfoActivity.class);
         profile.findViewById(R.id.nike_rl).performClick();
@@ -218,7 +226,7 @@ public class MineTabJobTest {
 
     @Test
     public void theRedPacketOpensItsFirstPartAndDrawsAKoi() throws Exception {
-        mineTab().getDartExecutor().invokeMethod("homepage/myCenter", "goControlByType", type("17"), null);
+        mineTab().getDartExecutor().invokeMethod("homepage/myCenter", "goControlByType", type("17"), DART);
 
         RedpacketDetailActivity packet = open(RedpacketDetailActivity.class);
         TextView opened = packet.findViewById(R.id.fill_progressbar_desc_tv);
@@ -269,7 +277,7 @@ public class MineTabJobTest {
 
         FlutterMineActivity center = open(FlutterMineActivity.class);
         MyCenterFragment centerPage = (MyCenterFragment) center.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
-        centerPage.getFlutterEngine().getDartExecutor().invokeMethod("homepage/myCenter", "goControlByType", type("4"), null);
+        centerPage.getFlutterEngine().getDartExecutor().invokeMethod("homepage/myCenter", "goControlByType", type("4"), DART);
         open(AttentionListActivity.class);
     }
 
@@ -277,7 +285,7 @@ public class MineTabJobTest {
     public void anExpertsMineTabOpensItsReleasedPlans() throws Exception {
         fillLogin("expert01", "expert888", true);
         waitFor("the expert profile", () -> "001".equals(ExpertProvider.getInstance(RuntimeEnvironment.getApplication()).getExpertInfo().expertsCodeArray));
-        mineTab().getDartExecutor().invokeMethod("homepage/myCenter", "goControlByType", type("8"), null);
+        mineTab().getDartExecutor().invokeMethod("homepage/myCenter", "goControlByType", type("8"), DART);
 
         AlreadyReleaseBettingActivity plans = open(AlreadyReleaseBettingActivity.class);
         RecyclerView single = (RecyclerView) plans.getSupportFragmentManager().getFragments().get(0).getView();
