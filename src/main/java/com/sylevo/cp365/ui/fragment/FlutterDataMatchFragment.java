@@ -101,6 +101,7 @@ public class FlutterDataMatchFragment extends FlutterCommonFragment {
                 }catch (Exception e){
                     e.printStackTrace();
                     LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
+                    result.error("error", e.toString(), null);
                 }
             }
         });
