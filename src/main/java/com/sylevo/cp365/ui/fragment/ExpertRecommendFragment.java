@@ -1,6 +1,7 @@
 package com.sylevo.cp365.ui.fragment;
 
 import android.content.Context;
+import android.net.Uri;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -472,7 +473,7 @@ public class ExpertRecommendFragment extends BaseFragment {
             headerBinding.planningText.setText(expertInfo.getPlanning_content());
             headerBinding.planningSection.setOnClickListener(v -> {
                 trackEvent("ball_betting_detail_master");
-                CustomWebActivity.startWithoutTitle(getContext(), Urls.getModuleUrl() + "plannerApp/planner.html?expertName=" + expertName + "&userName=" + getUserName2());
+                CustomWebActivity.startWithoutTitle(getContext(), Urls.getModuleUrl() + "plannerApp/planner.html?expertName=" + expertName + "&userName=" + Uri.encode(getUserName2()));
             });
         } else {
             headerBinding.planningSection.setVisibility(View.GONE);
@@ -566,7 +567,7 @@ public class ExpertRecommendFragment extends BaseFragment {
             binding.historyRecycler.setVisibility(View.GONE);
         }
         headerWrapperAdapter.notifyDataSetChanged();
-        if (detailBean.getResult().getHistoryPlanList().size() == 0) {
+        if (detailBean.getResult().getHistoryPlanList() == null || detailBean.getResult().getHistoryPlanList().size() == 0) {
         } else {
         }
 
@@ -610,6 +611,9 @@ public class ExpertRecommendFragment extends BaseFragment {
             pageIndex = 1;
         }
 
+        if (null != expertDisposable) {
+            expertDisposable.dispose();
+        }
         expertDisposable =
                 ExpertApiClient.getInstance()
                         .getBettingExpertDetail("erHdService,getRedPlatExpertInfo",
@@ -621,6 +625,9 @@ public class ExpertRecommendFragment extends BaseFragment {
                             public void accept(BettingExpertDetailBean detailBean) throws Exception {
                                 hidePromptDialog();
                                 if ("0000".equals(detailBean.getResultCode())) {
+                                    if (detailBean.getResult() == null || detailBean.getResult().getExpertBaseInfo() == null) {
+                                        return;
+                                    }
                                     bindExpertInfo(detailBean);
                                     bindPlanList(detailBean);
                                 } else {
@@ -635,6 +642,7 @@ public class ExpertRecommendFragment extends BaseFragment {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
+                                hidePromptDialog();
                             }
                         });
 

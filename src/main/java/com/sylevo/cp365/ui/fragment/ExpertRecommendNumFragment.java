@@ -6,6 +6,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import android.content.Context;
+import android.net.Uri;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -182,6 +183,7 @@ public class ExpertRecommendNumFragment extends BaseFragment {
                         }
                     }
                 }, throwable -> {
+                    showToast("网络异常，请稍后重试");
                 });
     }
 
@@ -387,6 +389,9 @@ public class ExpertRecommendNumFragment extends BaseFragment {
         }
         // The request sends lotteryClassCode and the current pageNo and pageSize. The other
         // arguments are fixed for this screen.
+        if (requestSubscription != null) {
+            requestSubscription.dispose();
+        }
         requestSubscription = ExpertApiClient.getInstance()
                 .getDetailForFigureData("erHdService,getRedPlatExpertInfo", expertName, "002",
                         getUserName2(), orderId, "0", lotteryClassCode, "0", "",
@@ -411,6 +416,8 @@ public class ExpertRecommendNumFragment extends BaseFragment {
                         }
                     }
                 }, e -> {
+                    hidePromptDialog();
+                    showToast("网络异常，请稍后重试");
                 });
 
         if (appClient == null) {
@@ -590,7 +597,7 @@ public class ExpertRecommendNumFragment extends BaseFragment {
             headerBinding.planningLayout.setOnClickListener(v -> CustomWebActivity.startWithoutTitle(
                     getContext(), Urls.getModuleUrl()
                             + "plannerApp/planner.html?expertName="
-                            + expertName + "&userName=" + getUserName2()));
+                            + expertName + "&userName=" + Uri.encode(getUserName2())));
 
         } else {
             headerBinding.planningLayout.setVisibility(View.GONE);

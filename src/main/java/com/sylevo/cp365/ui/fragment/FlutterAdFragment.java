@@ -1,6 +1,7 @@
 package com.sylevo.cp365.ui.fragment;
 
 import android.Manifest;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -171,7 +172,7 @@ public class FlutterAdFragment extends AbcFlutterFragment {
     }
 
     private void openWebPage(String typeNetUrl, String needLogin, String headFlag,String title) {
-        String itemUrl = typeNetUrl + (typeNetUrl.contains("?") ? "&userid=" : "?userid=") + getUserId() + "&username=" + getUserName2() + "&newversion=" + "android_12.2" + "&userId=" + getUserId() + "&userName=" + getUserName2();
+        String itemUrl = typeNetUrl + (typeNetUrl.contains("?") ? "&userid=" : "?userid=") + getUserId() + "&username=" + Uri.encode(getUserName2()) + "&newversion=" + "android_12.2" + "&userId=" + getUserId() + "&userName=" + Uri.encode(getUserName2());
         if ("1".equals(needLogin)) {
             if (isLoggedIn()) {
                 if ("1".equals(headFlag)) {
@@ -237,6 +238,7 @@ public class FlutterAdFragment extends AbcFlutterFragment {
     }
 
     protected void requestLocationThenOpen(HashMap<String, String> params) {
+        permissionList.clear();
         permissionList.add(new PermissionRequest(Manifest.permission.ACCESS_FINE_LOCATION));
         PermissionUtils gtPermission = PermissionUtils.create(getActivity());
         gtPermission.permissions(permissionList);
@@ -309,6 +311,7 @@ public class FlutterAdFragment extends AbcFlutterFragment {
                             if (methodCall.method.equals("gozhuanjiaInfo")) {
                                 HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
                                 if (methodCall.arguments == null) {
+                                    result.success(null);
                                     return;
                                 }
                                 try {
@@ -445,6 +448,7 @@ public class FlutterAdFragment extends AbcFlutterFragment {
                                 EventBus.getDefault().post(new ExpertListEvent());
                             } else if (methodCall.method.equals("goFananInfo")) {
                                 if (methodCall.arguments == null) {
+                                    result.success(null);
                                     return;
                                 }
                                 HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
@@ -470,8 +474,10 @@ public class FlutterAdFragment extends AbcFlutterFragment {
                                     }
                                 }
                             } else if (methodCall.method.equals("goH5Ad") || methodCall.method.equals("goJinGang") || methodCall.method.equals("goLunBo")) {
-                                if (methodCall.arguments == null)
+                                if (methodCall.arguments == null) {
+                                    result.success(null);
                                     return;
+                                }
                                 try {
                                     Gson gson = new GsonBuilder().serializeNulls().create();
                                     AdData.AdBean adBean = gson.fromJson(methodCall.arguments.toString(), AdData.AdBean.class);
@@ -509,7 +515,7 @@ public class FlutterAdFragment extends AbcFlutterFragment {
                             } else if (methodCall.method.equals("goKefu")) {
                                 trackEvent("ball_home_service");
                                 if (isLoggedIn()) {
-                                    CustomWebActivity.start(getActivity(), "http://float2006.tq.cn/static.jsp?version=vip&admiuin=YOUR_ADMIUIN&ltype=1&iscallback=0&page_templete_id=104722&is_message_sms=0&is_send_mail=0&uin=YOUR_UIN&clientname=" + getNickName(), "客服", true, "TYPE_GAME");
+                                    CustomWebActivity.start(getActivity(), "http://float2006.tq.cn/static.jsp?version=vip&admiuin=YOUR_ADMIUIN&ltype=1&iscallback=0&page_templete_id=104722&is_message_sms=0&is_send_mail=0&uin=YOUR_UIN&clientname=" + Uri.encode(getNickName()), "客服", true, "TYPE_GAME");
                                 } else {
                                     Navigator.goLogin(getActivity());
                                 }
@@ -518,10 +524,13 @@ public class FlutterAdFragment extends AbcFlutterFragment {
 
                             } else {
                                 result.notImplemented();
+                                return;
                             }
+                            result.success(null);
                         } catch (Exception e) {
                             e.printStackTrace();
                             LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
+                            result.error("error", e.toString(), null);
                         }
                     }
                 });
@@ -659,7 +668,7 @@ public class FlutterAdFragment extends AbcFlutterFragment {
 
     @Subscribe
     public void onEvnet(JinGangScrollEvent event) {
-        if (!PreferenceHelper.getBoolean(getContext(), "key_recommend_scroll", false)) {
+        if (methodChannel != null && !PreferenceHelper.getBoolean(getContext(), "key_recommend_scroll", false)) {
             PreferenceHelper.putBoolean(getContext(), "key_recommend_scroll", true);
             TimeUtils.delayAndCall(800L, new IdCallback() {
                 @Override

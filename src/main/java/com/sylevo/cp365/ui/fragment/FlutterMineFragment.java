@@ -2,6 +2,7 @@ package com.sylevo.cp365.ui.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import androidx.annotation.Nullable;
@@ -80,6 +81,7 @@ public class FlutterMineFragment extends BaseVisiableFragment {
 
     private FragmentFlutterBinding binding;
     private FlutterEngine flutterEngine;
+    private FlutterView flutterView;
     private Disposable userMoneySubscription;
     private Activity activity;
     /**
@@ -109,31 +111,34 @@ public class FlutterMineFragment extends BaseVisiableFragment {
             @Override
             public void onMethodCall(MethodCall call, MethodChannel.Result result) {
                 // Any exception in a branch, such as a bad cast or a missing map key, is logged
-                // here and not passed back to Flutter.
+                // here and passed back to Flutter as an error.
                 try {
                     LogUtil.log("Flutter -> Android 回调内容：" + call.method + "....." + call.arguments);
                     Intent intent;
                     if (call.method.equals("goControlByType")) {
                         // The arguments must be a map of strings; any other shape throws
-                        // ClassCastException, which the catch below logs.
+                        // ClassCastException, which the catch below logs and answers as an error.
                         HashMap<String, String> map = (HashMap<String, String>) call.arguments();
                         String type = map.get("type");
                         // Settings is the only target that opens without a login, so it is checked
                         // before the login gate.
                         if ("27".equals(type)) {
                             startActivity(new Intent(getActivity(), SettingActivity.class));
+                            result.success(null);
                             return;
                         }
                         // A logged-out user is sent to login for every other type, even when type
                         // is missing.
                         if (!isLoggedIn()) {
                             Navigator.goLogin(getContext());
+                            result.success(null);
                             return;
                         }
                         // Switching on a null String throws NullPointerException, so a missing or
                         // empty type returns here. An unknown type matches no case and does
                         // nothing.
                         if (TextUtils.isEmpty(type)) {
+                            result.success(null);
                             return;
                         }
                         switch (type) {
@@ -172,7 +177,7 @@ public class FlutterMineFragment extends BaseVisiableFragment {
                                 }
                                 break;
                             case "9":
-                                CustomWebActivity.startUrl(getContext(), ApiConfig.baseUrl + "huodong/hdrank/jfrank.html?userName=" + getUserName2() + "&lcode=" + getExpertsCode() + "&source=212&version=1.0&channel=" + CaiboApp.getInstance().getChannel());
+                                CustomWebActivity.startUrl(getContext(), ApiConfig.baseUrl + "huodong/hdrank/jfrank.html?userName=" + Uri.encode(getUserName2()) + "&lcode=" + getExpertsCode() + "&source=212&version=1.0&channel=" + CaiboApp.getInstance().getChannel());
                                 break;
                             case "10"://球币充值
                                 intent = LiveMyRechargeActivity.getLiveMyRechargeActivity(getActivity());
@@ -204,8 +209,8 @@ public class FlutterMineFragment extends BaseVisiableFragment {
                                 RedpacketDetailActivity.start(getContext());
                                 break;
                             case "18":
-                                CustomWebActivity.start(getContext(), ApiConfig.baseUrl + "mhssrice/center.html?hdapp=hd&username=" + getUserName2() +
-                                        "&userName=" + getUserName2() + "&userid=" + getUserId() + "&userId=" + getUserId()
+                                CustomWebActivity.start(getContext(), ApiConfig.baseUrl + "mhssrice/center.html?hdapp=hd&username=" + Uri.encode(getUserName2()) +
+                                        "&userName=" + Uri.encode(getUserName2()) + "&userid=" + getUserId() + "&userId=" + getUserId()
                                         + "&newversion=android_11.2&source=212", "", false, "");
                                 break;
                             case "19":
@@ -215,8 +220,8 @@ public class FlutterMineFragment extends BaseVisiableFragment {
                                 InterestSelectActivity.start(getContext(), 0);
                                 break;
                             case "21":
-                                CustomWebActivity.start(getContext(), ApiConfig.baseUrl + "mhssrice/changeshop.html?hdapp=hd&username=" + getUserName2() +
-                                        "&userName=" + getUserName2() + "&userid=" + getUserId() + "&userId=" + getUserId()
+                                CustomWebActivity.start(getContext(), ApiConfig.baseUrl + "mhssrice/changeshop.html?hdapp=hd&username=" + Uri.encode(getUserName2()) +
+                                        "&userName=" + Uri.encode(getUserName2()) + "&userid=" + getUserId() + "&userId=" + getUserId()
                                         + "&newversion=android_11.2&source=212", "", false, "");
                                 break;
                             case "22":
@@ -240,7 +245,7 @@ public class FlutterMineFragment extends BaseVisiableFragment {
                                 break;
                             case "25"://在线客服
                                 CustomWebActivity.startWithType(getActivity(),
-                                        "http://float2006.tq.cn/static.jsp?version=vip&admiuin=YOUR_ADMIN_UIN&ltype=1&iscallback=0&page_templete_id=104722&is_message_sms=0&is_send_mail=0&uin=YOUR_UIN&clientname=" + getNickName(), "客服", true, "TYPE_GAME");
+                                        "http://float2006.tq.cn/static.jsp?version=vip&admiuin=YOUR_ADMIN_UIN&ltype=1&iscallback=0&page_templete_id=104722&is_message_sms=0&is_send_mail=0&uin=YOUR_UIN&clientname=" + Uri.encode(getNickName()), "客服", true, "TYPE_GAME");
 
                                 break;
                             case "26":
@@ -261,7 +266,7 @@ public class FlutterMineFragment extends BaseVisiableFragment {
                                 break;
                             case "31"://已订专家
                                 CustomWebActivity.startWithType(getContext(),
-                                        ApiConfig.baseUrl + "expert/dyListapp.jsp?hdapp=hd&username=" + getUserName2() + "&userName=" + getUserName2() + "&userid=" + getUserId() + "&userId=" + getUserId()
+                                        ApiConfig.baseUrl + "expert/dyListapp.jsp?hdapp=hd&username=" + Uri.encode(getUserName2()) + "&userName=" + Uri.encode(getUserName2()) + "&userid=" + getUserId() + "&userId=" + getUserId()
                                                 + "&newversion=android_11.2&source=212",
                                         "已订专家",
                                         false,
@@ -306,13 +311,16 @@ public class FlutterMineFragment extends BaseVisiableFragment {
                             activity.finish();
                         }
                     } else {
-                        // Only unknown method names get notImplemented. Known methods return
-                        // without calling result.
+                        // Only unknown method names get notImplemented. Known methods answer
+                        // success with no value.
                         result.notImplemented();
+                        return;
                     }
+                    result.success(null);
                 } catch (Exception e) {
                     e.printStackTrace();
                     LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
+                    result.error("error", e.toString(), null);
                 }
 
 
@@ -354,6 +362,10 @@ public class FlutterMineFragment extends BaseVisiableFragment {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    // The balance is fetched again now that the sink can deliver it.
+                    if (isLoggedIn()) {
+                        subscribeUserMoney();
+                    }
                 }
             }
         });
@@ -377,6 +389,7 @@ public class FlutterMineFragment extends BaseVisiableFragment {
      * onDestroyView acts only on the latest one.
      */
     private void subscribeUserMoney() {
+        if (userMoneySubscription != null) userMoneySubscription.dispose();
         userMoneySubscription = ExpertApiClient.getInstance()
                 .getLoginUserInfo(getUserName2())
                 .subscribeOn(Schedulers.io())
@@ -414,7 +427,7 @@ public class FlutterMineFragment extends BaseVisiableFragment {
             url = url.contains("?") ? (url + "&username=") :
                     (url + "?username=");
 
-            url = url + CaiboApp.getInstance().getCurrentUser().userName + "&userid=" + CaiboApp.getInstance().getCurrentUser().userId + "&userName=" + CaiboApp.getInstance().getCurrentUser().userName + "&userId=" + CaiboApp.getInstance().getCurrentUser().userId;
+            url = url + Uri.encode(CaiboApp.getInstance().getCurrentUser().userName) + "&userid=" + CaiboApp.getInstance().getCurrentUser().userId + "&userName=" + Uri.encode(CaiboApp.getInstance().getCurrentUser().userName) + "&userId=" + CaiboApp.getInstance().getCurrentUser().userId;
         }
         // headFlag "0" opens with the "已购课程" title and "1" opens without a header. Any other
         // value, or none, opens nothing.
@@ -481,7 +494,7 @@ public class FlutterMineFragment extends BaseVisiableFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_flutter, container, false);
-        FlutterView flutterView = new FlutterView(getActivity(), FlutterView.RenderMode.texture);
+        flutterView = new FlutterView(getActivity(), FlutterView.RenderMode.texture);
         // flutterEngine must already exist, which holds because onCreate runs before onCreateView.
         flutterView.attachToFlutterEngine(flutterEngine);
         binding.flutterContainer.addView(flutterView);
@@ -494,7 +507,14 @@ public class FlutterMineFragment extends BaseVisiableFragment {
         // pendingSubscription is only released when it is set.
         if (userMoneySubscription != null) userMoneySubscription.dispose();
         if (pendingSubscription != null) pendingSubscription.dispose();
+        if (flutterView != null) flutterView.detachFromFlutterEngine();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (flutterEngine != null) flutterEngine.destroy();
     }
 
     /**

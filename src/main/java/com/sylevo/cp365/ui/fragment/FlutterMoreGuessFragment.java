@@ -1,6 +1,7 @@
 package com.sylevo.cp365.ui.fragment;
 
 import android.app.Activity;
+import android.net.Uri;
 import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import androidx.annotation.Nullable;
@@ -38,6 +39,7 @@ import org.json.JSONObject;
 public class FlutterMoreGuessFragment extends FlutterCommonFragment {
     private FragmentFlutterBinding binding;
     private FlutterEngine flutterEngine;
+    private FlutterView flutterView;
     private Activity activity;
 
     /**
@@ -65,7 +67,7 @@ public class FlutterMoreGuessFragment extends FlutterCommonFragment {
                     //选中联赛
                     if (methodCall.method.equals("doSelcteLeague")) {
                         // A missing key gives null, which is passed on unchanged. A non-map
-                        // argument throws, and the catch below only logs it.
+                        // argument throws, and the catch below logs it and answers an error.
                         HashMap<String, String> hashMap = (HashMap<String, String>) methodCall.arguments();
                         String leagueName = hashMap.get("leagueName");
                         String leagueId = hashMap.get("leagueId");
@@ -80,7 +82,7 @@ public class FlutterMoreGuessFragment extends FlutterCommonFragment {
                         HashMap<String, String> hashMap = (HashMap<String, String>) methodCall.arguments();
                         trackAnalytics(hashMap.get("eventid"), hashMap.get("label"));
                     } else if (methodCall.method.equals("goShop")) {//商城
-                        CustomWebActivity.openUrl(getContext(), ApiConfig.baseUrl + "mhssrice/changeshop.html?" + "userName=" + getUserName2() + "&newversion=android_11.2&source=212");
+                        CustomWebActivity.openUrl(getContext(), ApiConfig.baseUrl + "mhssrice/changeshop.html?" + "userName=" + Uri.encode(getUserName2()) + "&newversion=android_11.2&source=212");
                     } else if (methodCall.method.equals("goRule")) {//玩法规则
                         startActivity(CustomWebActivity.newIntent(getContext(), "http://www.guess-rules.example/guize_8_1/jcguize.html", getString(R.string.guessing_rule)));
                     } else if (methodCall.method.equals("goMatchInfo")) {
@@ -97,14 +99,14 @@ public class FlutterMoreGuessFragment extends FlutterCommonFragment {
                         // is sent to login instead.
                         if (isLoggedIn()) {
                             CustomWebActivity.start(getContext(), ApiConfig.baseUrl + "mhssrice/center.html??hdapp=hd&username=" +
-                                    getUserName2() + "&userName=" + getUserName2() + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_11.2&source=212", "", false, "");
+                                    Uri.encode(getUserName2()) + "&userName=" + Uri.encode(getUserName2()) + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_11.2&source=212", "", false, "");
                         } else {
                             Navigator.goLogin(getContext());
                         }
                     } else if (methodCall.method.equals("goMingXi")) {//明细
                         if (isLoggedIn()) {
                             CustomWebActivity.start(getContext(), ApiConfig.baseUrl + "mhssrice/myrice.html??hdapp=hd&username="
-                                    + getUserName2() + "&userName=" + getUserName2() + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_11.2&source=212&type=1", "", false, "");
+                                    + Uri.encode(getUserName2()) + "&userName=" + Uri.encode(getUserName2()) + "&userid=" + getUserId() + "&userId=" + getUserId() + "&newversion=android_11.2&source=212&type=1", "", false, "");
                         } else {
                             Navigator.goLogin(getContext());
                         }
@@ -112,11 +114,13 @@ public class FlutterMoreGuessFragment extends FlutterCommonFragment {
                         // Method names are matched case-sensitively; any name not listed above
                         // ends up here.
                         result.notImplemented();
+                        return;
                     }
-
+                    result.success(null);
                 } catch (Exception e) {
                     e.printStackTrace();
                     LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
+                    result.error("error", e.toString(), null);
                 }
             }
         });
@@ -259,7 +263,7 @@ public class FlutterMoreGuessFragment extends FlutterCommonFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_flutter, container, false);
-        FlutterView flutterView = new FlutterView(getActivity(), FlutterView.RenderMode.texture);
+        flutterView = new FlutterView(getActivity(), FlutterView.RenderMode.texture);
         flutterView.attachToFlutterEngine(flutterEngine);
 
         binding.container.addView(flutterView);
@@ -270,7 +274,20 @@ public class FlutterMoreGuessFragment extends FlutterCommonFragment {
 
     @Override
     public void onDestroyView() {
+        if (flutterView != null) {
+            flutterView.detachFromFlutterEngine();
+            flutterView = null;
+        }
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (flutterEngine != null) {
+            flutterEngine.destroy();
+            flutterEngine = null;
+        }
+        super.onDestroy();
     }
 
 

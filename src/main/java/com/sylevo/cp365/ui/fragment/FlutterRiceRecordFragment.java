@@ -41,6 +41,7 @@ public class FlutterRiceRecordFragment extends FlutterCommonFragment {
     private Activity activity;
     ExpertProvider provider;
     private FlutterEngine flutterEngine;
+    private FlutterView flutterView;
     private EventChannel.EventSink reply;
     /**
      * Returns an empty string when the user is not logged in or the lookup throws.
@@ -75,7 +76,7 @@ public class FlutterRiceRecordFragment extends FlutterCommonFragment {
                 try {
                     LogUtil.log("Flutter -> Android 回调内容：" + methodCall.method + "....." + methodCall.arguments);
                     // Arguments are cast to a string map. A wrong type or a failing start call is
-                    // caught below and only logged, and a missing key passes null on.
+                    // caught below, logged and answered as an error, and a missing key passes null on.
                     if (methodCall.method.equals("doSelcteLeague")) {
                         HashMap<String, String> data = (HashMap<String, String>) methodCall.arguments();
                         String leagueName = data.get("leagueName");
@@ -100,10 +101,13 @@ public class FlutterRiceRecordFragment extends FlutterCommonFragment {
                         MatchAnalysisActivity.start(getContext(),  "1".equals(isBasket)?2:1, matchId, 2);
                     } else {
                         methodChannelResult.notImplemented();
+                        return;
                     }
+                    methodChannelResult.success(null);
                 } catch (Exception e) {
                     e.printStackTrace();
                     LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
+                    methodChannelResult.error("error", e.toString(), null);
                 }
             }
         });
@@ -169,7 +173,7 @@ public class FlutterRiceRecordFragment extends FlutterCommonFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_flutter, container, false);
-        FlutterView flutterView = new FlutterView(getActivity(), FlutterView.RenderMode.texture);// 展示方式
+        flutterView = new FlutterView(getActivity(), FlutterView.RenderMode.texture);// 展示方式
         flutterView.attachToFlutterEngine(flutterEngine);// 绑定
         binding.flutterContainer.addView(flutterView);
         return binding.getRoot();
@@ -177,7 +181,21 @@ public class FlutterRiceRecordFragment extends FlutterCommonFragment {
 
     @Override
     public void onDestroyView() {
+        if (flutterView != null) {
+            flutterView.detachFromFlutterEngine();
+            flutterView = null;
+        }
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (flutterEngine != null) {
+            flutterEngine.destroy();
+            flutterEngine = null;
+        }
+        reply = null;
+        super.onDestroy();
     }
 
     @Override

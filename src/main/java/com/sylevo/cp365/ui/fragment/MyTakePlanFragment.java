@@ -70,11 +70,12 @@ public class MyTakePlanFragment extends BaseFragment {
 
 
     /**
-     * Requests one page of 20 plans and does nothing when the user is not logged in. With
+     * Requests one page of 20 plans; when the user is not logged in it only ends the refresh. With
      * isRefresh the list is rebuilt from page 1; otherwise the page is appended.
      */
     public void loadPlans(boolean isRefresh) {
         if (!isLoggedIn()) {
+            mTakePtrframelayout.refreshComplete();
             return;
         }
         if (isRefresh) {
@@ -99,6 +100,7 @@ public class MyTakePlanFragment extends BaseFragment {
                                     // The list is cleared only after new data arrived, so a failed
                                     // refresh keeps the old plans on screen.
                                     plans.clear();
+                                    pageIndex = 1;
                                     if (recommendedProgramListData.getResult().getData().size()>0){
                                         mEmptyTv.setVisibility(View.GONE);
                                         mTakePtrframelayout.setVisibility(View.VISIBLE);
@@ -124,7 +126,13 @@ public class MyTakePlanFragment extends BaseFragment {
                             mTakePtrframelayout.setVisibility(View.GONE);
                         }
                     }
-                }, new ErrorHandler(getActivity()));
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mTakePtrframelayout.refreshComplete();
+                        new ErrorHandler(getActivity()).accept(throwable);
+                    }
+                });
     }
 
     @Override
@@ -221,9 +229,9 @@ public class MyTakePlanFragment extends BaseFragment {
                     }
                 } else if ("0721".equals(statusFreeCount.getCode())) {
                     // Already unlocked: open the plan detail directly
-                    Intent intent = ExpertUtils.isSupportedLottery(dataBean.getLabelClassCode())
-                            ? SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), AGINT_ORDER_ID, dataBean.getLabelClassCode(), false)
-                            : BallPlanDetailActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), AGINT_ORDER_ID, dataBean.getLabelClassCode());
+                    Intent intent = ExpertUtils.isSupportedLottery(dataBean.getLOTTEY_CLASS_CODE())
+                            ? SchemeDetailNumberActivity.createVipIntent(CaiboApp.getInstance().getApplicationContext(), AGINT_ORDER_ID, dataBean.getLOTTEY_CLASS_CODE(), false)
+                            : BallPlanDetailActivity.createIntent(CaiboApp.getInstance().getApplicationContext(), AGINT_ORDER_ID, dataBean.getLOTTEY_CLASS_CODE());
                     CaiboApp.getInstance().getApplicationContext().startActivity(intent);
                 } else {
                     showToast(statusFreeCount.getMessage());

@@ -175,6 +175,8 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
     private void updateEmptyView() {
         if (communityList.size() == 0) {
             binding.emptyView.setVisibility(View.VISIBLE);
+        } else {
+            binding.emptyView.setVisibility(View.GONE);
         }
     }
 
@@ -378,8 +380,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
                                             communityAdapter.removeItem(position);
                                         }
                                     }
-                                }, e1 -> {
-                                });
+                                }, e1 -> showToast("封号失败"));
                             });
                         } else {
                             logEvent("community_to_report", userId);

@@ -2,6 +2,7 @@ package com.sylevo.cp365.ui.fragment;
 
 import android.Manifest;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,8 +103,8 @@ public class RecommendFragment extends AbcFlutterFragment {
         cellChannel.setMethodCallHandler(new MethodChannel.MethodCallHandler() {
             @Override
             public void onMethodCall(MethodCall methodCall, MethodChannel.Result result) {
-                // Any cast or lookup failure caused by a malformed payload from Dart ends here and
-                // is only logged, so one bad call cannot crash the fragment.
+                // Any cast or lookup failure caused by a malformed payload from Dart ends here, is
+                // logged and answered as an error, so one bad call cannot crash the fragment.
                 try {
                     LogUtil.log("Flutter -> Android 回调内容：" + methodCall.method + "....." + methodCall.arguments);
                     if (methodCall.method.equals("gozhuanjiaInfo")) {
@@ -111,6 +112,7 @@ public class RecommendFragment extends AbcFlutterFragment {
                         // Casting null does not throw in Java, so this check still runs in time to
                         // stop before the map is read.
                         if (methodCall.arguments == null) {
+                            result.success(null);
                             return;
                         }
                         try {
@@ -124,6 +126,7 @@ public class RecommendFragment extends AbcFlutterFragment {
                         } catch (Exception e) {
                             e.printStackTrace();
                             LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
+                            result.success(null);
                             return;
                         }
 
@@ -189,6 +192,7 @@ public class RecommendFragment extends AbcFlutterFragment {
                                         public void onClick(WidgetDialog dialog) {
                                             trackEventWithLabel("ballhometab_location_dialog", "允许");
                                             requestLocationThenOpen((HashMap<String, String>) methodCall.arguments());
+                                            dialog.dismiss();
                                         }
                                     });
                         } else {
@@ -231,6 +235,7 @@ public class RecommendFragment extends AbcFlutterFragment {
                         EventBus.getDefault().post(new ExpertListEvent());
                     } else if (methodCall.method.equals("goFananInfo")) {
                         if (methodCall.arguments == null) {
+                            result.success(null);
                             return;
                         }
                         HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
@@ -295,7 +300,7 @@ public class RecommendFragment extends AbcFlutterFragment {
                     } else if (methodCall.method.equals("goKefu")) {
                         trackEvent("ball_home_service");
                         if (isLoggedIn()) {
-                            CustomWebActivity.showWithCloseOption(getActivity(), "http://float2006.tq.cn/static.jsp?version=vip&admiuin=YOUR_ADMIUIN&ltype=1&iscallback=0&page_templete_id=104722&is_message_sms=0&is_send_mail=0&uin=YOUR_UIN&clientname=" + getNickName(), "客服", true, "TYPE_GAME");
+                            CustomWebActivity.showWithCloseOption(getActivity(), "http://float2006.tq.cn/static.jsp?version=vip&admiuin=YOUR_ADMIUIN&ltype=1&iscallback=0&page_templete_id=104722&is_message_sms=0&is_send_mail=0&uin=YOUR_UIN&clientname=" + Uri.encode(getNickName()), "客服", true, "TYPE_GAME");
                         } else {
                             Navigator.goLogin(getActivity());
                         }
@@ -305,13 +310,15 @@ public class RecommendFragment extends AbcFlutterFragment {
                     } else if (methodCall.method.equals("goOpenVideo")) {
                         ReleaseLiveActivity.launchWithPermissions(getActivity());
                     } else {
-                        // Only unknown method names get a reply. Handled calls, and calls that
-                        // fail inside the catch, never answer the result.
+                        // Unknown method names get notImplemented, handled calls an empty success.
                         result.notImplemented();
+                        return;
                     }
+                    result.success(null);
                 } catch (Exception e) {
                     e.printStackTrace();
                     LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
+                    result.error("error", e.toString(), null);
                 }
             }
         });
@@ -415,10 +422,10 @@ public class RecommendFragment extends AbcFlutterFragment {
         // For example, "h/x" becomes "h/x?userid=…" and "h/x?a=1" becomes "h/x?a=1&userid=…".
         detailUrl += detailUrl.contains("?") ? "&userid=" : "?userid=";
         detailUrl += getUserId()
-                + "&username=" + getUserName2()
+                + "&username=" + Uri.encode(getUserName2())
                 + "&newversion=" + "android_12.2"
                 + "&userId=" + getUserId()
-                + "&userName=" + getUserName2();
+                + "&userName=" + Uri.encode(getUserName2());
 
         // With needLogin "1" and isLoggedIn() false, only the login screen opens. Otherwise headFlag "1"
         // picks `startWithCloseOption`, and any other headFlag falls through to

@@ -3,6 +3,7 @@ package com.sylevo.cp365.ui.fragment;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -241,7 +242,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
                                 "用户购买服务协议")));
         mMyVipLabelView.setOnClickListener(v -> startActivity(
                 com.sylevo.caibo.activity.CustomWebActivity.createIntent(v.getContext(),
-                        "https://vip.example/module/expert/vipSystem.html?sendName=" + getUserName2())));
+                        "https://vip.example/module/expert/vipSystem.html?sendName=" + Uri.encode(getUserName2()))));
 
         // Toggling swaps between auto_vip_price and vip_price, the button text and the statement
         // block. All of that is done in updatePriceList.
@@ -559,7 +560,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
     /**
      * Rebuilds vipPrices from the list the checkbox selects and clears every selected flag, so
      * exactly one tier ends up marked. selectedIndex is carried over and reused as an index into
-     * the new list.
+     * the new list when it fits, and falls back to the first tier otherwise.
      */
     private void updatePriceList() {
         if (vipResult == null) {
@@ -577,6 +578,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
 
             //处理开通列表推荐价格
             if (!TextUtils.isEmpty(periodType)) {
+                selectedIndex = 0;
                 for (int i = 0; i < vipPrices.size(); i++) {
                     VIPCenterBean.ResultBean.VipPriceBean data = vipPrices.get(i);
                     if (("0".equals(periodType) && data.getText().contains("年"))
@@ -585,12 +587,15 @@ public class VIPCenterBuyFragment extends BaseFragment {
                         selectedIndex = i;
                         break;
                     }
-                    selectedIndex = 0;
-                    loadPrivileges();
                 }
+                loadPrivileges();
             }
             // An empty list leaves selectedPrice at its previous value.
             if (vipPrices.size() > 0) {
+                if (selectedIndex >= vipPrices.size()) {
+                    selectedIndex = 0;
+                    loadPrivileges();
+                }
                 vipPrices.get(selectedIndex).setSelected(true);
                 selectedPrice = vipPrices.get(selectedIndex);
             }
@@ -618,6 +623,10 @@ public class VIPCenterBuyFragment extends BaseFragment {
                 data.setSelected(false);
             }
             if (vipPrices.size() > 0) {
+                if (selectedIndex >= vipPrices.size()) {
+                    selectedIndex = 0;
+                    loadPrivileges();
+                }
                 vipPrices.get(selectedIndex).setSelected(true);
                 selectedPrice = vipPrices.get(selectedIndex);
             }
