@@ -95,14 +95,7 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
                 }
             }
         });
-        if (isLoggedIn()) {
-            binding.loginEntrance.setVisibility(View.GONE);
-            binding.avatarIv.setVisibility(View.VISIBLE);
-            ImageLoader.loadImage(getContext(), getAvatarUrl(), binding.avatarIv, -1, -1);
-        } else {
-            binding.loginEntrance.setVisibility(View.VISIBLE);
-            binding.avatarIv.setVisibility(View.GONE);
-        }
+        showLoginState();
     }
 
     @Override
@@ -261,10 +254,8 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
         }
     }
 
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        // The login state at view creation picks between the avatar and the login entrance.
+    /** Shows the avatar when logged in, else the login entrance. */
+    private void showLoginState() {
         if (isLoggedIn()) {
             binding.loginEntrance.setVisibility(View.GONE);
             binding.avatarIv.setVisibility(View.VISIBLE);
@@ -273,6 +264,13 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
             binding.loginEntrance.setVisibility(View.VISIBLE);
             binding.avatarIv.setVisibility(View.GONE);
         }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The login state at view creation picks between the avatar and the login entrance.
+        showLoginState();
 
         binding.mineLayout.setOnClickListener(new View.OnClickListener() {
             @Override
