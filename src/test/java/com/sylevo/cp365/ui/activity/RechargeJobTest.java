@@ -64,7 +64,9 @@ public class RechargeJobTest {
                 LiveMyRechargeActivity.getLiveMyRechargeActivity(CaiboApp.getInstance())).setup().get();
         RecyclerView presets = recharge.findViewById(R.id.live_recharge_recyclerview);
         RecyclerView ways = recharge.findViewById(R.id.pay_way_list);
+        EditText typed = recharge.findViewById(R.id.recharge_money_edittext);
         waitFor("the presets", () -> presets.getAdapter().getItemCount() == 3 && ways.getAdapter().getItemCount() == 3);
+        typed.setText("66");
 
         recharge.findViewById(R.id.first_rb_1).performClick();
         waitFor("the other currency", () -> presets.getAdapter().getItemCount() == 2 && ways.getAdapter().getItemCount() == 2);
@@ -77,29 +79,11 @@ public class RechargeJobTest {
         assertEquals("100", order.get("amount"));
         assertEquals("fengkuangTY", order.get("productId"));
         assertEquals("unpaid", order.get("status"));
+        assertEquals("the typed amount gives way to the charged preset", "", typed.getText().toString());
         Intent[] page = new Intent[1];
         waitFor("the pay page", () -> (page[0] = Shadows.shadowOf(recharge).getNextStartedActivity()) != null);
         assertEquals(CustomWebActivity.class.getName(), page[0].getComponent().getClassName());
         assertTrue(page[0].getStringExtra("URL").contains("pay/unpaid.html?orderId=" + order.get("orderId")));
-    }
-
-    @Test
-    public void anAmountTypedBeforeTheCurrencySwitchIsNotLeftBesideThePresetThatIsCharged() throws Exception {
-        LiveMyRechargeActivity recharge = Robolectric.buildActivity(LiveMyRechargeActivity.class,
-                LiveMyRechargeActivity.getLiveMyRechargeActivity(CaiboApp.getInstance())).setup().get();
-        RecyclerView presets = recharge.findViewById(R.id.live_recharge_recyclerview);
-        RecyclerView ways = recharge.findViewById(R.id.pay_way_list);
-        EditText typed = recharge.findViewById(R.id.recharge_money_edittext);
-        waitFor("the presets", () -> presets.getAdapter().getItemCount() == 3 && ways.getAdapter().getItemCount() == 3);
-        typed.setText("66");
-
-        recharge.findViewById(R.id.first_rb_1).performClick();
-        waitFor("the other currency", () -> presets.getAdapter().getItemCount() == 2 && ways.getAdapter().getItemCount() == 2);
-        recharge.findViewById(R.id.pay_button).performClick();
-
-        waitFor("the order", () -> !orders().isEmpty());
-        assertEquals("100", orders().get(0).get("amount"));
-        assertEquals("", typed.getText().toString());
     }
 
     @Test
