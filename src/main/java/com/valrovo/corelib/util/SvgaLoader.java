@@ -47,7 +47,7 @@ public class SvgaLoader {
 
     private static void fetch(String url, File file) throws IOException {
         file.getParentFile().mkdirs();
-        File part = new File(file.getPath() + ".part");
+        File part = File.createTempFile(file.getName(), ".part", file.getParentFile());
         try (Response response = CLIENT.newCall(new Request.Builder().url(url).build()).execute()) {
             if (!response.isSuccessful() || response.body() == null) {
                 throw new IOException("HTTP " + response.code() + " for " + url);
@@ -59,8 +59,12 @@ public class SvgaLoader {
                     out.write(buffer, 0, read);
                 }
             }
+        } catch (IOException | RuntimeException e) {
+            part.delete();
+            throw e;
         }
         if (!part.renameTo(file)) {
+            part.delete();
             throw new IOException("can't store " + file);
         }
     }
