@@ -13,6 +13,7 @@ import com.valrovo.expert.data.AlreadyFigureHis;
 import com.valrovo.expert.data.AlreadyFigureNew;
 import com.valrovo.expert.util.DateUtils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -154,11 +155,11 @@ public class AlreadyFigureAdapter extends BaseAdapter {
             } else if (mEntities.get(ri).getOrderStatus().equals("2")) {
                 holder.stateView.setText(mEntities.get(ri).getCloseStatus().equals("1") ? "在售中" : "已停售");
             }
-            holder.timeView.setText("发布时间 " + DateUtils.formatTime(mEntities.get(ri).getCreateTime(), "MM-dd hh:mm"));
+            holder.timeView.setText("发布时间 " + DateUtils.formatTime(mEntities.get(ri).getCreateTime(), "MM-dd HH:mm"));
             // The shown price is price × discount, for example "10" × "0.5" gives 5.0 and shows as
             // "5.0" plus the unit. A product of 0 shows as "免费". A non-numeric or empty string
             // throws NumberFormatException.
-            float price = Float.parseFloat(mEntities.get(ri).getPrice()) * Float.parseFloat(mEntities.get(ri).getDiscount());
+            float price = decimalProduct(mEntities.get(ri).getPrice(), mEntities.get(ri).getDiscount());
             holder.moneyView.setText(("" + price).equals("0.0") ? "免费" : price + this.context.getResources().getString(R.string.str_unit));
             holder.recommendIcon.setVisibility(View.GONE);
             // A row recycled from the history list has these the other way round.
@@ -188,16 +189,22 @@ public class AlreadyFigureAdapter extends BaseAdapter {
             // History rows hide the status and price and show the hit icon and the doubled-price
             // view instead.
             holder.stateView.setVisibility(View.GONE);
-            holder.timeView.setText("发布时间 " + DateUtils.formatTime(mHisEntities.get(ri).getCreateTime(), "MM-dd hh:mm"));
+            holder.timeView.setText("发布时间 " + DateUtils.formatTime(mHisEntities.get(ri).getCreateTime(), "MM-dd HH:mm"));
             holder.moneyView.setVisibility(View.GONE);
             holder.recommendIcon.setVisibility(View.VISIBLE);
             // Only hitStatus "1" shows the right icon. Anything else, null included, shows the
             // wrong icon.
             holder.recommendIcon.setImageResource("1".equals(mHisEntities.get(ri).getHitStatus()) ? R.drawable.recommentright : R.drawable.recommentwrong);
             holder.moneyDoubleView.setVisibility(View.VISIBLE);
-            float price = Float.parseFloat(mHisEntities.get(ri).getPrice()) * Float.parseFloat(mHisEntities.get(ri).getDiscount());
+            float price = decimalProduct(mHisEntities.get(ri).getPrice(), mHisEntities.get(ri).getDiscount());
             holder.moneyDoubleView.setText(("" + price).equals("0.0") ? "免费" : price + this.context.getResources().getString(R.string.str_unit));
         }
+    }
+
+    private static float decimalProduct(String a, String b) {
+        BigDecimal x = new BigDecimal(Float.toString(Float.parseFloat(a)));
+        BigDecimal y = new BigDecimal(Float.toString(Float.parseFloat(b)));
+        return x.multiply(y).floatValue();
     }
 
 
