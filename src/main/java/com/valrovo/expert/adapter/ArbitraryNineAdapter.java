@@ -42,7 +42,7 @@ public class ArbitraryNineAdapter extends BaseBindingAdapter<ArbitraryNineItemBi
                 viewHolder.binding.priceTv.setText(ExpertUtils.calcAmountOrFree(item.getPRICE(), item.getDISCOUNT()).equals("免费") ? ExpertUtils.calcAmountOrFree(item.getPRICE(), item.getDISCOUNT()) : ExpertUtils.calcAmountOrFree(item.getPRICE(), item.getDISCOUNT()) + viewHolder.binding.priceTv.getResources().getString(R.string.str_unit));
             }
         } else {
-            viewHolder.binding.priceTv.setText(ExpertUtils.calcAmountOrFree(item.getPRICE(), item.getDISCOUNT()) + viewHolder.binding.priceTv.getResources().getString(R.string.str_unit));
+            viewHolder.binding.priceTv.setText(ExpertUtils.calcAmountOrFree(item.getPRICE(), item.getDISCOUNT()).equals("免费") ? ExpertUtils.calcAmountOrFree(item.getPRICE(), item.getDISCOUNT()) : ExpertUtils.calcAmountOrFree(item.getPRICE(), item.getDISCOUNT()) + viewHolder.binding.priceTv.getResources().getString(R.string.str_unit));
         }
         viewHolder.binding.recommendTitleTv.setText(item.getRECOMMENDTITLE());
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
