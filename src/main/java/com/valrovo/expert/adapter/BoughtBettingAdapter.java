@@ -149,6 +149,7 @@ public class BoughtBettingAdapter extends RecyclerView.Adapter {
             }
 
         } else {
+            ((ItemBoughtBettingLayoutBinding) holder.binding).resultIv.setVisibility(View.VISIBLE);
             ((ItemBoughtBettingLayoutBinding) holder.binding).resultIv.setImageResource(R.drawable.icon_expert_not_open);
             ((ItemBoughtBettingLayoutBinding) holder.binding).amountTv.setTextColor(Color.parseColor("#1588DA"));
         }
