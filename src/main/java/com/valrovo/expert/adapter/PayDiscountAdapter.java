@@ -72,9 +72,9 @@ public class PayDiscountAdapter extends BaseBindingAdapter<ItemPayDiscountBindin
         holder.binding.priceContentTv.setText(data.getPriceContent());
         String type = data.getType();
         //获取背景对象
-        GradientDrawable payLabelBg = (GradientDrawable) holder.binding.typeTv.getBackground();
+        GradientDrawable payLabelBg = (GradientDrawable) holder.binding.typeTv.getBackground().mutate();
         payLabelBg.setColor(0xFFFF4F4F);
-        GradientDrawable subLabelBg = (GradientDrawable) holder.binding.labelBgView.getBackground();
+        GradientDrawable subLabelBg = (GradientDrawable) holder.binding.labelBgView.getBackground().mutate();
         subLabelBg.setColor(0xFFFF4F4F);
         //配置其他数据
         if ("1".equals(type)) {
