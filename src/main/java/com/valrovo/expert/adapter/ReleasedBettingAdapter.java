@@ -131,7 +131,7 @@ public class ReleasedBettingAdapter extends RecyclerView.Adapter {
 
                 ((ReleasedBettingItemLayoutBinding) bh.binding).secondLeftTeamTv.setText(match.getHomeName2());
                 ((ReleasedBettingItemLayoutBinding) bh.binding).secondRightTeamTv.setText(match.getAwayName2());
-                ((ReleasedBettingItemLayoutBinding) bh.binding).vsTv.setText(" VS ");
+                ((ReleasedBettingItemLayoutBinding) bh.binding).secondVsTv.setText(" VS ");
                 ((ReleasedBettingItemLayoutBinding) bh.binding).secondMatchInfoTv.setText(match.getLeagueName2() + "  " + match.getMatchesId2() + "  " + DateUtils.formatDateTime(match.getMatchTime2(), "MM-dd HH:mm"));
 
                 ((ReleasedBettingItemLayoutBinding) bh.binding).playTypeTv.setVisibility(View.GONE);
