@@ -23,13 +23,13 @@ public class ResponseSubscribe<T> implements ObservableOnSubscribe<T> {
 
     @Override
     public void subscribe(ObservableEmitter<T> emitter) {
-        source.subscribe(text -> {
+        emitter.setDisposable(source.subscribe(text -> {
             T value = new Gson().fromJson(text, type);
             if (value == null) {
                 emitter.onError(new IllegalStateException(serviceName + ": empty answer"));
             } else {
                 emitter.onNext(value);
             }
-        }, emitter::onError, emitter::onComplete);
+        }, emitter::onError, emitter::onComplete));
     }
 }
