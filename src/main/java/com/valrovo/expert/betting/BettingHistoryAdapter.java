@@ -115,6 +115,8 @@ public class BettingHistoryAdapter extends RecyclerView.Adapter<MatchViewHolder>
                 holder.leftNameTv.setText(match.getHomeName());
                 holder.rightNameTv.setText(match.getAwayName());
             }
+        } else {
+            holder.bettingLl.setVisibility(View.GONE);
         }
 
         //显示红黑点
