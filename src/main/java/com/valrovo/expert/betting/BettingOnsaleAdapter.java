@@ -64,14 +64,9 @@ public class BettingOnsaleAdapter extends RecyclerView.Adapter<MatchViewHolder> 
         if (entity.getMatchs() != null && entity.getMatchs().size() > 0) {
             BettingExpertDetailBean.ResultEntity.NewPlanListEntity.MatchsEntity match = (BettingExpertDetailBean.ResultEntity.NewPlanListEntity.MatchsEntity) entity.getMatchs().get(0);
             // Code "205" shows the issue number and deadline instead of the match rows. It is
-            // still reached only when the plan has at least one match.
+            // also shown when the plan has no match.
             if ("205".equals(entity.getLotteryClassCode())) {
-                //显示期号和截止时间
-                holder.bettingLl.setVisibility(View.GONE);
-                holder.numberLayout.setVisibility(View.VISIBLE);
-
-                holder.numberDeadlineTv.setText("截止时间" + entity.getCloseTime());
-                holder.numberNameTv.setText(ExpertUtils.getLotteryName(entity.getLotteryClassCode()) + entity.getEr_issue() + "期");
+                showIssue(holder, entity);
             } else {
                 holder.bettingLl.setVisibility(View.VISIBLE);
                 holder.numberLayout.setVisibility(View.GONE);
@@ -121,6 +116,11 @@ public class BettingOnsaleAdapter extends RecyclerView.Adapter<MatchViewHolder> 
                     holder.rightNameTv.setText(match.getAwayName());
                 }
             }
+        } else if ("205".equals(entity.getLotteryClassCode())) {
+            showIssue(holder, entity);
+        } else {
+            holder.bettingLl.setVisibility(View.GONE);
+            holder.numberLayout.setVisibility(View.GONE);
         }
 
         holder.timeBeforeTv.setText(entity.getDATE_BEFORE());
@@ -226,6 +226,14 @@ public class BettingOnsaleAdapter extends RecyclerView.Adapter<MatchViewHolder> 
                 listener.onPlanClick(entity);
             }
         });
+    }
+
+    //显示期号和截止时间
+    private void showIssue(MatchViewHolder holder, BettingExpertDetailBean.ResultEntity.NewPlanListEntity entity) {
+        holder.bettingLl.setVisibility(View.GONE);
+        holder.numberLayout.setVisibility(View.VISIBLE);
+        holder.numberDeadlineTv.setText("截止时间" + entity.getCloseTime());
+        holder.numberNameTv.setText(ExpertUtils.getLotteryName(entity.getLotteryClassCode()) + entity.getEr_issue() + "期");
     }
 
     /**
