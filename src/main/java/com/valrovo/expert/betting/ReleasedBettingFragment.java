@@ -15,6 +15,7 @@ import com.valrovo.expert.api.ErrorHandler;
 import com.valrovo.expert.data.BettingNewReleased;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -27,6 +28,7 @@ import java.util.List;
 public class ReleasedBettingFragment extends BaseExpertFragment {
 
     private final List<BettingNewReleased.ResultEntity.DataEntity> dataList = new ArrayList<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private ReleasedBettingAdapter adapter;
     private LoadMoreController loadMoreHelper;
     private int page;
@@ -63,11 +65,17 @@ public class ReleasedBettingFragment extends BaseExpertFragment {
         loadData(true);
     }
 
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
+    }
+
     private void loadData(final boolean refresh) {
         if (refresh) {
             page = 1;
         }
-        expertRepository.searchBettingNewReleased("erHdService,getNewReleasedPlans", getExpertsName(), "0", page, 20,
+        disposables.add(expertRepository.searchBettingNewReleased("erHdService,getNewReleasedPlans", getExpertsName(), "0", page, 20,
                 getArguments().getString("code"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -81,6 +89,6 @@ public class ReleasedBettingFragment extends BaseExpertFragment {
                         adapter.notifyDataSetChanged();
                         loadMoreHelper.setNoMoreData(released.getResult().getData().size() < 20);
                     }
-                }, new ErrorHandler(getActivity()));
+                }, new ErrorHandler(getActivity())));
     }
 }
