@@ -49,6 +49,15 @@ public class FlipTextView extends AppCompatTextView {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (flipData != null && flipData.size() > 1) {
+            removeCallbacks(flipNext);
+            postDelayed(flipNext, FLIP_INTERVAL);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         removeCallbacks(flipNext);
         super.onDetachedFromWindow();
