@@ -115,7 +115,13 @@ public class PickerView extends View {
 	}
 
 	public void setSelected(int selected) {
-		selectedIndex = selected;
+		// Rotate the list so the chosen original item sits at the fixed centre row.
+		int n = items.size();
+		for (int i = 0; i < n; i++) {
+			items.set(i, originalItems.get(((i - selectedIndex + selected) % n + n) % n));
+		}
+		this.selected = selected;
+		invalidate();
 	}
 
 	public void setDataAndSelect(List<String> datas, int selected) {
@@ -327,8 +333,8 @@ public class PickerView extends View {
 	@Override
 	protected void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
-		// Draws nothing until onMeasure has set the sizes.
-		if (measured) {
+		// Draws nothing until onMeasure has set the sizes and data is present.
+		if (measured && !items.isEmpty()) {
 			drawWheel(canvas);
 		}
 	}
@@ -349,8 +355,32 @@ public class PickerView extends View {
 	}
 
 	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (timer == null) {
+			timer = new Timer();
+			if (scrollTask != null) {
+				scrollTask = new ScrollTask(scrollHandler);
+				timer.schedule(scrollTask, 0, 10);
+			}
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		if (timer != null) {
+			timer.cancel();
+			timer = null;
+		}
+	}
+
+	@Override
 	public boolean onTouchEvent(MotionEvent event) {
 		int action = event.getActionMasked();
+		if (items.isEmpty()) {
+			return true;
+		}
 		switch (action) {
 			case MotionEvent.ACTION_DOWN:
 				startDrag(event);
