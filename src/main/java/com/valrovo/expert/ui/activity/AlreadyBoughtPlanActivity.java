@@ -54,9 +54,9 @@ public class AlreadyBoughtPlanActivity extends BaseActivity {
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                // Reports this activity's eight-entry titles array at the pager position as the
+                // Reports the adapter's page title at the pager position as the
                 // statistics sub-value.
-                postStaticsEvent("already_buy_plan_tab" ,titles[position]);
+                postStaticsEvent("already_buy_plan_tab" ,String.valueOf(binding.viewPager.getAdapter().getPageTitle(position)));
             }
 
             @Override
@@ -86,10 +86,10 @@ public class AlreadyBoughtPlanActivity extends BaseActivity {
             super(fm);
             if("001".equals(ExpertUtils.getInstance().getDefaultValue(context))){
                 titles = new String[]{"单关", "篮球", "双料", "足球", "调料包", "任选九", "特价抢购"};
-                codes = new String[]{"0", "1", "2", "4", "6", "7", "8"};
+                codes = new String[]{"0", "1", "2", "3", "4", "5", "6"};
             }else if("002".equals(ExpertUtils.getInstance().getDefaultValue(context))){
                 titles = new String[]{"数字彩"};
-                codes = new String[]{"5"};
+                codes = new String[]{"4"};
             }else{
                 titles = new String[]{"单关", "篮球", "双料", "足球", "数字彩", "任选九", "特价抢购","北单"};
                 codes = new String[]{"0", "1", "2", "3", "4", "5", "6","7"};
