@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -27,6 +28,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity {
     private final List<AlreadyFigureHis.ResultEntity.DataEntity> hisList = new ArrayList<>();
     private AlreadyFigureAdapter adapter;
     private View emptyView;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,7 +42,7 @@ public class AlreadyReleaseNumberActivity extends BaseActivity {
             adapter.mode = checkedId == R.id.released_number_rb_new ? "new" : "his";
             showList();
         });
-        appManager.getDigitalPublishedNewPlanList(getExpertsName(), "", "", "1", "20")
+        disposables.add(appManager.getDigitalPublishedNewPlanList(getExpertsName(), "", "", "1", "20")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
@@ -48,8 +50,8 @@ public class AlreadyReleaseNumberActivity extends BaseActivity {
                         newList.addAll(data.getResult().getData());
                     }
                     showList();
-                }, new ErrorHandler(this));
-        appManager.getDigitalPublishedHisPlanList(getExpertsName(), "", "", "1", "20")
+                }, new ErrorHandler(this)));
+        disposables.add(appManager.getDigitalPublishedHisPlanList(getExpertsName(), "", "", "1", "20")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
@@ -57,7 +59,13 @@ public class AlreadyReleaseNumberActivity extends BaseActivity {
                         hisList.addAll(data.getResult().getData());
                     }
                     showList();
-                }, new ErrorHandler(this));
+                }, new ErrorHandler(this)));
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     private void showList() {
