@@ -17,7 +17,7 @@ public class ScrollViewExtend extends ScrollView {
     private ViewPagerExtend viewPager;
     private View header;
     private final ArrayList<HorizontalScrollViewExtend> horizontalViews = new ArrayList<>();
-    private boolean viewPagerScroll = true;
+    private boolean viewPagerScroll = false;
     private float downX;
     private float downY;
 
