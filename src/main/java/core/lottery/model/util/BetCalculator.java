@@ -94,6 +94,9 @@ public final class BetCalculator {
             case 12:
             case 13:
                 int total = 0;
+                if (n == 0) {
+                    return total;
+                }
                 for (String sum : selections.get(0)) {
                     total += countBySum(Integer.parseInt(sum.trim()), playType);
                 }
