@@ -25,7 +25,7 @@ public final class RequestFactory {
                                                           String idNumber, String cardNumber, String province, String city,
                                                           String bankCode, String bankFullName, String cardType) {
         return new LotteryRequest(1621, "bank/addCard", BaseResult.class)
-                .param("userId", userId).param("realName", realName).param("idNumber", idNumber)
+                .param("userId", userId).param("realName", realName).param("mobile", mobile).param("idNumber", idNumber)
                 .param("cardNumber", cardNumber).param("province", province).param("city", city)
                 .param("bankCode", bankCode).param("bankFullName", bankFullName).param("cardType", cardType);
     }
