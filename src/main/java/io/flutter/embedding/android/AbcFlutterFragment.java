@@ -40,4 +40,13 @@ public class AbcFlutterFragment extends BaseVisiableFragment {
         flutterView.attachToFlutterEngine(getFlutterEngine());
         return flutterView;
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (flutterEngine != null) {
+            flutterEngine.destroy();
+            flutterEngine = null;
+        }
+    }
 }
