@@ -367,6 +367,7 @@ public class LiveChatAdapter extends BaseRecyclerAdapter<LiveChatItemBinding> {
                         // therefore not occur in the name, content, number or unit, or the gift
                         // image lands there instead.
                         finalSpan2.setSpan(fontFitImageSpan, finalSpan2.toString().indexOf("giPr"), finalSpan2.toString().indexOf("giPr") + 4, 1);
+                        if (!stringIntegerArrayMap.containsKey(holder.binding.tvContent.getTag())) return;
                         Integer integer = stringIntegerArrayMap.get(holder.binding.tvContent.getTag());
                         if (integer != null && integer > 1) {
                             stringIntegerArrayMap.put((String) holder.binding.tvContent.getTag(), integer - 1);
@@ -374,6 +375,11 @@ public class LiveChatAdapter extends BaseRecyclerAdapter<LiveChatItemBinding> {
                             holder.binding.tvContent.setText(finalSpan2);
                             holder.binding.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
                         }
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        finishImageLoad(holder, stringIntegerArrayMap, finalSpan2);
                     }
                 });
             }
@@ -400,6 +406,7 @@ public class LiveChatAdapter extends BaseRecyclerAdapter<LiveChatItemBinding> {
                             // spaces, at index i * 2.
                             finalSpan.setSpan(fontFitImageSpan, finalI * 2, finalI * 2 + 1, 1);
                             // only the last pending image load sets the text
+                            if (!stringIntegerArrayMap.containsKey(holder.binding.tvContent.getTag())) return;
                             Integer integer = stringIntegerArrayMap.get(holder.binding.tvContent.getTag());
                             if (integer != null && integer > 1) {
                                 stringIntegerArrayMap.put((String) holder.binding.tvContent.getTag(), integer - 1);
@@ -407,6 +414,11 @@ public class LiveChatAdapter extends BaseRecyclerAdapter<LiveChatItemBinding> {
                                 holder.binding.tvContent.setText(finalSpan);
                                 holder.binding.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
                             }
+                        }
+
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            finishImageLoad(holder, stringIntegerArrayMap, finalSpan);
                         }
                     });
                 }
@@ -429,6 +441,18 @@ public class LiveChatAdapter extends BaseRecyclerAdapter<LiveChatItemBinding> {
         }
     }
 
+
+    private void finishImageLoad(BaseViewHolder<LiveChatItemBinding> holder, ArrayMap<String, Integer> counts, Spannable span) {
+        Object tag = holder.binding.tvContent.getTag();
+        if (!counts.containsKey(tag)) return;
+        Integer integer = counts.get(tag);
+        if (integer != null && integer > 1) {
+            counts.put((String) tag, integer - 1);
+        } else {
+            holder.binding.tvContent.setText(span);
+            holder.binding.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
+        }
+    }
 
     @Override
     public void onViewDetachedFromWindow(@NonNull @NotNull BaseViewHolder<LiveChatItemBinding> holder) {
