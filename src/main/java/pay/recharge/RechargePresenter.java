@@ -159,6 +159,7 @@ public class RechargePresenter {
                     }
 
                 }, error -> {
+                    view.hideLoading();
 
                 });
     }
@@ -170,9 +171,11 @@ public class RechargePresenter {
                 PayOrderIdBean.DataBean result = orderData.getData();
                 submitOrder(payType0, type, result);
             } else {
+                view.hideLoading();
                 ToastUtil.showToast(view.getContext(), orderData.getMsg());
             }
         }, throwable -> {
+            view.hideLoading();
 
         });
     }
