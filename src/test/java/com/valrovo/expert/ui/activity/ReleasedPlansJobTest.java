@@ -146,4 +146,14 @@ public class ReleasedPlansJobTest {
         assertEquals("大乐透", row(list, R.id.tv_item_act_figure_name));
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.tv_item_act_figure_recomment).getVisibility());
     }
+
+    @Test
+    public void aNumberPlanReleasedInTheAfternoonShowsItsAfternoonTime() throws Exception {
+        numberPlan("n1", "001", "", "");
+        stub.table("number_plans").get(stub.table("number_plans").size() - 1).put("CREATE_TIME", "2026-12-15 14:30:00");
+        AlreadyReleaseNumberActivity activity = Robolectric.buildActivity(AlreadyReleaseNumberActivity.class).setup().get();
+        ListView list = activity.findViewById(R.id.released_number_list);
+        waitFor("the plan on sale", () -> list.getAdapter().getCount() == 1);
+        assertEquals("发布时间 12-15 14:30", row(list, R.id.tv_item_act_figure_time));
+    }
 }
