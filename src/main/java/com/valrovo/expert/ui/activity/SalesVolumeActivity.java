@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -33,6 +34,7 @@ public class SalesVolumeActivity extends BaseActivity {
     private LoadMoreController loadMoreHelper;
     private View emptyView;
     private int pageIndex = 1;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,7 +50,7 @@ public class SalesVolumeActivity extends BaseActivity {
     }
 
     private void loadSales() {
-        appManager.getSalePlanList(getExpertsName(), "", "", "", pageIndex, 20, "")
+        disposables.add(appManager.getSalePlanList(getExpertsName(), "", "", "", pageIndex, 20, "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
@@ -59,7 +61,13 @@ public class SalesVolumeActivity extends BaseActivity {
                         loadMoreHelper.setNoMoreData(data.getResult().getData().size() < 20);
                     }
                     emptyView.setVisibility(sales.isEmpty() ? View.VISIBLE : View.GONE);
-                }, new ErrorHandler(this));
+                }, new ErrorHandler(this)));
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     private class SalesAdapter extends BaseBindingAdapter<ItemSalesBinding> {
