@@ -21,6 +21,7 @@ import com.valrovo.expert.data.ArbitraryNineBean;
 import com.valrovo.expert.databinding.FragmentAlreadyBoughtNineBinding;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -37,6 +38,7 @@ public class AlreadyBoughtNineFragment extends BaseExpertFragment {
     FragmentAlreadyBoughtNineBinding binding;
 
     private ArrayList<ArbitraryNineBean.NineEntity.DataBean> dataList = new ArrayList<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private ArbitraryNineAdapter planAdapter;
     private LoadMoreController loadMoreHelper;
     /**
@@ -80,6 +82,12 @@ public class AlreadyBoughtNineFragment extends BaseExpertFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     @Override
@@ -180,7 +188,7 @@ public class AlreadyBoughtNineFragment extends BaseExpertFragment {
         if (refresh) {
             page = 1;
         }
-        this.expertRepository.getMorePlanListByType("1", "1", getExpertsName(), page, 20, betType)
+        disposables.add(this.expertRepository.getMorePlanListByType("1", "1", getExpertsName(), page, 20, betType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ArbitraryNineBean>() {
@@ -221,6 +229,6 @@ public class AlreadyBoughtNineFragment extends BaseExpertFragment {
                            }
                        },
                         new ErrorHandler(getActivity())
-                );
+                ));
     }
 }
