@@ -389,8 +389,8 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ballPlanDetailBean -> {
                     // The refresh indicator and the loading dialog are cleared before the result
-                    // code is checked, so they close for every response. On an error, only the
-                    // pull-to-refresh indicator is ended.
+                    // code is checked, so they close for every response. On an error, both are
+                    // ended too.
                     binding.refreshLayout.refreshComplete();
                     hideLoadingDialog();
                     if ("0000".equals(ballPlanDetailBean.getResultCode())) {
@@ -429,7 +429,10 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                     } else if ("9999".equals(ballPlanDetailBean.getResultCode())){
                         showToast(ballPlanDetailBean.getResultDesc());
                     }
-                    }, throwable -> binding.refreshLayout.refreshComplete());
+                    }, throwable -> {
+                        binding.refreshLayout.refreshComplete();
+                        hideLoadingDialog();
+                    });
     }
 
     private void onBuyClick() {
