@@ -776,7 +776,10 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                     } else {
                         showToast(scheme.getResultDesc());
                     }
-                }, new ErrorHandler(this));
+                }, throwable -> {
+                    dismissLoadingDialog();
+                    new ErrorHandler(this).accept(throwable);
+                });
     }
 
     private void initView() {
