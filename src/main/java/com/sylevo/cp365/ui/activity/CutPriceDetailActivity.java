@@ -413,7 +413,7 @@ public class CutPriceDetailActivity extends BaseActivity {
 
     /**
      * Fetches the cut info. The loading dialog is hidden in the success callback, before any
-     * checks on the result.
+     * checks on the result, and on an error.
      */
     private void initComponent() {
         showLoadingDialog(getString(R.string.str_please_wait));
@@ -432,7 +432,10 @@ public class CutPriceDetailActivity extends BaseActivity {
                     showToast(bean.getResult().getResultDesc());
                 }
             }
-        }, new ErrorHandler(this));
+        }, throwable -> {
+            hideLoadingDialog();
+            new ErrorHandler(this).accept(throwable);
+        });
     }
 
     private void bindPlanDetail(RecommendedProgramListData.BallPlanEntity.DataBean data) {
