@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
@@ -84,6 +85,19 @@ public class RechargeJobTest {
         waitFor("the pay page", () -> (page[0] = Shadows.shadowOf(recharge).getNextStartedActivity()) != null);
         assertEquals(CustomWebActivity.class.getName(), page[0].getComponent().getClassName());
         assertTrue(page[0].getStringExtra("URL").contains("pay/unpaid.html?orderId=" + order.get("orderId")));
+    }
+
+    @Test
+    public void anAmountTheServerRefusesClosesTheLoading() throws Exception {
+        LiveMyRechargeActivity recharge = Robolectric.buildActivity(LiveMyRechargeActivity.class,
+                LiveMyRechargeActivity.getLiveMyRechargeActivity(CaiboApp.getInstance())).setup().get();
+        RecyclerView ways = recharge.findViewById(R.id.pay_way_list);
+        waitFor("the pay ways", () -> ways.getAdapter().getItemCount() == 3);
+        ((EditText) recharge.findViewById(R.id.recharge_money_edittext)).setText("0.00");
+        recharge.findViewById(R.id.pay_button).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        waitFor("the loading to close", () -> !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(orders().isEmpty());
     }
 
     @Test
