@@ -296,6 +296,17 @@ public class MatchDetailTabsJobTest {
     }
 
     @Test
+    public void liveTabShowsASentGiftsLineThoughItsPictureDoesNotLoad() throws Exception {
+        MatchAnalysisActivity[] pageOut = new MatchAnalysisActivity[1];
+        LiveChannelBinding live = openLiveTab(pageOut);
+        pageOut[0].getChatConstraint().findViewById(R.id.icon_gift).performClick();
+        View panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        waitFor("the gifts", () -> withText(panel, "鲜花") != null);
+        panel.findViewById(R.id.live_gift_send_tv).performClick();
+        waitFor("the gift's line in the chat", () -> shows(live.chatRecyclerView, "鲜花"));
+    }
+
+    @Test
     public void reportFromTheMoreMenuIsStored() throws Exception {
         signIn();
         MatchAnalysisActivity page = open("9000");
