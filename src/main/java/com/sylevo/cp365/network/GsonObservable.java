@@ -65,7 +65,7 @@ public class GsonObservable<T> implements ObservableOnSubscribe<T> {
 
 	@Override
 	public void subscribe(final ObservableEmitter<T> e) throws Exception {
-		observable.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+		e.setDisposable(observable.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
 				.subscribe(
 						new Consumer<String>() {
                             @Override
@@ -98,6 +98,6 @@ public class GsonObservable<T> implements ObservableOnSubscribe<T> {
 								} catch (Exception err) {
 								}
 							}
-						});
+						}));
 	}
 }
