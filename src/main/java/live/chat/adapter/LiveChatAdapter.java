@@ -367,14 +367,7 @@ public class LiveChatAdapter extends BaseRecyclerAdapter<LiveChatItemBinding> {
                         // therefore not occur in the name, content, number or unit, or the gift
                         // image lands there instead.
                         finalSpan2.setSpan(fontFitImageSpan, finalSpan2.toString().indexOf("giPr"), finalSpan2.toString().indexOf("giPr") + 4, 1);
-                        if (!stringIntegerArrayMap.containsKey(holder.binding.tvContent.getTag())) return;
-                        Integer integer = stringIntegerArrayMap.get(holder.binding.tvContent.getTag());
-                        if (integer != null && integer > 1) {
-                            stringIntegerArrayMap.put((String) holder.binding.tvContent.getTag(), integer - 1);
-                        } else {
-                            holder.binding.tvContent.setText(finalSpan2);
-                            holder.binding.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
-                        }
+                        finishImageLoad(holder, stringIntegerArrayMap, finalSpan2);
                     }
 
                     @Override
@@ -406,14 +399,7 @@ public class LiveChatAdapter extends BaseRecyclerAdapter<LiveChatItemBinding> {
                             // spaces, at index i * 2.
                             finalSpan.setSpan(fontFitImageSpan, finalI * 2, finalI * 2 + 1, 1);
                             // only the last pending image load sets the text
-                            if (!stringIntegerArrayMap.containsKey(holder.binding.tvContent.getTag())) return;
-                            Integer integer = stringIntegerArrayMap.get(holder.binding.tvContent.getTag());
-                            if (integer != null && integer > 1) {
-                                stringIntegerArrayMap.put((String) holder.binding.tvContent.getTag(), integer - 1);
-                            } else {
-                                holder.binding.tvContent.setText(finalSpan);
-                                holder.binding.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
-                            }
+                            finishImageLoad(holder, stringIntegerArrayMap, finalSpan);
                         }
 
                         @Override
