@@ -1,8 +1,7 @@
 /*
  * Stand-in for androidx.databinding.DataBindingUtil of the data binding runtime (not served): inflates
  * or binds a layout and returns its binding through the app's mapper (layout id, and the root's
- * "layout/..._0" tag). a(View) and a(LayoutInflater, ...) are the spellings some callers use for
- * bind and inflate.
+ * "layout/..._0" tag).
  */
 package androidx.databinding;
 
@@ -33,11 +32,6 @@ public class DataBindingUtil {
         return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);
     }
 
-    public static <T extends ViewDataBinding> T a(LayoutInflater inflater, int layoutId, ViewGroup parent,
-            boolean attachToParent) {
-        return inflate(inflater, layoutId, parent, attachToParent);
-    }
-
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent, DataBindingComponent bindingComponent) {
         boolean useChildren = parent != null && attachToParent;
@@ -52,10 +46,6 @@ public class DataBindingUtil {
     /** The binding of a view inflated from a binding layout: the one it has, or a new one. */
     public static <T extends ViewDataBinding> T bind(View root) {
         return bind(root, sDefaultComponent);
-    }
-
-    public static <T extends ViewDataBinding> T a(View root) {
-        return bind(root);
     }
 
     @SuppressWarnings("unchecked")

@@ -3,11 +3,6 @@
  * of every generated binding. It maps the views of an inflated layout into the binding's slots (by
  * "binding_N" tag, by view id and through included layouts), keeps the root's binding, and runs the
  * pending bindings of a dirty binding on the UI thread.
- *
- * The binding classes of this app were written against two spellings of the same members; both are
- * here: executeBindings()/a(), hasPendingBindings()/f(), invalidateAll()/h(), requestRebind()/i(),
- * setRootTag(View)/a(View). The runtime calls the long names; by default they hand on to the short ones,
- * so a binding may override either.
  */
 package androidx.databinding;
 
@@ -92,10 +87,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    protected void a(View view) {
-        setRootTag(view);
-    }
-
     /** The binding whose root is this view, or null. */
     static ViewDataBinding getBinding(View view) {
         if (view == null) {
@@ -108,27 +99,15 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     /** Evaluates the binding expressions of the dirty fields. */
     protected void executeBindings() {
-        a();
-    }
-
-    protected void a() {
     }
 
     /** Whether some field changed and its expressions have not been evaluated yet. */
     public boolean hasPendingBindings() {
-        return f();
-    }
-
-    public boolean f() {
         return false;
     }
 
     /** Marks every expression dirty and asks for a rebind. */
     public void invalidateAll() {
-        h();
-    }
-
-    public void h() {
     }
 
     /** Schedules executePendingBindings on the UI thread; an included binding asks the one that holds it. */
@@ -144,10 +123,6 @@ public abstract class ViewDataBinding extends BaseObservable {
             mPendingRebind = true;
         }
         mUIThreadHandler.post(mRebindRunnable);
-    }
-
-    protected void i() {
-        requestRebind();
     }
 
     /** Evaluates the pending bindings now; an included binding does so through the one that holds it. */

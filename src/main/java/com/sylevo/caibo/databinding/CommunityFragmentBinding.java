@@ -51,7 +51,7 @@ public class CommunityFragmentBinding extends CommunityFragmentBindingBase {
         sViewsWithIds.put(R.id.button_release, 21);
     }
     /**
-     * Starting at -1 sets every bit, so the binding reads as dirty even before h() stores 1.
+     * Starting at -1 sets every bit, so the binding reads as dirty even before invalidateAll() stores 1.
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -91,16 +91,16 @@ public class CommunityFragmentBinding extends CommunityFragmentBindingBase {
         this.mRootLinearLayout = (LinearLayout) bindings[0];
         // The root's tag is cleared once every view has been mapped.
         this.mRootLinearLayout.setTag(null);
-        a(root);
-        // h() comes last, so the binding is marked dirty only after every field above is set.
-        h();
+        setRootTag(root);
+        // invalidateAll() comes last, so the binding is marked dirty only after every field above is set.
+        invalidateAll();
     }
 
     /**
      * Clears the dirty flags; the layout has no bound expressions to evaluate.
      */
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -110,7 +110,7 @@ public class CommunityFragmentBinding extends CommunityFragmentBindingBase {
      * Reports whether any dirty flag is still set.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -123,10 +123,10 @@ public class CommunityFragmentBinding extends CommunityFragmentBindingBase {
      * Marks the binding dirty and requests a rebind.
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 }

@@ -64,7 +64,7 @@ public class ExpertDetailBinding extends ExpertDetailBindingBase {
         sViewsWithIds.put(R.id.historyTitleTv, 37);
     }
     /**
-     * Starts with all bits set, so f() reports true until a() stores 0. h() later sets it to 1.
+     * Starts with all bits set, so hasPendingBindings() reports true until executeBindings() stores 0. invalidateAll() later sets it to 1.
      */
     private long mDirtyFlags = -1L;
 
@@ -120,15 +120,15 @@ public class ExpertDetailBinding extends ExpertDetailBindingBase {
         // eleventh argument. rootLayout must be non-null here, or setTag throws
         // NullPointerException.
         this.rootLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Clears the dirty flags; the layout has no bound expressions to evaluate.
      */
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -138,7 +138,7 @@ public class ExpertDetailBinding extends ExpertDetailBindingBase {
      * Reports whether any dirty flag is still set.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -151,11 +151,11 @@ public class ExpertDetailBinding extends ExpertDetailBindingBase {
      * Marks the binding dirty and requests a rebind.
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        // i() is called after the lock is released, so it runs without holding this monitor.
-        i();
+        // requestRebind() is called after the lock is released, so it runs without holding this monitor.
+        requestRebind();
     }
 }

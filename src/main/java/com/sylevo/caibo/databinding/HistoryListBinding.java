@@ -54,17 +54,17 @@ public class HistoryListBinding extends HistoryListBindingBase {
                 , (TextView) bindings[3]
                 );
         this.mRootLinearLayout = (LinearLayout) bindings[0];
-        // The root's tag is cleared after mapping, before a(root) and h() run.
+        // The root's tag is cleared after mapping, before setRootTag(root) and invalidateAll() run.
         this.mRootLinearLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Clears the dirty flags; the layout has no bound expressions to evaluate.
      */
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -74,7 +74,7 @@ public class HistoryListBinding extends HistoryListBindingBase {
      * Reports whether any dirty flag is still set.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,10 +87,10 @@ public class HistoryListBinding extends HistoryListBindingBase {
      * Marks the binding dirty and requests a rebind.
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 }

@@ -73,16 +73,16 @@ public class HomeFragmentBinding2 extends SwipeTabBinding {
                 );
         this.mRootLinearLayout = (LinearLayout) bindings[0];
         this.mRootLinearLayout.setTag(null);
-        a(root);
-        // h() runs after a(root), so the dirty flag is set on a fully built binding.
-        h();
+        setRootTag(root);
+        // invalidateAll() runs after setRootTag(root), so the dirty flag is set on a fully built binding.
+        invalidateAll();
     }
 
     /**
      * Clears the dirty flags; the layout has no bound expressions to evaluate.
      */
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -92,7 +92,7 @@ public class HomeFragmentBinding2 extends SwipeTabBinding {
      * Reports whether any dirty flag is still set.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -105,10 +105,10 @@ public class HomeFragmentBinding2 extends SwipeTabBinding {
      * Marks the binding dirty and requests a rebind.
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 }

@@ -30,7 +30,7 @@ public class ListPageBinding extends PtrListBinding4 {
         sViewsWithIds.put(R.id.emptyView, 3);
     }
     /**
-     * Begins with every bit set, so f() returns true until a() resets it to 0.
+     * Begins with every bit set, so hasPendingBindings() returns true until executeBindings() resets it to 0.
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -50,15 +50,15 @@ public class ListPageBinding extends PtrListBinding4 {
                 );
         this.mRootRelativeLayout = (RelativeLayout) bindings[0];
         this.mRootRelativeLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Clears the dirty flags; the layout has no bound expressions to evaluate.
      */
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -68,7 +68,7 @@ public class ListPageBinding extends PtrListBinding4 {
      * Reports whether any dirty flag is still set.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,10 +81,10 @@ public class ListPageBinding extends PtrListBinding4 {
      * Marks the binding dirty and requests a rebind.
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 }

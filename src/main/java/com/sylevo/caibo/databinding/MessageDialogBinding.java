@@ -32,7 +32,7 @@ public class MessageDialogBinding extends ItemPanelBinding {
         sViewsWithIds.put(R.id.right_btn, 6);
     }
     /**
-     * -1 sets all 64 bits, so f() reports true until a() clears them.
+     * -1 sets all 64 bits, so hasPendingBindings() reports true until executeBindings() clears them.
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -55,15 +55,15 @@ public class MessageDialogBinding extends ItemPanelBinding {
                 );
         this.mRootConstraintLayout = (ConstraintLayout) bindings[0];
         this.mRootConstraintLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Clears the dirty flags; the layout has no bound expressions to evaluate.
      */
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -73,7 +73,7 @@ public class MessageDialogBinding extends ItemPanelBinding {
      * Reports whether any dirty flag is still set.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,10 +86,10 @@ public class MessageDialogBinding extends ItemPanelBinding {
      * Marks the binding dirty and requests a rebind.
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 }

@@ -66,7 +66,7 @@ public class PredictDetailBinding extends PredictContentBinding {
         sViewsWithIds.put(R.id.view_more_tv, 39);
     }
     /**
-     * -1 means all bits are set, so f() stays true until a() stores 0.
+     * -1 means all bits are set, so hasPendingBindings() stays true until executeBindings() stores 0.
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -125,15 +125,15 @@ public class PredictDetailBinding extends PredictContentBinding {
                 );
         this.mRootConstraintLayout = (ConstraintLayout) bindings[0];
         this.mRootConstraintLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Clears the dirty flags; the layout has no bound expressions to evaluate.
      */
     @Override
-    protected void a() {
+    protected void executeBindings() {
         // Every read and write of mDirtyFlags goes through this monitor. A plain long write is not
         // guaranteed atomic in Java, and the lock also makes each change visible to other threads.
         synchronized (this) {
@@ -145,7 +145,7 @@ public class PredictDetailBinding extends PredictContentBinding {
      * Reports whether any dirty flag is still set.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -158,10 +158,10 @@ public class PredictDetailBinding extends PredictContentBinding {
      * Marks the binding dirty and requests a rebind.
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 }

@@ -58,15 +58,15 @@ public class RecordActivityBinding extends PtrTabBinding {
                 );
         this.mRootLinearLayout = (LinearLayout) bindings[0];
         this.mRootLinearLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Clears the dirty flags; the layout has no bound expressions to evaluate.
      */
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -76,7 +76,7 @@ public class RecordActivityBinding extends PtrTabBinding {
      * Reports whether any dirty flag is still set.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,12 +89,12 @@ public class RecordActivityBinding extends PtrTabBinding {
      * Marks the binding dirty and requests a rebind.
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        // The flag is written under the lock, but i() is called only after the lock is released,
-        // so i() runs without holding this monitor.
-        i();
+        // The flag is written under the lock, but requestRebind() is called only after the lock is released,
+        // so requestRebind() runs without holding this monitor.
+        requestRebind();
     }
 }

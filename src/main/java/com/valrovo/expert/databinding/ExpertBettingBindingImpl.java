@@ -53,7 +53,7 @@ public class ExpertBettingBindingImpl extends ExpertBettingBinding {
         viewIdValues.put(R.id.viewpager, 29);
     }
     /**
-     * All bits are set initially, so f() reports pending changes until a() clears them.
+     * All bits are set initially, so hasPendingBindings() reports pending changes until executeBindings() clears them.
      */
     private long dirtyFlags = -1L;
 
@@ -100,19 +100,19 @@ public class ExpertBettingBindingImpl extends ExpertBettingBinding {
         // Clears the root's tag once mapping is done. This runs after super, which is what assigns
         // rootLayout.
         this.rootLayout.setTag(null);
-        a(root);
-        // h() runs last: it sets dirtyFlags to 0x1 and calls i() after every field is in place.
-        h();
+        setRootTag(root);
+        // invalidateAll() runs last: it sets dirtyFlags to 0x1 and calls requestRebind() after every field is in place.
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -122,12 +122,12 @@ public class ExpertBettingBindingImpl extends ExpertBettingBinding {
     }
 
     @Override
-    public void h() {
-        // Replaces all flags with 0x1 rather than adding to them, then calls i().
+    public void invalidateAll() {
+        // Replaces all flags with 0x1 rather than adding to them, then calls requestRebind().
         synchronized(this) {
             dirtyFlags = 0x1;
         }
-        i();
+        requestRebind();
     }
 
 }

@@ -50,7 +50,7 @@ public class ExpertDetailHeaderBindingImpl extends ExpertDetailHeaderBinding {
         viewIdValues.put(R.id.comment_red, 29);
     }
     /**
-     * Starts with every bit set, so f() reports pending changes until a() clears it.
+     * Starts with every bit set, so hasPendingBindings() reports pending changes until executeBindings() clears it.
      */
     private long dirtyFlags = -1L;
 
@@ -97,19 +97,19 @@ public class ExpertDetailHeaderBindingImpl extends ExpertDetailHeaderBinding {
         // Slots 0 and 1 have no ID entry; their tags are cleared once mapping is done.
         this.headFrame.setTag(null);
         this.evenCountLayout.setTag(null);
-        a(root);
-        // h() runs last so every field is assigned before it sets dirtyFlags to 0x1 and calls i().
-        h();
+        setRootTag(root);
+        // invalidateAll() runs last so every field is assigned before it sets dirtyFlags to 0x1 and calls requestRebind().
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -119,14 +119,14 @@ public class ExpertDetailHeaderBindingImpl extends ExpertDetailHeaderBinding {
     }
 
     /**
-     * Marks only bit 0x1 dirty, replacing any other bits, then calls i().
+     * Marks only bit 0x1 dirty, replacing any other bits, then calls requestRebind().
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1;
         }
-        i();
+        requestRebind();
     }
 
 }

@@ -26,7 +26,7 @@ public class ItemSalesBindingImpl extends ItemSalesBinding {
         viewIdValues.put(R.id.item_sales_income, 6);
     }
     /**
-     * All bits are set initially, so f() returns true until a() resets the flags to 0.
+     * All bits are set initially, so hasPendingBindings() returns true until executeBindings() resets the flags to 0.
      */
     private long dirtyFlags = -1L;
     // views
@@ -49,18 +49,18 @@ public class ItemSalesBindingImpl extends ItemSalesBinding {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,11 +70,11 @@ public class ItemSalesBindingImpl extends ItemSalesBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1;
         }
-        i();
+        requestRebind();
     }
 
 }

@@ -23,7 +23,7 @@ public class LineDividerBindingImpl extends LineDividerBinding {
         viewIdValues.put(R.id.line_left, 4);
     }
     /**
-     * Starts all-ones, so f() returns true until a() sets the flags to 0.
+     * Starts all-ones, so hasPendingBindings() returns true until executeBindings() sets the flags to 0.
      */
     private long dirtyFlags = -1L;
 
@@ -42,18 +42,18 @@ public class LineDividerBindingImpl extends LineDividerBinding {
             );
         // contentLayout is the root, so this clears the root's tag after mapping.
         this.contentLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,11 +63,11 @@ public class LineDividerBindingImpl extends LineDividerBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1;
         }
-        i();
+        requestRebind();
     }
 
 }

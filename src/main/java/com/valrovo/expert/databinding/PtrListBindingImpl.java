@@ -24,7 +24,7 @@ public class PtrListBindingImpl extends PtrListBinding {
         viewIdValues.put(R.id.empty_tv, 3);
     }
     /**
-     * Every bit is set at the start, so f() is true until a() clears the flags.
+     * Every bit is set at the start, so hasPendingBindings() is true until executeBindings() clears the flags.
      */
     private long dirtyFlags = -1L;
     // views
@@ -45,18 +45,18 @@ public class PtrListBindingImpl extends PtrListBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         // Clears the root's tag once mapping is done.
         this.rootLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,11 +66,11 @@ public class PtrListBindingImpl extends PtrListBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1;
         }
-        i();
+        requestRebind();
     }
 
 }

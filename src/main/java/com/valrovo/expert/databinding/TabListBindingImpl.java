@@ -27,7 +27,7 @@ public class TabListBindingImpl extends TabListBinding {
         viewIdValues.put(R.id.emptyView, 4);
     }
     /**
-     * -1L sets every bit, so f() reports pending changes until a() clears the flags.
+     * -1L sets every bit, so hasPendingBindings() reports pending changes until executeBindings() clears the flags.
      */
     private long dirtyFlags = -1L;
     // views
@@ -49,18 +49,18 @@ public class TabListBindingImpl extends TabListBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the root's tag once its view has been mapped.
         this.rootLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,11 +70,11 @@ public class TabListBindingImpl extends TabListBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1;
         }
-        i();
+        requestRebind();
     }
 
 }

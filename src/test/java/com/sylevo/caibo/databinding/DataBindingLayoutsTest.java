@@ -47,7 +47,7 @@ public class DataBindingLayoutsTest {
         assertNotNull(content.header.titleTv);
         assertSame(content.getRoot(), content.header.getRoot().getParent());
         // the root is bound once: binding it again gives the same binding
-        assertSame(content, DataBindingUtil.a(content.getRoot()));
+        assertSame(content, DataBindingUtil.bind(content.getRoot()));
     }
 
     @Test
