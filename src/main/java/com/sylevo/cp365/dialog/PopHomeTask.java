@@ -18,7 +18,7 @@ public class PopHomeTask extends BottomPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        PopupButtonBase binding = (PopupButtonBase) DataBindingUtil.bind(getPopupImplView());
+        PopupButtonBase binding = DataBindingUtil.bind(getPopupImplView());
     }
 
     // 弹窗的 布局

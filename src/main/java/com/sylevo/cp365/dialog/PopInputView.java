@@ -35,7 +35,7 @@ public class PopInputView extends InputConfirmPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        binding = (InputFormBinding) DataBindingUtil.a(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         setupViews();
     }
 

@@ -63,7 +63,7 @@ public class SelectChannelView extends BottomPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        binding = (LiveLayoutBinding) DataBindingUtil.a(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         setupList();
         onSelectionChanged();
     }

@@ -43,7 +43,7 @@ public class SharePopInputView extends BottomPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        binding = (DialogShareCenterBinding) DataBindingUtil.a(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
 
         loadContent();
     }

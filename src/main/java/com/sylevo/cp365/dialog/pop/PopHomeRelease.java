@@ -29,7 +29,7 @@ public class PopHomeRelease extends BottomPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        PopHomeReleaseBinding binding = (PopHomeReleaseBinding) DataBindingUtil.bind(getPopupImplView());
+        PopHomeReleaseBinding binding = DataBindingUtil.bind(getPopupImplView());
         binding.setPopHomeRelease(this);
     }
 

@@ -47,7 +47,7 @@ public class PopNotification extends BottomPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        binding = (NotificationPopupBindingBase) DataBindingUtil.bind(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         binding.setNotification(this);
     }
 

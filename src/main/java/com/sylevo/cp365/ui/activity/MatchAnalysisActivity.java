@@ -3297,7 +3297,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         com.githang.statusbar.StatusBarCompat.setStatusBarColor(this, Color.parseColor("#ffffff"), true);
-        binding = (LiveRoomBinding2) DataBindingUtil.setContentView(this, com.v1.dream.R.layout.activity_match_analysis);
+        binding = DataBindingUtil.setContentView(this, com.v1.dream.R.layout.activity_match_analysis);
         ActivityCollector.addActivity(this, MatchAnalysisActivity.class);
         presenter = new MatchDetailPresenter(this);
         // All match state comes from the extras set by start(); without them the page finishes.

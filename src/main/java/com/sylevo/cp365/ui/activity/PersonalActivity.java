@@ -156,7 +156,7 @@ public class PersonalActivity extends BaseActivity {
     }
 
     private ItemTitleBinding createTabView(String title, String value) {
-        ItemTitleBinding tab = (ItemTitleBinding) DataBindingUtil.inflate(
+        ItemTitleBinding tab = DataBindingUtil.inflate(
                 (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE),
                 R.layout.item_personal_tab, null, false);
         if (!TextUtils.isEmpty(title))
@@ -354,7 +354,7 @@ public class PersonalActivity extends BaseActivity {
                 try {
                     // A tab without a binding-backed custom view throws here. The catch keeps a
                     // tab switch from crashing the screen.
-                    ItemTitleBinding tabLayout = (ItemTitleBinding) DataBindingUtil.getBinding(tab.getCustomView());
+                    ItemTitleBinding tabLayout = DataBindingUtil.getBinding(tab.getCustomView());
                     // Unselected tabs fall back to the grey colour. onTabSelected and
                     // onTabReselected restore the dark one.
                     tabLayout.subtitle.setTextColor(getResources().getColor(R.color.color_787A7D));
@@ -368,7 +368,7 @@ public class PersonalActivity extends BaseActivity {
             public void onTabReselected(XTabLayout.Tab tab) {
                 try {
                     binding.viewPager.setCurrentItem(tab.getPosition(), true);
-                    ItemTitleBinding tabLayout = (ItemTitleBinding) DataBindingUtil.getBinding(tab.getCustomView());
+                    ItemTitleBinding tabLayout = DataBindingUtil.getBinding(tab.getCustomView());
 
                     tabLayout.subtitle.setTextColor(getResources().getColor(R.color.color_222222));
                     tabLayout.title.setTextColor(getResources().getColor(R.color.color_222222));
@@ -383,7 +383,7 @@ public class PersonalActivity extends BaseActivity {
                 binding.floatingBtn.setVisibility(View.GONE);
                 try {
                     binding.viewPager.setCurrentItem(tab.getPosition(), true);
-                    ItemTitleBinding tabLayout = (ItemTitleBinding) DataBindingUtil.getBinding(tab.getCustomView());
+                    ItemTitleBinding tabLayout = DataBindingUtil.getBinding(tab.getCustomView());
                     // The tab title is sent as the value of the "personal_tab" event.
                     reportEventSimple("personal_tab", tabLayout.title.getText().toString());
                     tabLayout.subtitle.setTextColor(getResources().getColor(R.color.color_222222));
@@ -465,7 +465,7 @@ public class PersonalActivity extends BaseActivity {
         // Must be read before initView, because the pager adapter's page count and position
         // mapping depend on it for the whole life of the activity.
         isVideoShielded = PreferenceHelper.getBoolean(this, "shield_video", false);
-        binding = (ActivityPersonalBinding) DataBindingUtil.setContentView(this, R.layout.activity_personal);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_personal);
         ViewConfiguration.get(this).getScaledTouchSlop();
         // Must run before initView, which uses targetUserName for the pages and the ban button.
         readArguments();

@@ -408,7 +408,7 @@ public class BasketballLiveFragment extends TodayDateFragment implements IntCall
     @Override
     @Nullable
     public View onCreateView(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        this.binding = (FragmentBasketballLiveAllBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_basketball_live_all, viewGroup, false);
+        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_basketball_live_all, viewGroup, false);
         return this.binding.getRoot();
     }
 

@@ -122,7 +122,7 @@ public class CommunityExpertsFragment extends BaseFragment{
                 // Exceptions are printed and swallowed so tab switching continues.
                 try {
                     if(tab.getCustomView()!=null){
-                        ItemTitleBinding view = ((ItemTitleBinding) DataBindingUtil.a(tab.getCustomView()));
+                        ItemTitleBinding view = DataBindingUtil.bind(tab.getCustomView());
                         view.subtitle.setTextColor(getResources().getColor(R.color.color_222222));
                         view.title.setTextColor(getResources().getColor(R.color.color_222222));
                         binding.viewPager.setCurrentItem(tab.getPosition(), true);
@@ -135,7 +135,7 @@ public class CommunityExpertsFragment extends BaseFragment{
             public void onTabUnselected(XTabLayout.Tab tab) {
                 try {
                     if(tab.getCustomView()!=null){
-                        ItemTitleBinding view = ((ItemTitleBinding) DataBindingUtil.a(tab.getCustomView()));
+                        ItemTitleBinding view = DataBindingUtil.bind(tab.getCustomView());
                         view.subtitle.setTextColor(getResources().getColor(R.color.color_787A7D));
                         view.title.setTextColor(getResources().getColor(R.color.color_787A7D));
                     }
@@ -146,7 +146,7 @@ public class CommunityExpertsFragment extends BaseFragment{
             @Override
             public void onTabReselected(XTabLayout.Tab tab) {
                 try{
-                    ItemTitleBinding view = ((ItemTitleBinding) DataBindingUtil.a(tab.getCustomView()));
+                    ItemTitleBinding view = DataBindingUtil.bind(tab.getCustomView());
                     view.subtitle.setTextColor(getResources().getColor(R.color.color_222222));
                     view.title.setTextColor(getResources().getColor(R.color.color_222222));
                     binding.viewPager.setCurrentItem(tab.getPosition(), true);

@@ -276,7 +276,7 @@ public class FlutterAdFragment extends AbcFlutterFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        binding = (FragmentFlutterAdBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_flutter_ad, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_flutter_ad, container, false);
         binding.flutterContainer.addView(view, 0);
         return binding.getRoot();
     }

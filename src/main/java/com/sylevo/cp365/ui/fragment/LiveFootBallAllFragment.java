@@ -543,7 +543,7 @@ public class LiveFootBallAllFragment extends TodayDateFragment implements IntCal
     @Override
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        this.binding = (FragmentFootballLiveAllBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_football_live_all, container, false);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_football_live_all, container, false);
         return this.binding.getRoot();
     }
 

@@ -575,7 +575,7 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
     @RequiresApi(api = Build.VERSION_CODES.M)
     public void initHeaderViews() {
         headerAdapter = new HeaderFooterAdapter(communityAdapter);
-        headerBinding = (CommunityHeaderBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.header_recommend_community, binding.recyclerView, false);
+        headerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.header_recommend_community, binding.recyclerView, false);
         headerAdapter.addHeaderView(headerBinding.getRoot());
 
         worldCupAdapter = new WorldCupNewsAdapter(worldCupList);

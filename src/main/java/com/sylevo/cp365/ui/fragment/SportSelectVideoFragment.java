@@ -120,7 +120,7 @@ public class SportSelectVideoFragment extends BaseVisiableFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentSportVideoTabBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_sport_video_tab, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sport_video_tab, container, false);
         return binding.getRoot();
     }
 
