@@ -1724,8 +1724,9 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
     /**
      * Only views whose ids are listed here reach the switch below.
      */
-    @OnClick({2131299911, 2131298871, 2131298159, 2131296663, 2131296694, 2131296650, 2131301046, 2131300974,
-            2131301005, 2131301000, 2131301048, 2131299749, 2131299748})
+    @OnClick({R.id.select_match_rl, R.id.match_selected_rl, R.id.iv_add_cover, R.id.btn_live, R.id.button_right,
+            R.id.btn_camera, R.id.tv_race, R.id.tv_game, R.id.tv_live_time, R.id.tv_live_game, R.id.tv_recreation,
+            R.id.rl_channel, R.id.rl_category})
     public void onViewClicked(View view) {
         // Cases that break are reported after the switch. Cases that return report themselves or
         // not at all.
