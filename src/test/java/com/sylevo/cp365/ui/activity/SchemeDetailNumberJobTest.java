@@ -155,7 +155,8 @@ public class SchemeDetailNumberJobTest {
         waitFor("the numbers", () -> {
             layout(boughtList);
             View top = boughtList.getChildAt(0);
-            return top != null && top.findViewById(R.id.number_layout).getVisibility() == View.VISIBLE;
+            return top != null && top.findViewById(R.id.number_layout).getVisibility() == View.VISIBLE
+                    && ((ListView) top.findViewById(R.id.lv_lottery_scheme_number)).getAdapter() != null;
         });
         ListView numbers = boughtList.getChildAt(0).findViewById(R.id.lv_lottery_scheme_number);
         assertEquals(13, numbers.getAdapter().getCount());
