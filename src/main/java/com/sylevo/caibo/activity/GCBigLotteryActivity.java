@@ -177,16 +177,16 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
                 setMissionList((ArrayList) msg.obj);
                 closeProgress();
                 if (getMissionList().size() > 0) {
-                    ArrayList<DataMissionItemBall> ranList = ((DataMissionBall) getMissionList().get(0)).getListByKey(3);
-                    ArrayList<DataMissionItemBall> backList = ((DataMissionBall) getMissionList().get(0)).getListByKey(4);
+                    ArrayList<DataMissionItemBall> ranList = getMissionList().get(0).getListByKey(3);
+                    ArrayList<DataMissionItemBall> backList = getMissionList().get(0).getListByKey(4);
                     if (ranList.size() >= 35) {
                         for (int i = 0; i < 35; i++) {
-                            getRedMissionCounts().add(Integer.valueOf(((DataMissionItemBall) ranList.get(i)).getMissionCount()));
+                            getRedMissionCounts().add(Integer.valueOf(ranList.get(i).getMissionCount()));
                         }
                     }
                     if (backList.size() >= 12) {
                         for (int i = 0; i < 12; i++) {
-                            getBlueMissionCounts().add(Integer.valueOf(((DataMissionItemBall) backList.get(i)).getMissionCount()));
+                            getBlueMissionCounts().add(Integer.valueOf(backList.get(i).getMissionCount()));
                         }
                     }
                     applyRandomPicks();
@@ -251,7 +251,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 
         @Override
         public Object instantiateItem(View container, int position) {
-            View v = (View) this.views.get(position);
+            View v = this.views.get(position);
             if (v.getParent() == null) {
                 ((ViewPager) container).addView(v, 0);
             }
@@ -383,11 +383,11 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
             int xiaoCount = getBlueBalls().size();
             if (getRedMissionCounts().size() >= 35) {
                 for (int i = 0; i < bigCount; i++) {
-                    ((BallItem) getRedBalls().get(i)).setMissionCount(((Integer) getRedMissionCounts().get(i)).intValue());
-                    ((BallItem) getRedDanBalls().get(i)).setMissionCount(((Integer) getRedMissionCounts().get(i)).intValue());
+                    getRedBalls().get(i).setMissionCount(getRedMissionCounts().get(i).intValue());
+                    getRedDanBalls().get(i).setMissionCount(getRedMissionCounts().get(i).intValue());
                     if (i < xiaoCount) {
-                        ((BallItem) getBlueBalls().get(i)).setMissionCount(((Integer) getBlueMissionCounts().get(i)).intValue());
-                        ((BallItem) getBlueDanBalls().get(i)).setMissionCount(((Integer) getBlueMissionCounts().get(i)).intValue());
+                        getBlueBalls().get(i).setMissionCount(getBlueMissionCounts().get(i).intValue());
+                        getBlueDanBalls().get(i).setMissionCount(getBlueMissionCounts().get(i).intValue());
                     }
                 }
                 highlightMaxMiss(getRedBalls());
@@ -412,10 +412,10 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 
     private ArrayList<BallItem> syncRedFromRedDan() {
         for (int i = 0; i < getRedDanBalls().size(); i++) {
-            if (((BallItem) getRedDanBalls().get(i)).isChecked()) {
-                ((BallItem) getRedBalls().get(i)).setStatus(0);
+            if (getRedDanBalls().get(i).isChecked()) {
+                getRedBalls().get(i).setStatus(0);
             } else {
-                ((BallItem) getRedBalls().get(i)).setStatus(-1);
+                getRedBalls().get(i).setStatus(-1);
             }
         }
         return getRedBalls();
@@ -423,10 +423,10 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 
     private ArrayList<BallItem> syncRedDanFromRed() {
         for (int i = 0; i < getRedBalls().size(); i++) {
-            if (((BallItem) getRedBalls().get(i)).isChecked()) {
-                ((BallItem) getRedDanBalls().get(i)).setStatus(0);
+            if (getRedBalls().get(i).isChecked()) {
+                getRedDanBalls().get(i).setStatus(0);
             } else {
-                ((BallItem) getRedDanBalls().get(i)).setStatus(-1);
+                getRedDanBalls().get(i).setStatus(-1);
             }
         }
         return getRedDanBalls();
@@ -434,10 +434,10 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 
     private ArrayList<BallItem> syncBlueFromBlueDan() {
         for (int i = 0; i < getBlueDanBalls().size(); i++) {
-            if (((BallItem) getBlueDanBalls().get(i)).isChecked()) {
-                ((BallItem) getBlueBalls().get(i)).setStatus(0);
+            if (getBlueDanBalls().get(i).isChecked()) {
+                getBlueBalls().get(i).setStatus(0);
             } else {
-                ((BallItem) getBlueBalls().get(i)).setStatus(-1);
+                getBlueBalls().get(i).setStatus(-1);
             }
         }
         return getBlueBalls();
@@ -445,10 +445,10 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 
     private ArrayList<BallItem> syncBlueDanFromBlue() {
         for (int i = 0; i < getBlueBalls().size(); i++) {
-            if (((BallItem) getBlueBalls().get(i)).isChecked()) {
-                ((BallItem) getBlueDanBalls().get(i)).setStatus(0);
+            if (getBlueBalls().get(i).isChecked()) {
+                getBlueDanBalls().get(i).setStatus(0);
             } else {
-                ((BallItem) getBlueDanBalls().get(i)).setStatus(-1);
+                getBlueDanBalls().get(i).setStatus(-1);
             }
         }
         return getBlueDanBalls();
@@ -534,7 +534,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
         }
         int i = 0;
         while (i < unse.size()) {
-            DataMissionBall dataBall = (DataMissionBall) unse.get(i);
+            DataMissionBall dataBall = unse.get(i);
             ArrayList<DataMissionItemBall> redItems = dataBall.getListByKey(3);
             ArrayList<DataMissionItemBall> blueItems = dataBall.getListByKey(4);
             MissionRow redRow = new MissionRow();
@@ -561,7 +561,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
             if (redItems.size() >= 35) {
                 j = 0;
                 while (j < 35) {
-                    dataItem = (DataMissionItemBall) redItems.get(j);
+                    dataItem = redItems.get(j);
                     cell = new MissionCell();
                     if (dataItem.getStatue() == 0) {
                         cell.highlighted = false;
@@ -585,7 +585,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
             if (blueItems.size() >= 12) {
                 j = 0;
                 while (j < 12) {
-                    dataItem = (DataMissionItemBall) blueItems.get(j);
+                    dataItem = blueItems.get(j);
                     cell = new MissionCell();
                     if (dataItem.getStatue() == 0) {
                         cell.highlighted = false;
@@ -637,7 +637,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
             int[] ranints = RandomUtil.randomInts(anInt, 12);
             for (int i = 0; i < anInt; i++) {
                 for (int j = 0; j < getBlueBalls().size(); j++) {
-                    BallItem item = (BallItem) getBlueBalls().get(j);
+                    BallItem item = getBlueBalls().get(j);
                     if (ranints[i] == item.getNumber()) {
                         item.selectBall(true);
                         break;
@@ -657,7 +657,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
             int[] ranints = RandomUtil.randomInts(anInt, 35);
             for (int i = 0; i < anInt; i++) {
                 for (int j = 0; j < getRedBalls().size(); j++) {
-                    BallItem item = (BallItem) getRedBalls().get(j);
+                    BallItem item = getRedBalls().get(j);
                     if (ranints[i] == item.getNumber()) {
                         item.selectBall(true);
                         break;
@@ -673,15 +673,15 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 
     private boolean hasConflictingSelection() {
         for (int i = 0; i < getRedBalls().size(); i++) {
-            if (((BallItem) getRedBalls().get(i)).isChecked()) {
-                if (((BallItem) getRedDanBalls().get(i)).isChecked()) {
+            if (getRedBalls().get(i).isChecked()) {
+                if (getRedDanBalls().get(i).isChecked()) {
                     return true;
                 }
             }
         }
         for (int i = 0; i < getBlueBalls().size(); i++) {
-            if (((BallItem) getBlueBalls().get(i)).isChecked()) {
-                if (((BallItem) getBlueDanBalls().get(i)).isChecked()) {
+            if (getBlueBalls().get(i).isChecked()) {
+                if (getBlueDanBalls().get(i).isChecked()) {
                     return true;
                 }
             }
@@ -756,13 +756,13 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
         selections.put(Integer.valueOf(0), new Vector());
         selections.put(Integer.valueOf(10), new Vector());
         for (int i = 0; i < getRedBalls().size(); i++) {
-            if (((BallItem) getRedBalls().get(i)).isChecked()) {
-                ((Vector) selections.get(Integer.valueOf(0))).add(((BallItem) getRedBalls().get(i)).getNumberText());
+            if (getRedBalls().get(i).isChecked()) {
+                selections.get(Integer.valueOf(0)).add(getRedBalls().get(i).getNumberText());
             }
         }
         for (int j = 0; j < getBlueBalls().size(); j++) {
-            if (((BallItem) getBlueBalls().get(j)).isChecked()) {
-                ((Vector) selections.get(Integer.valueOf(10))).add(((BallItem) getBlueBalls().get(j)).getNumberText());
+            if (getBlueBalls().get(j).isChecked()) {
+                selections.get(Integer.valueOf(10)).add(getBlueBalls().get(j).getNumberText());
             }
         }
         return selections;
@@ -770,8 +770,8 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 
     public BetItem createNormalBet() {
         HashMap<Integer, Vector<String>> selections = buildNormalSelection();
-        String codeTypeNormal = (((Vector) selections.get(Integer.valueOf(0))).size() > 5) || (((Vector) selections.get(Integer.valueOf(10))).size() > 2) ? "02" : "01";
-        betWay = (((Vector) selections.get(Integer.valueOf(0))).size() <= 5) && (((Vector) selections.get(Integer.valueOf(10))).size() <= 2) ? "" : "";
+        String codeTypeNormal = (selections.get(Integer.valueOf(0)).size() > 5) || (selections.get(Integer.valueOf(10)).size() > 2) ? "02" : "01";
+        betWay = (selections.get(Integer.valueOf(0)).size() <= 5) && (selections.get(Integer.valueOf(10)).size() <= 2) ? "" : "";
         return new BetItem(selections, codeTypeNormal, betWay, (byte) 4, (byte) 1);
     }
 
@@ -822,23 +822,23 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
         selections.put(Integer.valueOf(10), new Vector());
         selections.put(Integer.valueOf(11), new Vector());
         for (int i = 0; i < getRedBalls().size(); i++) {
-            if (((BallItem) getRedBalls().get(i)).isChecked()) {
-                ((Vector) selections.get(Integer.valueOf(0))).add(((BallItem) getRedBalls().get(i)).getNumberText());
+            if (getRedBalls().get(i).isChecked()) {
+                selections.get(Integer.valueOf(0)).add(getRedBalls().get(i).getNumberText());
             }
         }
         for (int j = 0; j < getRedDanBalls().size(); j++) {
-            if (((BallItem) getRedDanBalls().get(j)).isChecked()) {
-                ((Vector) selections.get(Integer.valueOf(1))).add(((BallItem) getRedDanBalls().get(j)).getNumberText());
+            if (getRedDanBalls().get(j).isChecked()) {
+                selections.get(Integer.valueOf(1)).add(getRedDanBalls().get(j).getNumberText());
             }
         }
         for (int j = 0; j < getBlueBalls().size(); j++) {
-            if (((BallItem) getBlueBalls().get(j)).isChecked()) {
-                ((Vector) selections.get(Integer.valueOf(10))).add(((BallItem) getBlueBalls().get(j)).getNumberText());
+            if (getBlueBalls().get(j).isChecked()) {
+                selections.get(Integer.valueOf(10)).add(getBlueBalls().get(j).getNumberText());
             }
         }
         for (int j = 0; j < getBlueDanBalls().size(); j++) {
-            if (((BallItem) getBlueDanBalls().get(j)).isChecked()) {
-                ((Vector) selections.get(Integer.valueOf(11))).add(((BallItem) getBlueDanBalls().get(j)).getNumberText());
+            if (getBlueDanBalls().get(j).isChecked()) {
+                selections.get(Integer.valueOf(11)).add(getBlueDanBalls().get(j).getNumberText());
             }
         }
         return selections;
@@ -955,7 +955,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
     public int countRedSelected() {
         int selectedCount = 0;
         for (int i = 0; i < getRedBalls().size(); i++) {
-            if (((BallItem) getRedBalls().get(i)).isChecked()) {
+            if (getRedBalls().get(i).isChecked()) {
                 selectedCount++;
             }
         }
@@ -965,7 +965,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
     public int countRedDanSelected() {
         int selectedCount = 0;
         for (int i = 0; i < getRedDanBalls().size(); i++) {
-            if (((BallItem) getRedDanBalls().get(i)).isChecked()) {
+            if (getRedDanBalls().get(i).isChecked()) {
                 selectedCount++;
             }
         }
@@ -975,7 +975,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
     public int countBlueSelected() {
         int selectedCount = 0;
         for (int i = 0; i < getBlueBalls().size(); i++) {
-            if (((BallItem) getBlueBalls().get(i)).isChecked()) {
+            if (getBlueBalls().get(i).isChecked()) {
                 selectedCount++;
             }
         }
@@ -985,7 +985,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
     public int countBlueDanSelected() {
         int selectedCount = 0;
         for (int i = 0; i < getBlueDanBalls().size(); i++) {
-            if (((BallItem) getBlueDanBalls().get(i)).isChecked()) {
+            if (getBlueDanBalls().get(i).isChecked()) {
                 selectedCount++;
             }
         }
@@ -995,29 +995,29 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
     public void deselectBall(BallItem button) {
         if (button.getType() == 13) {
             for (int i = 0; i < getRedBalls().size(); i++) {
-                if (((BallItem) getRedBalls().get(i)).getNumber() == button.getNumber()) {
-                    ((BallItem) getRedBalls().get(i)).selectBall(false);
+                if (getRedBalls().get(i).getNumber() == button.getNumber()) {
+                    getRedBalls().get(i).selectBall(false);
                 }
             }
             this.redAdapter.notifyDataSetChanged();
         } else if (button.getType() == 14) {
             for (int i = 0; i < getBlueBalls().size(); i++) {
-                if (((BallItem) getBlueBalls().get(i)).getNumber() == button.getNumber()) {
-                    ((BallItem) getBlueBalls().get(i)).selectBall(false);
+                if (getBlueBalls().get(i).getNumber() == button.getNumber()) {
+                    getBlueBalls().get(i).selectBall(false);
                 }
             }
             this.blueAdapter.notifyDataSetChanged();
         } else if (button.getType() == 15) {
             for (int i = 0; i < getRedDanBalls().size(); i++) {
-                if (((BallItem) getRedDanBalls().get(i)).getNumber() == button.getNumber()) {
-                    ((BallItem) getRedDanBalls().get(i)).selectBall(false);
+                if (getRedDanBalls().get(i).getNumber() == button.getNumber()) {
+                    getRedDanBalls().get(i).selectBall(false);
                 }
             }
             this.redDanAdapter.notifyDataSetChanged();
         } else if (button.getType() == 16) {
             for (int i = 0; i < getBlueDanBalls().size(); i++) {
-                if (((BallItem) getBlueDanBalls().get(i)).getNumber() == button.getNumber()) {
-                    ((BallItem) getBlueDanBalls().get(i)).selectBall(false);
+                if (getBlueDanBalls().get(i).getNumber() == button.getNumber()) {
+                    getBlueDanBalls().get(i).selectBall(false);
                 }
             }
             this.blueDanAdapter.notifyDataSetChanged();
@@ -1244,7 +1244,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
             } else {
                 holder.issueText.setTextColor(GCBigLotteryActivity.this.getResources().getColor(R.color.syxu_yifenqian));
             }
-            IssueItem result = (IssueItem) results.get(position);
+            IssueItem result = results.get(position);
             holder.issueText.setText(result.getIssueLabel());
             if (result.getDisplayName().contains("+")) {
                 String s = result.getDisplayName();
