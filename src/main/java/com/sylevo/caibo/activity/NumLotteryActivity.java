@@ -815,7 +815,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 				// scrollOffset otherwise. With scrollOffset 200, stopping at 80 returns to 0, and
 				// stopping at 150 goes to 200.
 				if (msg.what == scrollMsgWhat) {
-					if ((int) (scroll.getScrollY()) < scrollOffset) {
+					if (scroll.getScrollY() < scrollOffset) {
 						// 未滚动完成,继续滚动
 						if (scrollStarted) {
 							if (lastScrollY != scroll.getScrollY()) {
