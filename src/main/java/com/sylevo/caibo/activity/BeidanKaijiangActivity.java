@@ -75,7 +75,7 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 		
 		FilterGroup group = matchGroups.get(0);
 		for (int i = 0; i < group.getItems().size(); i++) {
-			FilterItem filterItem = (FilterItem) group.getItems().get(i);
+			FilterItem filterItem = group.getItems().get(i);
 			if (filterItem.isSelected() && filterItem.getType()==3)
 			{
 				retList.add(filterItem.getName());
@@ -122,7 +122,7 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 			public boolean onButtonClick(int what, Object... params) {
 				FilterGroup timeFilter = timeGroups.get(0);
 				for (int i = 0; i < timeFilter.getItems().size(); i++) {
-					FilterItem item = (FilterItem) timeFilter.getItems().get(i);
+					FilterItem item = timeFilter.getItems().get(i);
 					if (item.isSelected()) {
 						requestIssue(item.getValue().toString());
 					}
@@ -297,7 +297,7 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 
 			for (int i = 0; i < match.getOddsCount(); i++) {
 				holder.childContainer.getChildAt(i).setVisibility(View.VISIBLE);
-				OddsItem odds = (OddsItem) match.getOddsList().get(i);
+				OddsItem odds = match.getOddsList().get(i);
 				OddsCell cell = holder.cells[i];
 				// "@" is stripped from the result text before it is shown.
 				cell.tvResult.setText(odds.getResult().replace("@", ""));
