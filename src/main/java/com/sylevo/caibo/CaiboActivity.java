@@ -381,8 +381,8 @@ public class CaiboActivity extends Activity {
         Observable.create(new ObservableOnSubscribe<Void>() {
             @Override
             public void subscribe(ObservableEmitter<Void> e) throws Exception {
-                TabInfoData.DataBean oneBean = (TabInfoData.DataBean) PreferenceHelper.getObject(CaiboActivity.this, new TabInfoData.DataBean(), "key_tab_info_one");
-                TabInfoData.DataBean twoBean = (TabInfoData.DataBean) PreferenceHelper.getObject(CaiboActivity.this, new TabInfoData.DataBean(), "key_tab_info_two");
+                TabInfoData.DataBean oneBean = PreferenceHelper.getObject(CaiboActivity.this, new TabInfoData.DataBean(), "key_tab_info_one");
+                TabInfoData.DataBean twoBean = PreferenceHelper.getObject(CaiboActivity.this, new TabInfoData.DataBean(), "key_tab_info_two");
                 if (!TextUtils.isEmpty(oneBean.getKey())) {
                     if (!twoBean.getKey().equals(oneBean.getKey())) {
                         PreferenceHelper.putObject(CaiboActivity.this, oneBean, "key_tab_info_two");
@@ -416,7 +416,7 @@ public class CaiboActivity extends Activity {
             public void accept(TabInfoData tabInfo) throws Exception {
                 if ("0000".equals(tabInfo.getCode())) {
                     PreferenceHelper.putString(CaiboActivity.this, "key_tab_info_3_title", tabInfo.getData().getTitle2());
-                    TabInfoData.DataBean oneBean = (TabInfoData.DataBean) PreferenceHelper.getObject(CaiboActivity.this, new TabInfoData.DataBean(), "key_tab_info_one");
+                    TabInfoData.DataBean oneBean = PreferenceHelper.getObject(CaiboActivity.this, new TabInfoData.DataBean(), "key_tab_info_one");
                     File file = new File(ImageUtils.getTabCacheDir("one").getAbsolutePath());
                     // A matching key is not enough: a missing or empty "one" directory also forces
                     // a fresh download.

@@ -27,7 +27,7 @@ class TabInfoCacheCallback implements StringCallback{
     @Override
     public void onComplete() {
         PreferenceHelper.putObject(activity, tabInfo.getData(), "key_tab_info_one");
-        TabInfoData.DataBean twobean = (TabInfoData.DataBean) PreferenceHelper.getObject(activity, new TabInfoData.DataBean(), "key_tab_info_two");
+        TabInfoData.DataBean twobean = PreferenceHelper.getObject(activity, new TabInfoData.DataBean(), "key_tab_info_two");
         // Setting the key to "-1" makes the next loadTabInfo run see a mismatch and copy the new
         // "one" into "two".
         twobean.setKey("-1");
