@@ -183,9 +183,9 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
   private void initMissionViews()
   {
     this.horizontalScrollHandler.sendEmptyMessage(4);
-    this.missionHeadLayout.setVisibility(0);
-    this.missionViewPager.setVisibility(0);
-    this.bottomLayout.setVisibility(8);
+    this.missionHeadLayout.setVisibility(View.VISIBLE);
+    this.missionViewPager.setVisibility(View.VISIBLE);
+    this.bottomLayout.setVisibility(View.GONE);
     this.horizontalScrollView.setCanScroll(false);
     if (!this.missionViewsReady)
     {
@@ -309,8 +309,8 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
     if ((!this.isChaodan) && (!this.isFromHome)) {
       getBets().clear();
     }
-    this.dantuoLayout.setVisibility(8);
-    this.lotteryIcon.setVisibility(8);
+    this.dantuoLayout.setVisibility(View.GONE);
+    this.lotteryIcon.setVisibility(View.GONE);
     if (this.issueNumber.length() >= 3)
     {
       String issue = this.issueNumber;
@@ -321,14 +321,14 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       setActiveMode(false);
       this.redText.setText("");
       this.blueText.setText("");
-      this.lotteryIcon.setVisibility(8);
+      this.lotteryIcon.setVisibility(View.GONE);
       this.ruleText.setText("\u81f3\u5c11\u90096\u4e2a\u7ea2\u7403");
       this.dantuoMode = false;
     }
     else if (type == 2)
     {
       setActiveMode(false);
-      this.dantuoLayout.setVisibility(0);
+      this.dantuoLayout.setVisibility(View.VISIBLE);
       this.redText.setText("");
       this.dantuoText.setText("");
       this.blueText.setText("");
@@ -336,8 +336,8 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       this.dantuoMode = true;
     }
     this.horizontalScrollView.setCanScroll(true);
-    this.missionHeadLayout.setVisibility(8);
-    this.missionViewPager.setVisibility(8);
+    this.missionHeadLayout.setVisibility(View.GONE);
+    this.missionViewPager.setVisibility(View.GONE);
     updateTotal(bindViews());
   }
   
@@ -551,7 +551,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
   
   private void bindViews2()
   {
-    this.leftMenu.setVisibility(8);
+    this.leftMenu.setVisibility(View.GONE);
     this.lotteryIcon = ((ImageView)findViewById(R.id.gcssq_shakeimg));
     this.redGrid = ((GridView)findViewById(R.id.gcgv_red));
     this.blueGrid = ((GridView)findViewById(R.id.gcgv_blue));
@@ -774,7 +774,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
         if (!StringUtil.isEmpty((Object)betResult.extraInfo))
         {
           this.extraText = betResult.extraInfo;
-          this.issueText.setVisibility(0);
+          this.issueText.setVisibility(View.VISIBLE);
           setIssueText(this.extraText);
         }
       }
@@ -1295,7 +1295,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       }
       if (position == 0)
       {
-        viewHolder.splitLine.setVisibility(0);
+        viewHolder.splitLine.setVisibility(View.VISIBLE);
         viewHolder.issueText.setTextColor(GCShuangseqiuActivity.this.getResources().getColor(R.color.syxu_kaijianghao));
       }
       else
@@ -1310,13 +1310,13 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
         if (parts.length > 2)
         {
           viewHolder.numberText.setText(Html.fromHtml("<font color='#ff2424'>" + parts[0] + "</font> <font color='#13a3ff'>" + parts[1] + "</font>"));
-          viewHolder.luckyBlueText.setVisibility(0);
+          viewHolder.luckyBlueText.setVisibility(View.VISIBLE);
           viewHolder.luckyBlueText.setText(parts[2]);
         }
         else
         {
           viewHolder.numberText.setText(Html.fromHtml("<font color='#ff2424'>" + parts[0] + "</font> <font color='#13a3ff'>" + parts[1] + "</font>"));
-          viewHolder.luckyBlueText.setVisibility(8);
+          viewHolder.luckyBlueText.setVisibility(View.GONE);
         }
       }
       return convertView;
