@@ -104,13 +104,13 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       {
         if (!GCShuangseqiuActivity.this.checkSelectionLimit(ballItem))
         {
-          GCShuangseqiuActivity.this.clearOppositeSelection(ballItem);
+          GCShuangseqiuActivity.this.deselectBall(ballItem);
           return;
         }
         GCShuangseqiuActivity.this.redAdapter.setData(GCShuangseqiuActivity.this.syncRedWithDantuo());
         GCShuangseqiuActivity.this.dantuoAdapter.setData(GCShuangseqiuActivity.this.syncDantuoWithRed());
       }
-      GCShuangseqiuActivity.this.updateTotal(GCShuangseqiuActivity.this.bindViews());
+      GCShuangseqiuActivity.this.updateTotal(GCShuangseqiuActivity.this.computeBetCount());
       GCShuangseqiuActivity.this.onMissionChanged();
     }
   };
@@ -145,7 +145,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
     public void onClick(View view)
     {
       GCShuangseqiuActivity.this.deselectAll(GCShuangseqiuActivity.this.getRedBalls());
-      GCShuangseqiuActivity.this.updateTotal(GCShuangseqiuActivity.this.bindViews());
+      GCShuangseqiuActivity.this.updateTotal(GCShuangseqiuActivity.this.computeBetCount());
       GCShuangseqiuActivity.this.redAdapter.notifyDataSetChanged();
       if (GCShuangseqiuActivity.this.dantuoMode)
       {
@@ -160,7 +160,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
     public void onClick(View view)
     {
       GCShuangseqiuActivity.this.deselectAll(GCShuangseqiuActivity.this.getBlueBalls());
-      GCShuangseqiuActivity.this.updateTotal(GCShuangseqiuActivity.this.bindViews());
+      GCShuangseqiuActivity.this.updateTotal(GCShuangseqiuActivity.this.computeBetCount());
       GCShuangseqiuActivity.this.blueAdapter.notifyDataSetChanged();
     }
   };
@@ -170,7 +170,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
     public void onClick(View view)
     {
       GCShuangseqiuActivity.this.deselectAll(GCShuangseqiuActivity.this.getDantuoRedBalls());
-      GCShuangseqiuActivity.this.updateTotal(GCShuangseqiuActivity.this.bindViews());
+      GCShuangseqiuActivity.this.updateTotal(GCShuangseqiuActivity.this.computeBetCount());
       GCShuangseqiuActivity.this.dantuoAdapter.notifyDataSetChanged();
       if (GCShuangseqiuActivity.this.dantuoMode)
       {
@@ -243,13 +243,13 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
         public void onPageSelected(int position) {}
       });
       // Without mission data the views stay unfinished and are set up again next time
-      if ((expandWanfa() == null) || (expandWanfa().size() == 0)) {
+      if ((getMissionData() == null) || (getMissionData().size() == 0)) {
         return;
       }
       this.scrollView.setViewPagerScroll(false);
       this.missionViewsReady = true;
     }
-    fillMissionRows(expandWanfa());
+    fillMissionRows(getMissionData());
     layoutMissionViews();
   }
   
@@ -304,7 +304,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
   
   private void applyPlayType(byte type)
   {
-    showCannotBetDialog();
+    clearSelections();
     setPlayType(type);
     if ((!this.isChaodan) && (!this.isFromHome)) {
       getBets().clear();
@@ -338,7 +338,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
     this.horizontalScrollView.setCanScroll(true);
     this.missionHeadLayout.setVisibility(View.GONE);
     this.missionViewPager.setVisibility(View.GONE);
-    updateTotal(bindViews());
+    updateTotal(computeBetCount());
   }
   
   private void fillMissionRows(ArrayList<DataMissionBall> missionList)
@@ -481,7 +481,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       exception.printStackTrace();
     }
     this.blueAdapter.notifyDataSetChanged();
-    updateTotal(bindViews());
+    updateTotal(computeBetCount());
   }
   
   private void pickRandomRed(int count)
@@ -508,7 +508,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       exception.printStackTrace();
     }
     this.redAdapter.notifyDataSetChanged();
-    updateTotal(bindViews());
+    updateTotal(computeBetCount());
   }
   
   // True when one number is picked both as a dan ball and as a tuo ball
@@ -549,7 +549,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
     return getDantuoRedBalls();
   }
   
-  private void bindViews2()
+  private void initViews()
   {
     this.leftMenu.setVisibility(View.GONE);
     this.lotteryIcon = ((ImageView)findViewById(R.id.gcssq_shakeimg));
@@ -628,20 +628,20 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
   {
     BetItem betItem;
     if (getPlayType() == 1) {
-      betItem = buildNormalRequest();
+      betItem = createNormalBet();
     } else if (getPlayType() == 2) {
-      betItem = playIconAnimation();
+      betItem = createDantuoBet();
     } else {
       betItem = null;
     }
-    betItem.setBetCount(bindViews() / 2);
+    betItem.setBetCount(computeBetCount() / 2);
     return betItem;
   }
   
   @Override
   protected void onWanfaShown()
   {
-    if (expandWanfa().size() < 30)
+    if (getMissionData().size() < 30)
     {
       showProgress(this, "");
       sendBetRequest(30, 0);
@@ -802,10 +802,10 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       {
         dismissLoadingDialog();
         setMissionData((ArrayList)message.obj);
-        if (expandWanfa().size() > 0)
+        if (getMissionData().size() > 0)
         {
-          ArrayList<DataMissionItemBall> redItems = expandWanfa().get(0).getListByKey(1);
-          ArrayList<DataMissionItemBall> blueItems = expandWanfa().get(0).getListByKey(2);
+          ArrayList<DataMissionItemBall> redItems = getMissionData().get(0).getListByKey(1);
+          ArrayList<DataMissionItemBall> blueItems = getMissionData().get(0).getListByKey(2);
           if (redItems.size() >= 33) {
             for (int i = 0; i < redItems.size(); i++)
             {
@@ -828,13 +828,13 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       this.redAdapter.notifyDataSetChanged();
       this.blueAdapter.notifyDataSetChanged();
       this.dantuoAdapter.notifyDataSetChanged();
-      if (expandWanfa().size() >= 30) {
+      if (getMissionData().size() >= 30) {
         initMissionViews();
       }
     }
   }
   
-  public void clearOppositeSelection(BallItem ballItem)
+  public void deselectBall(BallItem ballItem)
   {
     BaseAdapter adapter;
     if (ballItem.getType() == 10)
@@ -873,14 +873,14 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
     adapter.notifyDataSetChanged();
   }
   
-  public int collapseWanfa()
+  public int computeDantuoBetCount()
   {
     return BetCalculator.countDantuoBets(collectDantuoSelections(), 6, 1) * 2;
   }
   
-  public int bindViews()
+  public int computeBetCount()
   {
-    return getPlayType() == 1 ? readIntentExtras() : getPlayType() == 2 ? collapseWanfa() : 0;
+    return getPlayType() == 1 ? computeNormalBetCount() : getPlayType() == 2 ? computeDantuoBetCount() : 0;
   }
   
   public void setMissionData(ArrayList<DataMissionBall> missionList)
@@ -888,7 +888,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
     this.missionData = missionList;
   }
   
-  public int readIntentExtras()
+  public int computeNormalBetCount()
   {
     int redCount = 0;
     for (int i = 0; i < getRedBalls().size(); i++)
@@ -907,7 +907,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
     return BetCalculator.countNormalBets(redCount, blueCount) * 2;
   }
   
-  public boolean initTitleBar()
+  public boolean validateDantuo()
   {
     String message;
     if (countRedSelected() < 1) {
@@ -924,12 +924,12 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
     return false;
   }
   
-  public void showCannotBetDialog()
+  public void clearSelections()
   {
     deselectAll(getRedBalls());
     deselectAll(getBlueBalls());
     deselectAll(getDantuoRedBalls());
-    updateTotal(bindViews());
+    updateTotal(computeBetCount());
     this.redAdapter.setData(syncRedWithDantuo());
     this.dantuoAdapter.setData(syncDantuoWithRed());
     this.redAdapter.setData(syncRedWithDantuo());
@@ -939,7 +939,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
     this.dantuoAdapter.notifyDataSetChanged();
   }
   
-  public ArrayList<DataMissionBall> expandWanfa()
+  public ArrayList<DataMissionBall> getMissionData()
   {
     if (this.missionData == null) {
       this.missionData = new ArrayList<>();
@@ -947,7 +947,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
     return this.missionData;
   }
   
-  public BetItem playIconAnimation()
+  public BetItem createDantuoBet()
   {
     HashMap<Integer, Vector<String>> selections = collectDantuoSelections();
     this.betWay = "";
@@ -1048,7 +1048,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data)
   {
-    showCannotBetDialog();
+    clearSelections();
     if (resultCode == -1)
     {
       if (requestCode == 49)
@@ -1059,7 +1059,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       {
         getBets().clear();
         if (data == null) {
-          showCannotBetDialog();
+          clearSelections();
         }
       }
     }
@@ -1083,12 +1083,12 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
         showRuleDialog(getRuleText());
         return;
       }
-      if (bindViews() > NumLotteryActivity.TIMEOUT_MS)
+      if (computeBetCount() > NumLotteryActivity.TIMEOUT_MS)
       {
         showToast("单注投注额不能超过" + NumLotteryActivity.TIMEOUT_MS + "");
         return;
       }
-      if ((getPlayType() == 2) && (!initTitleBar())) {
+      if ((getPlayType() == 2) && (!validateDantuo())) {
         return;
       }
       confirmBet();
@@ -1107,7 +1107,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
     }
     else if (view.equals(this.clearButton))
     {
-      showCannotBetDialog();
+      clearSelections();
     }
   }
   
@@ -1124,7 +1124,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
     this.blueRandom = PreferenceHelper.getInt(this, "ssqbluerandom");
     this.redRandom = this.redRandom == -1 ? 6 : this.redRandom;
     this.blueRandom = this.blueRandom == -1 ? 1 : this.blueRandom;
-    bindViews2();
+    initViews();
     onRequestBet("", 1);
     setSelectedOption("");
     setPrizePool("-");
@@ -1160,7 +1160,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
     return this.dantuoRedBalls;
   }
   
-  public BetItem buildNormalRequest()
+  public BetItem createNormalBet()
   {
     HashMap<Integer, Vector<String>> selections = collectNormalSelections();
     // "01" is a single bet, "02" a multiple bet
