@@ -189,7 +189,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
                             getBlueMissionCounts().add(Integer.valueOf(backList.get(i).getMissionCount()));
                         }
                     }
-                    applyRandomPicks();
+                    applyMissionCounts();
                 }
                 if (getMissionList().size() >= 30) {
                     setupMissionLayout();
@@ -229,7 +229,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
     }
 
     @Override
-    public void onError(int action, Message msg, boolean isLogin) {
+    public void onError(int action, Message msg, boolean isNetFailure) {
     }
 
     public class MissionPagerAdapter extends PagerAdapter {
@@ -245,8 +245,8 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
-            return arg0 == arg1;
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
 
         @Override
@@ -377,15 +377,15 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
         });
     }
 
-    private void applyRandomPicks() {
+    private void applyMissionCounts() {
         if (ArrayUtils.contains(getBetType(), new int[]{1}) || ArrayUtils.contains(getBetType(), new int[]{})) {
-            int bigCount = getRedBalls().size();
-            int xiaoCount = getBlueBalls().size();
+            int redCount = getRedBalls().size();
+            int blueCount = getBlueBalls().size();
             if (getRedMissionCounts().size() >= 35) {
-                for (int i = 0; i < bigCount; i++) {
+                for (int i = 0; i < redCount; i++) {
                     getRedBalls().get(i).setMissionCount(getRedMissionCounts().get(i).intValue());
                     getRedDanBalls().get(i).setMissionCount(getRedMissionCounts().get(i).intValue());
-                    if (i < xiaoCount) {
+                    if (i < blueCount) {
                         getBlueBalls().get(i).setMissionCount(getBlueMissionCounts().get(i).intValue());
                         getBlueDanBalls().get(i).setMissionCount(getBlueMissionCounts().get(i).intValue());
                     }
@@ -498,16 +498,16 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
             this.scrollView.addHorizontalScrollView(dataScrollView);
             this.missionViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageSelected(int arg0) {
+                public void onPageSelected(int position) {
                 }
 
                 @Override
-                public void onPageScrolled(int arg0, float arg1, int arg2) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
 
                 @Override
-                public void onPageScrollStateChanged(int arg0) {
-                    missionViewPager.setDragging(arg0 == 1);
+                public void onPageScrollStateChanged(int state) {
+                    missionViewPager.setDragging(state == 1);
                 }
             });
             if (getMissionList() == null || getMissionList().size() == 0) {
@@ -520,21 +520,21 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
         alignMissionViews();
     }
 
-    private void fillMissionData(ArrayList<DataMissionBall> unse) {
+    private void fillMissionData(ArrayList<DataMissionBall> missionList) {
         getRedRows().clear();
         getBlueRows().clear();
         getSummaryRows().clear();
-        if (unse.size() != 30) {
-            this.redSetting.setDataCount(unse.size());
+        if (missionList.size() != 30) {
+            this.redSetting.setDataCount(missionList.size());
             this.redSetting.resetSetting(this);
-            this.blueSetting.setDataCount(unse.size());
+            this.blueSetting.setDataCount(missionList.size());
             this.blueSetting.resetSetting(this);
-            this.dataSetting.setDataCount(unse.size());
+            this.dataSetting.setDataCount(missionList.size());
             this.dataSetting.resetSetting(this);
         }
         int i = 0;
-        while (i < unse.size()) {
-            DataMissionBall dataBall = unse.get(i);
+        while (i < missionList.size()) {
+            DataMissionBall dataBall = missionList.get(i);
             ArrayList<DataMissionItemBall> redItems = dataBall.getListByKey(3);
             ArrayList<DataMissionItemBall> blueItems = dataBall.getListByKey(4);
             MissionRow redRow = new MissionRow();
@@ -631,14 +631,14 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
         }
     }
 
-    private void pickRandomBlue(int anInt) {
+    private void pickRandomBlue(int count) {
         deselectAll(getBlueBalls());
         try {
-            int[] ranints = RandomUtil.randomInts(anInt, 12);
-            for (int i = 0; i < anInt; i++) {
+            int[] numbers = RandomUtil.randomInts(count, 12);
+            for (int i = 0; i < count; i++) {
                 for (int j = 0; j < getBlueBalls().size(); j++) {
                     BallItem item = getBlueBalls().get(j);
-                    if (ranints[i] == item.getNumber()) {
+                    if (numbers[i] == item.getNumber()) {
                         item.selectBall(true);
                         break;
                     }
@@ -651,14 +651,14 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
         updateTotal(computeBetCount());
     }
 
-    private void pickRandomRed(int anInt) {
+    private void pickRandomRed(int count) {
         deselectAll(getRedBalls());
         try {
-            int[] ranints = RandomUtil.randomInts(anInt, 35);
-            for (int i = 0; i < anInt; i++) {
+            int[] numbers = RandomUtil.randomInts(count, 35);
+            for (int i = 0; i < count; i++) {
                 for (int j = 0; j < getRedBalls().size(); j++) {
                     BallItem item = getRedBalls().get(j);
-                    if (ranints[i] == item.getNumber()) {
+                    if (numbers[i] == item.getNumber()) {
                         item.selectBall(true);
                         break;
                     }
@@ -689,21 +689,21 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
         return false;
     }
 
-    public boolean checkBallSelection(BallItem button) {
+    public boolean checkBallSelection(BallItem ball) {
         String errMsg = "";
         if (!hasConflictingSelection()) {
             int redCount = countRedSelected();
             int blueCount = countBlueSelected();
             int redDanCount = countRedDanSelected();
             countBlueDanSelected();
-            if (!button.isChecked()) {
+            if (!ball.isChecked()) {
                 return true;
             }
-            if (button.getType() == 13 && redCount > 4) {
+            if (ball.getType() == 13 && redCount > 4) {
                 errMsg = "";
-            } else if (button.getType() == 15 && redDanCount > 16) {
+            } else if (ball.getType() == 15 && redDanCount > 16) {
                 errMsg = "";
-            } else if (button.getType() != 14 || blueCount <= 1) {
+            } else if (ball.getType() != 14 || blueCount <= 1) {
                 return true;
             } else {
                 errMsg = "";
@@ -714,7 +714,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
     }
 
     private void reloadForType(byte type) {
-        readIntentExtras();
+        clearSelections();
         setBetType(type);
         if (!this.isChaodan && !this.isLuck) {
             getBets().clear();
@@ -723,8 +723,8 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
         redDanLayout.setVisibility(View.GONE);
         lotteryIcon.setVisibility(View.GONE);
         if (this.issueNumber.length() >= 3) {
-            String jang = this.issueNumber;
-            jang.substring(jang.length() - 3);
+            String issue = this.issueNumber;
+            issue.substring(issue.length() - 3);
         }
         if (type == 1) {
             setActiveMode(false);
@@ -778,7 +778,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
     @Override
     public void onClick(View view) {
         if (view.equals(this.clearButton)) {
-            readIntentExtras();
+            clearSelections();
         } else if (view.equals(this.confirmButton)) {
             if (this.confirmButton.getText().toString().equals("")) {
                 reportEventSimple("event_goucai_shuzicai_jixuan_caizhong", getLotteryName(lotteryId));
@@ -858,7 +858,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
         this.missionBalls = list;
     }
 
-    public void readIntentExtras() {
+    public void clearSelections() {
         deselectAll(getRedBalls());
         deselectAll(getBlueBalls());
         deselectAll(getRedDanBalls());
@@ -992,31 +992,31 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
         return selectedCount;
     }
 
-    public void deselectBall(BallItem button) {
-        if (button.getType() == 13) {
+    public void deselectBall(BallItem ball) {
+        if (ball.getType() == 13) {
             for (int i = 0; i < getRedBalls().size(); i++) {
-                if (getRedBalls().get(i).getNumber() == button.getNumber()) {
+                if (getRedBalls().get(i).getNumber() == ball.getNumber()) {
                     getRedBalls().get(i).selectBall(false);
                 }
             }
             this.redAdapter.notifyDataSetChanged();
-        } else if (button.getType() == 14) {
+        } else if (ball.getType() == 14) {
             for (int i = 0; i < getBlueBalls().size(); i++) {
-                if (getBlueBalls().get(i).getNumber() == button.getNumber()) {
+                if (getBlueBalls().get(i).getNumber() == ball.getNumber()) {
                     getBlueBalls().get(i).selectBall(false);
                 }
             }
             this.blueAdapter.notifyDataSetChanged();
-        } else if (button.getType() == 15) {
+        } else if (ball.getType() == 15) {
             for (int i = 0; i < getRedDanBalls().size(); i++) {
-                if (getRedDanBalls().get(i).getNumber() == button.getNumber()) {
+                if (getRedDanBalls().get(i).getNumber() == ball.getNumber()) {
                     getRedDanBalls().get(i).selectBall(false);
                 }
             }
             this.redDanAdapter.notifyDataSetChanged();
-        } else if (button.getType() == 16) {
+        } else if (ball.getType() == 16) {
             for (int i = 0; i < getBlueDanBalls().size(); i++) {
-                if (getBlueDanBalls().get(i).getNumber() == button.getNumber()) {
+                if (getBlueDanBalls().get(i).getNumber() == ball.getNumber()) {
                     getBlueDanBalls().get(i).selectBall(false);
                 }
             }
@@ -1043,14 +1043,14 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        readIntentExtras();
+        clearSelections();
         if (resultCode == -1) {
             if (requestCode == 49) {
                 showMenuPopup();
             } else if (requestCode == 50) {
                 getBets().clear();
                 if (data == null) {
-                    readIntentExtras();
+                    clearSelections();
                 }
             }
         }
