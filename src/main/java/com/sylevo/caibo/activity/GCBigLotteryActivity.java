@@ -3,6 +3,7 @@ package com.sylevo.caibo.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Message;
 import android.text.Html;
@@ -507,7 +508,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 
                 @Override
                 public void onPageScrollStateChanged(int state) {
-                    missionViewPager.setDragging(state == 1);
+                    missionViewPager.setDragging(state == ViewPager.SCROLL_STATE_DRAGGING);
                 }
             });
             if (getMissionList() == null || getMissionList().size() == 0) {
@@ -1044,7 +1045,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         clearSelections();
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode == 49) {
                 showMenuPopup();
             } else if (requestCode == 50) {
@@ -1131,7 +1132,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
             CheckBox checkbox = (CheckBox) view;
             BallItem ball = (BallItem) view.getTag();
             ball.selectBall(checkbox.isChecked());
-            checkbox.setTextColor(checkbox.isChecked() ? -1 : context.getResources().getColor(R.color.titletextcolor));
+            checkbox.setTextColor(checkbox.isChecked() ? Color.WHITE : context.getResources().getColor(R.color.titletextcolor));
             if (getBetType() == 2) {
                 if (checkBallSelection(ball)) {
                     redAdapter.setData(syncRedFromRedDan());
