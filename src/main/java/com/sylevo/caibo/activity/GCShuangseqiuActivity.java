@@ -2,6 +2,7 @@ package com.sylevo.caibo.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Message;
@@ -98,7 +99,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       CheckBox checkBox = (CheckBox)view;
       BallItem ballItem = (BallItem)view.getTag();
       ballItem.setChecked(checkBox.isChecked());
-      checkBox.setTextColor(checkBox.isChecked() ? -1
+      checkBox.setTextColor(checkBox.isChecked() ? Color.WHITE
           : GCShuangseqiuActivity.this.context.getResources().getColor(R.color.titletextcolor));
       if (GCShuangseqiuActivity.this.getPlayType() == 2)
       {
@@ -229,7 +230,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
         @Override
         public void onPageScrollStateChanged(int state)
         {
-          if (state == 1) {
+          if (state == ViewPager.SCROLL_STATE_DRAGGING) {
             GCShuangseqiuActivity.this.missionViewPager.setDragging(true);
           } else {
             GCShuangseqiuActivity.this.missionViewPager.setDragging(false);
@@ -604,9 +605,9 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
     this.redGrid.setAdapter(this.redAdapter);
     this.blueGrid.setAdapter(this.blueAdapter);
     this.dantuoGrid.setAdapter(this.dantuoAdapter);
-    this.redGrid.setSelector(new ColorDrawable(0));
-    this.blueGrid.setSelector(new ColorDrawable(0));
-    this.dantuoGrid.setSelector(new ColorDrawable(0));
+    this.redGrid.setSelector(new ColorDrawable(Color.TRANSPARENT));
+    this.blueGrid.setSelector(new ColorDrawable(Color.TRANSPARENT));
+    this.dantuoGrid.setSelector(new ColorDrawable(Color.TRANSPARENT));
     this.confirmButton.setOnClickListener(this);
     this.clearButton.setOnClickListener(this);
     requestIssueInfo(this.lotteryId, true);
@@ -1049,7 +1050,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
   protected void onActivityResult(int requestCode, int resultCode, Intent data)
   {
     clearSelections();
-    if (resultCode == -1)
+    if (resultCode == RESULT_OK)
     {
       if (requestCode == 49)
       {
