@@ -794,8 +794,8 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
                 showRuleDialog(getSelectionTip());
                 return;
             }
-            if (computeBetCount() > NumLotteryActivity.TIMEOUT_MS) {
-                showToast("单注投注额不能超过" + NumLotteryActivity.TIMEOUT_MS + "");
+            if (computeBetCount() > NumLotteryActivity.MAX_BET_AMOUNT) {
+                showToast("单注投注额不能超过" + NumLotteryActivity.MAX_BET_AMOUNT + "");
                 return;
             }
             confirmBet();

@@ -1084,9 +1084,9 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
         showRuleDialog(getRuleText());
         return;
       }
-      if (computeBetCount() > NumLotteryActivity.TIMEOUT_MS)
+      if (computeBetCount() > NumLotteryActivity.MAX_BET_AMOUNT)
       {
-        showToast("单注投注额不能超过" + NumLotteryActivity.TIMEOUT_MS + "");
+        showToast("单注投注额不能超过" + NumLotteryActivity.MAX_BET_AMOUNT + "");
         return;
       }
       if ((getPlayType() == 2) && (!validateDantuo())) {

@@ -59,7 +59,7 @@ import android.animation.ObjectAnimator;
 import java.util.ArrayList;
 
 public abstract class NumLotteryActivity extends BaseActivity implements View.OnClickListener {
-	static int TIMEOUT_MS = 20 * 1000;
+	static int MAX_BET_AMOUNT = 20 * 1000;
 	private boolean active = false;
 	public String lotteryId = "";
 	public String playWay="";

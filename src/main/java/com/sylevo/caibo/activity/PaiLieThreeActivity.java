@@ -1953,8 +1953,8 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 				return;
 			}
 
-			if (betMultiple * 2 > TIMEOUT_MS) {
-				showToast("单注投注额不能超过" + TIMEOUT_MS + "");
+			if (betMultiple * 2 > MAX_BET_AMOUNT) {
+				showToast("单注投注额不能超过" + MAX_BET_AMOUNT + "");
 				return;
 			}
 			confirmBet();
