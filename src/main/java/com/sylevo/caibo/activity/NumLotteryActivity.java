@@ -126,9 +126,9 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 
 	int selectedIndex = 0;
 
-	public void setSelection(String str, int i) {
-		selectedOption = str;
-		selectedIndex = i;
+	public void setSelection(String option, int index) {
+		selectedOption = option;
+		selectedIndex = index;
 	}
 	public class IssueItem {
 
@@ -161,7 +161,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 		public String issueNumber = "";
 		public String displayName = "";
 	}
-	protected abstract void onRequestBet(String str, int i);
+	protected abstract void onRequestBet(String option, int mode);
 
 	private void readIntentExtras() {
 		String myIssueNumber = "";
@@ -418,12 +418,12 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 		}
 
 		@Override
-		public Object getItem(int arg0) {
+		public Object getItem(int position) {
 			return null;
 		}
 
 		@Override
-		public long getItemId(int arg0) {
+		public long getItemId(int position) {
 			return 0;
 		}
 
@@ -523,8 +523,8 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 	 * without a key store nothing and only scroll to the right edge, posted so it runs after
 	 * layout.
 	 */
-	private void saveLastBet(String str, int mode) {
-		onRequestBet(str, mode);
+	private void saveLastBet(String option, int mode) {
+		onRequestBet(option, mode);
 		String perPreName;
 		String perValue;
 		String perIndexKey;
@@ -532,66 +532,66 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 
 		if (lotteryId.equals("011")) {// 快乐十分
 			perPreName = "happytenlastplayway";
-			perValue = str;
+			perValue = option;
 			PreferenceHelper.put(this, perPreName, perValue);
 		} else if (lotteryId.equals("006")) {// 黑龙江时时彩
 			perPreName = "shishicailastplayway";
-			perValue = str;
+			perValue = option;
 			PreferenceHelper.put(this, perPreName, perValue);
 		} else if (lotteryId.equals("014")) {// 老时时彩
 			perPreName = "cqshishicailastplayway";
-			perValue = str;
+			perValue = option;
 			PreferenceHelper.put(this, perPreName, perValue);
 		} else if (lotteryId.equals("107")) {
 			perPreName = "jx11xuan5lastplayway";
-			perValue = str;
+			perValue = option;
 			PreferenceHelper.put(this, perPreName, perValue);
 		} else if (lotteryId.equals("119")) {
 			perPreName = "11xuan5lastplayway";
-			perValue = str;
+			perValue = option;
 			PreferenceHelper.put(this, perPreName, perValue);
 		} else if (lotteryId.equals("124")) {
 			perPreName = "sx11xuan5lastplayway";
-			perValue = str;
+			perValue = option;
 			PreferenceHelper.put(this, perPreName, perValue);
 		} else if (lotteryId.equals("121")) {
 			perPreName = "gd11xuan5lastplayway";
-			perValue = str;
+			perValue = option;
 			PreferenceHelper.put(this, perPreName, perValue);
 		} else if (lotteryId.equals("012")) {
 			perPreName = "kuaisanlastplayway";
-			perValue = str;
+			perValue = option;
 			PreferenceHelper.put(this, perPreName, perValue);
 		} else if (lotteryId.equals("013")) {
 			perPreName = "jskuaisanlastplayway";
-			perValue = str;
+			perValue = option;
 			PreferenceHelper.put(this, perPreName, perValue);
 		} else if (lotteryId.equals("018")) {
 			perPreName = "jlkuaisanlastplayway";
-			perValue = str;
+			perValue = option;
 			PreferenceHelper.put(this, perPreName, perValue);
 		} else if (lotteryId.equals("020")) {
 			perPreName = "ahkuaisanlastplayway";
-			perValue = str;
+			perValue = option;
 			PreferenceHelper.put(this, perPreName, perValue);
 		} else if (lotteryId.equals("019")) {
 			perPreName = "hbkuaisanlastplayway";
-			perValue = str;
+			perValue = option;
 			PreferenceHelper.put(this, perPreName, perValue);
 		} else if (lotteryId.equals("122")) {// 快乐扑克
 			perPreName = "happypockerlastplayway";
-			perValue = str;
+			perValue = option;
 			PreferenceHelper.put(this, perPreName, perValue);
 		} else if (lotteryId.equals("108")) {// 排列3
 			perPreName = "pailiesanlastplayway";
-			perValue = str;
+			perValue = option;
 			perIndexKey = "pailiesanlastplayway1";
 			perIndexValue = String.valueOf(mode);
 			PreferenceHelper.put(this, perPreName, perValue);
 			PreferenceHelper.put(this, perIndexKey, perIndexValue);
 		} else if (lotteryId.equals("002")) {// 福彩3D
 			perPreName = "fucai3dlastplayway";
-			perValue = str;
+			perValue = option;
 			perIndexKey = "fucai3dlastplayway1";
 			perIndexValue = String.valueOf(mode);
 			PreferenceHelper.put(this, perPreName, perValue);
@@ -854,7 +854,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 		};
 
 		@Override
-		public boolean onTouch(View arg0, MotionEvent event) {
+		public boolean onTouch(View view, MotionEvent event) {
 			final int action = event.getAction();
 			// skip scrolling on other operations
 			switch (action) {
@@ -862,7 +862,7 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 			// view still handle every touch.
 			case MotionEvent.ACTION_UP:
 				if (bottomLayout != null && bottomLayout.getVisibility() == View.VISIBLE) {
-					scrollHandler.sendMessage(scrollHandler.obtainMessage(scrollMsgWhat, arg0));
+					scrollHandler.sendMessage(scrollHandler.obtainMessage(scrollMsgWhat, view));
 				}
 				break;
 			default:
@@ -1622,31 +1622,31 @@ public abstract class NumLotteryActivity extends BaseActivity implements View.On
 	public ArrayList<IssueItem> parseBetItems(String[] items) {
 		ArrayList<IssueItem> subIssues = new ArrayList<IssueItem>();
 		for(int i=0;i < items.length;i++) {
-			IssueItem arg = new IssueItem();
+			IssueItem item = new IssueItem();
 			if (items[i].indexOf("|") != -1) {
 				String subIssueItems[] = items[i].split("\\|");
 				if (subIssueItems.length == 2) {
-					arg.setIssueNumber(subIssueItems[0]);
-					arg.setDisplayName(subIssueItems[1]);
+					item.setIssueNumber(subIssueItems[0]);
+					item.setDisplayName(subIssueItems[1]);
 				} else if (subIssueItems.length == 3) {
-					arg.setIssueNumber(subIssueItems[0]);
-					arg.setNote(subIssueItems[1]);
-					arg.setDisplayName(subIssueItems[2]);
+					item.setIssueNumber(subIssueItems[0]);
+					item.setNote(subIssueItems[1]);
+					item.setDisplayName(subIssueItems[2]);
 				} else if (subIssueItems.length == 4) {
-					arg.setIssueNumber(subIssueItems[0]);
-					arg.setNote(subIssueItems[1]);
-					arg.setDisplayName(subIssueItems[2]);
+					item.setIssueNumber(subIssueItems[0]);
+					item.setNote(subIssueItems[1]);
+					item.setDisplayName(subIssueItems[2]);
 				} else if (subIssueItems.length == 5) {
-					arg.setIssueNumber(subIssueItems[0]);
-					arg.setNote(subIssueItems[1]);
-					arg.setDisplayName(subIssueItems[2]);
-					arg.setSubtitle(subIssueItems[3]);
-					arg.setDetail(subIssueItems[4]);
+					item.setIssueNumber(subIssueItems[0]);
+					item.setNote(subIssueItems[1]);
+					item.setDisplayName(subIssueItems[2]);
+					item.setSubtitle(subIssueItems[3]);
+					item.setDetail(subIssueItems[4]);
 				} else {
-					arg.setIssueNumber(items[i]);
+					item.setIssueNumber(items[i]);
 				}
 			}
-			subIssues.add(arg);
+			subIssues.add(item);
 		}
 		return subIssues;
 	}
