@@ -83,11 +83,11 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
     String selectedBankCode;
     String selectedCardType;
     String selectedCardSubtype;
-    String selectedCardName;
-    String selectedBranchInfo;
+    String selectedBankFullName;
+    String selectedCardNumber;
     boolean bankNameProvided = true;
     String realName;
-    String firstCardFlag, secondCardFlag, thirdCardFlag, fourthCardFlag, fifthCardFlag;
+    String firstBankFullName, secondBankFullName, thirdBankFullName, fourthBankFullName, fifthBankFullName;
 
     ArrayList<BankCardListInfo.CardItem> cardItems;
     BankCardInfo bankCardResponse;
@@ -236,49 +236,49 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
             firstBankNameView.setTextColor(getResources().getColor(R.color.white));
             firstCardNumView.setTextColor(getResources().getColor(R.color.white));
 
-            if (isBlankOrDash(firstCardFlag))
+            if (isBlankOrDash(firstBankFullName))
                 bankFullNameLayout.setVisibility(View.VISIBLE);
         } else if (view.equals(secondItemRoot)) {
             secondBankNameView.setTextColor(getResources().getColor(R.color.white));
             secondCardNumView.setTextColor(getResources().getColor(R.color.white));
 
-            if (isBlankOrDash(secondCardFlag))
+            if (isBlankOrDash(secondBankFullName))
                 bankFullNameLayout.setVisibility(View.VISIBLE);
         } else if (view.equals(thirdItemRoot)) {
             thirdBankNameView.setTextColor(getResources().getColor(R.color.white));
             thirdCardNumView.setTextColor(getResources().getColor(R.color.white));
 
-            if (isBlankOrDash(thirdCardFlag))
+            if (isBlankOrDash(thirdBankFullName))
                 bankFullNameLayout.setVisibility(View.VISIBLE);
         } else if (view.equals(fourthItemRoot)) {
             fourthBankNameView.setTextColor(getResources().getColor(R.color.white));
             fourthCardNumView.setTextColor(getResources().getColor(R.color.white));
 
-            if (isBlankOrDash(fourthCardFlag))
+            if (isBlankOrDash(fourthBankFullName))
                 bankFullNameLayout.setVisibility(View.VISIBLE);
         } else if (view.equals(fifthItemRoot)) {
             fifthBankNameView.setTextColor(getResources().getColor(R.color.white));
             fifthCardNumView.setTextColor(getResources().getColor(R.color.white));
 
-            if (isBlankOrDash(fifthCardFlag))
+            if (isBlankOrDash(fifthBankFullName))
                 bankFullNameLayout.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
-    public void onNotify(int arg0, Message arg1) {
+    public void onNotify(int action, Message msg) {
 
     }
 
     @Override
-    public void onError(int arg0, Message arg1, boolean arg2) {
-        LogUtil.debug("bankinfo.....error:" + arg1.toString());
+    public void onError(int action, Message msg, boolean isNetFailure) {
+        LogUtil.debug("bankinfo.....error:" + msg.toString());
 
     }
 
-    public void showConfirmDialog(DialogButtonListener listener, String arg2, String arg3, String arg4,
-                                  String arg5) {
-        DrawMoneyConfirmDialog dialog = new DrawMoneyConfirmDialog(this, listener, arg2, arg3, arg4, arg5);
+    public void showConfirmDialog(DialogButtonListener listener, String realName, String bankName, String cardNumber,
+                                  String amount) {
+        DrawMoneyConfirmDialog dialog = new DrawMoneyConfirmDialog(this, listener, realName, bankName, cardNumber, amount);
         dialog.show();
     }
 
@@ -303,9 +303,9 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
                 firstCardNumView.setText(maskCardNumber(cards.get(i).cardNumber));
 
                 if (!fixedCardMode) {
-                    String bankFullName = cards.get(i).cardId;
-                    firstCardFlag = cards.get(i).bankFullName;
-                    if (firstCardFlag.equals("-") || StringUtil.isEmpty((Object) firstCardFlag))
+                    String cardId = cards.get(i).cardId;
+                    firstBankFullName = cards.get(i).bankFullName;
+                    if (firstBankFullName.equals("-") || StringUtil.isEmpty((Object) firstBankFullName))
                         bankFullNameLayout.setVisibility(View.VISIBLE);
                     selectedCardInfo = cards.get(i).bankCode + "&" + cards.get(i).cardType + "&" + cards.get(i).cardSubtype + "&" +
                             cards.get(i).bankFullName + "&" + cards.get(i).cardNumber + "&" + cards.get(i).cardId;
@@ -391,7 +391,7 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
                 secondCancelCardView.setOnClickListener(new OnClickListener() {
 
                     @Override
-                    public void onClick(View arg0) {
+                    public void onClick(View v) {
                         deleteCard(cards.get(1).cardId);
                         secondSwipeLayout.close();
                     }
@@ -404,7 +404,7 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
                         cards.get(i).bankFullName + "&" + cards.get(i).cardNumber +
                         "&" + cards.get(i).cardId);
 
-                secondCardFlag = cards.get(i).bankFullName;
+                secondBankFullName = cards.get(i).bankFullName;
                 bankListLayout.addView(secondItemLayout);
             } else if (i == 2) {
 
@@ -427,7 +427,7 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
                 thirdCancelCardView.setOnClickListener(new OnClickListener() {
 
                     @Override
-                    public void onClick(View arg0) {
+                    public void onClick(View v) {
                         deleteCard(cards.get(2).cardId);
                         thirdSwipeLayout.close();
                     }
@@ -483,7 +483,7 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
                         cards.get(i).cardSubtype + "&" + cards.get(i).bankFullName + "&" + cards.get(i).cardNumber +
                         "&" + cards.get(i).cardId);
 
-                thirdCardFlag = cards.get(i).bankFullName;
+                thirdBankFullName = cards.get(i).bankFullName;
                 bankListLayout.addView(thirdItemLayout);
             } else if (i == 3) {
 
@@ -562,7 +562,7 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
                         cards.get(i).cardSubtype + "&" + cards.get(i).bankFullName + "&" + cards.get(i).cardNumber +
                         "&" + cards.get(i).cardId);
 
-                fourthCardFlag = cards.get(i).bankFullName;
+                fourthBankFullName = cards.get(i).bankFullName;
                 bankListLayout.addView(fourthItemLayout);
             } else if (i == 4) {
 
@@ -641,44 +641,44 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
                         cards.get(i).cardSubtype + "&" + cards.get(i).bankFullName + "&" + cards.get(i).cardNumber +
                         "&" + cards.get(i).cardId);
 
-                fifthCardFlag = cards.get(i).bankFullName;
+                fifthBankFullName = cards.get(i).bankFullName;
                 bankListLayout.addView(fifthItemLayout);
             }
         }
     }
 
     @Override
-    public void onSuccess(int arg0, Message arg1) {
-        LogUtil.debug("bankinfo.....success:" + arg1.toString());
+    public void onSuccess(int action, Message msg) {
+        LogUtil.debug("bankinfo.....success:" + msg.toString());
         super.dismissProgress();
-        if (arg0 == 1457) {
-            BangDing_YanZhengList list = (BangDing_YanZhengList) arg1.obj;
+        if (action == 1457) {
+            BangDing_YanZhengList list = (BangDing_YanZhengList) msg.obj;
             realName = list.realName;
         }
 
-        if (arg0 == 1423) {
-            NewAccountSkimInfo zhhinfo = (NewAccountSkimInfo) arg1.obj;
-            balanceView.setText(zhhinfo.accountBalance);
+        if (action == 1423) {
+            NewAccountSkimInfo accountInfo = (NewAccountSkimInfo) msg.obj;
+            balanceView.setText(accountInfo.accountBalance);
         }
-        if (arg0 == 1619 && ((BindCardResult) arg1.obj).code == 0) {
+        if (action == 1619 && ((BindCardResult) msg.obj).code == 0) {
             dispatcher.send(getRequestKey(), RequestFactory.createActivateRequest(getRequestHandler(), getRequestCallback()));
             addBankCardButton.setVisibility(View.GONE);
             alertView.setVisibility(View.VISIBLE);
             alertView.setText(R.string.addcard_yinlianalertinfo);
             showProgress(this, null);
         }
-        if (arg0 == 1622 && ((ActivateResult) arg1.obj).code == 0) {
+        if (action == 1622 && ((ActivateResult) msg.obj).code == 0) {
             dispatcher.send(getRequestKey(),
                     RequestFactory.createDrawMoneyRequest(getRequestHandler(), getRequestCallback(), selectedBankCode, selectedCardType,
-                            selectedCardSubtype, selectedCardName, selectedBranchInfo,
+                            selectedCardSubtype, selectedBankFullName, selectedCardNumber,
                             realName, drawMoneyInput.getText().toString()));
             refreshBankCards();
         }
 
         //接口1620返回已绑定的银行卡列表
-        if (arg0 == 1620) {
+        if (action == 1620) {
             bankListLayout.removeAllViews();
-            BankCardListInfo skimInfo = (BankCardListInfo) arg1.obj;
+            BankCardListInfo skimInfo = (BankCardListInfo) msg.obj;
             balanceView.setText(skimInfo.balance);
             canBalanceView.setText(skimInfo.availableBalance);
 
@@ -718,29 +718,29 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
 
         }
         //接口1410是网银提款的接口
-        if (arg0 == 1410) {
+        if (action == 1410) {
             DrawMoneyResult bankCardDrawMoneyResponse =
-                    (DrawMoneyResult) arg1.obj;
+                    (DrawMoneyResult) msg.obj;
             showToast(bankCardDrawMoneyResponse.message);
             if (bankCardDrawMoneyResponse.code == 1) {
                 scrollView.setVisibility(View.GONE);
-                View tixian_succed = inflater.inflate(R.layout.tixian_succeed, null);
-                rootLayout.addView(tixian_succed);
+                View succeedView = inflater.inflate(R.layout.tixian_succeed, null);
+                rootLayout.addView(succeedView);
                 backButton = (Button) findViewById(R.id.rechare_back_btn);
                 backButton.setOnClickListener(this);
 
                 postEvent(EventUtil.createEvent(10,
                         ""));
             }
-        } else if (arg0 == 118) {
+        } else if (action == 118) {
 
             return;
 
         }
         //接口1409返回单张银行卡信息
-        else if (arg0 == 1409) {
+        else if (action == 1409) {
             bankListLayout.removeAllViews();
-            bankCardResponse = (BankCardInfo) arg1.obj;
+            bankCardResponse = (BankCardInfo) msg.obj;
             if (StringUtil.isEmpty((Object) bankCardResponse.cardNumber) || StringUtil.isEmpty((Object) bankCardResponse.bankName)
                     || StringUtil.isEmpty((Object) bankCardResponse.cardType) || StringUtil.isEmpty((Object) bankCardResponse.cardSubtype)
                     || bankCardResponse.cardNumber.equals("-")) {
@@ -804,15 +804,15 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
     }
 
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.internettikuan_addbankcard);
         getIntent().getStringExtra(PASSWORD_EXTRA);
         initViews();
 
     }
 
-    public void isnull(View changeView) {
+    public void clearHighlight(View changeView) {
         if (changeView == null) {
             return;
         }
@@ -889,10 +889,10 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
         selectedBankCode = infos[0];
         selectedCardType = infos[1];
         selectedCardSubtype = infos[2];
-        selectedCardName = infos[3];
-        selectedBranchInfo = infos[4];
+        selectedBankFullName = infos[3];
+        selectedCardNumber = infos[4];
         if (!fixedCardMode) {
-            String defaultCardName = infos[5];
+            String cardId = infos[5];
         }
     }
 
@@ -919,11 +919,11 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
                 || v.equals(fifthItemRoot)) {
             if (fixedCardMode) return;
             bankFullNameLayout.setVisibility(View.GONE);
-            isnull(firstItemRoot);
-            isnull(secondItemRoot);
-            isnull(thirdItemRoot);
-            isnull(fourthItemRoot);
-            isnull(fifthItemRoot);
+            clearHighlight(firstItemRoot);
+            clearHighlight(secondItemRoot);
+            clearHighlight(thirdItemRoot);
+            clearHighlight(fourthItemRoot);
+            clearHighlight(fifthItemRoot);
             v.setBackgroundColor(getResources().getColor(R.color.orange_tixian));
             if (v.equals(firstItemRoot))
                 firstDefaultLabel.setTextColor(Color.parseColor(""));
@@ -948,8 +948,8 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
                                             new DialogButtonListener() {
 
                                                 @Override
-                                                public boolean onButtonClick(int arg0,
-                                                                             Object... arg1) {
+                                                public boolean onButtonClick(int which,
+                                                                             Object... params) {
                                                     return true;
                                                 }
                                             }, "", "请输入提款金额和开户行全称");
@@ -957,11 +957,11 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
                             dialog.show();
                         } else {
                             if ((bankFullNameLayout.getVisibility() == View.VISIBLE))
-                                selectedCardName = bankFullNameInput.getText().toString();
+                                selectedBankFullName = bankFullNameInput.getText().toString();
                             dispatcher.send(getRequestKey(),
                                     RequestFactory.createDrawMoneyRequest(getRequestHandler(), getRequestCallback(), selectedBankCode,
                                             selectedCardType, selectedCardSubtype,
-                                            selectedCardName, selectedBranchInfo,
+                                            selectedBankFullName, selectedCardNumber,
                                             realName, drawMoneyInput.getText()
                                                     .toString()));
                         }
@@ -980,15 +980,15 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
                                                     selectedBankCode,
                                                     selectedCardType,
                                                     selectedCardSubtype,
-                                                    selectedCardName,
-                                                    selectedBranchInfo,
+                                                    selectedBankFullName,
+                                                    selectedCardNumber,
                                                     realName,
                                                     drawMoneyInput.getText()
                                                             .toString()));
                                 }
                                 return true;
                             }
-                        }, realName, getBankName(selectedBankCode).toString(), selectedBranchInfo, drawMoneyInput.getText().toString());
+                        }, realName, getBankName(selectedBankCode).toString(), selectedCardNumber, drawMoneyInput.getText().toString());
                         trackEvent("event_wodecaipiao_tikuan_money", drawMoneyInput.getText().toString());
                     }
                 } else {
@@ -998,8 +998,8 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
                                     new DialogButtonListener() {
 
                                         @Override
-                                        public boolean onButtonClick(int arg0,
-                                                                     Object... arg1) {
+                                        public boolean onButtonClick(int which,
+                                                                     Object... params) {
                                             return true;
                                         }
                                     }, "", "");
@@ -1014,8 +1014,8 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
                             new DialogButtonListener() {
 
                                 @Override
-                                public boolean onButtonClick(int arg0,
-                                                             Object... arg1) {
+                                public boolean onButtonClick(int which,
+                                                             Object... params) {
                                     return true;
                                 }
                             }, "", "请输入提款金额和开户行全称");
@@ -1038,7 +1038,7 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
                                                     selectedCardType,
                                                     selectedCardSubtype,
                                                     bankFullNameInput.getText().toString(),
-                                                    selectedBranchInfo,
+                                                    selectedCardNumber,
                                                     realName,
                                                     drawMoneyInput.getText()
                                                             .toString()));
@@ -1046,7 +1046,7 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
                                 }
                                 return true;
                             }
-                        }, realName, getBankName(selectedBankCode).toString(), selectedBranchInfo, drawMoneyInput.getText().toString());
+                        }, realName, getBankName(selectedBankCode).toString(), selectedCardNumber, drawMoneyInput.getText().toString());
                     }
                 }
             }
@@ -1057,7 +1057,7 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
                     new DialogButtonListener() {
 
                         @Override
-                        public boolean onButtonClick(int arg0, Object... arg1) {
+                        public boolean onButtonClick(int which, Object... params) {
                             return true;
                         }
                     }, "",
