@@ -1398,7 +1398,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 	}
 
 	@Override
-	public void onError(int event, Message m, boolean isSuccess) {
+	public void onError(int event, Message m, boolean isNetFailure) {
 
     }
 
@@ -1503,8 +1503,8 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 	}
 
 	@Override
-	public void onSuccess(int lwhat, Message m) {
-		if (lwhat == 1544) {
+	public void onSuccess(int action, Message m) {
+		if (action == 1544) {
 			HistoryListResponse resp = (HistoryListResponse) m.obj;
 			historyIssues = new String[resp.issueList.size()];
 			resp.issueList.toArray(historyIssues);
@@ -1514,27 +1514,27 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 			if (!shouldShowGuide()) {
 				historyAdapter.notifyDataSetChanged();
 			}
-			String topIssue = resp.drawList.get(0).number;
+			String lastResult = resp.drawList.get(0).number;
 			latestIssue = resp.drawList.get(0).issue;
-			if (!topIssue.equals("")) {
-				updateLastResult(topIssue, latestIssue);
+			if (!lastResult.equals("")) {
+				updateLastResult(lastResult, latestIssue);
 			}
 
-		} else if (lwhat == 1583) {
+		} else if (action == 1583) {
 			closeProgress();
 			BetResultMessage resp = (BetResultMessage) m.obj;
 			if(resp.lotteryId.equals(lotteryId)){
-				String thisIssue = resp.endTime;
-				if(thisIssue.length()>=5){
-					thisIssue = thisIssue.substring(5);
-					setDeadline(deadlineView,thisIssue);
+				String deadline = resp.endTime;
+				if(deadline.length()>=5){
+					deadline = deadline.substring(5);
+					setDeadline(deadlineView,deadline);
 				}
 				if (StringUtil.isEmpty((Object) issueNumber) && resp.lotteryId.equals(lotteryId)) {
 					issueNumber = resp.issue;
 					applyPlayWay(getPlayType());
 				}
 			}
-		}else if(lwhat == 805){
+		}else if(action == 805){
             if(m.obj != null){
             	closeProgress();
             	setDataList((ArrayList<DataMissionBall>)m.obj);
@@ -2360,8 +2360,8 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 		}
 
 		@Override
-		public boolean isViewFromObject(View arg0, Object arg1) {
-			return arg0 == arg1;
+		public boolean isViewFromObject(View view, Object object) {
+			return view == object;
 		}
 
 		@Override
