@@ -1499,8 +1499,8 @@ public class CustomWebActivity extends BaseActivity {
 
         web.setDownloadListener(new DownloadListener() {
             @Override
-            public void onDownloadStart(String s, String s1, String s2, String s3, long s4) {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(s));
+            public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 startActivity(intent);
             }
         });
