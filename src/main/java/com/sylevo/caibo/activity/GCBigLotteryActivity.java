@@ -1248,8 +1248,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
             IssueItem result = results.get(position);
             holder.issueText.setText(result.getIssueLabel());
             if (result.getDisplayName().contains("+")) {
-                String s = result.getDisplayName();
-                String[] redBlue = s.split("\\+");
+                String[] redBlue = result.getDisplayName().split("\\+");
                 holder.resultText.setText(Html.fromHtml(new StringBuilder().append("<font color='#ff2424'>").append(redBlue[0]).append("</font> <font color='#13a3ff'>").append(redBlue[1]).append("</font>").toString()));
             }
             return convertView;
