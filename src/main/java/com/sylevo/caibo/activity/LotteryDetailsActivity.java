@@ -998,7 +998,7 @@ public class LotteryDetailsActivity extends BaseActivity implements
 						llLotteryShare.post(new Runnable() {
 							@Override
 							public void run() {
-								String str = ScreenShot.shot(
+								String shotPath = ScreenShot.shot(
 										LotteryDetailsActivity.this,
 										llLotteryShare, shareHeight);
 
@@ -1026,13 +1026,13 @@ public class LotteryDetailsActivity extends BaseActivity implements
 						@Override
 						public void run() {
 							
-							String str = ScreenShot.shot(
+							String shotPath = ScreenShot.shot(
 									LotteryDetailsActivity.this, llLotteryShare,
 									shareHeight);
 							LogUtil.debug("LotteryDetailsActivity", "shotcutfilepath---"
-									+ str);
+									+ shotPath);
 							restoreView();
-							weixinUtil.shareToTimeline(str);
+							weixinUtil.shareToTimeline(shotPath);
 						}
 					});
 					finish();
@@ -1093,12 +1093,12 @@ public class LotteryDetailsActivity extends BaseActivity implements
 					titleBar.titleLayout.post(new Runnable() {
 						@Override
 						public void run() {
-							String str = ScreenShot
+							String shotPath = ScreenShot
 									.shot(LotteryDetailsActivity.this);
 							LogUtil.debug("MyBetRecordInfoActivity",
-									"shotcutfilepath---" + str);
+									"shotcutfilepath---" + shotPath);
 							needShareToTimeline = false;
-							weixinUtil.shareToTimeline(str);
+							weixinUtil.shareToTimeline(shotPath);
 						}
 					});
 				}
@@ -1204,17 +1204,17 @@ public class LotteryDetailsActivity extends BaseActivity implements
 		llLotteryShare.post(new Runnable() {
 			@Override
 			public void run() {
-				String str = ScreenShot.shot(LotteryDetailsActivity.this,
+				String shotPath = ScreenShot.shot(LotteryDetailsActivity.this,
 						llLotteryShare, shareHeight);
 				LogUtil.debug("LotteryDetailsActivity", "shotcutfilepath---"
-						+ str);
+						+ shotPath);
 				restoreView();
 				// Type "6" goes to a WeChat chat and "5" to Moments. Any other value still takes
 				// and saves the screenshot but shares nothing.
 				if (shareType.equals("6")) {
-					weixinUtil.shareToSession(str);
+					weixinUtil.shareToSession(shotPath);
 				} else if (shareType.equals("5")) {
-					weixinUtil.shareToTimeline(str);
+					weixinUtil.shareToTimeline(shotPath);
 				}
 			}
 		});
