@@ -1616,7 +1616,7 @@ public class CustomWebActivity extends BaseActivity {
             findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
 
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View v) {
                     if (webView.canGoBack()) {
                         webView.goBack();
                     } else {
@@ -1632,7 +1632,7 @@ public class CustomWebActivity extends BaseActivity {
             setLeftButton(R.drawable.title_btn_back, new View.OnClickListener() {
 
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View v) {
                     if (titleBar.titleText.getText().equals("游戏娱乐")) {
                         if (webView.canGoBack()) {
                             webView.loadUrl(url);
