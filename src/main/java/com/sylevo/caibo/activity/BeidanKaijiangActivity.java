@@ -310,7 +310,7 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 				cell.layout.setOnClickListener(new View.OnClickListener() {
 					
 					@Override
-					public void onClick(View arg0) {
+					public void onClick(View v) {
 						BeidanKaijiangActivity.this.index=cellIndex;
 						updateTabColors();
 					}
