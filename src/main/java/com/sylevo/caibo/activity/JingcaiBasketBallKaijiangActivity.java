@@ -407,7 +407,7 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity {
 	}
 
 	@Override
-	public void onHandleMessageWithFlag(final int what, final Message msg, final boolean b) {
+	public void onHandleMessageWithFlag(final int what, final Message msg, final boolean result) {
 	}
 
 	public void showScoreDialog(final MatchItem match, final OddsCell cell, final int index) {
