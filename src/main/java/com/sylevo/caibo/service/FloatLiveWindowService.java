@@ -244,7 +244,7 @@ public class FloatLiveWindowService extends Service {
         // resumes the player if one exists.
         if (4 == event.getType()) {
             videoRoot.setVisibility(View.VISIBLE);
-            TimeUtils.delayAndCall(1000L, l -> {
+            TimeUtils.delayAndCall(1000L, delay -> {
                 if (player != null) {
                     player.resume();
                 }
