@@ -246,7 +246,7 @@ public class AddDrawmoneyCardActivity extends BaseActivity implements OnClickLis
 	}
 
 	@Override
-	public void onError(int id, Message m, boolean isFinish) {
+	public void onError(int id, Message m, boolean isNetFailure) {
 	}
 
 	String realName;
@@ -266,7 +266,7 @@ public class AddDrawmoneyCardActivity extends BaseActivity implements OnClickLis
 				} else {
 					CustomDialog commonDialog = new CustomDialog(context, 2, new DialogButtonListener() {
 						@Override
-						public boolean onButtonClick(int which, Object... temp) {
+						public boolean onButtonClick(int which, Object... params) {
 							return true;
 						}
 					}, "", "两次银行卡号输入不一致");
@@ -275,7 +275,7 @@ public class AddDrawmoneyCardActivity extends BaseActivity implements OnClickLis
 			}else{
 				CustomDialog commonDialog = new CustomDialog(context, 2, new DialogButtonListener() {
 					@Override
-					public boolean onButtonClick(int which, Object... temp) {
+					public boolean onButtonClick(int which, Object... params) {
 						return true;
 					}
 				}, "", "请填写完整的信息");
