@@ -166,7 +166,7 @@ public class UpdateService extends MessageHandler {
                         progressDialog.show();
                         progressDialog.setCancelable(false);
                         progressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() { // 设置取消监听事件
-                            public void onCancel(DialogInterface arg0) {
+                            public void onCancel(DialogInterface dialog) {
                                 downloadCancelled = true;
                             }
                         });
@@ -581,28 +581,28 @@ public class UpdateService extends MessageHandler {
             case 0:
                 UpdateVersonInfo bean = (UpdateVersonInfo) msg.obj;
                 String[] type = bean.update_type.split(",");
-                final List<String> res = new ArrayList<String>();
-                res.addAll(Arrays.asList(type));
+                final List<String> popupNetworkTypes = new ArrayList<String>();
+                popupNetworkTypes.addAll(Arrays.asList(type));
                 //返回1:Wifi或其他,2:2G,3:3G或3.5G
                 String mode = getNetworkType();
                 String version = bean.getVerson();
-                final float f01 = NumberUtil.parseFloat(PreferenceHelper.getString(CaiboApp.getInstance(), "NEWVERSION", "0"), 0.0f);
-                final float f02 = NumberUtil.parseFloat(version, 0.0f);
+                final float savedVersion = NumberUtil.parseFloat(PreferenceHelper.getString(CaiboApp.getInstance(), "NEWVERSION", "0"), 0.0f);
+                final float newVersion = NumberUtil.parseFloat(version, 0.0f);
                 updateType = bean.IsUpdate();
                 if (bean.IsUpdate().equals("1")) {
-                    String format= DateUtil.getCurrentDate();
-                    String updateDatar=PreferenceHelper.getString(CaiboApp.getInstance().getApplicationContext(), "key_update_dialog", "");
-                    if(format.equals(updateDatar)){
+                    String today= DateUtil.getCurrentDate();
+                    String lastDialogDate=PreferenceHelper.getString(CaiboApp.getInstance().getApplicationContext(), "key_update_dialog", "");
+                    if(today.equals(lastDialogDate)){
                         break;
                     }else{
-                        PreferenceHelper.putString(CaiboApp.getInstance().getApplicationContext(),"key_update_dialog",format);
+                        PreferenceHelper.putString(CaiboApp.getInstance().getApplicationContext(),"key_update_dialog",today);
                     }
                     // 1 有更新
                     if (pendingDialog) {
                         showOptionalUpdateDialog(bean, bean.Url);
                         pendingDialog = false;
-                    } else if (res.contains(mode) && bean.popup.equals("1")) {
-                        if (f01 < f02 || !notupdate) {
+                    } else if (popupNetworkTypes.contains(mode) && bean.popup.equals("1")) {
+                        if (savedVersion < newVersion || !notupdate) {
                             showOptionalUpdateDialog(bean, bean.Url);
                         }
                     }
@@ -611,7 +611,7 @@ public class UpdateService extends MessageHandler {
                         showForcedUpdateDialog(bean, bean.Url);
                     } else {
                         if (!manualCheck || !bean.popup.equals("1")) {
-                            if (f01 < f02 || !notupdate) {
+                            if (savedVersion < newVersion || !notupdate) {
                                 showOptionalUpdateDialog(bean, bean.Url);
                             }
                         }
