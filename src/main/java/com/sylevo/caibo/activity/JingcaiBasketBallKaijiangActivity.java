@@ -64,54 +64,54 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity {
 			View v = convertView;
 
 			final MatchItem match = this.matches.get(position);
-			KaijiangViewHolder h = null;
+			KaijiangViewHolder holder = null;
 
 			if (v == null) {
 				v = JingcaiBasketBallKaijiangActivity.this.getLayoutInflater().inflate(
 						R.layout.lancaikaijiangchilditem, null);
-				h = new KaijiangViewHolder();
+				holder = new KaijiangViewHolder();
 
-				h.oddsLayout = (LinearLayout) v.findViewById(R.id.jckaijiang_lin_childitem);
+				holder.oddsLayout = (LinearLayout) v.findViewById(R.id.jckaijiang_lin_childitem);
 				// The cell array covers every odds child of the layout, so it fits any match later
 				// bound to the recycled row.
-				h.cells = new OddsCell[h.oddsLayout.getChildCount()];
-				for (int i = 0; i < h.oddsLayout.getChildCount(); ++i) {
-					h.cells[i] = new OddsCell();
-					final View child = h.oddsLayout.getChildAt(i);
-					h.cells[i].resultText = (TextView) child.findViewById(R.id.jckjchilditem_tv_bifen);
-					h.cells[i].oddsText = (TextView) child.findViewById(R.id.jckjchilditem_lv_peilv);
-					h.cells[i].moreImage = (ImageView) child.findViewById(R.id.jckjchilditem_img_more);
-					h.cells[i].container = (LinearLayout) child.findViewById(R.id.jckjchilditem_lin);
+				holder.cells = new OddsCell[holder.oddsLayout.getChildCount()];
+				for (int i = 0; i < holder.oddsLayout.getChildCount(); ++i) {
+					holder.cells[i] = new OddsCell();
+					final View child = holder.oddsLayout.getChildAt(i);
+					holder.cells[i].resultText = (TextView) child.findViewById(R.id.jckjchilditem_tv_bifen);
+					holder.cells[i].oddsText = (TextView) child.findViewById(R.id.jckjchilditem_lv_peilv);
+					holder.cells[i].moreImage = (ImageView) child.findViewById(R.id.jckjchilditem_img_more);
+					holder.cells[i].container = (LinearLayout) child.findViewById(R.id.jckjchilditem_lin);
 				}
 
-				h.weekText = (TextView) v.findViewById(R.id.jckjchilditem_tv_week);
-				h.numberText = (TextView) v.findViewById(R.id.jckjchilditem_tv_xuhao);
-				h.leagueText = (TextView) v.findViewById(R.id.jckjchilditem_tv_saishi);
-				h.deadlineText = (TextView) v.findViewById(R.id.jckjchilditem_tv_jiezhi);
-				h.homeText = (TextView) v.findViewById(R.id.jckjchilditem_tv_zhudui);
-				h.handicapText = (TextView) v.findViewById(R.id.jckjchilditem_tv_rangqiu);
-				h.awayText = (TextView) v.findViewById(R.id.jckjchilditem_tv_kedui);
-				h.scoreText = (TextView) v.findViewById(R.id.jckjchilditem_tv_bifen);
+				holder.weekText = (TextView) v.findViewById(R.id.jckjchilditem_tv_week);
+				holder.numberText = (TextView) v.findViewById(R.id.jckjchilditem_tv_xuhao);
+				holder.leagueText = (TextView) v.findViewById(R.id.jckjchilditem_tv_saishi);
+				holder.deadlineText = (TextView) v.findViewById(R.id.jckjchilditem_tv_jiezhi);
+				holder.homeText = (TextView) v.findViewById(R.id.jckjchilditem_tv_zhudui);
+				holder.handicapText = (TextView) v.findViewById(R.id.jckjchilditem_tv_rangqiu);
+				holder.awayText = (TextView) v.findViewById(R.id.jckjchilditem_tv_kedui);
+				holder.scoreText = (TextView) v.findViewById(R.id.jckjchilditem_tv_bifen);
 
-				v.setTag(h);
+				v.setTag(holder);
 			} else {
-				h = (KaijiangViewHolder) v.getTag();
+				holder = (KaijiangViewHolder) v.getTag();
 			}
 
 			for (int i = 0; i < match.getPlayCount(); ++i) {
-				final OddsItem oi = match.getOddsItems().get(i);
+				final OddsItem oddsItem = match.getOddsItems().get(i);
 				// Only the first getPlayCount() children are made visible; the rest keep their
 				// layout visibility.
-				h.oddsLayout.getChildAt(i).setVisibility(View.VISIBLE);
-				final OddsCell cell = h.cells[i];
-				if (oi.getOptionCount() > 1) {
+				holder.oddsLayout.getChildAt(i).setVisibility(View.VISIBLE);
+				final OddsCell cell = holder.cells[i];
+				if (oddsItem.getOptionCount() > 1) {
 					cell.moreImage.setVisibility(View.VISIBLE);
 				} else {
 					cell.moreImage.setVisibility(View.GONE);
 				}
 				// The "@" marker is stripped from the result text before it is shown.
-				cell.resultText.setText(oi.getResult().replace("@", ""));
-				cell.oddsText.setText(oi.getOdds());
+				cell.resultText.setText(oddsItem.getResult().replace("@", ""));
+				cell.oddsText.setText(oddsItem.getOdds());
 				final int ii = i;
 				int id = 0;
 				// selectedIndex is a play column, not a row, so the same column is highlighted in
@@ -125,7 +125,7 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity {
 				cell.container.setOnClickListener(new View.OnClickListener() {
 					public void onClick(final View v) {
 
-						if (oi.getOptionCount() > 1) {
+						if (oddsItem.getOptionCount() > 1) {
 							showScoreDialog(match, cell, ii);
 						}
 						// The column is marked as selected even when no option dialog opens. The
@@ -137,15 +137,15 @@ public class JingcaiBasketBallKaijiangActivity extends BaseKaijiangActivity {
 
 			}
 
-			h.weekText.setText(match.getWeek());
-			h.numberText.setText(match.getNumber());
-			h.leagueText.setText(match.getLeague());
-			h.deadlineText.setText(match.getDeadline());
-			h.homeText.setText(match.getHomeTeam());
+			holder.weekText.setText(match.getWeek());
+			holder.numberText.setText(match.getNumber());
+			holder.leagueText.setText(match.getLeague());
+			holder.deadlineText.setText(match.getDeadline());
+			holder.homeText.setText(match.getHomeTeam());
 			// The handicap text is always cleared.
-			h.handicapText.setText("");
-			h.awayText.setText(match.getAwayTeam());
-			h.scoreText.setText(match.getScore());
+			holder.handicapText.setText("");
+			holder.awayText.setText(match.getAwayTeam());
+			holder.scoreText.setText(match.getScore());
 
 			return v;
 		}
