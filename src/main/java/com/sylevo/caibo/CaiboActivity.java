@@ -135,8 +135,8 @@ public class CaiboActivity extends Activity {
                                 // awardInfo&showtype&buttonInfo&returnType&topicId&lotteryId, in
                                 // that order. Only the last four go through
                                 // LotteryCodeUtil.convert.
-                                String string = response.hbawardInfo + "&" + response.hbshowtype + "&" + hbbuttonInfo + "&" + hbreturnType + "&" + hbtopicId + "&" + hblotteryId;
-                                PreferenceHelper.putString(CaiboActivity.this, "initmachongbao", string);
+                                String hongbaoInfo = response.hbawardInfo + "&" + response.hbshowtype + "&" + hbbuttonInfo + "&" + hbreturnType + "&" + hbtopicId + "&" + hblotteryId;
+                                PreferenceHelper.putString(CaiboActivity.this, "initmachongbao", hongbaoInfo);
                                 Logger.log("CaiboActivity", "result:" + PreferenceHelper.getBoolean(CaiboActivity.this, "checkhongbao"));
                                 Logger.log("CaiboActivity", "result:" + PreferenceHelper.getString(CaiboActivity.this, "initmachongbao"));
                             }
