@@ -133,9 +133,9 @@ public class BeidanKaijiangActivity extends BaseKaijiangActivity {
 		}, 8);
 	}
 
-	private void requestIssue(String str) {
+	private void requestIssue(String issue) {
 		showLoading();
-        KaijiangDataManager.getInstance().requestIssueKaijiang(getDataCallback(), "2", str);
+        KaijiangDataManager.getInstance().requestIssueKaijiang(getDataCallback(), "2", issue);
 	}
 
 	private void initMatchFilter() {
