@@ -137,7 +137,7 @@ public class LotteryDetailsActivity extends BaseActivity implements
 
 			shareBlogLayout.setOnClickListener(new OnClickListener() {
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					shareToSina("0");
 				}
 			});
@@ -163,7 +163,7 @@ public class LotteryDetailsActivity extends BaseActivity implements
 
 			shareBlogLayout.setOnClickListener(new OnClickListener() {
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					// The blog and Sina actions close the menu before sharing; the WeChat actions
 					// leave it open.
 					hideShareMenu();
@@ -620,7 +620,7 @@ public class LotteryDetailsActivity extends BaseActivity implements
 					nameView.setOnClickListener(new OnClickListener() {
 
 						@Override
-						public void onClick(View arg0) {
+						public void onClick(View v) {
 							showUserInfo(rankInfo.userName,
 									rankInfo.nickName,
 									rankInfo.userId);
@@ -916,7 +916,7 @@ public class LotteryDetailsActivity extends BaseActivity implements
 				itemView.setOnClickListener(new OnClickListener() {
 
 					@Override
-					public void onClick(View arg0) {
+					public void onClick(View v) {
 						if (!isLoggedIn()) {
 							toLogin(LotteryDetailsActivity.this);
 						}
