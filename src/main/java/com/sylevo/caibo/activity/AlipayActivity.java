@@ -483,7 +483,7 @@ public class AlipayActivity extends BaseActivity implements OnClickListener {
 	}
 
 	@Override
-	public void handleEventVisibility(int eventId, Message msg, boolean isSuccess) {
+	public void onRequestFailed(int eventId, Message msg, boolean isSuccess) {
 		if (eventId == 1635) {
 			couponButton.setVisibility(View.GONE);
 		}

@@ -161,7 +161,7 @@ public class BaseActivity extends com.sylevo.cp365.ui.activity.BaseActivity {
             } else if (msg.what == MessageDispatcher.DATA) {
                 onDataEvent(msg.arg1, msg);
             } else if (msg.what == MessageDispatcher.FAILED) {
-                handleEventVisibility(msg.arg1, msg, false);
+                onRequestFailed(msg.arg1, msg, false);
             } else {
                 onNotify(msg.arg1, msg);
                 onError(msg.arg1, msg, msg.obj instanceof java.io.IOException);
@@ -186,7 +186,7 @@ public class BaseActivity extends com.sylevo.cp365.ui.activity.BaseActivity {
     }
 
     /** A request of MessageDispatcher failed. */
-    public void handleEventVisibility(int action, Message msg, boolean isSuccess) {
+    public void onRequestFailed(int action, Message msg, boolean isSuccess) {
     }
 
     public String getSessionId() {

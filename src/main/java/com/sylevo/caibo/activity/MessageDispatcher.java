@@ -12,7 +12,7 @@ import core.lottery.app.request.RequestDispatcher;
 /**
  * Sends the recharge screens' requests and hands their answers to the screen's handler, arg1 being
  * the action: the raw answer (RESPONSE) goes to handleResult, a failure (FAILED) to
- * handleEventVisibility; a raw answer sent back here goes on as its bean (DATA) to onDataEvent.
+ * onRequestFailed; a raw answer sent back here goes on as its bean (DATA) to onDataEvent.
  */
 public final class MessageDispatcher {
     /** Message kinds apart from the other answers on the same handler (what 0 answered, 1 or -1 failed). */
