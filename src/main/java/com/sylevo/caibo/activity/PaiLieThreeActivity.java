@@ -703,9 +703,9 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 				if (zu6Missions.size() == settingOtherOne.getRightColumn()) {
 					for (int j = 0; j < settingOtherOne.getRightColumn(); j++) {
 						MissionCell rowACell = new MissionCell();
-						String str = String.valueOf(zu6Missions.get
+						String cellText = String.valueOf(zu6Missions.get
 								(j));
-						if (str.equals("0")) {
+						if (cellText.equals("0")) {
 							rowACell.highlighted = true;
 							rowACell.shape = 1;
 							rowACell.solid = false;
@@ -727,7 +727,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 							rowACell.text = String.valueOf(j);
 						} else {
 							rowACell.highlighted = false;
-							rowACell.text = str;
+							rowACell.text = cellText;
 							rowACell.textSize = getResources().getDimension(R.dimen
 									.mission_item_issue_textsize);
 							rowACell.textColor = R.color
@@ -758,8 +758,8 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 						.getRightColumn()) {
 					for (int k = 0; k < settingOtherTwo.getRightColumn(); k++) {
 						MissionCell rowBMissCell = new MissionCell();
-						String str = zu3zu6SubArry[k];
-						if (str.equals("0")) {
+						String cellText = zu3zu6SubArry[k];
+						if (cellText.equals("0")) {
 							rowBMissCell.highlighted = true;
 							rowBMissCell.shape = 2;
 							rowBMissCell.solid = false;
@@ -768,13 +768,13 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 							rowBMissCell.textColor = R.color.white;
 							if (k == 0) {
 								rowBMissCell.bgColor = R.color.orange_elven;
-								str = "";
+								cellText = "";
 							} else if (k == 1) {
 								rowBMissCell.bgColor = R.color.red_elven;
-								str = "";
+								cellText = "";
 							} else if (k == 2) {
 								rowBMissCell.bgColor = R.color.blue_elven;
-								str = "";
+								cellText = "";
 							} else {
 								rowBMissCell.highlighted = false;
 								rowBMissCell.textSize = getResources().getDimension
@@ -782,10 +782,10 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 								rowBMissCell.textColor = R.color
 										.mission_itemtitle_textcolor_issue;
 							}
-							rowBMissCell.text = str;
+							rowBMissCell.text = cellText;
 						} else {
 							rowBMissCell.highlighted = false;
-							rowBMissCell.text = str;
+							rowBMissCell.text = cellText;
 							rowBMissCell.textSize = getResources().getDimension(R.dimen
 									.mission_item_issue_textsize);
 							rowBMissCell.textColor = R.color
@@ -816,8 +816,8 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 					for (int k = 0; k < settingOtherThree.getRightColumn();
 							k++) {
 						MissionCell rowCMissCell = new MissionCell();
-						String str = dxAndJoAryItems[k];
-						if (str.equals("0")) {
+						String cellText = dxAndJoAryItems[k];
+						if (cellText.equals("0")) {
 							rowCMissCell.highlighted = true;
 							rowCMissCell.shape = 2;
 							rowCMissCell.solid = false;
@@ -827,37 +827,37 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 							rowCMissCell.textColor = R.color.white;
 							switch (k) {
 								case 0:
-									str = "0:3";
+									cellText = "0:3";
 									break;
 								case 1:
-									str = "1:2";
+									cellText = "1:2";
 									break;
 								case 2:
-									str = "2:1";
+									cellText = "2:1";
 									break;
 								case 3:
-									str = "3:0";
+									cellText = "3:0";
 									break;
 								case 4:
-									str = "0:3";
+									cellText = "0:3";
 									break;
 								case 5:
-									str = "1:2";
+									cellText = "1:2";
 									break;
 								case 6:
-									str = "2:1";
+									cellText = "2:1";
 									break;
 								case 7:
-									str = "3:0";
+									cellText = "3:0";
 									break;
 								default:
-									str = "";
+									cellText = "";
 									break;
 							}
-							rowCMissCell.text = str;
+							rowCMissCell.text = cellText;
 						} else {
 							rowCMissCell.highlighted = false;
-							rowCMissCell.text = str;
+							rowCMissCell.text = cellText;
 							rowCMissCell.textSize = getResources().getDimension(R.dimen
 									.mission_item_issue_textsize);
 							rowCMissCell.textColor = R.color
@@ -919,8 +919,8 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 					for (int j = 0; j < settingDirectOne.getRightColumn
 							(); j++) {
 						MissionCell rowECell = new MissionCell();
-						String str = lineMissions.get(j);
-						if (str.equals("0")) {
+						String cellText = lineMissions.get(j);
+						if (cellText.equals("0")) {
 							rowECell.highlighted = true;
 							rowECell.shape = 1;
 							rowECell.solid = true;
@@ -931,7 +931,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 							rowECell.text = "" + j;
 						} else {
 							rowECell.highlighted = false;
-							rowECell.text = str;
+							rowECell.text = cellText;
 							rowECell.textSize = getResources().getDimension(R.dimen
 									.mission_item_issue_textsize);
 							rowECell.textColor = R.color
@@ -974,8 +974,8 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 						.getRightColumn()) {
 					for (int j = 0; j < settingDirectTwo.getRightColumn(); j++) {
 						MissionCell rowHMissCell = new MissionCell();
-						String str = ssqMissList.get(j);
-						if (str.equals("0")) {
+						String cellText = ssqMissList.get(j);
+						if (cellText.equals("0")) {
 							rowHMissCell.highlighted = true;
 							rowHMissCell.shape = 1;
 							rowHMissCell.solid = true;
@@ -986,7 +986,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 							rowHMissCell.text = "" + j;
 						} else {
 							rowHMissCell.highlighted = false;
-							rowHMissCell.text = str;
+							rowHMissCell.text = cellText;
 							rowHMissCell.textSize = getResources().getDimension(R.dimen
 									.mission_item_issue_textsize);
 							rowHMissCell.textColor = R.color
@@ -1029,8 +1029,8 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 					for (int j = 0; j < settingDirectThree
 							.getRightColumn(); j++) {
 						MissionCell rowDMissCell = new MissionCell();
-						String str = zhixBaiMissions.get(j);
-						if (str.equals("0")) {
+						String cellText = zhixBaiMissions.get(j);
+						if (cellText.equals("0")) {
 							rowDMissCell.highlighted = true;
 							rowDMissCell.shape = 1;
 							rowDMissCell.solid = true;
@@ -1041,7 +1041,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 							rowDMissCell.text = "" + j;
 						} else {
 							rowDMissCell.highlighted = false;
-							rowDMissCell.text = str;
+							rowDMissCell.text = cellText;
 							rowDMissCell.textSize = getResources().getDimension(R.dimen
 									.mission_item_issue_textsize);
 							rowDMissCell.textColor = R.color
