@@ -69,12 +69,12 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
         }
         initViews();
         initCommonViews();
-        String selectPs = "";
+        String option = "";
         if (isChaodan && betWay.equals("")) {
-            selectPs = "";
+            option = "";
         }
-        onRequestBet(selectPs, 1);
-        setSelectedOption(selectPs);
+        onRequestBet(option, 1);
+        setSelectedOption(option);
         requestIssueInfo(lotteryId, true);
         setPrizePool("-");
         if (isActive()) {
@@ -141,8 +141,8 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
     }
 
     @Override
-    protected void onRequestBet(String selectPs, int index) {
-        reloadForType(selectPs.equals("") ? (byte) 1 : (byte) 2);
+    protected void onRequestBet(String option, int mode) {
+        reloadForType(option.equals("") ? (byte) 1 : (byte) 2);
     }
 
     String[] issueStrings;
