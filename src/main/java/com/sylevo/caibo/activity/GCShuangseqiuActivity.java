@@ -712,7 +712,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
   }
   
   @Override
-  public void onError(int requestCode, Message message, boolean flag) {}
+  public void onError(int requestCode, Message message, boolean isNetFailure) {}
   
   @Override
   protected void onRequestBet(String wanfa, int position)
