@@ -27,10 +27,8 @@ public class HeartBeatHandlerService extends Service implements Runnable {
         public void handleMessage(Message msg) {
             // A what of 0 means the request succeeded. An arg1 of 1103 marks a heartbeat reply,
             // and other codes are ignored.
-            int flag = msg.what;
-            Object object = msg.obj;
-            if (object != null) {
-                if (flag == 0) {//http请求成功返回
+            if (msg.obj != null) {
+                if (msg.what == 0) {//http请求成功返回
                     switch (msg.arg1) {
                         case 1103:
                             HeartBeatResponse response = (HeartBeatResponse) msg.obj;
