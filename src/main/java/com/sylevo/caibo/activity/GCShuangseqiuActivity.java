@@ -765,8 +765,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       BetResultMessage betResult = (BetResultMessage)message.obj;
       if (betResult.lotteryId.equals(this.lotteryId))
       {
-        String stopTime = betResult.stopTime;
-        setDeadline(this.deadlineText, stopTime);
+        setDeadline(this.deadlineText, betResult.stopTime);
         if ((StringUtil.isEmpty((Object)this.issueNumber)) && (betResult.lotteryId.equals(this.lotteryId)))
         {
           this.issueNumber = betResult.issue;
