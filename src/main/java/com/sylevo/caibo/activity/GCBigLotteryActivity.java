@@ -201,8 +201,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
                 closeProgress();
                 BetResultMessage betResult = (BetResultMessage) msg.obj;
                 if (betResult.lotteryId.equals(lotteryId)) {
-                    String endTime = betResult.endTime;
-                    setDeadline(this.deadlineText, endTime);
+                    setDeadline(this.deadlineText, betResult.endTime);
                     if (StringUtil.isEmpty((Object) issueNumber) && betResult.lotteryId.equals(lotteryId)) {
                         issueNumber = betResult.issue;
                         reloadForType(betType);
