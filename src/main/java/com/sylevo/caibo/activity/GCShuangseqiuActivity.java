@@ -757,7 +757,6 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
     {
       OpenResultMessage openResult = (OpenResultMessage)message.obj;
       setPrizePool(openResult.prizePool);
-      String prizePool = openResult.prizePool;
     }
     else if (requestCode == 1583)
     {
