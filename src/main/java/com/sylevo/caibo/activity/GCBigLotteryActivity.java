@@ -172,7 +172,6 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
             case 1548:
                 OpenResultMessage openResultMessage = (OpenResultMessage) msg.obj;
                 setPrizePool(openResultMessage.prizePool);
-                String prizePool = openResultMessage.prizePool;
                 return;
             case 805:
                 setMissionList((ArrayList) msg.obj);
