@@ -1539,11 +1539,11 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
             	closeProgress();
             	setDataList((ArrayList<DataMissionBall>)m.obj);
         	if(getDataList().size()>0){
-				ArrayList<DataMissionItemBall> temp = getDataList().get(0).getListByKey(14);
+				ArrayList<DataMissionItemBall> sumItems = getDataList().get(0).getListByKey(14);
 				ArrayList<DataMissionItemBall> missionItemBalls = getDataList().get(0).getListByKey(13);
-	            if(temp.size() >= 28){
-        		for(int i=0; i<temp.size(); i++ ){
-        			DataMissionItemBall ball = temp.get(i);
+	            if(sumItems.size() >= 28){
+        		for(int i=0; i<sumItems.size(); i++ ){
+        			DataMissionItemBall ball = sumItems.get(i);
         			int num = Integer.valueOf(ball.getNum());
         			getAllMissionMap().put(num, ball.getMissionCount());
 
