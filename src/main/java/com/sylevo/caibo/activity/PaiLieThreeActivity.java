@@ -609,7 +609,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 				if (getRow2Items().get(i).getNumber() == ball.getNumber()
 						&& getRow1Items().get(i).isChecked() && getRow0Items().get(i).isChecked()) {
 					Toast.makeText(this, "你好，组选单式三位不能相同！",
-							0).show();
+							Toast.LENGTH_SHORT).show();
 					return false;
 				}
 			}
