@@ -2,6 +2,7 @@ package com.sylevo.caibo.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Message;
@@ -98,19 +99,19 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       CheckBox checkBox = (CheckBox)view;
       BallItem ballItem = (BallItem)view.getTag();
       ballItem.setChecked(checkBox.isChecked());
-      checkBox.setTextColor(checkBox.isChecked() ? -1
+      checkBox.setTextColor(checkBox.isChecked() ? Color.WHITE
           : GCShuangseqiuActivity.this.context.getResources().getColor(R.color.titletextcolor));
       if (GCShuangseqiuActivity.this.getPlayType() == 2)
       {
         if (!GCShuangseqiuActivity.this.checkSelectionLimit(ballItem))
         {
-          GCShuangseqiuActivity.this.clearOppositeSelection(ballItem);
+          GCShuangseqiuActivity.this.deselectBall(ballItem);
           return;
         }
         GCShuangseqiuActivity.this.redAdapter.setData(GCShuangseqiuActivity.this.syncRedWithDantuo());
         GCShuangseqiuActivity.this.dantuoAdapter.setData(GCShuangseqiuActivity.this.syncDantuoWithRed());
       }
-      GCShuangseqiuActivity.this.updateTotal(GCShuangseqiuActivity.this.bindViews());
+      GCShuangseqiuActivity.this.updateTotal(GCShuangseqiuActivity.this.computeBetCount());
       GCShuangseqiuActivity.this.onMissionChanged();
     }
   };
@@ -145,7 +146,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
     public void onClick(View view)
     {
       GCShuangseqiuActivity.this.deselectAll(GCShuangseqiuActivity.this.getRedBalls());
-      GCShuangseqiuActivity.this.updateTotal(GCShuangseqiuActivity.this.bindViews());
+      GCShuangseqiuActivity.this.updateTotal(GCShuangseqiuActivity.this.computeBetCount());
       GCShuangseqiuActivity.this.redAdapter.notifyDataSetChanged();
       if (GCShuangseqiuActivity.this.dantuoMode)
       {
@@ -160,7 +161,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
     public void onClick(View view)
     {
       GCShuangseqiuActivity.this.deselectAll(GCShuangseqiuActivity.this.getBlueBalls());
-      GCShuangseqiuActivity.this.updateTotal(GCShuangseqiuActivity.this.bindViews());
+      GCShuangseqiuActivity.this.updateTotal(GCShuangseqiuActivity.this.computeBetCount());
       GCShuangseqiuActivity.this.blueAdapter.notifyDataSetChanged();
     }
   };
@@ -170,7 +171,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
     public void onClick(View view)
     {
       GCShuangseqiuActivity.this.deselectAll(GCShuangseqiuActivity.this.getDantuoRedBalls());
-      GCShuangseqiuActivity.this.updateTotal(GCShuangseqiuActivity.this.bindViews());
+      GCShuangseqiuActivity.this.updateTotal(GCShuangseqiuActivity.this.computeBetCount());
       GCShuangseqiuActivity.this.dantuoAdapter.notifyDataSetChanged();
       if (GCShuangseqiuActivity.this.dantuoMode)
       {
@@ -183,9 +184,9 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
   private void initMissionViews()
   {
     this.horizontalScrollHandler.sendEmptyMessage(4);
-    this.missionHeadLayout.setVisibility(0);
-    this.missionViewPager.setVisibility(0);
-    this.bottomLayout.setVisibility(8);
+    this.missionHeadLayout.setVisibility(View.VISIBLE);
+    this.missionViewPager.setVisibility(View.VISIBLE);
+    this.bottomLayout.setVisibility(View.GONE);
     this.horizontalScrollView.setCanScroll(false);
     if (!this.missionViewsReady)
     {
@@ -229,7 +230,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
         @Override
         public void onPageScrollStateChanged(int state)
         {
-          if (state == 1) {
+          if (state == ViewPager.SCROLL_STATE_DRAGGING) {
             GCShuangseqiuActivity.this.missionViewPager.setDragging(true);
           } else {
             GCShuangseqiuActivity.this.missionViewPager.setDragging(false);
@@ -243,13 +244,13 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
         public void onPageSelected(int position) {}
       });
       // Without mission data the views stay unfinished and are set up again next time
-      if ((expandWanfa() == null) || (expandWanfa().size() == 0)) {
+      if ((getMissionData() == null) || (getMissionData().size() == 0)) {
         return;
       }
       this.scrollView.setViewPagerScroll(false);
       this.missionViewsReady = true;
     }
-    fillMissionRows(expandWanfa());
+    fillMissionRows(getMissionData());
     layoutMissionViews();
   }
   
@@ -304,13 +305,13 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
   
   private void applyPlayType(byte type)
   {
-    showCannotBetDialog();
+    clearSelections();
     setPlayType(type);
     if ((!this.isChaodan) && (!this.isFromHome)) {
       getBets().clear();
     }
-    this.dantuoLayout.setVisibility(8);
-    this.lotteryIcon.setVisibility(8);
+    this.dantuoLayout.setVisibility(View.GONE);
+    this.lotteryIcon.setVisibility(View.GONE);
     if (this.issueNumber.length() >= 3)
     {
       String issue = this.issueNumber;
@@ -321,14 +322,14 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       setActiveMode(false);
       this.redText.setText("");
       this.blueText.setText("");
-      this.lotteryIcon.setVisibility(8);
+      this.lotteryIcon.setVisibility(View.GONE);
       this.ruleText.setText("\u81f3\u5c11\u90096\u4e2a\u7ea2\u7403");
       this.dantuoMode = false;
     }
     else if (type == 2)
     {
       setActiveMode(false);
-      this.dantuoLayout.setVisibility(0);
+      this.dantuoLayout.setVisibility(View.VISIBLE);
       this.redText.setText("");
       this.dantuoText.setText("");
       this.blueText.setText("");
@@ -336,9 +337,9 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       this.dantuoMode = true;
     }
     this.horizontalScrollView.setCanScroll(true);
-    this.missionHeadLayout.setVisibility(8);
-    this.missionViewPager.setVisibility(8);
-    updateTotal(bindViews());
+    this.missionHeadLayout.setVisibility(View.GONE);
+    this.missionViewPager.setVisibility(View.GONE);
+    updateTotal(computeBetCount());
   }
   
   private void fillMissionRows(ArrayList<DataMissionBall> missionList)
@@ -481,7 +482,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       exception.printStackTrace();
     }
     this.blueAdapter.notifyDataSetChanged();
-    updateTotal(bindViews());
+    updateTotal(computeBetCount());
   }
   
   private void pickRandomRed(int count)
@@ -508,7 +509,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       exception.printStackTrace();
     }
     this.redAdapter.notifyDataSetChanged();
-    updateTotal(bindViews());
+    updateTotal(computeBetCount());
   }
   
   // True when one number is picked both as a dan ball and as a tuo ball
@@ -549,9 +550,9 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
     return getDantuoRedBalls();
   }
   
-  private void bindViews2()
+  private void initViews()
   {
-    this.leftMenu.setVisibility(8);
+    this.leftMenu.setVisibility(View.GONE);
     this.lotteryIcon = ((ImageView)findViewById(R.id.gcssq_shakeimg));
     this.redGrid = ((GridView)findViewById(R.id.gcgv_red));
     this.blueGrid = ((GridView)findViewById(R.id.gcgv_blue));
@@ -604,9 +605,9 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
     this.redGrid.setAdapter(this.redAdapter);
     this.blueGrid.setAdapter(this.blueAdapter);
     this.dantuoGrid.setAdapter(this.dantuoAdapter);
-    this.redGrid.setSelector(new ColorDrawable(0));
-    this.blueGrid.setSelector(new ColorDrawable(0));
-    this.dantuoGrid.setSelector(new ColorDrawable(0));
+    this.redGrid.setSelector(new ColorDrawable(Color.TRANSPARENT));
+    this.blueGrid.setSelector(new ColorDrawable(Color.TRANSPARENT));
+    this.dantuoGrid.setSelector(new ColorDrawable(Color.TRANSPARENT));
     this.confirmButton.setOnClickListener(this);
     this.clearButton.setOnClickListener(this);
     requestIssueInfo(this.lotteryId, true);
@@ -628,20 +629,20 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
   {
     BetItem betItem;
     if (getPlayType() == 1) {
-      betItem = buildNormalRequest();
+      betItem = createNormalBet();
     } else if (getPlayType() == 2) {
-      betItem = playIconAnimation();
+      betItem = createDantuoBet();
     } else {
       betItem = null;
     }
-    betItem.setBetCount(bindViews() / 2);
+    betItem.setBetCount(computeBetCount() / 2);
     return betItem;
   }
   
   @Override
   protected void onWanfaShown()
   {
-    if (expandWanfa().size() < 30)
+    if (getMissionData().size() < 30)
     {
       showProgress(this, "");
       sendBetRequest(30, 0);
@@ -711,7 +712,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
   }
   
   @Override
-  public void onError(int requestCode, Message message, boolean flag) {}
+  public void onError(int requestCode, Message message, boolean isNetFailure) {}
   
   @Override
   protected void onRequestBet(String wanfa, int position)
@@ -756,7 +757,6 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
     {
       OpenResultMessage openResult = (OpenResultMessage)message.obj;
       setPrizePool(openResult.prizePool);
-      String prizePool = openResult.prizePool;
     }
     else if (requestCode == 1583)
     {
@@ -764,8 +764,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       BetResultMessage betResult = (BetResultMessage)message.obj;
       if (betResult.lotteryId.equals(this.lotteryId))
       {
-        String stopTime = betResult.stopTime;
-        setDeadline(this.deadlineText, stopTime);
+        setDeadline(this.deadlineText, betResult.stopTime);
         if ((StringUtil.isEmpty((Object)this.issueNumber)) && (betResult.lotteryId.equals(this.lotteryId)))
         {
           this.issueNumber = betResult.issue;
@@ -774,7 +773,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
         if (!StringUtil.isEmpty((Object)betResult.extraInfo))
         {
           this.extraText = betResult.extraInfo;
-          this.issueText.setVisibility(0);
+          this.issueText.setVisibility(View.VISIBLE);
           setIssueText(this.extraText);
         }
       }
@@ -802,10 +801,10 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       {
         dismissLoadingDialog();
         setMissionData((ArrayList)message.obj);
-        if (expandWanfa().size() > 0)
+        if (getMissionData().size() > 0)
         {
-          ArrayList<DataMissionItemBall> redItems = expandWanfa().get(0).getListByKey(1);
-          ArrayList<DataMissionItemBall> blueItems = expandWanfa().get(0).getListByKey(2);
+          ArrayList<DataMissionItemBall> redItems = getMissionData().get(0).getListByKey(1);
+          ArrayList<DataMissionItemBall> blueItems = getMissionData().get(0).getListByKey(2);
           if (redItems.size() >= 33) {
             for (int i = 0; i < redItems.size(); i++)
             {
@@ -828,13 +827,13 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       this.redAdapter.notifyDataSetChanged();
       this.blueAdapter.notifyDataSetChanged();
       this.dantuoAdapter.notifyDataSetChanged();
-      if (expandWanfa().size() >= 30) {
+      if (getMissionData().size() >= 30) {
         initMissionViews();
       }
     }
   }
   
-  public void clearOppositeSelection(BallItem ballItem)
+  public void deselectBall(BallItem ballItem)
   {
     BaseAdapter adapter;
     if (ballItem.getType() == 10)
@@ -873,14 +872,14 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
     adapter.notifyDataSetChanged();
   }
   
-  public int collapseWanfa()
+  public int computeDantuoBetCount()
   {
     return BetCalculator.countDantuoBets(collectDantuoSelections(), 6, 1) * 2;
   }
   
-  public int bindViews()
+  public int computeBetCount()
   {
-    return getPlayType() == 1 ? readIntentExtras() : getPlayType() == 2 ? collapseWanfa() : 0;
+    return getPlayType() == 1 ? computeNormalBetCount() : getPlayType() == 2 ? computeDantuoBetCount() : 0;
   }
   
   public void setMissionData(ArrayList<DataMissionBall> missionList)
@@ -888,7 +887,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
     this.missionData = missionList;
   }
   
-  public int readIntentExtras()
+  public int computeNormalBetCount()
   {
     int redCount = 0;
     for (int i = 0; i < getRedBalls().size(); i++)
@@ -907,7 +906,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
     return BetCalculator.countNormalBets(redCount, blueCount) * 2;
   }
   
-  public boolean initTitleBar()
+  public boolean validateDantuo()
   {
     String message;
     if (countRedSelected() < 1) {
@@ -924,12 +923,12 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
     return false;
   }
   
-  public void showCannotBetDialog()
+  public void clearSelections()
   {
     deselectAll(getRedBalls());
     deselectAll(getBlueBalls());
     deselectAll(getDantuoRedBalls());
-    updateTotal(bindViews());
+    updateTotal(computeBetCount());
     this.redAdapter.setData(syncRedWithDantuo());
     this.dantuoAdapter.setData(syncDantuoWithRed());
     this.redAdapter.setData(syncRedWithDantuo());
@@ -939,7 +938,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
     this.dantuoAdapter.notifyDataSetChanged();
   }
   
-  public ArrayList<DataMissionBall> expandWanfa()
+  public ArrayList<DataMissionBall> getMissionData()
   {
     if (this.missionData == null) {
       this.missionData = new ArrayList<>();
@@ -947,7 +946,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
     return this.missionData;
   }
   
-  public BetItem playIconAnimation()
+  public BetItem createDantuoBet()
   {
     HashMap<Integer, Vector<String>> selections = collectDantuoSelections();
     this.betWay = "";
@@ -1048,8 +1047,8 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data)
   {
-    showCannotBetDialog();
-    if (resultCode == -1)
+    clearSelections();
+    if (resultCode == RESULT_OK)
     {
       if (requestCode == 49)
       {
@@ -1059,7 +1058,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       {
         getBets().clear();
         if (data == null) {
-          showCannotBetDialog();
+          clearSelections();
         }
       }
     }
@@ -1083,12 +1082,12 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
         showRuleDialog(getRuleText());
         return;
       }
-      if (bindViews() > NumLotteryActivity.TIMEOUT_MS)
+      if (computeBetCount() > NumLotteryActivity.MAX_BET_AMOUNT)
       {
-        showToast("单注投注额不能超过" + NumLotteryActivity.TIMEOUT_MS + "");
+        showToast("单注投注额不能超过" + NumLotteryActivity.MAX_BET_AMOUNT + "");
         return;
       }
-      if ((getPlayType() == 2) && (!initTitleBar())) {
+      if ((getPlayType() == 2) && (!validateDantuo())) {
         return;
       }
       confirmBet();
@@ -1107,7 +1106,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
     }
     else if (view.equals(this.clearButton))
     {
-      showCannotBetDialog();
+      clearSelections();
     }
   }
   
@@ -1124,7 +1123,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
     this.blueRandom = PreferenceHelper.getInt(this, "ssqbluerandom");
     this.redRandom = this.redRandom == -1 ? 6 : this.redRandom;
     this.blueRandom = this.blueRandom == -1 ? 1 : this.blueRandom;
-    bindViews2();
+    initViews();
     onRequestBet("", 1);
     setSelectedOption("");
     setPrizePool("-");
@@ -1160,7 +1159,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
     return this.dantuoRedBalls;
   }
   
-  public BetItem buildNormalRequest()
+  public BetItem createNormalBet()
   {
     HashMap<Integer, Vector<String>> selections = collectNormalSelections();
     // "01" is a single bet, "02" a multiple bet
@@ -1295,7 +1294,7 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
       }
       if (position == 0)
       {
-        viewHolder.splitLine.setVisibility(0);
+        viewHolder.splitLine.setVisibility(View.VISIBLE);
         viewHolder.issueText.setTextColor(GCShuangseqiuActivity.this.getResources().getColor(R.color.syxu_kaijianghao));
       }
       else
@@ -1310,13 +1309,13 @@ public class GCShuangseqiuActivity extends NumLotteryActivity {
         if (parts.length > 2)
         {
           viewHolder.numberText.setText(Html.fromHtml("<font color='#ff2424'>" + parts[0] + "</font> <font color='#13a3ff'>" + parts[1] + "</font>"));
-          viewHolder.luckyBlueText.setVisibility(0);
+          viewHolder.luckyBlueText.setVisibility(View.VISIBLE);
           viewHolder.luckyBlueText.setText(parts[2]);
         }
         else
         {
           viewHolder.numberText.setText(Html.fromHtml("<font color='#ff2424'>" + parts[0] + "</font> <font color='#13a3ff'>" + parts[1] + "</font>"));
-          viewHolder.luckyBlueText.setVisibility(8);
+          viewHolder.luckyBlueText.setVisibility(View.GONE);
         }
       }
       return convertView;
