@@ -312,13 +312,13 @@ public class ExpertApiClient {
      * 获取红单免费方案列表
      */
     public Observable<RecommendedProgramListData> getRedFreeExpertsPlanList(
-            String userPhone, int currentPage, int pageSize, String loginUserId, String classCode) {
+            String expertsClassCode, int currentPage, int pageSize, String loginUserName, String classCode) {
 
         Map<String, Object> params = new HashMap<>();
-        params.put("expertsClassCode", userPhone);
+        params.put("expertsClassCode", expertsClassCode);
         params.put("curPage", currentPage);
         params.put("pageSize", pageSize);
-        params.put("loginUserName", loginUserId);
+        params.put("loginUserName", loginUserName);
         params.put("code", classCode);
         String encodeParams = encodeParams("erHdService,getRedFreeExpertsPlanList", params);
         return getJsonApi().getPlanList(encodeParams);
@@ -355,43 +355,43 @@ public class ExpertApiClient {
         return getJsonApi().cancelFocusExpert(parameters);
     }
 
-    public Observable<ArbitraryNineBean> getMorePlanListByType(String loginType, String planType,
-                                                               String loginUserId, int currentPage,
-                                                               int pageSize, String levelType) {
+    public Observable<ArbitraryNineBean> getMorePlanListByType(String type, String sortType,
+                                                               String userName, int currentPage,
+                                                               int pageSize, String findType) {
         Map<String, Object> params = new HashMap<>();
-        params.put("type", loginType);
-        params.put("sortType", planType);
-        params.put("userName", loginUserId);
+        params.put("type", type);
+        params.put("sortType", sortType);
+        params.put("userName", userName);
         params.put("curPage", String.valueOf(currentPage));
         params.put("pageSize", String.valueOf(pageSize));
-        params.put("findType", levelType);
+        params.put("findType", findType);
         String parameters = encodeParams("zjtjIndexService,getMorePlanListByType", params);
         return getJsonApi().getMorePlanListByType(parameters);
     }
 
-    public Observable<RecommendedProgramListData> getMorePlanListByTypeWithCode(String loginType, String planType,
-                                                                                String loginUserId, int currentPage,
-                                                                                int pageSize, String levelType,String code) {
+    public Observable<RecommendedProgramListData> getMorePlanListByTypeWithCode(String type, String sortType,
+                                                                                String userName, int currentPage,
+                                                                                int pageSize, String findType,String code) {
         Map<String, Object> params = new HashMap<>();
-        params.put("type", loginType);
-        params.put("sortType", planType);
-        params.put("userName", loginUserId);
+        params.put("type", type);
+        params.put("sortType", sortType);
+        params.put("userName", userName);
         params.put("curPage", String.valueOf(currentPage));
         params.put("pageSize", String.valueOf(pageSize));
-        params.put("findType", levelType);
+        params.put("findType", findType);
         params.put("code",code);
         String parameters = encodeParams("zjtjIndexService,getMorePlanListByType", params);
         return getJsonApi().getPlanList(parameters);
     }
 
-    public Observable<RecommendedProgramListData> getH5ExpertsPlanList(String loginUserName, String taikuhaoFlag,
-                                                                       String planId, int currPage, int pageSize,
+    public Observable<RecommendedProgramListData> getH5ExpertsPlanList(String loginUserName, String lotteryClassCode,
+                                                                       String playType, int currPage, int pageSize,
                                                                        String sortType, String leagueName,
                                                                        String playId, String code) {
         Map<String, Object> params = new HashMap<>();
         params.put("userName", loginUserName);
-        params.put("lotteryClassCode", taikuhaoFlag);
-        params.put("playType", planId);
+        params.put("lotteryClassCode", lotteryClassCode);
+        params.put("playType", playType);
         params.put("curPage", String.valueOf(currPage));
         params.put("pageSize", String.valueOf(pageSize));
         params.put("sortType", sortType);
@@ -409,20 +409,20 @@ public class ExpertApiClient {
         params.put("vip_class_code", vipClassCode);
         params.put("isAI", "1");
         params.put("playId", playId);
-        String planType = encodeParams("erHdService,getRedFreePlanInfo", params);
-        return getJsonApi().getBallPlanDetail(planType);
+        String encryptedParams = encodeParams("erHdService,getRedFreePlanInfo", params);
+        return getJsonApi().getBallPlanDetail(encryptedParams);
     }
 
     /**
      * 闪电卖单接口
      */
-    public Observable<RecommendedProgramListData> getSalePlanList(String loginUserPhone, String createTime,
-                                                                  String startTime, String classCode, int currentPage, int pageSize, String code) {
+    public Observable<RecommendedProgramListData> getSalePlanList(String loginUserPhone, String queryDate,
+                                                                  String startTime, String endTime, int currentPage, int pageSize, String code) {
         Map<String, Object> params = new HashMap<>();
         params.put("loginUserName", loginUserPhone);
-        params.put("query_date", createTime);
+        params.put("query_date", queryDate);
         params.put("start_time", startTime);
-        params.put("end_time", classCode);
+        params.put("end_time", endTime);
         params.put("currPage", String.valueOf(currentPage));
         params.put("pageSize", String.valueOf(pageSize));
         params.put("code", code);
@@ -445,45 +445,45 @@ public class ExpertApiClient {
     /**
      * 申请提现
      */
-    public Observable<ApplyWithdrawResultData> eventDraw(String userName, String rights,
-                                                         String money, String account, String name, String idnumer, String phone) {
+    public Observable<ApplyWithdrawResultData> eventDraw(String userName, String eventIds,
+                                                         String money, String account, String name, String idCard, String phone) {
         Map<String, Object> params = new HashMap<>();
         params.put("userName", userName);
-        params.put("eventIds", rights);
+        params.put("eventIds", eventIds);
         params.put("amount", money);
         params.put("accountNo", account);
         params.put("name", name);
-        params.put("idCard", idnumer);
+        params.put("idCard", idCard);
         params.put("mobile", phone);
-        String planType = encodeParams("zjtjIndexService,eventDraw", params);
-        return getJsonApi().eventDraw(planType);
+        String encryptedParams = encodeParams("zjtjIndexService,eventDraw", params);
+        return getJsonApi().eventDraw(encryptedParams);
     }
 
     /**
      * 达人详情界面联动接口
      */
-    public Observable<BettingExpertDetailBean> getBettingExpertDetail(String planType, String expertsName,
+    public Observable<BettingExpertDetailBean> getBettingExpertDetail(String serviceMethod, String expertsName,
                                                                       String expertsClassCode, String loginUserName,
                                                                       String erAgintOrderId, String type,
-                                                                      String expertClassCode, String sdStatus,
+                                                                      String lotteryClassCode, String sdStatus,
                                                                       String sortType, String sortTypePrice,
-                                                                      String currPage, int pageSize) {
+                                                                      String currPage, int historyCurrPage) {
         Map<String, Object> params = new HashMap<>();
         params.put("expertsName", expertsName);
         params.put("expertsClassCode", expertsClassCode);
         params.put("loginUserName", loginUserName);
         params.put("erAgintOrderId", erAgintOrderId);
         params.put("type", type);
-        params.put("lotteryClassCode", expertClassCode);
+        params.put("lotteryClassCode", lotteryClassCode);
         params.put("sdStatus", sdStatus);
         params.put("sortType", sortType);
         params.put("sortTypePrice", sortTypePrice);
         params.put("currPage", currPage);
         params.put("pageSize", "200");
-        params.put("historyCurrPage", String.valueOf(pageSize));
+        params.put("historyCurrPage", String.valueOf(historyCurrPage));
         params.put("historyPageSize", "20");
-        String erAgintOrderId1 = encodeParams(planType, params);
-        return getJsonApi().getBettingExpertDetail(erAgintOrderId1);
+        String encryptedParams = encodeParams(serviceMethod, params);
+        return getJsonApi().getBettingExpertDetail(encryptedParams);
     }
 
     public OkHttpClient buildOkHttpClient(HttpLoggingInterceptor loggingInterceptor) {
@@ -579,30 +579,30 @@ public class ExpertApiClient {
     /**
      * 申请提交到后台
      */
-    public Observable<ApplyForCutBean> orderCutApply(String userName, String cutId, String orderNumber) {
+    public Observable<ApplyForCutBean> orderCutApply(String userName, String orderId, String clientId) {
         Map<String, Object> params = new HashMap<>();
         params.put("userName", userName);
-        params.put("erAgintOrderId", cutId);
-        params.put("sid", orderNumber);
-        String planType = encodeParams("ZjtjOrderCutService,orderCutApply", params);
-        return getJsonApi().orderCutApply(planType);
+        params.put("erAgintOrderId", orderId);
+        params.put("sid", clientId);
+        String encryptedParams = encodeParams("ZjtjOrderCutService,orderCutApply", params);
+        return getJsonApi().orderCutApply(encryptedParams);
     }
 
     /**
      * 新发
      */
-    public Observable<BettingNewReleased> searchBettingNewReleased(String serviceMethods, String sourceUserId,
-                                                                   String type, int teamName, int startpage,
-                                                                   String findType) {
+    public Observable<BettingNewReleased> searchBettingNewReleased(String serviceMethods, String expertsName,
+                                                                   String searchType, int currPage, int pageSize,
+                                                                   String lotteryClassCode) {
         Map<String, Object> params = new HashMap<>();
-        params.put("expertsName", sourceUserId);
-        params.put("searchType", type);
-        params.put("currPage", teamName);
-        params.put("pageSize", startpage);
-        params.put("lotteryClassCode", findType);
+        params.put("expertsName", expertsName);
+        params.put("searchType", searchType);
+        params.put("currPage", currPage);
+        params.put("pageSize", pageSize);
+        params.put("lotteryClassCode", lotteryClassCode);
 
-        String s = encodeParams(serviceMethods, params);
-        return getJsonApi().getBettingNewReleased(s);
+        String encryptedParams = encodeParams(serviceMethods, params);
+        return getJsonApi().getBettingNewReleased(encryptedParams);
     }
 
     public Observable<BaseModel> openUserVIP(String userName, String result, String smsType,
@@ -620,13 +620,13 @@ public class ExpertApiClient {
      * 达人详情界面 获取达人个人资料接口
      */
     public Observable<DetailForFigure> getRedPlatExpertInfo(String expertsName, String expertsClassCode,
-                                                            String loginUserName, String code, String agentUserId) {
+                                                            String loginUserName, String erAgintOrderId, String type) {
         Map<String, Object> params = new HashMap<>();
         params.put("expertsName", expertsName);
         params.put("expertsClassCode", expertsClassCode);
         params.put("loginUserName", loginUserName);
-        params.put("erAgintOrderId", code);
-        params.put("type", agentUserId);
+        params.put("erAgintOrderId", erAgintOrderId);
+        params.put("type", type);
         params.put("isNew", "1");
         String query = encodeParams("erHdService,getRedPlatExpertInfo", params);
         return getJsonApi().getRedPlatExpertInfo(query);
@@ -648,32 +648,32 @@ public class ExpertApiClient {
         return getJsonApi().paySetMeal(encryptedParams);
     }
 
-    public Observable<DetailForFigureData> getDetailForFigureData(String serviceMethods, String sourceUserId,
-                                                                  String type, String teamName, String startpage,
-                                                                  String findType, String tags, String disChoose,
-                                                                  String sortFlag, String currentNumber, String thisNumber,
-                                                                  int sortDesc) {
+    public Observable<DetailForFigureData> getDetailForFigureData(String serviceMethods, String expertsName,
+                                                                  String expertsClassCode, String loginUserName, String erAgintOrderId,
+                                                                  String type, String lotteryClassCode, String sdStatus,
+                                                                  String sortType, String sortTypePrice, String currPage,
+                                                                  int historyCurrPage) {
         Map<String, Object> params = new HashMap<>();
-        params.put("expertsName", sourceUserId);
-        params.put("expertsClassCode", type);
-        params.put("loginUserName", teamName);
-        params.put("erAgintOrderId", startpage);
-        params.put("type", findType);
-        params.put("lotteryClassCode", tags);
-        params.put("sdStatus", disChoose);
-        params.put("sortType", sortFlag);
-        params.put("sortTypePrice", currentNumber);
-        params.put("currPage", thisNumber);
+        params.put("expertsName", expertsName);
+        params.put("expertsClassCode", expertsClassCode);
+        params.put("loginUserName", loginUserName);
+        params.put("erAgintOrderId", erAgintOrderId);
+        params.put("type", type);
+        params.put("lotteryClassCode", lotteryClassCode);
+        params.put("sdStatus", sdStatus);
+        params.put("sortType", sortType);
+        params.put("sortTypePrice", sortTypePrice);
+        params.put("currPage", currPage);
         params.put("pageSize", "200");
-        params.put("historyCurrPage", String.valueOf(sortDesc));
+        params.put("historyCurrPage", String.valueOf(historyCurrPage));
         params.put("historyPageSize", "20");
         String encodeParams = encodeParams(serviceMethods, params);
         return getJsonApi().getDetailForFigureData(encodeParams);
     }
 
     public Observable<KnowledgeHead> getKnowledgePaymentHead() {
-        String s = encodeParams("zjtjSubscribeService,getKnowledgePaymentHead", new HashMap<>());
-        return getJsonApi().getKnowledgePaymentHead(s);
+        String encryptedParams = encodeParams("zjtjSubscribeService,getKnowledgePaymentHead", new HashMap<>());
+        return getJsonApi().getKnowledgePaymentHead(encryptedParams);
     }
 
     /**
@@ -697,10 +697,10 @@ public class ExpertApiClient {
         return getJsonApi().getCouponLuckyList(encodeParams);
     }
 
-    public Observable<InfoStationData> getMatchGen(String phoneNumber, String activityId) {
+    public Observable<InfoStationData> getMatchGen(String phoneNumber, String playId) {
         Map<String, Object> params = new HashMap<>();
         params.put("userName", phoneNumber);
-        params.put("playId", activityId);
+        params.put("playId", playId);
         String encodeParams = encodeParams("erHdService,getMatchGen", params);
         return getJsonApi().getMatchGen(encodeParams);
     }
@@ -725,13 +725,13 @@ public class ExpertApiClient {
     /**
      * 方案详情
      *
-     * @param token 方案id
+     * @param erAgintOrderId 方案id
      */
-    public Observable<FlavoringBagDetailData> findPlanDetailList(String token, String playId, String phoneNumer) {
+    public Observable<FlavoringBagDetailData> findPlanDetailList(String erAgintOrderId, String lotteryClassCode, String loginUserName) {
         Map<String, Object> params = new HashMap<>();
-        params.put("erAgintOrderId", token);
-        params.put("lottery_class_code", playId);
-        params.put("loginUserName", phoneNumer);
+        params.put("erAgintOrderId", erAgintOrderId);
+        params.put("lottery_class_code", lotteryClassCode);
+        params.put("loginUserName", loginUserName);
         String parameters = encodeParams("erDgqService,findPlanDetailList", params);
         return getJsonApi().findPlanDetailList(parameters);
     }
@@ -743,36 +743,36 @@ public class ExpertApiClient {
         params.put("expertsClassCode", expertsClassCode);
         params.put("expertsName", expertName);
         params.put("order_type", orderType);
-        String erAgintOrderId1 = encodeParams("erHdService,getExpertMatch", params);
-        return getJsonApi().getExpertMatch(erAgintOrderId1);
+        String encryptedParams = encodeParams("erHdService,getExpertMatch", params);
+        return getJsonApi().getExpertMatch(encryptedParams);
     }
 
     /**
      * 我的优惠券
      */
-    public Observable<MyCouponListData> getMyCouponList(String userName, String idx, String id, String s, String pageSize) {
+    public Observable<MyCouponListData> getMyCouponList(String userName, String couponStatus, String type, String curPage, String pageSize) {
         Map<String, Object> params = new HashMap<>();
         params.put("userName", userName);
-        params.put("couponStatus", idx);
-        params.put("type", id);
-        params.put("curPage", s);
+        params.put("couponStatus", couponStatus);
+        params.put("type", type);
+        params.put("curPage", curPage);
         params.put("pageSize", pageSize);
-        String planType = encodeParams("expertService,getMyCouponList", params);
-        return getJsonApi().getMyCouponList(planType);
+        String encryptedParams = encodeParams("expertService,getMyCouponList", params);
+        return getJsonApi().getMyCouponList(encryptedParams);
     }
 
-    public Observable<BoughtBettingInfo> getMyBuyPlanList(String userId, String channel,
-                                                          String loginUserName, String page,
-                                                          String token, String type, String plan) {
+    public Observable<BoughtBettingInfo> getMyBuyPlanList(String expertClassCode, String lotteryClassCode,
+                                                          String loginUserName, String condition,
+                                                          String curPage, String pageSize, String sdFlag) {
         Map<String, Object> params = new HashMap<>();
-        params.put("expertClassCode", userId);
-        params.put("lotteryClassCode", channel);
+        params.put("expertClassCode", expertClassCode);
+        params.put("lotteryClassCode", lotteryClassCode);
         params.put("userName", loginUserName);
-        params.put("condition", page);
-        params.put("curPage", token);
-        params.put("pageSize", type);
+        params.put("condition", condition);
+        params.put("curPage", curPage);
+        params.put("pageSize", pageSize);
         params.put("levelType", "1");
-        params.put("sdFlag", plan);
+        params.put("sdFlag", sdFlag);
         String parameters = encodeParams("zjtjIndexService,getMyBuyPlanList", params);
         return getJsonApi().getMyBuyPlanList(parameters);
     }
@@ -802,12 +802,12 @@ public class ExpertApiClient {
         return getJsonApi().getPlanList(encodeParams);
     }
 
-    public Observable<MyCouponListFromBuyData> getMyBestCouponList(String userName, String tradeNum) {
+    public Observable<MyCouponListFromBuyData> getMyBestCouponList(String userName, String erAgintOrderId) {
         Map<String, Object> params = new HashMap<>();
         params.put("userName", userName);
-        params.put("erAgintOrderId", tradeNum);
-        String s = encodeParams("expertService,getMyBestCouponList", params);
-        return getJsonApi().getMyBestCouponList(s);
+        params.put("erAgintOrderId", erAgintOrderId);
+        String encryptedParams = encodeParams("expertService,getMyBestCouponList", params);
+        return getJsonApi().getMyBestCouponList(encryptedParams);
     }
 
     public Observable<TakeListBean> getSubscribeExpertsList(String phoneNumber, String levelType, int currentPage, int pageSize) {
@@ -832,11 +832,11 @@ public class ExpertApiClient {
         return getJsonApi().getBallPlanDetail(query);
     }
 
-    public Observable<MoreAttentionBean> getMyMoreFocusExpertsNew(String userPhone, String userId, String currentPage, String pageSize) {
+    public Observable<MoreAttentionBean> getMyMoreFocusExpertsNew(String expertsName, String expertClassCode, String currentPage, String pageSize) {
 
         Map<String, Object> params = new HashMap<>();
-        params.put("expertsName", userPhone);
-        params.put("expertClassCode", userId);
+        params.put("expertsName", expertsName);
+        params.put("expertClassCode", expertClassCode);
         params.put("curPage", currentPage);
         params.put("pageSize", pageSize);
 
@@ -846,10 +846,10 @@ public class ExpertApiClient {
 
 
     // 查询当前榜单
-    public Observable<RankListData> getExpertsHitRateRankList(String code, String timeSpan,
+    public Observable<RankListData> getExpertsHitRateRankList(String lotteryClassCode, String timeSpan,
                                                               String currPage, String pageSize, String loginName) {
         Map<String, Object> params = new HashMap<>();
-        params.put("lotteryClassCode", code);
+        params.put("lotteryClassCode", lotteryClassCode);
         params.put("timeSpan", timeSpan);
         params.put("curPage", currPage);
         params.put("pageSize", pageSize);
@@ -890,8 +890,8 @@ public class ExpertApiClient {
         Map<String, Object> params = new HashMap<>();
         params.put("userName", userName);
         params.put("type", type);
-        String s = encodeParams("zjtjCouponOpenService,couponProcedure", params);
-        return getJsonApi().getRedpacketDetail(s);
+        String encryptedParams = encodeParams("zjtjCouponOpenService,couponProcedure", params);
+        return getJsonApi().getRedpacketDetail(encryptedParams);
     }
 
     /**
@@ -906,28 +906,28 @@ public class ExpertApiClient {
         return getJsonApi().getOrderCutInfo(parameters);
     }
 
-    public Observable<RecommendedProgramListData> getOrderCutList(String userName, String cutId, String type, String isBuy) {
+    public Observable<RecommendedProgramListData> getOrderCutList(String userName, String cutStatus, String curPage, String pageSize) {
         Map<String, Object> params = new HashMap<>();
         params.put("userName", userName);
-        params.put("cut_status", cutId);
-        params.put("curPage", type);
-        params.put("pageSize", isBuy);
+        params.put("cut_status", cutStatus);
+        params.put("curPage", curPage);
+        params.put("pageSize", pageSize);
 
         String query = encodeParams("ZjtjOrderCutService,getOrderCutList", params);
         return getJsonApi().getPlanList(query);
     }
 
-    public Observable<AlreadyFigureHis> getDigitalPublishedHisPlanList(String number, String condition,
-                                                                       String number_s2, String id,
-                                                                       String name) {
+    public Observable<AlreadyFigureHis> getDigitalPublishedHisPlanList(String expertsName, String searchType,
+                                                                       String lotteryClassCode, String currPage,
+                                                                       String pageSize) {
         Map<String, Object> params = new HashMap<>();
-        params.put("expertsName", number);
-        params.put("searchType", condition);
-        params.put("lotteryClassCode", number_s2);
-        params.put("currPage", id);
-        params.put("pageSize", name);
-        String planType = encodeParams("expertService,getDigitalPublishedHisPlanList", params);
-        return getJsonApi().getDigitalPublishedHisPlanList(planType);
+        params.put("expertsName", expertsName);
+        params.put("searchType", searchType);
+        params.put("lotteryClassCode", lotteryClassCode);
+        params.put("currPage", currPage);
+        params.put("pageSize", pageSize);
+        String encryptedParams = encodeParams("expertService,getDigitalPublishedHisPlanList", params);
+        return getJsonApi().getDigitalPublishedHisPlanList(encryptedParams);
     }
 
     public HttpLoggingInterceptor getLoggingInterceptor() {
@@ -954,15 +954,15 @@ public class ExpertApiClient {
         Map<String, Object> params = new HashMap<>();
         params.put("expertName", expertName);
         params.put("expertClassCode", classCode);
-        String clientType = encodeParams("zjtjSubscribeService,subscribeExpertsPayList", params);
-        return getJsonApi().subscribeExpertsPayList(clientType);
+        String encryptedParams = encodeParams("zjtjSubscribeService,subscribeExpertsPayList", params);
+        return getJsonApi().subscribeExpertsPayList(encryptedParams);
     }
 
-    public Observable<RecommendedProgramListData> getMoreExpertsPlanList(String userPhone, String idx, String id) {
+    public Observable<RecommendedProgramListData> getMoreExpertsPlanList(String userPhone, String curPage, String pageSize) {
         Map<String, Object> params = new HashMap<>();
         params.put("userName", userPhone);
-        params.put("curPage", idx);
-        params.put("pageSize", id);
+        params.put("curPage", curPage);
+        params.put("pageSize", pageSize);
         String encodeParams = encodeParams("zjtjIndexService,getMoreExpertsPlanList", params);
         return getJsonApi().getPlanList(encodeParams);
     }
@@ -970,29 +970,29 @@ public class ExpertApiClient {
     /**
      * 获取红单免费详情
      */
-    public Observable<SchemeDetailNumberData> getRedFreePlanVipInfo(String erAgintOrderId, String number_s2,
-                                                                    String loginUserName, String token) {
+    public Observable<SchemeDetailNumberData> getRedFreePlanVipInfo(String erAgintOrderId, String lotteryClassCode,
+                                                                    String loginUserName, String vipClassCode) {
         Map<String, Object> params = new HashMap<>();
         params.put("erAgintOrderId", erAgintOrderId);
-        params.put("lottery_class_code", number_s2);
+        params.put("lottery_class_code", lotteryClassCode);
         params.put("loginUserName", loginUserName);
-        params.put("vip_class_code", token);
-        String planType = encodeParams("erHdService,getRedFreePlanInfo", params);
-        return getJsonApi().getSchemeDetailNumber(planType);
+        params.put("vip_class_code", vipClassCode);
+        String encryptedParams = encodeParams("erHdService,getRedFreePlanInfo", params);
+        return getJsonApi().getSchemeDetailNumber(encryptedParams);
     }
 
     /**
      * 已发布的数字方案-新方案列表
      */
-    public Observable<AlreadyFigureNew> getDigitalPublishedNewPlanList(String number, String condition, String number_s2, String id, String name) {
+    public Observable<AlreadyFigureNew> getDigitalPublishedNewPlanList(String expertsName, String searchType, String lotteryClassCode, String currPage, String pageSize) {
         Map<String, Object> params = new HashMap<>();
-        params.put("expertsName", number);
-        params.put("searchType", condition);
-        params.put("lotteryClassCode", number_s2);
-        params.put("currPage", id);
-        params.put("pageSize", name);
-        String planType = encodeParams("expertService,getDigitalPublishedNewPlanList", params);
-        return getJsonApi().getDigitalPublishedNewPlanList(planType);
+        params.put("expertsName", expertsName);
+        params.put("searchType", searchType);
+        params.put("lotteryClassCode", lotteryClassCode);
+        params.put("currPage", currPage);
+        params.put("pageSize", pageSize);
+        String encryptedParams = encodeParams("expertService,getDigitalPublishedNewPlanList", params);
+        return getJsonApi().getDigitalPublishedNewPlanList(encryptedParams);
     }
 
     public Observable<GiftData> getVipTrialCart(String userName) {
@@ -1006,12 +1006,12 @@ public class ExpertApiClient {
     /**
      * 获取会员中心比赛信息
      */
-    public Observable<VipContentBigData> getUserVipMatch(String userName, String id) {
+    public Observable<VipContentBigData> getUserVipMatch(String userName, String playId) {
         Map<String, Object> params = new HashMap<>();
         params.put("userName", userName);
-        params.put("playId", id);
-        String erAgintOrderId = encodeParams("zjtjUserVIPService,getUserVipMatch", params);
-        return getJsonApi().getUserVipMatch(erAgintOrderId);
+        params.put("playId", playId);
+        String encryptedParams = encodeParams("zjtjUserVIPService,getUserVipMatch", params);
+        return getJsonApi().getUserVipMatch(encryptedParams);
     }
 
     /**
@@ -1029,13 +1029,13 @@ public class ExpertApiClient {
     /**
      * 获取方案详情
      */
-    public Observable<BallPlanDetailBean> getPlanDetail(String channel, String erAgintOrderId, String loginUserId, String currentPage) {
+    public Observable<BallPlanDetailBean> getPlanDetail(String erAgintOrderId, String loginUserName, String vipClassCode, String playId) {
         Map<String, Object> params = new HashMap<>();
-        params.put("erAgintOrderId", channel);
-        params.put("loginUserName", erAgintOrderId);
-        params.put("vip_class_code", loginUserId);
+        params.put("erAgintOrderId", erAgintOrderId);
+        params.put("loginUserName", loginUserName);
+        params.put("vip_class_code", vipClassCode);
         params.put("isAI", "1");
-        params.put("playId", currentPage);
+        params.put("playId", playId);
         String encodeParams = encodeParams("expertService,getPlanDetail", params);
         return getJsonApi().getBallPlanDetail(encodeParams);
     }
@@ -1043,15 +1043,15 @@ public class ExpertApiClient {
     /**
      * 本月获取收益明细
      */
-    public Observable<MonthProfitDetail> getMonthProfitDetail(String loginUserId, String currentPage, String pageSize, String classCode, String code) {
+    public Observable<MonthProfitDetail> getMonthProfitDetail(String expertName, String year, String month, String curPage, String pageSize) {
         Map<String, Object> params = new HashMap<>();
-        params.put("expertName", loginUserId);
-        params.put("year", currentPage);
-        params.put("month", pageSize);
-        params.put("curPage", classCode);
-        params.put("pageSize", code);
-        String s = encodeParams("erHdService,getMonthProfitDetail", params);
-        return getJsonApi().getMonthProfitDetail(s);
+        params.put("expertName", expertName);
+        params.put("year", year);
+        params.put("month", month);
+        params.put("curPage", curPage);
+        params.put("pageSize", pageSize);
+        String encryptedParams = encodeParams("erHdService,getMonthProfitDetail", params);
+        return getJsonApi().getMonthProfitDetail(encryptedParams);
     }
 
     /**
@@ -1072,23 +1072,23 @@ public class ExpertApiClient {
      * 获取会员中心比赛详情信息
      *
      * @param userName 用户名
-     * @param id       playID
+     * @param playId       playID
      */
-    public Observable<VipContentLastThreeLablesData> getUserVipMatchInfo(String userName, String id) {
+    public Observable<VipContentLastThreeLablesData> getUserVipMatchInfo(String userName, String playId) {
         Map<String, Object> params = new HashMap<>();
         params.put("userName", userName);
-        params.put("playId", id);
-        String erAgintOrderId = encodeParams("zjtjUserVIPService,getUserVipMatchInfo", params);
-        return getJsonApi().getUserVipMatchInfo(erAgintOrderId);
+        params.put("playId", playId);
+        String encryptedParams = encodeParams("zjtjUserVIPService,getUserVipMatchInfo", params);
+        return getJsonApi().getUserVipMatchInfo(encryptedParams);
     }
 
-    public Observable<ExpertBestCoupon> getMyBestCoupon(String loginUserName, String erAgintOrderId, String gotoType) {
+    public Observable<ExpertBestCoupon> getMyBestCoupon(String loginUserName, String erAgintOrderId, String hongbaoType) {
         Map<String, Object> params = new HashMap<>();
         params.put("userName", loginUserName);
         params.put("erAgintOrderId", erAgintOrderId);
-        params.put("hongbaoType", gotoType);
-        String erAgintOrderId1 = encodeParams("expertService,getMyBestCoupon", params);
-        return getJsonApi().getMyBestCoupon(erAgintOrderId1);
+        params.put("hongbaoType", hongbaoType);
+        String encryptedParams = encodeParams("expertService,getMyBestCoupon", params);
+        return getJsonApi().getMyBestCoupon(encryptedParams);
     }
 
     /**
@@ -1120,8 +1120,8 @@ public class ExpertApiClient {
     public Observable<IsHaveTakes> getSubscribeExpertsByUserCount(String loginUserName) {
         Map<String, Object> params = new HashMap<>();
         params.put("userName", loginUserName);
-        String s = encodeParams("zjtjSubscribeService,getSubscribeExpertsByUserCount", params);
-        return getJsonApi().getSubscribeExpertsByUserCount(s);
+        String encryptedParams = encodeParams("zjtjSubscribeService,getSubscribeExpertsByUserCount", params);
+        return getJsonApi().getSubscribeExpertsByUserCount(encryptedParams);
     }
 
     /**
@@ -1135,26 +1135,26 @@ public class ExpertApiClient {
         return getJsonApi().getBaseModel(erAgintOrderId);
     }
 
-    public Observable<UserAgentBaseState> requestWithService(String serviceMethods, String userName, String expertsType) {
+    public Observable<UserAgentBaseState> requestWithService(String serviceMethods, String userName, String channel) {
         Map<String, Object> params = new HashMap<>();
         params.put("userName", userName);
-        params.put("channel", expertsType);
+        params.put("channel", channel);
 
-        String s = encodeParams(serviceMethods, params);
-        return getJsonApi().getUserAgentBaseState(s);
+        String encryptedParams = encodeParams(serviceMethods, params);
+        return getJsonApi().getUserAgentBaseState(encryptedParams);
     }
 
     /**
      * 使用套餐-套餐卡-详情
      */
-    public Observable<SetMealRecordEntity> useSetMealCartDetail(String classCode, String userPhone, String loginTime, String number) {
+    public Observable<SetMealRecordEntity> useSetMealCartDetail(String userName, String curPage, String pageSize, String payId) {
         Map<String, Object> params = new HashMap<>();
-        params.put("userName", classCode);
-        params.put("curPage", userPhone);
-        params.put("pageSize", loginTime);
-        params.put("pay_id", number);
-        String erAgintOrderId = encodeParams("zjtjSetMealService,useSetMealCartDetail", params);
-        return getJsonApi().useSetMealCartDetail(erAgintOrderId);
+        params.put("userName", userName);
+        params.put("curPage", curPage);
+        params.put("pageSize", pageSize);
+        params.put("pay_id", payId);
+        String encryptedParams = encodeParams("zjtjSetMealService,useSetMealCartDetail", params);
+        return getJsonApi().useSetMealCartDetail(encryptedParams);
     }
 
     /**
@@ -1177,21 +1177,21 @@ public class ExpertApiClient {
         Map<String, Object> params = new HashMap<>();
         params.put("userName", userName);
         params.put("shieldNum", event);
-        String erAgintOrderId = encodeParams("expertService,getNewUserCoupon", params);
-        return getJsonApi().getNewUserCoupon(erAgintOrderId);
+        String encryptedParams = encodeParams("expertService,getNewUserCoupon", params);
+        return getJsonApi().getNewUserCoupon(encryptedParams);
     }
 
     /**
      * 本月本日 获取今日已售 本月已订阅信息
      */
-    public Observable<SaleNumYearAndMonth> getMonthSalesSummary(String number, String userPhone, String loginTime) {
+    public Observable<SaleNumYearAndMonth> getMonthSalesSummary(String expertName, String year, String month) {
         Map<String, Object> params = new HashMap<>();
-        params.put("expertName", number);
-        params.put("year", userPhone);
-        params.put("month", loginTime);
+        params.put("expertName", expertName);
+        params.put("year", year);
+        params.put("month", month);
         params.put("flag", "1");
-        String s = encodeParams("erHdService,getMonthSalesSummary", params);
-        return getJsonApi().getMonthSalesSummary(s);
+        String encryptedParams = encodeParams("erHdService,getMonthSalesSummary", params);
+        return getJsonApi().getMonthSalesSummary(encryptedParams);
     }
 
     /**
@@ -1229,13 +1229,13 @@ public class ExpertApiClient {
         return getJsonApi().getCouponLucky(encodeParams);
     }
 
-    public Observable<RedpacketDetailBean> couponOpen(String loginTime, String coupondId, String code) {
+    public Observable<RedpacketDetailBean> couponOpen(String userName, String openType, String couponId) {
         Map<String, Object> params = new HashMap<>();
-        params.put("userName", loginTime);
-        params.put("openType", coupondId);
-        params.put("couponId", code);
-        String s = encodeParams("zjtjCouponOpenService,couponOpen", params);
-        return getJsonApi().getRedpacketDetail(s);
+        params.put("userName", userName);
+        params.put("openType", openType);
+        params.put("couponId", couponId);
+        String encryptedParams = encodeParams("zjtjCouponOpenService,couponOpen", params);
+        return getJsonApi().getRedpacketDetail(encryptedParams);
     }
 
     /**
@@ -1249,15 +1249,15 @@ public class ExpertApiClient {
         return getJsonApi().getLineupFrontPlay(params);
     }
 
-    public Observable<NewExpertTypesBean> getHomeExpertsList(String sportClass, String classCode, String userPhone) {
+    public Observable<NewExpertTypesBean> getHomeExpertsList(String type, String lotteryClassCode, String pageSize) {
 
 
         Map<String, Object> params = new HashMap<>();
         params.put("sportsType", "");
-        params.put("lottery_class_code", classCode);
-        params.put("type", sportClass);
+        params.put("lottery_class_code", lotteryClassCode);
+        params.put("type", type);
         params.put("curPage", "1");
-        params.put("pageSize", userPhone);
+        params.put("pageSize", pageSize);
         params.put("classCode", ExpertUtils.getInstance().getDefaultSetting());
         String encryptedParams = encodeParams("cmsPublishService,getHomeExpertsList", params);
         return getJsonApi().getHomeExpertsList(encryptedParams);
@@ -1276,13 +1276,13 @@ public class ExpertApiClient {
     /**
      * 获取会员的权益说明
      */
-    public Observable<PreviledgeData> getUserVipPrivilege(String userPhone, String chargeResult, String chargerType) {
+    public Observable<PreviledgeData> getUserVipPrivilege(String userPhone, String type, String location) {
         Map<String, Object> params = new HashMap<>();
         params.put("userName", userPhone);
-        params.put("type", chargeResult);
-        params.put("location", chargerType);
-        String s = encodeParams("zjtjUserVIPService,getUserVipPrivilege", params);
-        return getJsonApi().getUserVipPrivilege(s);
+        params.put("type", type);
+        params.put("location", location);
+        String encryptedParams = encodeParams("zjtjUserVIPService,getUserVipPrivilege", params);
+        return getJsonApi().getUserVipPrivilege(encryptedParams);
     }
 
     /**
@@ -1292,18 +1292,18 @@ public class ExpertApiClient {
         Map<String, Object> params = new HashMap<>();
         params.put("expertsName", expertPhone);
         params.put("expertsClassCode", "002");
-        String resultMap = encodeParams("expertService,checkPublishInfo", params);
-        return getJsonApi().checkPublishInfo(resultMap);
+        String encryptedParams = encodeParams("expertService,checkPublishInfo", params);
+        return getJsonApi().checkPublishInfo(encryptedParams);
     }
 
     /**
      * 使用抽奖券
      */
-    public Observable<BaseModel> eventToLotteryUser(String loginName, String id, String num) {
+    public Observable<BaseModel> eventToLotteryUser(String loginName, String eventIds, String amount) {
         Map<String, Object> params = new HashMap<>();
         params.put("userName", loginName);
-        params.put("eventIds", id);
-        params.put("amount", num);
+        params.put("eventIds", eventIds);
+        params.put("amount", amount);
         String encryptedParams = encodeParams("zjtjIndexService,eventToLotteryuser", params);
         return getJsonApi().getBaseModel(encryptedParams);
     }
@@ -1311,8 +1311,8 @@ public class ExpertApiClient {
     public Observable<PublishRemain> checkPublishResidueTimes(String expertPhone) {
         Map<String, Object> params = new HashMap<>();
         params.put("expertsName", expertPhone);
-        String resultMap = encodeParams("expertService,checkPublishResidueTimes", params);
-        return getJsonApi().checkPublishResidueTimes(resultMap);
+        String encryptedParams = encodeParams("expertService,checkPublishResidueTimes", params);
+        return getJsonApi().checkPublishResidueTimes(encryptedParams);
     }
 
     /**
@@ -1327,8 +1327,8 @@ public class ExpertApiClient {
         params.put("expertName", userName);
         params.put("expertClassCode", levelType);
         params.put("userName", loginName);
-        String s = encodeParams("zjtjIndexService,focusExpert", params);
-        return convertResponse(getScalarApi().focusExpert(s), "zjtjIndexService,focusExpert", DoBuyPlan.class);
+        String encryptedParams = encodeParams("zjtjIndexService,focusExpert", params);
+        return convertResponse(getScalarApi().focusExpert(encryptedParams), "zjtjIndexService,focusExpert", DoBuyPlan.class);
     }
 
     /**
@@ -1347,8 +1347,8 @@ public class ExpertApiClient {
     public Observable<UserMoney> getLoginUserInfo(String loginUserId) {
         Map<String, Object> params = new HashMap<>();
         params.put("loginUserName", loginUserId);
-        String erAgintOrderId = encodeParams("expertService,getLoginUserInfo", params);
-        return getJsonApi().getLoginUserInfo(erAgintOrderId);
+        String encryptedParams = encodeParams("expertService,getLoginUserInfo", params);
+        return getJsonApi().getLoginUserInfo(encryptedParams);
     }
 
     /**
