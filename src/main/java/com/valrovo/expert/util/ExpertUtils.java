@@ -46,27 +46,27 @@ public class ExpertUtils {
     private static ExpertUtils instance;
     private static String localIp = "";
 
-    public static String intToIp(int i) {
-        return (i & 0xFF) + "." +
-                (i >> 8 & 0xFF) + "." +
-                (i >> 16 & 0xFF) + "." +
-                (i >> 24 & 0xFF);
+    public static String intToIp(int ipAddress) {
+        return (ipAddress & 0xFF) + "." +
+                (ipAddress >> 8 & 0xFF) + "." +
+                (ipAddress >> 16 & 0xFF) + "." +
+                (ipAddress >> 24 & 0xFF);
     }
 
     /**
      * @desc 格式化double类型数字，保留两位小数，不够补零
      */
-    public static String formatTwoDecimals(String str) {
+    public static String formatTwoDecimals(String number) {
         try {
-            if (TextUtils.isEmpty(str))
+            if (TextUtils.isEmpty(number))
                 return "";
             // DecimalFormat alone rounds half-even, so the value is first rounded half up on the
             // BigDecimal. "2.345" gives "2.35" and "5" gives "5.00". Empty or non-numeric input
             // returns "".
-            BigDecimal bd = new BigDecimal(str).setScale(2, BigDecimal.ROUND_HALF_UP);
+            BigDecimal bd = new BigDecimal(number).setScale(2, BigDecimal.ROUND_HALF_UP);
             DecimalFormat df = new DecimalFormat("#0.00");
-            str = df.format(bd.doubleValue());
-            return str;
+            number = df.format(bd.doubleValue());
+            return number;
         } catch (Exception e) {
             return "";
         }
@@ -75,35 +75,35 @@ public class ExpertUtils {
     /**
      * @desc 格式化double类型数字，保留两位小数，去掉末尾的零和小数点
      */
-    public static String formatDecimalTrimmed(String str) {
+    public static String formatDecimalTrimmed(String number) {
         try {
-            if (TextUtils.isEmpty(str))
+            if (TextUtils.isEmpty(number))
                 return "";
-            BigDecimal bd = new BigDecimal(str).setScale(2, BigDecimal.ROUND_HALF_UP);
+            BigDecimal bd = new BigDecimal(number).setScale(2, BigDecimal.ROUND_HALF_UP);
             DecimalFormat df = new DecimalFormat("#0.00");
-            str = df.format(bd.doubleValue());
+            number = df.format(bd.doubleValue());
             // Strips trailing zeros and then the point: "2.50" gives "2.5" and "3.00" gives "3".
             // The contains(".") check stops it eating zeros of the integer part, so "100.00" gives
             // "100".
-            while (str.contains(".") && str.length() > 1
-                    && (str.charAt(str.length() - 1) == '0' || str.charAt(str.length() - 1) == '.')) {
-                str = str.substring(0, str.length() - 1);
+            while (number.contains(".") && number.length() > 1
+                    && (number.charAt(number.length() - 1) == '0' || number.charAt(number.length() - 1) == '.')) {
+                number = number.substring(0, number.length() - 1);
             }
-            return str;
+            return number;
         } catch (Exception e) {
             return "";
         }
     }
 
-    public static String calcAmountOrFree(String str1, String str2) {
+    public static String calcAmountOrFree(String price, String multiplier) {
         // An empty price counts as 0 and an empty multiplier as 1. Non-numeric input throws
         // NumberFormatException, which is not caught here.
-        String str3 = TextUtils.isEmpty(str1) ? "0" : str1;
-        String str4 = TextUtils.isEmpty(str2) ? "1" : str2;
-        double d = Double.parseDouble(str3) * Double.parseDouble(str4);
+        String priceOrZero = TextUtils.isEmpty(price) ? "0" : price;
+        String multiplierOrOne = TextUtils.isEmpty(multiplier) ? "1" : multiplier;
+        double amount = Double.parseDouble(priceOrZero) * Double.parseDouble(multiplierOrOne);
         // A zero product shows "免费". Otherwise it is rounded half up to a whole number, so "2.5"
         // times "3" = 7.5 gives "8".
-        return 0 == d ? "免费" : "" + new BigDecimal(d).setScale(0, BigDecimal.ROUND_HALF_UP);
+        return 0 == amount ? "免费" : "" + new BigDecimal(amount).setScale(0, BigDecimal.ROUND_HALF_UP);
     }
 
     /**
@@ -127,14 +127,14 @@ public class ExpertUtils {
         }
     }
 
-    public static void openDoBuyWithFlag(Context context, BuyModel buyModel, boolean z) {
+    public static void openDoBuyWithFlag(Context context, BuyModel buyModel, boolean goDetail) {
         try {
             @SuppressLint("PrivateApi") Class cls =
                     Class.forName("com.sylevo.cp365.ui.activity.DoBuyActivity");
             Intent intent = new Intent(context, cls);
             Bundle bundle = new Bundle();
             bundle.putParcelable("plan_bean", buyModel);
-            bundle.putBoolean("need_go_detail", z);
+            bundle.putBoolean("need_go_detail", goDetail);
             intent.putExtras(bundle);
             context.startActivity(intent);
         } catch (ClassNotFoundException ex) {
@@ -174,17 +174,17 @@ public class ExpertUtils {
         }
     }
 
-    public static void openBallBettingDetail(Context context, String expertCode,
-                                             String lotteryClassCode,
-                                             String writeDateTime) {
-        // The same intent as BallBettingDetailActivity.start(context, expertCode, lotteryClassCode, writeDateTime),
+    public static void openBallBettingDetail(Context context, String expertName,
+                                             String orderId,
+                                             String lotteryClassCode) {
+        // The same intent as BallBettingDetailActivity.start(context, expertName, orderId, lotteryClassCode),
         // with the screen named like the other screens this module opens, so that it needs no compile-time link.
         Intent intent = new Intent();
         intent.setClassName(context, "com.valrovo.expert.ui.activity.BallBettingDetailActivity");
         Bundle bundle = new Bundle();
-        bundle.putString("EXPERTSNAME", expertCode);
-        bundle.putString("ORDERID", lotteryClassCode);
-        bundle.putString("LOTTERYCLASSCODE", writeDateTime);
+        bundle.putString("EXPERTSNAME", expertName);
+        bundle.putString("ORDERID", orderId);
+        bundle.putString("LOTTERYCLASSCODE", lotteryClassCode);
         intent.putExtras(bundle);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
@@ -213,55 +213,55 @@ public class ExpertUtils {
 
     /**
      * Text with exactly two '#' shows the part between them in colorString2 and the rest in
-     * colorString1, with i converted from dp to px for each piece. For example, "共#3#场" gives "共"
+     * colorString1, with textSizeDp converted from dp to px for each piece. For example, "共#3#场" gives "共"
      * and "场" in colorString1 and "3" in colorString2. Any other number of '#' shows the text as
      * is, marks included, in colorString1.
      */
-    public static void setColoredText(TextView textView, String str, int i,
+    public static void setColoredText(TextView textView, String text, int textSizeDp,
                                       String colorString1, String colorString2) {
         CharSequence spannable = null;
-        List<Integer> list = indexesOf(str, "#");
-        if (list.size() == 2) {
+        List<Integer> markIndexes = indexesOf(text, "#");
+        if (markIndexes.size() == 2) {
             SpanBuilder sb = new SpanBuilder();
-            String str2;
+            String html;
             // The separate branches leave out an empty leading or trailing piece. "#ab#" still
             // takes this branch and wraps an empty tail.
-            if (0 == list.get(0)) {
-                str2 = sb.wrapStyle(colorString2, DensityUtil.dip2px(i),
-                        str.substring(list.get(0) + 1, list.get(1)))
-                        + sb.wrapStyle(colorString1, DensityUtil.dip2px(i), str.substring(list.get(1) + 1));
+            if (0 == markIndexes.get(0)) {
+                html = sb.wrapStyle(colorString2, DensityUtil.dip2px(textSizeDp),
+                        text.substring(markIndexes.get(0) + 1, markIndexes.get(1)))
+                        + sb.wrapStyle(colorString1, DensityUtil.dip2px(textSizeDp), text.substring(markIndexes.get(1) + 1));
             } else {
-                if (str.length() - 1 == list.get(1)) {
-                    str2 = sb.wrapStyle(colorString1, DensityUtil.dip2px(i), str.substring(0, list.get(0)))
-                            + sb.wrapStyle(colorString2, DensityUtil.dip2px(i),
-                            str.substring(list.get(0) + 1, list.get(1)));
+                if (text.length() - 1 == markIndexes.get(1)) {
+                    html = sb.wrapStyle(colorString1, DensityUtil.dip2px(textSizeDp), text.substring(0, markIndexes.get(0)))
+                            + sb.wrapStyle(colorString2, DensityUtil.dip2px(textSizeDp),
+                            text.substring(markIndexes.get(0) + 1, markIndexes.get(1)));
                 } else {
-                    str2 = sb.wrapStyle(colorString1, DensityUtil.dip2px(i), str.substring(0, list.get(0)))
-                            + sb.wrapStyle(colorString2, DensityUtil.dip2px(i),
-                            str.substring(list.get(0) + 1, list.get(1)))
-                            + sb.wrapStyle(colorString1, DensityUtil.dip2px(i), str.substring(list.get(1) + 1));
+                    html = sb.wrapStyle(colorString1, DensityUtil.dip2px(textSizeDp), text.substring(0, markIndexes.get(0)))
+                            + sb.wrapStyle(colorString2, DensityUtil.dip2px(textSizeDp),
+                            text.substring(markIndexes.get(0) + 1, markIndexes.get(1)))
+                            + sb.wrapStyle(colorString1, DensityUtil.dip2px(textSizeDp), text.substring(markIndexes.get(1) + 1));
                 }
             }
-            spannable = sb.toSpannable(str2);
+            spannable = sb.toSpannable(html);
         } else {
             // Color.parseColor throws IllegalArgumentException for a malformed color string.
             textView.setTextColor(Color.parseColor(colorString1));
-            str = TextUtils.isEmpty(str) ? "" : str;
+            text = TextUtils.isEmpty(text) ? "" : text;
         }
 
         if (spannable != null) {
             textView.setText(spannable);
         } else {
-            textView.setText(str);
+            textView.setText(text);
         }
     }
 
-    public static void setIntText(String str, TextView textView) {
+    public static void setIntText(String number, TextView textView) {
         // Empty input shows "1". The parse round trip turns "007" into "7" and throws
         // NumberFormatException for anything that is not an int.
-        str = TextUtils.isEmpty(str) ? "1" : str;
-        int i = Integer.parseInt(str);
-        textView.setText(String.valueOf(i));
+        number = TextUtils.isEmpty(number) ? "1" : number;
+        int value = Integer.parseInt(number);
+        textView.setText(String.valueOf(value));
     }
 
     public static String getSlotId1() {
@@ -342,12 +342,12 @@ public class ExpertUtils {
      * Only a single-character needle is matched. A longer needle, or null or empty text, gives an
      * empty list.
      */
-    private static List<Integer> indexesOf(String str1, String str2) {
+    private static List<Integer> indexesOf(String text, String mark) {
         List<Integer> list = new ArrayList<>();
-        if (!TextUtils.isEmpty(str1)) {
-            for (int i = 0; i < str1.length(); i++) {
-                if (str2.length() == 1) {
-                    if (String.valueOf(str1.charAt(i)).equals(str2)) {
+        if (!TextUtils.isEmpty(text)) {
+            for (int i = 0; i < text.length(); i++) {
+                if (mark.length() == 1) {
+                    if (String.valueOf(text.charAt(i)).equals(mark)) {
                         list.add(i);
                     }
                 }
@@ -408,10 +408,10 @@ public class ExpertUtils {
             return "";
     }
 
-    public static String getPlayTypeName(String str) {
+    public static String getPlayTypeName(String playTypeCode) {
         String playTypeName = "";
         // A null code throws NullPointerException from the switch, and unknown codes give "".
-        switch (str) {
+        switch (playTypeCode) {
             case "01":
                 playTypeName = "让球";
                 break;
@@ -478,8 +478,8 @@ public class ExpertUtils {
                         WifiManager wifiManager =
                                 (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
                         WifiInfo wifiInfo = wifiManager.getConnectionInfo();
-                        int i = wifiInfo.getIpAddress();
-                        hostIp = intToIp(i);
+                        int ipAddress = wifiInfo.getIpAddress();
+                        hostIp = intToIp(ipAddress);
                         localIp = hostIp;
                         return hostIp;
                     } catch (Exception e) {
@@ -499,10 +499,10 @@ public class ExpertUtils {
         return SettingsPrefs.getBoolean(context, "home_mine", false);
     }
 
-    public static boolean isDigits(String str) {
+    public static boolean isDigits(String text) {
         // The whole string must be digits. An empty string passes, and null throws
         // NullPointerException.
-        if (!str.matches("[0-9]*")) {
+        if (!text.matches("[0-9]*")) {
             return false;
         }
         return true;
@@ -567,11 +567,11 @@ public class ExpertUtils {
      * the plain-string form. "+5" and ".5" pass as "5" and "0.5", while "1e10" fails because it
      * prints as "1E+10".
      */
-    public static boolean isNumeric(String str) {
+    public static boolean isNumeric(String text) {
         Pattern pattern = Pattern.compile("-?[0-9]+\\.?[0-9]*");
         String bigStr;
         try {
-            bigStr = new BigDecimal(str).toString();
+            bigStr = new BigDecimal(text).toString();
         } catch (Exception e) {
             return false;//异常 说明包含非数字。
         }
@@ -590,14 +590,14 @@ public class ExpertUtils {
                 "39003100039".equals(ExpertApiClient.getInstance().getSid());
     }
 
-    public static double toDoubleOrZero(String d) {
+    public static double toDoubleOrZero(String number) {
         // Null or empty input gives 0, as does anything Double.valueOf rejects, after the
         // exception is logged.
-        d = TextUtils.isEmpty(d) ? "0" : d;
+        number = TextUtils.isEmpty(number) ? "0" : number;
 
         double doubleValue = 0;
         try {
-            doubleValue = Double.valueOf(d);
+            doubleValue = Double.valueOf(number);
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
@@ -605,14 +605,14 @@ public class ExpertUtils {
         return doubleValue;
     }
 
-    public static int toIntOrZero(String i) {
+    public static int toIntOrZero(String number) {
         // Null, empty, decimal or out-of-range input gives 0, so "1.5" and "3000000000" both give
         // 0.
-        i = TextUtils.isEmpty(i) ? "0" : i;
+        number = TextUtils.isEmpty(number) ? "0" : number;
 
         int intValue = 0;
         try {
-            intValue = Integer.valueOf(i);
+            intValue = Integer.valueOf(number);
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
@@ -625,9 +625,9 @@ public class ExpertUtils {
     }
 
     public static boolean isLoggedIn(Context context) {
-        ExpertProvider instance = ExpertProvider.getInstance(context);
+        ExpertProvider provider = ExpertProvider.getInstance(context);
         // False if the provider itself is missing or no current user is set.
-        return instance != null && instance.getCurrentUser() != null;
+        return provider != null && provider.getCurrentUser() != null;
     }
 
     public static boolean isHdjisuApp(Context context) {
@@ -639,18 +639,18 @@ public class ExpertUtils {
      * "123456" gives "12.35万". Smaller values, and text that does not parse, come back exactly as
      * passed in. Empty input gives "0".
      */
-    public static String formatWanAmount(String str) {
+    public static String formatWanAmount(String amount) {
         try {
-            double d;
-            if (TextUtils.isEmpty(str))
-                str = "0";
-            d = ExpertUtils.toDoubleOrZero(str);
-            if (d >= 10000) {
-                BigDecimal bd = new BigDecimal(d / 10000d).setScale(2, BigDecimal.ROUND_HALF_UP);
-                str = bd + "万";
+            double value;
+            if (TextUtils.isEmpty(amount))
+                amount = "0";
+            value = ExpertUtils.toDoubleOrZero(amount);
+            if (value >= 10000) {
+                BigDecimal bd = new BigDecimal(value / 10000d).setScale(2, BigDecimal.ROUND_HALF_UP);
+                amount = bd + "万";
             }
 
-            return str;
+            return amount;
         } catch (Exception e) {
             return "";
         }
