@@ -61,7 +61,7 @@ public interface MatchAnalysisView extends BaseMarker {
 
     void onRefresh();
 
-    void setShareVideoId(String s);
+    void setShareVideoId(String videoId);
 
     boolean isLive();
 
@@ -71,5 +71,5 @@ public interface MatchAnalysisView extends BaseMarker {
 
     List<Fragment> getFragments();
 
-    void setRefreshing(boolean b);
+    void setRefreshing(boolean gameFlag);
 }

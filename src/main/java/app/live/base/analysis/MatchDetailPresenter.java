@@ -361,9 +361,9 @@ public class MatchDetailPresenter extends LoginAwareBase implements MatchAnalysi
                                         // case-insensitively with each tab id. With no match the
                                         // first tab (index 0) opens, and a null tzTab throws here.
                                         String selected = data.getTzTab();
-                                        for (int i2 = 0; i2 < data.getData().size(); i2++) {
-                                            if (selected.equalsIgnoreCase(data.getData().get(i2).getId())) {
-                                                defaultIndex = i2;
+                                        for (int i = 0; i < data.getData().size(); i++) {
+                                            if (selected.equalsIgnoreCase(data.getData().get(i).getId())) {
+                                                defaultIndex = i;
                                                 break;
                                             }
                                         }
@@ -377,9 +377,9 @@ public class MatchDetailPresenter extends LoginAwareBase implements MatchAnalysi
                                     break;
                                     case 2:
                                         String selected = data.getTzTab();
-                                        for (int i2 = 0; i2 < data.getData().size(); i2++) {
-                                            if (selected.equalsIgnoreCase(data.getData().get(i2).getId())) {
-                                                defaultIndex = i2;
+                                        for (int i = 0; i < data.getData().size(); i++) {
+                                            if (selected.equalsIgnoreCase(data.getData().get(i).getId())) {
+                                                defaultIndex = i;
                                                 break;
                                             }
                                         }
@@ -393,9 +393,9 @@ public class MatchDetailPresenter extends LoginAwareBase implements MatchAnalysi
                                     // game tab.
                                     default:
                                         String fallback = data.getTzTab();
-                                        for (int i2 = 0; i2 < data.getData().size(); i2++) {
-                                            if (fallback.equalsIgnoreCase(data.getData().get(i2).getId())) {
-                                                defaultIndex = i2;
+                                        for (int i = 0; i < data.getData().size(); i++) {
+                                            if (fallback.equalsIgnoreCase(data.getData().get(i).getId())) {
+                                                defaultIndex = i;
                                                 break;
                                             }
                                         }
@@ -668,8 +668,8 @@ public class MatchDetailPresenter extends LoginAwareBase implements MatchAnalysi
     }
 
     @Override
-    public void setRefreshing(boolean b) {
-        tabJumpPending = b;
+    public void setRefreshing(boolean gameFlag) {
+        tabJumpPending = gameFlag;
     }
 
     @Override
@@ -888,10 +888,10 @@ public class MatchDetailPresenter extends LoginAwareBase implements MatchAnalysi
     }
 
     @Override
-    public void setShareVideoId(String result) {
-        // Only non-empty results are sent; the response and any error are ignored.
-        if (!TextUtils.isEmpty(result)) {
-            CaiboApp.getInstance().getApiClient().getPublishVideoData(view.getActivity(), getUserName(), result, new Consumer<PublishVideoData>() {
+    public void setShareVideoId(String videoId) {
+        // Only non-empty ids are sent; the response and any error are ignored.
+        if (!TextUtils.isEmpty(videoId)) {
+            CaiboApp.getInstance().getApiClient().getPublishVideoData(view.getActivity(), getUserName(), videoId, new Consumer<PublishVideoData>() {
                 @Override
                 public void accept(PublishVideoData data) throws Exception {
                 }
