@@ -37,14 +37,14 @@ public class LiveLoginHelper extends LiveHelperBase {
     /**
      * Each constructor sets only one listener. The other stays null, so its events are dropped.
      */
-    public LiveLoginHelper(Context context, LoginListener l) {
+    public LiveLoginHelper(Context context, LoginListener loginListener) {
         this.context = context;
-        this.loginListener = l;
+        this.loginListener = loginListener;
     }
 
-    public LiveLoginHelper(Context context, LogoutListener l) {
+    public LiveLoginHelper(Context context, LogoutListener logoutListener) {
         this.context = context;
-        this.logoutListener = l;
+        this.logoutListener = logoutListener;
     }
 
     public void login2() {
@@ -116,7 +116,7 @@ public class LiveLoginHelper extends LiveHelperBase {
     public void logout2(int time) {
         Observable.just("").observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).delay(time, TimeUnit.SECONDS).subscribe(new Consumer<String>() {
             @Override
-            public void accept(String integer) throws Exception {
+            public void accept(String ignored) throws Exception {
                 // With no stored id there is no IM session to end, so nothing runs and no listener
                 // is called.
                 if (TextUtils.isEmpty(MySelfInfo.getInstance().getId())) return;

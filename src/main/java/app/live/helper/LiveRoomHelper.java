@@ -39,9 +39,9 @@ public class LiveRoomHelper extends LiveHelperBase {
     private int roomType = 0;
 
     public Context context;
-    public LiveRoomHelper(Context context, LiveListener l, int roomType) {
+    public LiveRoomHelper(Context context, LiveListener liveListener, int roomType) {
         this.context = context;
-        listener = l;
+        listener = liveListener;
         // Uses the SDK's sharedInstance, so every helper acts on the same room object.
         roomSdk = TRTCLiveRoom.sharedInstance(context);
     }
