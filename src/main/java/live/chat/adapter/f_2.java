@@ -6,16 +6,16 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The holder of one IM chat row that a Message draws itself into: b is the row, a the bubble that
+ * The holder of one IM chat row that a Message draws itself into: the row, and the bubble that
  * holds the message's own view.
  */
 public class f_2 extends RecyclerView.ViewHolder {
-    public final RelativeLayout a;
-    public final View b;
+    public final RelativeLayout bubble;
+    public final View row;
 
     public f_2(View row, RelativeLayout bubble) {
         super(row);
-        b = row;
-        a = bubble;
+        this.row = row;
+        this.bubble = bubble;
     }
 }

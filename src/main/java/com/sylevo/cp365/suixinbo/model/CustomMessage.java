@@ -183,7 +183,7 @@ public class CustomMessage extends Message {
                 }
                 LayoutInflater inflater = LayoutInflater.from(context);
 
-                View textView = inflater.inflate(R.layout.item_message_text, viewHolder.a, false);
+                View textView = inflater.inflate(R.layout.item_message_text, viewHolder.bubble, false);
 
                 ImageView headImage = (ImageView) textView.findViewById(R.id.leftAvatar);
                 TextView senderName = (TextView) textView.findViewById(R.id.sender);
@@ -249,7 +249,7 @@ public class CustomMessage extends Message {
                 }
 
                 LayoutInflater inflaterGift = LayoutInflater.from(context);
-                View giftView = inflaterGift.inflate(R.layout.item_gift, viewHolder.a, false);
+                View giftView = inflaterGift.inflate(R.layout.item_gift, viewHolder.bubble, false);
 
                 final GifImageView gifImageView = (GifImageView) giftView.findViewById(R.id.gif_view);
                 final TextView progressTv = (TextView) giftView.findViewById(R.id.tv_progress);
@@ -312,7 +312,7 @@ public class CustomMessage extends Message {
             // Returns before showStatus(), so an invalid message gets no status at all.
             case INVALID:
                 clearView(viewHolder, context, position, false);
-                viewHolder.b.setVisibility(View.GONE);
+                viewHolder.row.setVisibility(View.GONE);
                 return;
         }
         showStatus(viewHolder);

@@ -23,7 +23,7 @@ public abstract class Message {
 
     /** The bubble the message's view goes into (self: the user's own message). */
     public RelativeLayout getBubbleView(f_2 viewHolder, Context context, int position, boolean self) {
-        return viewHolder.a;
+        return viewHolder.bubble;
     }
 
     /** Empties the bubble, which a recycled row may still fill with an earlier message. */
@@ -35,6 +35,6 @@ public abstract class Message {
 
     /** Shows the row once the message is drawn in it. */
     public void showStatus(f_2 viewHolder) {
-        viewHolder.b.setVisibility(View.VISIBLE);
+        viewHolder.row.setVisibility(View.VISIBLE);
     }
 }
