@@ -178,14 +178,14 @@ public class PickerView extends View {
 	 * on the handler's thread.
 	 */
 	class ScrollTask extends TimerTask {
-		Handler h;
-		public ScrollTask(Handler h){
-			this.h = h;
+		Handler handler;
+		public ScrollTask(Handler handler){
+			this.handler = handler;
 		}
 
 		@Override
 		public void run() {
-			h.sendMessage(h.obtainMessage());
+			handler.sendMessage(handler.obtainMessage());
 		}
 	}
 	/**
@@ -193,10 +193,10 @@ public class PickerView extends View {
 	 * 100 and offset 50 it gives 0.75.
 	 */
 	private float computeScale(float scaleWidth, float offset) {
-		float d = (float) (1-Math.pow(offset/scaleWidth, 2)) ;
-		if(d<0)
-			d = 0;
-		return d;
+		float scale = (float) (1-Math.pow(offset/scaleWidth, 2)) ;
+		if(scale<0)
+			scale = 0;
+		return scale;
 
 	}
 	// 滚动逻辑
@@ -218,24 +218,24 @@ public class PickerView extends View {
 		};
 	};
 
-	private void drawItem(Canvas canvas, int i, int offsetDir) {
-		// i is the distance in rows from the centre, and offsetDir is -1 above and 1 below. Row
-		// spacing is minTextSize*2.8, so Y comes out as centre + dir*i*row + scrollOffset.
-		float scale = minTextSize*2.8f*i + scrollOffset*offsetDir;
-		float scale1 = computeScale(viewHeight / 4f, scale);
+	private void drawItem(Canvas canvas, int rowDistance, int offsetDir) {
+		// rowDistance is the distance in rows from the centre, and offsetDir is -1 above and 1 below.
+		// Row spacing is minTextSize*2.8, so Y comes out as centre + dir*rowDistance*row + scrollOffset.
+		float distance = minTextSize*2.8f*rowDistance + scrollOffset*offsetDir;
+		float scale = computeScale(viewHeight / 4f, distance);
 		// 根据偏移量计算显示的字号大小和透明度
-		float textSize = minTextSize + (maxTextSize - minTextSize) * scale1;
+		float textSize = minTextSize + (maxTextSize - minTextSize) * scale;
 		paint.setTextSize(textSize);
-		int alpha = (int) (minAlpha + (maxAlpha - minAlpha) * scale1);
+		int alpha = (int) (minAlpha + (maxAlpha - minAlpha) * scale);
 		paint.setAlpha(alpha);
 
 		float X = (float) (viewWidth / 2.0);// 字的水平方向
-		float Y = (float) (viewHeight / 2.0 + (scale*offsetDir));// 竖直方向的位置
+		float Y = (float) (viewHeight / 2.0 + (distance*offsetDir));// 竖直方向的位置
 		// 获取字体上下左右的范围
 		Paint.FontMetricsInt fmi = paint.getFontMetricsInt();
 		// 通过baseline，累加上最大值最小值的像素，除以2就得到了居中的值
 		float baseline = (float) (Y - (fmi.bottom / 2.0 + fmi.top / 2.0));
-		canvas.drawText(items.get(selectedIndex+(offsetDir*i)), X, baseline, paint);
+		canvas.drawText(items.get(selectedIndex+(offsetDir*rowDistance)), X, baseline, paint);
 
 	}
 
@@ -255,17 +255,17 @@ public class PickerView extends View {
 		float baseline = (float) (Y - (fmi.bottom / 2.0 + fmi.top / 2.0));
 		canvas.drawText(items.get(selectedIndex), X, baseline, paint);
 
-		int p = selectedIndex;//绘制左边的字
+		int index = selectedIndex;//绘制左边的字
 		// Draws rows 1..selectedIndex above the centre, down to index 0.
-		while( (p-1) >= 0){
-			drawItem(canvas, selectedIndex-p+1, -1);
-			p--;
+		while( (index-1) >= 0){
+			drawItem(canvas, selectedIndex-index+1, -1);
+			index--;
 		}
-		p = selectedIndex;//绘制右边的字
+		index = selectedIndex;//绘制右边的字
 		// Draws the remaining rows below the centre, up to the last index.
-		while( (p+1) < items.size()){
-			drawItem(canvas, (p+1)-selectedIndex, 1);
-			p++;
+		while( (index+1) < items.size()){
+			drawItem(canvas, (index+1)-selectedIndex, 1);
+			index++;
 		}
 
 	}
