@@ -167,7 +167,7 @@ public class AlreadyBoughtNineFragment extends BaseExpertFragment {
         });
         // The target activity is looked up by name at runtime. If that class is not in the app,
         // the exception is caught and the tap does nothing.
-        binding.emptyActionView.setOnClickListener(view1 -> {
+        binding.emptyActionView.setOnClickListener(v -> {
             Intent intent = null;
             try {
                 intent = new Intent(getContext(), Class.forName("com.sylevo.cp365.ui.activity.BallHomeTabActivity"));

@@ -84,14 +84,14 @@ public class BaseExpertFragment extends Fragment {
      * One Toast is reused and its text replaced, so quick calls update a single message. It
      * returns without a toast for a null activity or empty text.
      */
-    public void showToast(String str) {
-        if (getActivity() == null || TextUtils.isEmpty(str)) {
+    public void showToast(String message) {
+        if (getActivity() == null || TextUtils.isEmpty(message)) {
             return;
         }
         if (toast == null) {
-            toast = Toast.makeText(getActivity(), str, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT);
         }
-        toast.setText(str);
+        toast.setText(message);
         toast.show();
     }
 

@@ -45,17 +45,17 @@ public class SettingsPrefs {
   }
 
 
-  public static boolean getBooleanOrTrue(Context context, String s) {
-    return getPrefs(context).getBoolean(s, true);
+  public static boolean getBooleanOrTrue(Context context, String key) {
+    return getPrefs(context).getBoolean(key, true);
   }
 
-  public static void setIncognito(Context context,boolean boo){
+  public static void setIncognito(Context context,boolean incognito){
     // This file name and the flutter. key prefix are where the Flutter shared_preferences plugin
     // stores values, so both sides read and write the same flag.
     SharedPreferences sharedPreferences = context.getSharedPreferences(
         "FlutterSharedPreferences",
         Context.MODE_PRIVATE);
-    sharedPreferences.edit().putBoolean("flutter.WUHENLIULAN", boo).commit();
+    sharedPreferences.edit().putBoolean("flutter.WUHENLIULAN", incognito).commit();
   }
 
   public static boolean isIncognito(Context context){
