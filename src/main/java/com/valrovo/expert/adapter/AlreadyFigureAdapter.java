@@ -81,13 +81,13 @@ public class AlreadyFigureAdapter extends BaseAdapter {
     }
     
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         AlreadyFigureViewHolder holder;
         View itemView;
-        if (view == null) {
+        if (convertView == null) {
             AlreadyFigureViewHolder createdHolder = new AlreadyFigureViewHolder();
             // With a null parent the layout root's XML layout params are not applied.
-            itemView = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.item_released_firure, null);
+            itemView = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_released_firure, null);
             createdHolder.nameView = (TextView) itemView.findViewById(R.id.tv_item_act_figure_name);
             createdHolder.periodView = (TextView) itemView.findViewById(R.id.tv_item_act_figure_period);
             createdHolder.stateView = (TextView) itemView.findViewById(R.id.tv_item_act_figure_state);
@@ -99,8 +99,8 @@ public class AlreadyFigureAdapter extends BaseAdapter {
             itemView.setTag(createdHolder);
             holder = createdHolder;
         } else {
-            holder = (AlreadyFigureViewHolder) view.getTag();
-            itemView = view;
+            holder = (AlreadyFigureViewHolder) convertView.getTag();
+            itemView = convertView;
         }
 
         // bindRow only ever makes the hint visible, so it is hidden first to stop a recycled row
@@ -109,9 +109,9 @@ public class AlreadyFigureAdapter extends BaseAdapter {
 
 
         if (mode.equals("new")) {
-            bindRow(i, holder, newList, null);
+            bindRow(position, holder, newList, null);
         } else {
-            bindRow(i, holder, null, hisList);
+            bindRow(position, holder, null, hisList);
         }
         
 
@@ -119,19 +119,19 @@ public class AlreadyFigureAdapter extends BaseAdapter {
         return itemView;
     }
     /**
-     * Exactly one of the two lists is passed as non-null. A non-null mEntities selects the
+     * Exactly one of the two lists is passed as non-null. A non-null newEntities selects the
      * new-list branch.
      */
-    private void bindRow(int ri, AlreadyFigureViewHolder holder,List<AlreadyFigureNew.ResultEntity.DataEntity> mEntities,List<AlreadyFigureHis.ResultEntity.DataEntity> mHisEntities) {
+    private void bindRow(int position, AlreadyFigureViewHolder holder,List<AlreadyFigureNew.ResultEntity.DataEntity> newEntities,List<AlreadyFigureHis.ResultEntity.DataEntity> hisEntities) {
 
-        if (mEntities != null) {
+        if (newEntities != null) {
 
             // The hint is shown for any appraise count other than exactly "0", null included.
-            if (!"0".equals(mEntities.get(ri).getAppraiseCount())) {
+            if (!"0".equals(newEntities.get(position).getAppraiseCount())) {
                 holder.commentHintView.setVisibility(View.VISIBLE);
             }
             // A null lottery code throws here. Any unlisted code is shown as "大乐透".
-            switch (mEntities.get(ri).getLotteryClassCode()) {
+            switch (newEntities.get(position).getLotteryClassCode()) {
                 case "002":
                     holder.nameView.setText("3D");
                     break;
@@ -145,21 +145,21 @@ public class AlreadyFigureAdapter extends BaseAdapter {
                     holder.nameView.setText("大乐透");
                     break;
             }
-            holder.periodView.setText(mEntities.get(ri).getErIssue());
+            holder.periodView.setText(newEntities.get(position).getErIssue());
             // Only statuses "1", "2" and "3" set text, and any other status leaves the previous
             // text. Status 2 shows as on sale only when closeStatus is "1".
-            if (mEntities.get(ri).getOrderStatus().equals("3")) {
+            if (newEntities.get(position).getOrderStatus().equals("3")) {
                 holder.stateView.setText("未通过");
-            } else if (mEntities.get(ri).getOrderStatus().equals("1")) {
+            } else if (newEntities.get(position).getOrderStatus().equals("1")) {
                 holder.stateView.setText("审核中");
-            } else if (mEntities.get(ri).getOrderStatus().equals("2")) {
-                holder.stateView.setText(mEntities.get(ri).getCloseStatus().equals("1") ? "在售中" : "已停售");
+            } else if (newEntities.get(position).getOrderStatus().equals("2")) {
+                holder.stateView.setText(newEntities.get(position).getCloseStatus().equals("1") ? "在售中" : "已停售");
             }
-            holder.timeView.setText("发布时间 " + DateUtils.formatTime(mEntities.get(ri).getCreateTime(), "MM-dd HH:mm"));
+            holder.timeView.setText("发布时间 " + DateUtils.formatTime(newEntities.get(position).getCreateTime(), "MM-dd HH:mm"));
             // The shown price is price × discount, for example "10" × "0.5" gives 5.0 and shows as
             // "5.0" plus the unit. A product of 0 shows as "免费". A non-numeric or empty string
             // throws NumberFormatException.
-            float price = decimalProduct(mEntities.get(ri).getPrice(), mEntities.get(ri).getDiscount());
+            float price = decimalProduct(newEntities.get(position).getPrice(), newEntities.get(position).getDiscount());
             holder.moneyView.setText(("" + price).equals("0.0") ? "免费" : price + this.context.getResources().getString(R.string.str_unit));
             holder.recommendIcon.setVisibility(View.GONE);
             // A row recycled from the history list has these the other way round.
@@ -168,10 +168,10 @@ public class AlreadyFigureAdapter extends BaseAdapter {
             holder.moneyDoubleView.setVisibility(View.GONE);
 
         } else {
-            if (!"0".equals(mHisEntities.get(ri).getAppraiseCount())) {
+            if (!"0".equals(hisEntities.get(position).getAppraiseCount())) {
                 holder.commentHintView.setVisibility(View.VISIBLE);
             }
-            switch (mHisEntities.get(ri).getLotteryClassCode()) {
+            switch (hisEntities.get(position).getLotteryClassCode()) {
                 case "002":
                     holder.nameView.setText("3D");
                     break;
@@ -185,18 +185,18 @@ public class AlreadyFigureAdapter extends BaseAdapter {
                     holder.nameView.setText("大乐透");
                     break;
             }
-            holder.periodView.setText(mHisEntities.get(ri).getErIssue());
+            holder.periodView.setText(hisEntities.get(position).getErIssue());
             // History rows hide the status and price and show the hit icon and the doubled-price
             // view instead.
             holder.stateView.setVisibility(View.GONE);
-            holder.timeView.setText("发布时间 " + DateUtils.formatTime(mHisEntities.get(ri).getCreateTime(), "MM-dd HH:mm"));
+            holder.timeView.setText("发布时间 " + DateUtils.formatTime(hisEntities.get(position).getCreateTime(), "MM-dd HH:mm"));
             holder.moneyView.setVisibility(View.GONE);
             holder.recommendIcon.setVisibility(View.VISIBLE);
             // Only hitStatus "1" shows the right icon. Anything else, null included, shows the
             // wrong icon.
-            holder.recommendIcon.setImageResource("1".equals(mHisEntities.get(ri).getHitStatus()) ? R.drawable.recommentright : R.drawable.recommentwrong);
+            holder.recommendIcon.setImageResource("1".equals(hisEntities.get(position).getHitStatus()) ? R.drawable.recommentright : R.drawable.recommentwrong);
             holder.moneyDoubleView.setVisibility(View.VISIBLE);
-            float price = decimalProduct(mHisEntities.get(ri).getPrice(), mHisEntities.get(ri).getDiscount());
+            float price = decimalProduct(hisEntities.get(position).getPrice(), hisEntities.get(position).getDiscount());
             holder.moneyDoubleView.setText(("" + price).equals("0.0") ? "免费" : price + this.context.getResources().getString(R.string.str_unit));
         }
     }
