@@ -439,7 +439,7 @@ public class ExpertUtils {
 
     public static String getLocalIpAddress(Context context) {
         SharedPreferences sharedPreferences =
-                context.getSharedPreferences("com.sylevo.caibo.setting", 0);
+                context.getSharedPreferences("com.sylevo.caibo.setting", Context.MODE_PRIVATE);
         boolean isAgreeWritePrivacyPolicy = sharedPreferences.getBoolean("key_is_agree_private", false);
         // Returns "" until the privacy flag in these preferences is set, and no network lookup is
         // made before then.
