@@ -108,7 +108,7 @@ public class LiveChatAdapter extends BaseRecyclerAdapter<LiveChatItemBinding> {
         // Counts the image loads still pending for this row, keyed by the position string also
         // stored as the tvContent tag. Each load callback decrements it, and the callback that
         // finds 1 or less sets the text.
-        ArrayMap<String, Integer> stringIntegerArrayMap = new ArrayMap<>();
+        ArrayMap<String, Integer> pendingLoads = new ArrayMap<>();
         int itemSize = 0;
         if (null != chatEntity.getUserImgList() && chatEntity.getUserImgList().size() > 0) {
             for (int i = 0; i < chatEntity.getUserImgList().size(); i++) {
@@ -116,7 +116,7 @@ public class LiveChatAdapter extends BaseRecyclerAdapter<LiveChatItemBinding> {
                 itemSize++;
             }
         }
-        stringIntegerArrayMap.put(String.valueOf(position), itemSize);
+        pendingLoads.put(String.valueOf(position), itemSize);
         holder.binding.tvContent.setTag(String.valueOf(position));
         if (14 == chatEntity.getType()) {
             if (TextUtils.isEmpty(chatEntity.getContent())) {
@@ -202,13 +202,13 @@ public class LiveChatAdapter extends BaseRecyclerAdapter<LiveChatItemBinding> {
                 //送礼
                 String name = spanBuilder.colorText(TextUtils.isEmpty(chatEntity.getGrpSendNameColor()) ? theme == 0 ? "#9a9a9a" : "#FFE294" : chatEntity.getGrpSendNameColor(), DensityUtil.sp2px(textSize), spaceBuilder.toString() + chatEntity.getSenderName() + " ");
                 String content = spanBuilder.colorText(theme == 0 ? "#333333" : "#FFFFFF", DensityUtil.sp2px(textSize), chatEntity.getContent());
-                String content1 = spanBuilder.colorText("#ff7000", DensityUtil.sp2px(textSize), chatEntity.getNum());
-                String content2 = spanBuilder.colorText("#333333", DensityUtil.sp2px(textSize), chatEntity.getUnit());
+                String numText = spanBuilder.colorText("#ff7000", DensityUtil.sp2px(textSize), chatEntity.getNum());
+                String unitText = spanBuilder.colorText("#333333", DensityUtil.sp2px(textSize), chatEntity.getUnit());
                 // "giPr" is a placeholder that the gift bitmap replaces once loaded, 4 characters
                 // long.
-                String content3 = spanBuilder.colorText("#333333", DensityUtil.sp2px(textSize), "giPr");
-                String content4 = spanBuilder.colorText("#333333", DensityUtil.sp2px(textSize), chatEntity.getGiftName());
-                String result = name + content + content1 + content2 + content3 + content4;
+                String giftPlaceholder = spanBuilder.colorText("#333333", DensityUtil.sp2px(textSize), "giPr");
+                String giftNameText = spanBuilder.colorText("#333333", DensityUtil.sp2px(textSize), chatEntity.getGiftName());
+                String result = name + content + numText + unitText + giftPlaceholder + giftNameText;
                 span = spanBuilder.build(result);
                 applyBubbleStyle(holder.binding.tvContent);
             } else if ("4007".equals(chatEntity.getGrpSendId())) {
@@ -351,8 +351,8 @@ public class LiveChatAdapter extends BaseRecyclerAdapter<LiveChatItemBinding> {
                 // The gift bitmap counts as one more pending load. The text is then shown only
                 // after it and all user images have arrived. If the gift is the only load, the
                 // text appears only when the gift arrives.
-                stringIntegerArrayMap.put(String.valueOf(position), ++itemSize);
-                Spannable finalSpan2 = span;
+                pendingLoads.put(String.valueOf(position), ++itemSize);
+                Spannable finalSpan = span;
                 // Loaded through the application context, so the request is not tied to this row's
                 // view lifecycle.
                 Glide.with(CaiboApp.getInstance()).asBitmap().load(chatEntity.getGiftUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(new SimpleTarget<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
@@ -366,13 +366,13 @@ public class LiveChatAdapter extends BaseRecyclerAdapter<LiveChatItemBinding> {
                         // indexOf takes the first "giPr" in the whole text. The marker must
                         // therefore not occur in the name, content, number or unit, or the gift
                         // image lands there instead.
-                        finalSpan2.setSpan(fontFitImageSpan, finalSpan2.toString().indexOf("giPr"), finalSpan2.toString().indexOf("giPr") + 4, 1);
-                        finishImageLoad(holder, stringIntegerArrayMap, finalSpan2);
+                        finalSpan.setSpan(fontFitImageSpan, finalSpan.toString().indexOf("giPr"), finalSpan.toString().indexOf("giPr") + 4, 1);
+                        finishImageLoad(holder, pendingLoads, finalSpan);
                     }
 
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                        finishImageLoad(holder, stringIntegerArrayMap, finalSpan2);
+                        finishImageLoad(holder, pendingLoads, finalSpan);
                     }
                 });
             }
@@ -386,7 +386,7 @@ public class LiveChatAdapter extends BaseRecyclerAdapter<LiveChatItemBinding> {
                 Spannable finalSpan = span;
                 for (int i = 0; i < chatEntity.getUserImgList().size(); i++) {
                     ChatEntity.ChatImg img = chatEntity.getUserImgList().get(i);
-                    int finalI = i;
+                    int imageIndex = i;
                     Glide.with(CaiboApp.getInstance()).asBitmap().load(img.getUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -397,14 +397,14 @@ public class LiveChatAdapter extends BaseRecyclerAdapter<LiveChatItemBinding> {
                             CenteredImageSpan fontFitImageSpan = new CenteredImageSpan(drawable);
                             // Matches the placeholder layout: image i covers the first of its two
                             // spaces, at index i * 2.
-                            finalSpan.setSpan(fontFitImageSpan, finalI * 2, finalI * 2 + 1, 1);
+                            finalSpan.setSpan(fontFitImageSpan, imageIndex * 2, imageIndex * 2 + 1, 1);
                             // only the last pending image load sets the text
-                            finishImageLoad(holder, stringIntegerArrayMap, finalSpan);
+                            finishImageLoad(holder, pendingLoads, finalSpan);
                         }
 
                         @Override
                         public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                            finishImageLoad(holder, stringIntegerArrayMap, finalSpan);
+                            finishImageLoad(holder, pendingLoads, finalSpan);
                         }
                     });
                 }
@@ -431,9 +431,9 @@ public class LiveChatAdapter extends BaseRecyclerAdapter<LiveChatItemBinding> {
     private void finishImageLoad(BaseViewHolder<LiveChatItemBinding> holder, ArrayMap<String, Integer> counts, Spannable span) {
         Object tag = holder.binding.tvContent.getTag();
         if (!counts.containsKey(tag)) return;
-        Integer integer = counts.get(tag);
-        if (integer != null && integer > 1) {
-            counts.put((String) tag, integer - 1);
+        Integer pending = counts.get(tag);
+        if (pending != null && pending > 1) {
+            counts.put((String) tag, pending - 1);
         } else {
             holder.binding.tvContent.setText(span);
             holder.binding.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
@@ -448,10 +448,10 @@ public class LiveChatAdapter extends BaseRecyclerAdapter<LiveChatItemBinding> {
     /**
      * 设置监听
      *
-     * @param l 监听
+     * @param listener 监听
      */
-    public void setListener(ChatClickListener l) {
-        this.listener = l;
+    public void setListener(ChatClickListener listener) {
+        this.listener = listener;
     }
 
     /**
