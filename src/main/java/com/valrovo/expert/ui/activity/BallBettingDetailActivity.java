@@ -135,12 +135,12 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
         }
         fragments.add(videoFragment);
 
-        FragmentsPagerAdapter mFragmentsPagerAdapter = new FragmentsPagerAdapter(getSupportFragmentManager(),
+        FragmentsPagerAdapter pagerAdapter = new FragmentsPagerAdapter(getSupportFragmentManager(),
                 fragments);
 
         binding.viewPager.setOffscreenPageLimit(fragments.size());
         binding.viewPager
-                .setAdapter(mFragmentsPagerAdapter);
+                .setAdapter(pagerAdapter);
     }
 
     private static class FragmentsPagerAdapter extends FragmentPagerAdapter {
@@ -344,9 +344,9 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             public void onMoreClick(boolean isExpanded) {
                 Observable.timer(100, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe((Consumer) aLong -> {
-                            RelativeLayout.LayoutParams ps = (RelativeLayout.LayoutParams) binding.headBgIv.getLayoutParams();
-                            ps.height = binding.collapsingToolbar.getHeight();
+                        .subscribe(aLong -> {
+                            RelativeLayout.LayoutParams headBgParams = (RelativeLayout.LayoutParams) binding.headBgIv.getLayoutParams();
+                            headBgParams.height = binding.collapsingToolbar.getHeight();
                             GlideUtil.loadImage(binding.headBgIv.getContext(), aBaseInfo.getHeadPortrait(), binding.headBgIv, -1, -1);
                             binding.headMaskView.setVisibility(View.VISIBLE);
                             binding.headMaskView.getLayoutParams().height = binding.collapsingToolbar.getHeight();
@@ -377,9 +377,9 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
 
         Observable.timer(100, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer) aLong -> {
-                    RelativeLayout.LayoutParams ps = (RelativeLayout.LayoutParams) binding.headBgIv.getLayoutParams();
-                    ps.height = binding.collapsingToolbar.getHeight();
+                .subscribe(aLong -> {
+                    RelativeLayout.LayoutParams headBgParams = (RelativeLayout.LayoutParams) binding.headBgIv.getLayoutParams();
+                    headBgParams.height = binding.collapsingToolbar.getHeight();
                     GlideUtil.loadImage(binding.headBgIv.getContext(), aBaseInfo.getHeadPortrait(),
                             binding.headBgIv,R.drawable.user_img_bg, R.drawable.user_img_bg);
                     binding.headMaskView.setVisibility(View.VISIBLE);
