@@ -156,12 +156,12 @@ public class VideoPlayerManager {
             // or release nulled it. The application context keeps it from holding an activity.
             // Cache time auto-adjusts between 1 and 5 seconds.
             if (livePlayer == null) {
-                TXLivePlayConfig mPlayConfig = new TXLivePlayConfig();
-                mPlayConfig.setAutoAdjustCacheTime(true);
-                mPlayConfig.setMinAutoAdjustCacheTime(1.0f);
-                mPlayConfig.setMaxAutoAdjustCacheTime(5.0f);
+                TXLivePlayConfig playConfig = new TXLivePlayConfig();
+                playConfig.setAutoAdjustCacheTime(true);
+                playConfig.setMinAutoAdjustCacheTime(1.0f);
+                playConfig.setMaxAutoAdjustCacheTime(5.0f);
                 livePlayer = new TXLivePlayer(CaiboApp.getInstance().getApplicationContext());
-                livePlayer.setConfig(mPlayConfig);
+                livePlayer.setConfig(playConfig);
             }
 
             livePlayer.setPlayerView(videoView.getTXCloudVideoView());
