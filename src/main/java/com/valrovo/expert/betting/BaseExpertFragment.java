@@ -41,11 +41,11 @@ public class BaseExpertFragment extends Fragment {
     /**
      * Acts only when a footer is attached, and hides its children without removing it.
      */
-    public void hideFooterViews(ListView contentList, FooterHolder mFooterHolder) {
+    public void hideFooterViews(ListView contentList, FooterHolder footerHolder) {
         if (contentList.getFooterViewsCount() > 0) {
-            mFooterHolder.footerLayout.setVisibility(View.GONE);
-            mFooterHolder.loadLayout.setVisibility(View.GONE);
-            mFooterHolder.footerText.setVisibility(View.GONE);
+            footerHolder.footerLayout.setVisibility(View.GONE);
+            footerHolder.loadLayout.setVisibility(View.GONE);
+            footerHolder.footerText.setVisibility(View.GONE);
         }
     }
 
@@ -54,19 +54,19 @@ public class BaseExpertFragment extends Fragment {
      * Attaches the footer once. With hasMore, the loading row shows and the footer text hides;
      * without it, the whole footer layout hides.
      */
-    public void showFooterViews(ListView contentList, FooterHolder mFooterHolder, boolean hasMore) {
+    public void showFooterViews(ListView contentList, FooterHolder footerHolder, boolean hasMore) {
         if (contentList.getFooterViewsCount() <= 0) {
-            contentList.addFooterView(mFooterHolder.root);
+            contentList.addFooterView(footerHolder.root);
         }
         //如果没有更多数据,则不显示加载框
         if (hasMore) {
-            if (mFooterHolder.footerLayout.getVisibility() == View.GONE) {
-                mFooterHolder.footerLayout.setVisibility(View.VISIBLE);
+            if (footerHolder.footerLayout.getVisibility() == View.GONE) {
+                footerHolder.footerLayout.setVisibility(View.VISIBLE);
             }
-            mFooterHolder.loadLayout.setVisibility(View.VISIBLE);
-            mFooterHolder.footerText.setVisibility(View.GONE);
+            footerHolder.loadLayout.setVisibility(View.VISIBLE);
+            footerHolder.footerText.setVisibility(View.GONE);
         } else {
-            mFooterHolder.footerLayout.setVisibility(View.GONE);
+            footerHolder.footerLayout.setVisibility(View.GONE);
         }
     }
 
