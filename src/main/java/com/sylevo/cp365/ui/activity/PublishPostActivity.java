@@ -216,7 +216,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
         updateTextCount(0);
         binding.publishEditText.addOnContentChangeListener(new PublishEditTextView.OnContentChangeListener() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2, int l, int contentLengthIgnoreAt) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after, int length, int contentLengthIgnoreAt) {
             }
 
             @Override
@@ -224,11 +224,11 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2, int l, int contentLengthIgnoreAt) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count, int length, int contentLengthIgnoreAt) {
                 updateTextCount(contentLengthIgnoreAt);
 
-                // When l reaches zero the chosen topic is dropped along with the text.
-                if (l == 0) {
+                // When length reaches zero the chosen topic is dropped along with the text.
+                if (length == 0) {
                     topicId = "";
                     topicName = "";
                     updateTopicDisplay();
@@ -477,12 +477,12 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
     }
 
     private void setOddsSelectListeners(){
-        binding.matchViewHome.setOnSelectListener((view,isSelect,str1,str2)->onSelect(view, isSelect, str1, str2));
-        binding.matchViewMid.setOnSelectListener((view,isSelect,str1,str2)->onSelect(view, isSelect, str1, str2));
-        binding.matchViewAway.setOnSelectListener((view,isSelect,str1,str2)->onSelect(view, isSelect, str1, str2));
-        binding.matchView2.setOnSelectListener((view,isSelect,str1,str2)->onSelect(view, isSelect, str1, str2));
-        binding.matchView3.setOnSelectListener((view,isSelect,str1,str2)->onSelect(view, isSelect, str1, str2));
-        binding.matchView4.setOnSelectListener((view,isSelect,str1,str2)->onSelect(view, isSelect, str1, str2));
+        binding.matchViewHome.setOnSelectListener((view,isSelect,playType,rangQiu)->onSelect(view, isSelect, playType, rangQiu));
+        binding.matchViewMid.setOnSelectListener((view,isSelect,playType,rangQiu)->onSelect(view, isSelect, playType, rangQiu));
+        binding.matchViewAway.setOnSelectListener((view,isSelect,playType,rangQiu)->onSelect(view, isSelect, playType, rangQiu));
+        binding.matchView2.setOnSelectListener((view,isSelect,playType,rangQiu)->onSelect(view, isSelect, playType, rangQiu));
+        binding.matchView3.setOnSelectListener((view,isSelect,playType,rangQiu)->onSelect(view, isSelect, playType, rangQiu));
+        binding.matchView4.setOnSelectListener((view,isSelect,playType,rangQiu)->onSelect(view, isSelect, playType, rangQiu));
     }
 
     private void updateTitle() {
