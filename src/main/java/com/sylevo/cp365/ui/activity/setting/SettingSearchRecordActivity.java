@@ -46,7 +46,7 @@ public class SettingSearchRecordActivity extends BaseActivity {
             objectOutputStream = new ObjectOutputStream(byteArrayOutputStream);
             objectOutputStream.writeObject(list);
             objectOutputStream.flush();
-            return Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0);
+            return Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT);
         } finally {
             if (objectOutputStream != null) {
                 objectOutputStream.close();
@@ -71,20 +71,18 @@ public class SettingSearchRecordActivity extends BaseActivity {
     }
 
     private void loadRecords() {
-        boolean z = false;
-        String replace = getSharedPreferences("FlutterSharedPreferences", 0).getString("", "").replace("", "");
+        boolean visible = false;
+        String serialized = getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE).getString("", "").replace("", "");
         try {
-            ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(Base64.decode(replace, Base64.DEFAULT));
+            ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(Base64.decode(serialized, Base64.DEFAULT));
             ObjectInputStream objectInputStream = new ObjectInputStream(byteArrayInputStream);
-            List list = (List) objectInputStream.readObject();
-            this.savedRecords = list;
+            this.savedRecords = (List) objectInputStream.readObject();
             addRecordViews(this.savedRecords, binding.savedRecordsLayout);
 
-            SearchBinding searchBinding = binding;
             if (this.savedRecords.size() > 0) {
-                z = true;
+                visible = true;
             }
-            searchBinding.setDatabankVisible(z);
+            binding.setDatabankVisible(visible);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -92,9 +90,8 @@ public class SettingSearchRecordActivity extends BaseActivity {
         this.historyRecords = loadHistory();
         addRecordViews(this.historyRecords, binding.historyRecordsLayout);
 
-        SearchBinding searchBinding2 = binding;
-        z = historyRecords.size() > 0;
-        searchBinding2.setExpertVisible(z);
+        visible = historyRecords.size() > 0;
+        binding.setExpertVisible(visible);
 
         if (this.savedRecords.size() <= 0 && this.historyRecords.size() <= 0) {
             this.binding.emptyView.setVisibility(View.VISIBLE);
@@ -104,15 +101,15 @@ public class SettingSearchRecordActivity extends BaseActivity {
     }
 
     private List<String> loadHistory() {
-        List<String> arrayList = new ArrayList();
-        String stringOrDefault = SettingsPrefs.getStringOrDefault(this, "search_history", "");
-        if (TextUtils.isEmpty(stringOrDefault)) {
-            return arrayList;
+        List<String> history = new ArrayList();
+        String saved = SettingsPrefs.getStringOrDefault(this, "search_history", "");
+        if (TextUtils.isEmpty(saved)) {
+            return history;
         }
-        for (String str : stringOrDefault.split(",")) {
-            arrayList.add(str);
+        for (String record : saved.split(",")) {
+            history.add(record);
         }
-        return arrayList;
+        return history;
     }
 
     private void setupViews() {
@@ -144,10 +141,10 @@ public class SettingSearchRecordActivity extends BaseActivity {
 
         ConfirmDialog.showTwoButtonDialog((Context) this, "您确定要清空吗", "", "", dialog -> dialog.dismiss(), dialog -> {
             SettingsPrefs.setStringOrRemove(SettingSearchRecordActivity.this, "search_history", "");
-            SharedPreferences.Editor edit = getSharedPreferences("FlutterSharedPreferences", 0).edit();
-            List arrayList = new ArrayList();
+            SharedPreferences.Editor edit = getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE).edit();
+            List emptyRecords = new ArrayList();
             try {
-                edit.putString("", "" + serializeRecords(arrayList));
+                edit.putString("", "" + serializeRecords(emptyRecords));
             } catch (IOException e) {
                 e.printStackTrace();
             }
