@@ -389,9 +389,9 @@ public class BaseActivity extends RxAppCompatActivity implements CloseableView, 
         }
 
         HashMap<String, String> map = new HashMap<>();
-        String[] split = passwords.split(";");
-        for (String str : split) {
-            String[] temp = str.split(",");
+        String[] entries = passwords.split(";");
+        for (String entry : entries) {
+            String[] temp = entry.split(",");
             if (temp.length >= 2) {
                 map.put(temp[0], temp[1]);
             }
@@ -435,11 +435,11 @@ public class BaseActivity extends RxAppCompatActivity implements CloseableView, 
 
     public String getUserName() {
         if (isLogin()) {
-            String str = CaiboApp.getInstance().getCurrentAccount().userName;
-            if (str == null) {
-                str = "";
+            String userName = CaiboApp.getInstance().getCurrentAccount().userName;
+            if (userName == null) {
+                userName = "";
             }
-            return str;
+            return userName;
         }
         return "";
 
@@ -669,93 +669,93 @@ public class BaseActivity extends RxAppCompatActivity implements CloseableView, 
         return bindUntilEvent(ActivityEvent.DESTROY);
     }
 
-    protected void reportEventById(String s) {
+    protected void reportEventById(String eventId) {
         if (SettingsPrefs.isIncognito(this)) {
             return;
         }
 
-        reportEventNoLabel("" + s);
+        reportEventNoLabel("" + eventId);
         if (isPrivacyAgreed()) {
-            MobclickAgent.onEvent(this, "" + s);
+            MobclickAgent.onEvent(this, "" + eventId);
         }
     }
 
-    protected void reportEventNoLabel(String s) {
+    protected void reportEventNoLabel(String eventId) {
         if (SettingsPrefs.isIncognito(this)) {
             return;
         }
 
-        reportTag(s, "");
+        reportTag(eventId, "");
     }
 
-    protected void reportEventWithLabel(String s, String s1) {
+    protected void reportEventWithLabel(String eventId, String label) {
         if (SettingsPrefs.isIncognito(this)) {
             return;
         }
 
-        reportTag("" + s, s1);
+        reportTag("" + eventId, label);
         if (isPrivacyAgreed()) {
-            MobclickAgent.onEvent(this, "" + s, s1);
+            MobclickAgent.onEvent(this, "" + eventId, label);
         }
     }
 
-    protected void reportEventOnly(String s) {
-        if (SettingsPrefs.isIncognito(this)) {
-            return;
-        }
-
-        if (isPrivacyAgreed()) {
-            MobclickAgent.onEvent(this, s);
-        }
-    }
-
-    protected void reportEventSimple(String s, String s1) {
+    protected void reportEventOnly(String eventId) {
         if (SettingsPrefs.isIncognito(this)) {
             return;
         }
 
         if (isPrivacyAgreed()) {
-            MobclickAgent.onEvent(this, s, s1);
+            MobclickAgent.onEvent(this, eventId);
         }
     }
 
-    protected void reportEventWithParams(String s, String s1, String s2, String s3) {
+    protected void reportEventSimple(String eventId, String label) {
         if (SettingsPrefs.isIncognito(this)) {
             return;
         }
-        if (TextUtils.isEmpty(s1)) {
-            s1 = "";
+
+        if (isPrivacyAgreed()) {
+            MobclickAgent.onEvent(this, eventId, label);
+        }
+    }
+
+    protected void reportEventWithParams(String eventId, String label, String key, String value) {
+        if (SettingsPrefs.isIncognito(this)) {
+            return;
+        }
+        if (TextUtils.isEmpty(label)) {
+            label = "";
         }
 
-        submitLog("" + s, s1, s2, s3);
+        submitLog("" + eventId, label, key, value);
         if (isPrivacyAgreed()) {
 
-            MobclickAgent.onEvent(this, "" + s, s1);
+            MobclickAgent.onEvent(this, "" + eventId, label);
         }
     }
 
     protected void onAuthSuccess(GetAuthenticationData data) {
     }
 
-    protected void reportTag(String s, String s1) {
-        appClient.saveCheckStatistics(getUserName(), s1, s, status -> {
+    protected void reportTag(String eventId, String label) {
+        appClient.saveCheckStatistics(getUserName(), label, eventId, status -> {
         }, throwable -> {
         });
     }
 
-    protected void submitLog(String tag, String s1, String key, String value) {
-        LogUtil.log(";;;;;;;;;;;......." + getUserName() + "....." + s1 + ",,,,,,," + tag);
-        appClient.saveCheckStatistics(getUserName(), s1, key, value, tag, status -> {
+    protected void submitLog(String tag, String label, String key, String value) {
+        LogUtil.log(";;;;;;;;;;;......." + getUserName() + "....." + label + ",,,,,,," + tag);
+        appClient.saveCheckStatistics(getUserName(), label, key, value, tag, status -> {
         }, throwable -> {
         });
     }
 
-    public void showToast(String resId) {
-        if (!TextUtils.isEmpty(resId)) {
+    public void showToast(String message) {
+        if (!TextUtils.isEmpty(message)) {
             if (toast == null) {
-                toast = Toast.makeText(CaiboApp.getInstance().getApplicationContext(), resId, Toast.LENGTH_SHORT);
+                toast = Toast.makeText(CaiboApp.getInstance().getApplicationContext(), message, Toast.LENGTH_SHORT);
             }
-            toast.setText(resId);
+            toast.setText(message);
             toast.show();
         }
     }
