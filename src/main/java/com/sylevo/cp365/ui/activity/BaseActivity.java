@@ -333,7 +333,7 @@ public class BaseActivity extends RxAppCompatActivity implements CloseableView, 
                 : "";
     }
 
-    public String getExpertsNickName2() {
+    public String getExpertsNickName() {
         return isLogin() ? expertProvider.getExpertInfo().expertsNickName
                 : "";
     }
@@ -351,7 +351,7 @@ public class BaseActivity extends RxAppCompatActivity implements CloseableView, 
         return PreferenceHelper.getString(this, "logintype", "");
     }
 
-    public String getNickName2() {
+    public String getNickName() {
         String nick_name = isLogin() ? CaiboApp.getInstance().getCurrentAccount().nickName
                 : "";
         if (nick_name == null) {

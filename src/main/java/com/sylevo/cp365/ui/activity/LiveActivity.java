@@ -1138,7 +1138,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                         isLiveFlagOn = true;
                         expertClassCode = liveDetailsData.getDataList().getExpertsClassCode();
                         liveDetail = liveDetailsData.getDataList();
-                        if (liveDetail.getNick_name().equals(getNickName2())) {
+                        if (liveDetail.getNick_name().equals(getNickName())) {
                             MySelfInfo.getInstance().setIdStatus(1);
                             MySelfInfo.getInstance().setJoinRoomWay(true);
                         } else {
@@ -1245,7 +1245,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                             CurLiveInfo.setHostName(liveDetailsData.getDataList().getNick_name());
                             CurLiveInfo.setUserName(liveDetailsData.getDataList().getUser_name());
                             //是不是主播, nick_name主播名称
-                            if (liveDetailsData.getDataList().getNick_name().equals(getNickName2())) {
+                            if (liveDetailsData.getDataList().getNick_name().equals(getNickName())) {
                                 MySelfInfo.getInstance().setIdStatus(1);
                                 MySelfInfo.getInstance().setJoinRoomWay(true);
                             } else {
@@ -1408,7 +1408,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
 
     private void showChatInputDialog() {
         if (this.chatInputDialog == null) {
-            chatInputDialog = new InputReplyDialog(this, appClient, R.style.inputdialog, this, false, getNickName2(), getUserId(), getUserName(), CurLiveInfo.getChatRoomId(), placeId);
+            chatInputDialog = new InputReplyDialog(this, appClient, R.style.inputdialog, this, false, getNickName(), getUserId(), getUserName(), CurLiveInfo.getChatRoomId(), placeId);
             final Display display = this.getWindowManager().getDefaultDisplay();
             WindowManager.LayoutParams lp = chatInputDialog.getWindow().getAttributes();
             lp.width = display.getWidth();
@@ -1433,11 +1433,11 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
     @Subscribe
     public void onShareEvent(ShareEvent event) {
         roomController.sendCustom(2065, "");
-        String showName = getNickName2();
+        String showName = getNickName();
         if (!TextUtils.isEmpty(getNickNameNew())) {
             showName = getNickNameNew();
         }
-        addTypedChatMessage(getNickName2(), showName, getString(R.string.str_share_smg), 1, getUserLevel(), getOfficial(), getVipImg());
+        addTypedChatMessage(getNickName(), showName, getString(R.string.str_share_smg), 1, getUserLevel(), getOfficial(), getVipImg());
 
     }
 
@@ -2044,13 +2044,13 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                                 }
 
                                 roomController.sendCustom(2061, liveGiftBean.toString());
-                                addGiftMessage(buildGiftModel(TextUtils.isEmpty(getNickNameNew()) ? getNickName2() : getNickNameNew(), liveGiftBean.getGIFT_NAME(), liveGiftBean.getGIFT_LOGO_LOCATION(), NumberUtil.parseInt(liveGiftBean.getGIFT_COUNT(), 1), (ArrayList<LiveGiftGiveBean.LuckGiftLotteryListBean>) baseStatus.getLuckGiftLotteryList(), liveGiftBean.getGIFT_ISCONTINUE()));
+                                addGiftMessage(buildGiftModel(TextUtils.isEmpty(getNickNameNew()) ? getNickName() : getNickNameNew(), liveGiftBean.getGIFT_NAME(), liveGiftBean.getGIFT_LOGO_LOCATION(), NumberUtil.parseInt(liveGiftBean.getGIFT_COUNT(), 1), (ArrayList<LiveGiftGiveBean.LuckGiftLotteryListBean>) baseStatus.getLuckGiftLotteryList(), liveGiftBean.getGIFT_ISCONTINUE()));
                                 if ("4".equals(liveGiftBean.getTYPE())) {
                                     if (!TextUtils.isEmpty(baseStatus.getLuck_gift_broadcast_contant1())) {
-                                        addTypedChatMessage(getNickName2(), baseStatus.getLuck_gift_broadcast_contant1(), baseStatus.getLuck_gift_broadcast_contant2() + "<>" + baseStatus.getLuck_gift_broadcast_contant3(), 14, getUserLevel(), getOfficial(), getVipImg());
+                                        addTypedChatMessage(getNickName(), baseStatus.getLuck_gift_broadcast_contant1(), baseStatus.getLuck_gift_broadcast_contant2() + "<>" + baseStatus.getLuck_gift_broadcast_contant3(), 14, getUserLevel(), getOfficial(), getVipImg());
                                     }
                                 } else {
-                                    addTypedChatMessage(getNickName2(), TextUtils.isEmpty(getNickNameNew()) ? getNickName2() : getNickNameNew(), "" + liveGiftBean.getGIFT_COUNT() + "" + liveGiftBean.getGIFT_NAME(), 8, getUserLevel(), getOfficial(), getVipImg());
+                                    addTypedChatMessage(getNickName(), TextUtils.isEmpty(getNickNameNew()) ? getNickName() : getNickNameNew(), "" + liveGiftBean.getGIFT_COUNT() + "" + liveGiftBean.getGIFT_NAME(), 8, getUserLevel(), getOfficial(), getVipImg());
                                 }
 
                                 loadBalance();
@@ -2487,11 +2487,11 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                     binding.attentionButton.setText("");
                     binding.attentionButton.setTextColor(Color.parseColor(""));
                     binding.attentionButton.setBackgroundResource(R.drawable.bg_live_attention_host_already);
-                    String showName = !TextUtils.isEmpty(getNickNameNew()) ? getNickNameNew() : getNickName2();
+                    String showName = !TextUtils.isEmpty(getNickNameNew()) ? getNickNameNew() : getNickName();
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("NickNameNew", getNickNameNew());
                     roomController.sendCustom(2069, jsonObject.toString());
-                    addTypedChatMessage(getNickName2(), showName, getString(R.string.str_attention_smg), 9, getUserLevel(), getOfficial(), getVipImg());
+                    addTypedChatMessage(getNickName(), showName, getString(R.string.str_attention_smg), 9, getUserLevel(), getOfficial(), getVipImg());
                 }
             }
         }, e -> {
@@ -2627,7 +2627,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
             } else {
                 loadPlanStatus();
                 fetchNotice();
-                roomController.sendCustom(1, new LiveMemberBean.DataListBean(getHeadIcon(), getNickName2(), getUserLevel(), PreferenceHelper.getString(CaiboApp.getInstance(), "recharge", ""), PreferenceHelper.getString(CaiboApp.getInstance(),
+                roomController.sendCustom(1, new LiveMemberBean.DataListBean(getHeadIcon(), getNickName(), getUserLevel(), PreferenceHelper.getString(CaiboApp.getInstance(), "recharge", ""), PreferenceHelper.getString(CaiboApp.getInstance(),
                         "official ", ""), getVipImg(), getNickNameNew()).toString());
 
             }
@@ -2845,14 +2845,14 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
 
                             addGiftMessage(buildSignedGiftModel(show_name, content, gift_name, gift_logo.replace("\\", "/"), NumberUtil.parseInt(num, 1),
                                     new ArrayList<LiveGiftGiveBean.LuckGiftLotteryListBean>(), "0"));
-                            if (!getNickName2().equalsIgnoreCase(nick_name) && !TextUtils.isEmpty(gift_img)) {
+                            if (!getNickName().equalsIgnoreCase(nick_name) && !TextUtils.isEmpty(gift_img)) {
                                 EventBus.getDefault().post(new GiftEvent(gift_img));
                             }
                             break;
                         }
                         case "4004": {
                             String showName = push_params.optString("show_name");
-                            if (guestEnterFlag == 0 && !getNickName2().equalsIgnoreCase(showName) && !getNickNameNew().equalsIgnoreCase(showName)) {
+                            if (guestEnterFlag == 0 && !getNickName().equalsIgnoreCase(showName) && !getNickNameNew().equalsIgnoreCase(showName)) {
                                 JSONArray userlabelArray = push_params.optJSONArray("user_label");
                                 List<ChatEntity.ChatImg> imgList = new ArrayList<>();
                                 if (userlabelArray != null && userlabelArray.length() > 0) {
@@ -2885,7 +2885,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                                 }
                             }
 
-                            if (guestEnterFlag == 0 && !userName.equalsIgnoreCase(getNickName2())) {
+                            if (guestEnterFlag == 0 && !userName.equalsIgnoreCase(getNickName())) {
                                 EnterLiveModel itemModel = new EnterLiveModel(1, push_params.optString("show_name") + " " + push_params.optString(
                                         "content"), imgList);
                                 showEnterAnimation(itemModel);
@@ -2914,7 +2914,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                             break;
                         }
                         case "4013":
-                            if (getNickName2().equalsIgnoreCase(push_params.optString("nick_name", ""))) {
+                            if (getNickName().equalsIgnoreCase(push_params.optString("nick_name", ""))) {
                                 ConfirmDialog.showOutLawExplainWithTitle(this, push_params.optString("content"), push_params.optString("remark"));
                             }
                             break;
@@ -3274,11 +3274,11 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                     return;
                 }
                 if (isHostSelf() && 1 == liveType) {
-                    roomController.sendCustom(2, new LiveMemberBean.DataListBean(getHeadIcon(), getNickName2(), getUserLevel(), PreferenceHelper.getString(CaiboApp.getInstance(), "recharge", ""), PreferenceHelper.getString(CaiboApp.getInstance(),
+                    roomController.sendCustom(2, new LiveMemberBean.DataListBean(getHeadIcon(), getNickName(), getUserLevel(), PreferenceHelper.getString(CaiboApp.getInstance(), "recharge", ""), PreferenceHelper.getString(CaiboApp.getInstance(),
                             "official ", ""), getVipImg(), getNickNameNew()).toString());
                     clearChat();
                 } else {
-                    roomController.sendCustom(2, new LiveMemberBean.DataListBean(getHeadIcon(), getNickName2(), getUserLevel(), PreferenceHelper.getString(CaiboApp.getInstance(), "recharge", ""), PreferenceHelper.getString(CaiboApp.getInstance(),
+                    roomController.sendCustom(2, new LiveMemberBean.DataListBean(getHeadIcon(), getNickName(), getUserLevel(), PreferenceHelper.getString(CaiboApp.getInstance(), "recharge", ""), PreferenceHelper.getString(CaiboApp.getInstance(),
                             "official ", ""), getVipImg(), getNickNameNew()).toString());
                     clearChat();
                     if (isInRoom) {
@@ -3689,12 +3689,12 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                 }
             }
             LogUtil.info("" + chatLayoutManager.findLastVisibleItemPosition());
-            if (("4007".equalsIgnoreCase(push_status) || "4008".equalsIgnoreCase(push_status)) && getNickName2().equalsIgnoreCase(nick_name)) {
+            if (("4007".equalsIgnoreCase(push_status) || "4008".equalsIgnoreCase(push_status)) && getNickName().equalsIgnoreCase(nick_name)) {
                 return;
             }
             "4008".equalsIgnoreCase(push_status);
             if ("4010".equalsIgnoreCase(push_status)) {
-                if (!nick_name.equalsIgnoreCase(getNickName2())) {
+                if (!nick_name.equalsIgnoreCase(getNickName())) {
                     // Replace the sender's previous message with the new one.
                     Iterator<ChatEntity> iterator = chatEntities.iterator();
                     while (iterator.hasNext()) {
@@ -3751,7 +3751,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                     chatEntity.setUserImgList(imgList);
                     chatEntities.add(chatEntity);
                     chatAdapter.notifyItemRangeInserted((chatEntities.size() - 1), 1);
-                    if (("4002".equalsIgnoreCase(push_status)) && (nick_name.equalsIgnoreCase(getNickName2()))) {
+                    if (("4002".equalsIgnoreCase(push_status)) && (nick_name.equalsIgnoreCase(getNickName()))) {
                         if (chatEntities.size() >= 2) {
                             chatLayoutManager.scrollToPositionWithOffset(chatEntities.size(), 0);
                         }

@@ -532,7 +532,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         CurLiveInfo.setSynCommunity(isMatchSelected ? "0" : "");
         CurLiveInfo.setTitle(etLiveTitle.getText().toString().trim());
         CurLiveInfo.setHostAvator(CaiboApp.getInstance().getCurrentAccount().mid_image);
-        CurLiveInfo.setHostName(getNickName2());
+        CurLiveInfo.setHostName(getNickName());
         // Needs selectedMatch to be set by a MatchSelectEvent before a match room is started.
         CurLiveInfo.setLeagueType(selectedMatch.getLeagueType());
         // Expert accounts show their expert nickname and portrait in place of the normal
@@ -546,7 +546,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         }
         CurLiveInfo.setUserName(getUserName());
         CurLiveInfo.setCoverurl(coverUrl);
-        CurLiveInfo.setHostID(getNickName2());
+        CurLiveInfo.setHostID(getNickName());
 
         CurLiveInfo.setRoomNum(MySelfInfo.getInstance().getMyRoomNum());
         CurLiveInfo.setMatchOrGame("match");
@@ -1028,8 +1028,8 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         CurLiveInfo.setHostAvator(CaiboApp.getInstance().getCurrentAccount().mid_image);
         CurLiveInfo.setUserName(getUserName());
         CurLiveInfo.setCoverurl(coverUrl);
-        CurLiveInfo.setHostID(getNickName2());
-        CurLiveInfo.setHostName(getNickName2());
+        CurLiveInfo.setHostID(getNickName());
+        CurLiveInfo.setHostName(getNickName());
         CurLiveInfo.setRoomNum(MySelfInfo.getInstance().getMyRoomNum());
         CurLiveInfo.setLiveTitle(liveTitle);
         CurLiveInfo.setGameFlag(gameFlag);
@@ -1510,14 +1510,14 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         String type = (dayIndex == 0) ? "z" : "y";
         String headimg = CaiboApp.getInstance().getCurrentAccount().mid_image;
 
-        String url_weixin = Urls.HDVIDEO_URL + title + "&zbing=" + type + "&nick_name=" + getNickName2()
+        String url_weixin = Urls.HDVIDEO_URL + title + "&zbing=" + type + "&nick_name=" + getNickName()
                 + "&imageURL=" + coverUrl + "&headimg=" + headimg + "&cons=" + "&roomid=" + roomNum;
 
         // the link is rebuilt with the title and nickname encoded
         try {
             String rooturl = Urls.HDVIDEO_URL;
             String titleurl = URLEncoder.encode(title, "utf-8");
-            String nickurl = (URLEncoder.encode(getNickName2(), "utf-8"));
+            String nickurl = (URLEncoder.encode(getNickName(), "utf-8"));
             url_weixin = rooturl + titleurl + "&zbing=" + type + "&nick_name=" + nickurl
                     + "&imageURL=" + coverUrl + "&headimg=" + headimg + "&cons=" + "&roomid=" + roomNum;
         } catch (UnsupportedEncodingException e) {
@@ -1525,7 +1525,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         }
 
         // The QQ link leaves out the title and the empty cons parameter found in url_weixin.
-        String url = Urls.HDVIDEO_URL + "&zbing=" + type + "&nick_name=" + Uri.encode(getNickName2())
+        String url = Urls.HDVIDEO_URL + "&zbing=" + type + "&nick_name=" + Uri.encode(getNickName())
                 + "&imageURL=" + coverUrl + "&headimg=" + headimg + "&roomid=" + roomNum;
 
         // The API is created on each share, just before it is used.
@@ -1575,7 +1575,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
             String liveTitle;
             liveTitle = etLiveTitle.getText().toString().trim();
             // An empty title gets a default line built from the host's nickname.
-            liveTitle = TextUtils.isEmpty(liveTitle) ? "嘿！" + getNickName2() + "正在直播，快来围观！" : liveTitle;
+            liveTitle = TextUtils.isEmpty(liveTitle) ? "嘿！" + getNickName() + "正在直播，快来围观！" : liveTitle;
 
             if (btnFriends.isChecked()) {
                 reportEventOnly("event_releaselive_sharecircle");

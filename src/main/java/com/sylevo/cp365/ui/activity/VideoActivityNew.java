@@ -255,7 +255,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
 
                                         String nickNameNew = CaiboApp.getInstance().getCurrentAccount().nickNameNew;
 
-                                        enqueueGift(buildGiftModel(TextUtils.isEmpty(nickNameNew) ? getNickName2() : nickNameNew, gift.getGIFT_NAME(), gift.getGIFT_LOGO_LOCATION(), NumberUtil.add(gift.getGIFT_COUNT(), 0), (ArrayList<LiveGiftGiveBean.LuckGiftLotteryListBean>) liveGiftGiveBean.getLuckGiftLotteryList(),
+                                        enqueueGift(buildGiftModel(TextUtils.isEmpty(nickNameNew) ? getNickName() : nickNameNew, gift.getGIFT_NAME(), gift.getGIFT_LOGO_LOCATION(), NumberUtil.add(gift.getGIFT_COUNT(), 0), (ArrayList<LiveGiftGiveBean.LuckGiftLotteryListBean>) liveGiftGiveBean.getLuckGiftLotteryList(),
                                                 gift.getGIFT_ISCONTINUE()));
                                         refreshBalance();
                                         if (!TextUtils.isEmpty(gift.getGIFT_SVGA())) {
