@@ -52,12 +52,12 @@ public class PopNotification extends BottomPopupView {
     }
 
     public void openAppSettings() {
-        Intent intent2 = new Intent();
-        intent2.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        Intent intent = new Intent();
+        intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         // Builds a "package:<own package name>" URI, so the settings screen shows this app's
         // details.
-        intent2.setData(Uri.fromParts("package", context.getApplicationContext().getPackageName(), null));
-        context.startActivity(intent2);
+        intent.setData(Uri.fromParts("package", context.getApplicationContext().getPackageName(), null));
+        context.startActivity(intent);
     }
 
     public void toggleNotificationEnabled() {

@@ -35,11 +35,11 @@ public class LoginHomeActivity extends BaseActivity {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
         // Unlike startReLogin, this intent carries no "SEALUP" flag.
-        Intent intent2 = new Intent(context, TheLoginActivity.class);
+        Intent loginIntent = new Intent(context, TheLoginActivity.class);
         Bundle bundle = new Bundle();
         bundle.putBoolean("RELOGIN", true);
-        intent2.putExtras(bundle);
-        intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent2);
+        loginIntent.putExtras(bundle);
+        loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(loginIntent);
     }
 }
