@@ -9,10 +9,10 @@ class BallPlanBuyListener implements ProjectFreeExplainDialog.OnClickListener {
     final DataBean bean;
     final String source;
 
-    BallPlanBuyListener(BallPlanDetailActivity ballPlanDetailActivity, DataBean dataBean, String str) {
+    BallPlanBuyListener(BallPlanDetailActivity ballPlanDetailActivity, DataBean dataBean, String source) {
         this.activity = ballPlanDetailActivity;
         this.bean = dataBean;
-        this.source = str;
+        this.source = source;
     }
 
     @Override

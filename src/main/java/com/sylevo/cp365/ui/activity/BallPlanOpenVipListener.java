@@ -12,17 +12,17 @@ class BallPlanOpenVipListener implements ProjectFreeExplainDialog.OnClickListene
     final DataBean bean;
     final String source;
 
-    BallPlanOpenVipListener(BallPlanDetailActivity ballPlanDetailActivity, DataBean dataBean, String str) {
+    BallPlanOpenVipListener(BallPlanDetailActivity ballPlanDetailActivity, DataBean dataBean, String source) {
         this.activity = ballPlanDetailActivity;
         this.bean = dataBean;
-        this.source = str;
+        this.source = source;
     }
 
     @Override
     public void onClick(ProjectFreeExplainDialog projectFreeExplainDialog) {
-        String experts_NICK_NAME = this.bean.getEXPERTS_NICK_NAME();
+        String expertNickName = this.bean.getEXPERTS_NICK_NAME();
         // The event is sent before start(), so it is recorded whether or not a purchase follows.
-        this.activity.reportEventWithParams("limit_free_open_vip", "开通VIP", this.source, experts_NICK_NAME);
+        this.activity.reportEventWithParams("limit_free_open_vip", "开通VIP", this.source, expertNickName);
         VIPCenterBuyActivity.start(this.activity);
     }
 }

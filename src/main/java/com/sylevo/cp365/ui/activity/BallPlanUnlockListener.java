@@ -12,18 +12,18 @@ class BallPlanUnlockListener implements ProjectFreeExplainDialog.OnClickListener
     final DataBean bean;
     final String source;
 
-    BallPlanUnlockListener(BallPlanDetailActivity ballPlanDetailActivity, DataBean dataBean, String str) {
+    BallPlanUnlockListener(BallPlanDetailActivity ballPlanDetailActivity, DataBean dataBean, String source) {
         this.activity = ballPlanDetailActivity;
         this.bean = dataBean;
-        this.source = str;
+        this.source = source;
     }
 
     @Override
     public void onClick(ProjectFreeExplainDialog projectFreeExplainDialog) {
-        String experts_NICK_NAME = this.bean.getEXPERTS_NICK_NAME();
+        String expertNickName = this.bean.getEXPERTS_NICK_NAME();
         // BallPlanUnlockVipListener uses the same event name, so only the label "解锁方案" tells these
         // two buttons apart.
-        this.activity.reportEventWithParams("limit_free_unlock", "解锁方案", this.source, experts_NICK_NAME);
+        this.activity.reportEventWithParams("limit_free_unlock", "解锁方案", this.source, expertNickName);
         this.activity.unlockOrder(this.bean);
     }
 }

@@ -11,18 +11,18 @@ class BallPlanUnlockVipListener implements ProjectFreeExplainDialog.OnClickListe
     final DataBean bean;
     final String source;
 
-    BallPlanUnlockVipListener(BallPlanDetailActivity ballPlanDetailActivity, DataBean dataBean, String str) {
+    BallPlanUnlockVipListener(BallPlanDetailActivity ballPlanDetailActivity, DataBean dataBean, String source) {
         this.activity = ballPlanDetailActivity;
         this.bean = dataBean;
-        this.source = str;
+        this.source = source;
     }
 
     @Override
     public void onClick(ProjectFreeExplainDialog projectFreeExplainDialog) {
-        String experts_NICK_NAME = this.bean.getEXPERTS_NICK_NAME();
+        String expertNickName = this.bean.getEXPERTS_NICK_NAME();
         // This uses the "limit_free_unlock" event, not "limit_free_open_vip"; the label "开通VIP"
         // separates it from the unlock button.
-        this.activity.reportEventWithParams("limit_free_unlock", "开通VIP", this.source, experts_NICK_NAME);
+        this.activity.reportEventWithParams("limit_free_unlock", "开通VIP", this.source, expertNickName);
         VIPCenterBuyActivity.start(this.activity);
     }
 }

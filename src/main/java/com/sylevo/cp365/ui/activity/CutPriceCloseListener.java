@@ -12,15 +12,15 @@ class CutPriceCloseListener implements ProjectFreeExplainDialog.OnClickListener 
     final DataBean bean;
     final String source;
 
-    CutPriceCloseListener(CutPriceDetailActivity cutPriceDetailActivity, DataBean dataBean, String str) {
+    CutPriceCloseListener(CutPriceDetailActivity cutPriceDetailActivity, DataBean dataBean, String source) {
         this.activity = cutPriceDetailActivity;
         this.bean = dataBean;
-        this.source = str;
+        this.source = source;
     }
 
     @Override
     public void onClick(ProjectFreeExplainDialog projectFreeExplainDialog) {
-        String experts_NICK_NAME = this.bean.getEXPERTS_NICK_NAME();
-        this.activity.reportEventWithParams("limit_free_open_vip", "关闭", this.source, experts_NICK_NAME);
+        String expertNickName = this.bean.getEXPERTS_NICK_NAME();
+        this.activity.reportEventWithParams("limit_free_open_vip", "关闭", this.source, expertNickName);
     }
 }

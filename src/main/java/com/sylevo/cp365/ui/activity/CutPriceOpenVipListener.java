@@ -12,17 +12,17 @@ class CutPriceOpenVipListener implements ProjectFreeExplainDialog.OnClickListene
     final DataBean bean;
     final String source;
 
-    CutPriceOpenVipListener(CutPriceDetailActivity cutPriceDetailActivity, DataBean dataBean, String str) {
+    CutPriceOpenVipListener(CutPriceDetailActivity cutPriceDetailActivity, DataBean dataBean, String source) {
         this.activity = cutPriceDetailActivity;
         this.bean = dataBean;
-        this.source = str;
+        this.source = source;
     }
 
     @Override
     public void onClick(ProjectFreeExplainDialog projectFreeExplainDialog) {
-        String experts_NICK_NAME = this.bean.getEXPERTS_NICK_NAME();
+        String expertNickName = this.bean.getEXPERTS_NICK_NAME();
         // The event name and label match BallPlanOpenVipListener; only the calling screen differs.
-        this.activity.reportEventWithParams("limit_free_open_vip", "开通VIP", this.source, experts_NICK_NAME);
+        this.activity.reportEventWithParams("limit_free_open_vip", "开通VIP", this.source, expertNickName);
         VIPCenterBuyActivity.start(this.activity);
     }
 }

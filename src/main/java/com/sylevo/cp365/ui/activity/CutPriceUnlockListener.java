@@ -11,16 +11,16 @@ class CutPriceUnlockListener implements ProjectFreeExplainDialog.OnClickListener
     final DataBean bean;
     final String source;
 
-    CutPriceUnlockListener(CutPriceDetailActivity cutPriceDetailActivity, DataBean dataBean, String str) {
+    CutPriceUnlockListener(CutPriceDetailActivity cutPriceDetailActivity, DataBean dataBean, String source) {
         this.activity = cutPriceDetailActivity;
         this.bean = dataBean;
-        this.source = str;
+        this.source = source;
     }
 
     @Override
     public void onClick(ProjectFreeExplainDialog projectFreeExplainDialog) {
-        String experts_NICK_NAME = this.bean.getEXPERTS_NICK_NAME();
-        this.activity.reportEventWithParams("limit_free_unlock", "解锁方案", this.source, experts_NICK_NAME);
+        String expertNickName = this.bean.getEXPERTS_NICK_NAME();
+        this.activity.reportEventWithParams("limit_free_unlock", "解锁方案", this.source, expertNickName);
         // Unlike BallPlanUnlockListener, this opens the plan detail instead of calling
         // unlockOrder.
         this.activity.openPlanDetail(this.bean);

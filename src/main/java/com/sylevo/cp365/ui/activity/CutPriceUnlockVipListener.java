@@ -11,18 +11,18 @@ class CutPriceUnlockVipListener implements ProjectFreeExplainDialog.OnClickListe
     final DataBean bean;
     final String source;
 
-    CutPriceUnlockVipListener(CutPriceDetailActivity cutPriceDetailActivity, DataBean dataBean, String str) {
+    CutPriceUnlockVipListener(CutPriceDetailActivity cutPriceDetailActivity, DataBean dataBean, String source) {
         this.activity = cutPriceDetailActivity;
         this.bean = dataBean;
-        this.source = str;
+        this.source = source;
     }
 
     @Override
     public void onClick(ProjectFreeExplainDialog projectFreeExplainDialog) {
-        String experts_NICK_NAME = this.bean.getEXPERTS_NICK_NAME();
+        String expertNickName = this.bean.getEXPERTS_NICK_NAME();
         // Logged under "limit_free_unlock" with the label "开通VIP", the same as
         // BallPlanUnlockVipListener.
-        this.activity.reportEventWithParams("limit_free_unlock", "开通VIP", this.source, experts_NICK_NAME);
+        this.activity.reportEventWithParams("limit_free_unlock", "开通VIP", this.source, expertNickName);
         VIPCenterBuyActivity.start(this.activity);
     }
 }
