@@ -10,30 +10,30 @@ import com.trello.rxlifecycle2.LifecycleProvider;
  * fixed when the dialog is built.
  */
 class DeleteItemListener implements WidgetDialog.OnClickListener {
-    final TopicActivity.TopicItemHandler this$1;
-    final String val$itemId;
-    final int val$position;
+    final TopicActivity.TopicItemHandler handler;
+    final String itemId;
+    final int position;
 
-    DeleteItemListener(TopicActivity.TopicItemHandler b, String s, int i) {
-        this.this$1 = b;
-        this.val$itemId = s;
-        this.val$position = i;
+    DeleteItemListener(TopicActivity.TopicItemHandler handler, String itemId, int position) {
+        this.handler = handler;
+        this.itemId = itemId;
+        this.position = position;
     }
 
     @Override
     public void onClick(WidgetDialog dialog) {
-        this.this$1.host.appClient.deleteBlog((LifecycleProvider<?>) this.this$1.host, this.this$1.host.getUserName(), this.val$itemId, status -> {
+        this.handler.host.appClient.deleteBlog((LifecycleProvider<?>) this.handler.host, this.handler.host.getUserName(), this.itemId, status -> {
             // Only code "0000" counts as success; any other code is logged and the list stays as
             // it was.
             if ("0000".equals(status.getCode())) {
-                this.this$1.host.showToast("删除成功");
-                this.this$1.host.topicAdapter.removeItem(this.val$position);
+                this.handler.host.showToast("删除成功");
+                this.handler.host.topicAdapter.removeItem(this.position);
             } else {
                 LogUtil.log("删除失败：" + status.getCode());
             }
         }, e -> {
             LogUtil.log("删除失败：" + e);
-            this.this$1.host.showToast("删除失败");
+            this.handler.host.showToast("删除失败");
         });
     }
 }

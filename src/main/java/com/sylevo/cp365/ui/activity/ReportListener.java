@@ -7,29 +7,29 @@ import com.valrovo.corelib.util.LogUtil;
  * Confirm-button handler that files a report against a target id and name.
  */
 class ReportListener implements WidgetDialog.OnClickListener {
-    final TopicActivity.TopicItemHandler this$1;
-    final String val$targetId;
-    final String val$targetName;
+    final TopicActivity.TopicItemHandler handler;
+    final String targetId;
+    final String targetName;
 
-    ReportListener(TopicActivity.TopicItemHandler b, String s, String s2) {
-        this.this$1 = b;
-        this.val$targetId = s;
-        this.val$targetName = s2;
+    ReportListener(TopicActivity.TopicItemHandler handler, String targetId, String targetName) {
+        this.handler = handler;
+        this.targetId = targetId;
+        this.targetName = targetName;
     }
 
     @Override
     public void onClick(WidgetDialog dialog) {
-        this.this$1.host.appClient.requestBlogReport(this.this$1.host, this.val$targetId, this.val$targetName, "0", status -> {
+        this.handler.host.appClient.requestBlogReport(this.handler.host, this.targetId, this.targetName, "0", status -> {
             if ("0000".equals(status.getCode())) {
                 // On success the server's own message is shown instead of fixed text; a failure
                 // code reaches only the log.
-                this.this$1.host.showToast(status.getMessage());
+                this.handler.host.showToast(status.getMessage());
             } else {
                 LogUtil.log("举报失败：" + status.getCode());
             }
         }, e -> {
             LogUtil.log("举报失败：" + e);
-            this.this$1.host.showToast("举报失败");
+            this.handler.host.showToast("举报失败");
         });
     }
 }

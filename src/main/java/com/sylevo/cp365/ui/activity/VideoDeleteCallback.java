@@ -11,11 +11,11 @@ import io.reactivex.functions.Consumer;
  * Result handler for deleting the video at currentPlayIndex.
  */
 class VideoDeleteCallback implements Consumer<PublishVideoData> {
-    final VideoActivityNew this$0;
+    final VideoActivityNew activity;
     private final int deleteIndex;
 
     VideoDeleteCallback(VideoActivityNew videoActivityNew) {
-        this.this$0 = videoActivityNew;
+        this.activity = videoActivityNew;
         this.deleteIndex = videoActivityNew.currentPlayIndex;
     }
 
@@ -24,13 +24,13 @@ class VideoDeleteCallback implements Consumer<PublishVideoData> {
         if (publishVideoData.getCode().equals("0000")) {
             // Posted on the default EventBus before the local list is touched.
             EventBus.getDefault().post(new IndexEvent(7));
-            this.this$0.showToast("删除成功");
+            this.activity.showToast("删除成功");
             // Removes by currentPlayIndex as it stood when the request was made, then redraws the
             // whole adapter.
-            this.this$0.videoList.remove(this.deleteIndex);
-            this.this$0.videoAdapter.notifyDataSetChanged();
+            this.activity.videoList.remove(this.deleteIndex);
+            this.activity.videoAdapter.notifyDataSetChanged();
             return;
         }
-        this.this$0.showToast(publishVideoData.getMessage());
+        this.activity.showToast(publishVideoData.getMessage());
     }
 }

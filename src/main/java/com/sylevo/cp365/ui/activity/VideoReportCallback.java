@@ -9,18 +9,18 @@ import io.reactivex.functions.Consumer;
  * shows the server's message.
  */
 class VideoReportCallback implements Consumer<PublishVideoData> {
-    final VideoActivityNew this$0;
+    final VideoActivityNew activity;
 
     VideoReportCallback(VideoActivityNew videoActivityNew) {
-        this.this$0 = videoActivityNew;
+        this.activity = videoActivityNew;
     }
 
     @Override
     public void accept(PublishVideoData publishVideoData) {
         if (publishVideoData.getCode().equals("0000")) {
-            this.this$0.showToast("举报成功");
+            this.activity.showToast("举报成功");
         } else {
-            this.this$0.showToast(publishVideoData.getMessage());
+            this.activity.showToast(publishVideoData.getMessage());
         }
     }
 }
