@@ -3,7 +3,6 @@ package com.sylevo.cp365.ui.activity;
 import com.sylevo.cp365.customview.WidgetDialog;
 import com.valrovo.corelib.util.LogUtil;
 
-import com.trello.rxlifecycle2.LifecycleProvider;
 
 /**
  * Confirm-button handler for deleting one topic item; the item id and the adapter position are
@@ -22,7 +21,7 @@ class DeleteItemListener implements WidgetDialog.OnClickListener {
 
     @Override
     public void onClick(WidgetDialog dialog) {
-        this.handler.host.appClient.deleteBlog((LifecycleProvider<?>) this.handler.host, this.handler.host.getUserName(), this.itemId, status -> {
+        this.handler.host.appClient.deleteBlog(this.handler.host, this.handler.host.getUserName(), this.itemId, status -> {
             // Only code "0000" counts as success; any other code is logged and the list stays as
             // it was.
             if ("0000".equals(status.getCode())) {
