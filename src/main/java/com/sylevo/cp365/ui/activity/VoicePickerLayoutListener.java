@@ -29,7 +29,7 @@ class VoicePickerLayoutListener implements CustomListener {
         wheelView.setTextSize(20.0f);
         // The right button is looked up in the custom view passed in here, and is wired on every
         // layout call.
-        view.findViewById(R.id.btn_right).setOnClickListener(view12 -> {
+        view.findViewById(R.id.btn_right).setOnClickListener(v -> {
             this.activity.voicePicker.dismiss();
             this.activity.voicePicker.returnData();
         });

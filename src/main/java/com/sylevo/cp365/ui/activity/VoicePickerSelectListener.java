@@ -15,12 +15,12 @@ class VoicePickerSelectListener implements OptionsPickerView.OnOptionsSelectList
     }
 
     @Override
-    public void onOptionsSelect(int i, int i2, int i3, View view) {
+    public void onOptionsSelect(int options1, int options2, int options3, View view) {
         // voiceNames and voiceValues are read at the same index, so they must share order and
         // length.
-        String str = this.activity.voiceNames.get(i);
-        this.activity.binding.voiceText.setText(str);
+        String voiceName = this.activity.voiceNames.get(options1);
+        this.activity.binding.voiceText.setText(voiceName);
         // Saved as type 1 with the chosen value; the other three fields are sent empty.
-        this.activity.saveVoiceSetting(1, this.activity.voiceValues.get(i), "", "", "");
+        this.activity.saveVoiceSetting(1, this.activity.voiceValues.get(options1), "", "", "");
     }
 }
