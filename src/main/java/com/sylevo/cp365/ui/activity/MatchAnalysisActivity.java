@@ -850,9 +850,9 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
         return isRunning;
     }
 
-    private void showCommentInput(String str) {
+    private void showCommentInput(String hint) {
         binding.commentInputLayout.setVisibility(View.VISIBLE);
-        binding.commentEdit.setHint(str);
+        binding.commentEdit.setHint(hint);
         binding.commentEdit.setFocusable(true);
         binding.commentEdit.setFocusableInTouchMode(true);
         binding.commentEdit.requestFocus();
@@ -1932,7 +1932,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                         // nothing.
                         likeTimer = new CountDownTimer(5000, 1000) {
                             @Override
-                            public void onTick(long l) {
+                            public void onTick(long millisUntilFinished) {
                             }
 
                             @Override
@@ -1966,7 +1966,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                     } else {
                         dislikeTimer = new CountDownTimer(5000, 1000) {
                             @Override
-                            public void onTick(long l) {
+                            public void onTick(long millisUntilFinished) {
                             }
 
                             @Override
@@ -2576,8 +2576,8 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                         ObjectAnimator.ofFloat(binding.chatRoomPopup, View.TRANSLATION_Y, 0f, -DensityUtil.dp(50)).setDuration(250).start();
                         chatRoomPopupShown = false;
 
-                        for (MatchAnalysisDetailData.LiveSourceListAndroidBean bean2 : chatRoomList) {
-                            bean2.setSelect(false);
+                        for (MatchAnalysisDetailData.LiveSourceListAndroidBean chatRoom : chatRoomList) {
+                            chatRoom.setSelect(false);
                         }
                         bean.setSelect(true);
                         binding.chatRoomRecycler.getAdapter().notifyDataSetChanged();
@@ -2708,9 +2708,9 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
 
                     if (presenter.getHeaderFragment() != null) {
                         for (int i = 0; i < chatRoomList.size(); i++) {
-                            MatchAnalysisDetailData.LiveSourceListAndroidBean bean3 = chatRoomList.get(i);
-                            if (7 == bean3.getLiveType()) {
-                                presenter.getHeaderFragment().switchVideoRoom(bean3.getGroupId(), bean3.getPlayId(), true);
+                            MatchAnalysisDetailData.LiveSourceListAndroidBean liveSource = chatRoomList.get(i);
+                            if (7 == liveSource.getLiveType()) {
+                                presenter.getHeaderFragment().switchVideoRoom(liveSource.getGroupId(), liveSource.getPlayId(), true);
                                 break;
                             }
                         }
@@ -2964,9 +2964,9 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                 // Type 6 joins the group of the first type 7 room in chatRoomList.
                 if (presenter.getHeaderFragment() != null) {
                     for (int i = 0; i < chatRoomList.size(); i++) {
-                        MatchAnalysisDetailData.LiveSourceListAndroidBean bean3 = chatRoomList.get(i);
-                        if (7 == bean3.getLiveType()) {
-                            presenter.getHeaderFragment().switchVideoRoom(bean3.getGroupId(), bean3.getPlayId(), true);
+                        MatchAnalysisDetailData.LiveSourceListAndroidBean liveSource = chatRoomList.get(i);
+                        if (7 == liveSource.getLiveType()) {
+                            presenter.getHeaderFragment().switchVideoRoom(liveSource.getGroupId(), liveSource.getPlayId(), true);
                             break;
                         }
                     }
@@ -3198,8 +3198,8 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.gameHintContent.getLayoutParams();
                     params.topMargin = location[1] - DensityUtil.dp(109);
                     binding.gameHintLayout.setVisibility(View.VISIBLE);
-                    binding.gameHintClose.setOnClickListener(view1 -> binding.gameHintLayout.setVisibility(View.GONE));
-                    binding.gameHintLayout.setOnClickListener(view1 -> {
+                    binding.gameHintClose.setOnClickListener(v -> binding.gameHintLayout.setVisibility(View.GONE));
+                    binding.gameHintLayout.setOnClickListener(v -> {
                     });
                 }
             }
@@ -3217,12 +3217,12 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
 
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
@@ -3474,12 +3474,12 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
         });
         binding.commentEdit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                if (i2 > 0) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (count > 0) {
                     binding.commentSendButton.setTextColor(MatchAnalysisActivity.this.getResources().getColor(com.v1.dream.R.color.color_F92E2D));
                     binding.commentSendButton.setClickable(true);
                 } else {
@@ -3631,7 +3631,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
             if (chatBar != null) {
                 chatBar.giftIntegralTip.setVisibility(View.VISIBLE);
                 PreferenceHelper.putString(this, "key_gift_integral_show", DateFormatter.today());
-                binding.chatBar.giftIntegralTip.setOnClickListener((View view3) -> {
+                binding.chatBar.giftIntegralTip.setOnClickListener((View v) -> {
                     binding.chatBar.giftIntegralTip.setVisibility(View.GONE);
                 });
             }
