@@ -56,8 +56,8 @@ public class ConfirmDialog {
     private static class LinkSpan extends ClickableSpan implements View.OnClickListener {
         private final View.OnClickListener listener;
 
-        public LinkSpan(View.OnClickListener l) {
-            listener = l;
+        public LinkSpan(View.OnClickListener listener) {
+            this.listener = listener;
         }
 
         @Override
@@ -78,7 +78,7 @@ public class ConfirmDialog {
      * Shows the privacy-guide dialog. Tapping 《服务条款》 opens the user agreement and tapping 《隐私政策》
      * opens the privacy policy, each in a titled web page.
      */
-    public static void showPrivacyPolicyDialog(final Activity activity, WidgetDialog2.OnClickListener l1, WidgetDialog2.OnClickListener l2) {
+    public static void showPrivacyPolicyDialog(final Activity activity, WidgetDialog2.OnClickListener disagreeListener, WidgetDialog2.OnClickListener agreeListener) {
         ColorSpanBuilder builder = new ColorSpanBuilder();
 
         Spannable contentSpan = builder.plain("尊敬的用户，为了更好让您了解我们对您权益的保护，特向您使用本服务推送提示。\n请您充分阅读并理解：\n1.当浏览APP内容时，我们可能会申请收集设备信息、日志信息，用于信息推送和安全风控，并申请存储权限，用于下载及缓存相关文件；\n2.您可以点击查看完整版" + builder.colored("#FE4481", DensityUtil.spToPx(15), "《服务条款》") + "和" + builder.colored("#FE4481", DensityUtil.spToPx(15),
@@ -108,26 +108,26 @@ public class ConfirmDialog {
         // one past the end of the first (131 + 1 = 132) and runs 6 characters to 138.
         contentSpan.setSpan(new LinkSpan(clickListener), 132, 138, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
-        final WidgetDialog2.Builder builder1 = new WidgetDialog2.Builder(activity);
-        builder1.setHiddenFlags(33);
-        builder1.setTitle("个人信息保护指引");
-        builder1.setMessage(contentSpan);
-        builder1.setGravity(Gravity.LEFT);
+        final WidgetDialog2.Builder dialogBuilder = new WidgetDialog2.Builder(activity);
+        dialogBuilder.setHiddenFlags(33);
+        dialogBuilder.setTitle("个人信息保护指引");
+        dialogBuilder.setMessage(contentSpan);
+        dialogBuilder.setGravity(Gravity.LEFT);
         // Passed straight through, so this wrapper does not dismiss the dialog on "不同意".
-        builder1.setLeftButton("不同意",l1);
+        dialogBuilder.setLeftButton("不同意",disagreeListener);
         WidgetDialog2.OnClickListener rl = new WidgetDialog2.OnClickListener() {
             @Override
             public void onClick(WidgetDialog2 dialog) {
-                // Dismisses before handing off, so l2 gets a dialog that is already closing.
+                // Dismisses before handing off, so agreeListener gets a dialog that is already closing.
                 dialog.dismiss();
-                l2.onClick(dialog);
+                agreeListener.onClick(dialog);
 
             }
         };
 
-        builder1.setRightButton("同意", rl);
+        dialogBuilder.setRightButton("同意", rl);
 
-        builder1.build().show();
+        dialogBuilder.build().show();
     }
 
     public static void showOutLawExplain(Activity activity,String caption) {
@@ -328,7 +328,7 @@ public class ConfirmDialog {
     }
 
     //签到弹窗，非视频任务
-    public static Dialog showSignNoneVideoDialog(final Context context, String signText, Callback bLister) {
+    public static Dialog showSignNoneVideoDialog(final Context context, String signText, Callback callback) {
         Dialog mDialog = new Dialog(context, R.style.style_dialog);
         DialogSignNoneVideoBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(context), R.layout.dialog_sign_none_video, null, false);
@@ -337,8 +337,8 @@ public class ConfirmDialog {
         // Unlike the other sign dialogs, the callback runs before the dismiss. Only the icon is
         // wired to close the dialog.
         binding.icon.setOnClickListener(view -> {
-            if (bLister != null) {
-                bLister.onClick();
+            if (callback != null) {
+                callback.onClick();
             }
             mDialog.dismiss();
         });
@@ -348,7 +348,7 @@ public class ConfirmDialog {
 
 
     //签到弹窗，视频任务
-    public static Dialog showSignVideoDialog(final Context context, String signText, Callback bLister, Callback bLister2) {
+    public static Dialog showSignVideoDialog(final Context context, String signText, Callback callback, Callback videoCallback) {
         Dialog mDialog = new Dialog(context, R.style.style_dialog);
         DialogSignVideoBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(context), R.layout.dialog_sign_video, null, false);
@@ -359,14 +359,14 @@ public class ConfirmDialog {
         // callback may be null.
         binding.iconImage.setOnClickListener(view -> {
             mDialog.dismiss();
-            if (bLister != null) {
-                bLister.onClick();
+            if (callback != null) {
+                callback.onClick();
             }
         });
         binding.labelText.setOnClickListener(view -> {
             mDialog.dismiss();
-            if (bLister2 != null) {
-                bLister2.onClick();
+            if (videoCallback != null) {
+                videoCallback.onClick();
             }
         });
 
