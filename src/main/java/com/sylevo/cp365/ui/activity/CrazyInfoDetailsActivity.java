@@ -730,24 +730,24 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
     private void setupExpressAd(TTNativeExpressAd ad, RelativeLayout layout) {
         ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
-            public void onAdClicked(View view, int i) {
+            public void onAdClicked(View view, int type) {
                 reportEventWithLabel("info_detail_chuanshanjia_click", "点击");
             }
 
             @Override
-            public void onAdShow(View view, int i) {
+            public void onAdShow(View view, int type) {
 
             }
 
             @Override
-            public void onRenderFail(View view, String s, int i) {
+            public void onRenderFail(View view, String msg, int code) {
                 layout.setVisibility(View.GONE);
             }
 
             // The slot is shown only after a successful render. The ad view goes in at child index
             // 0, ahead of the slot's existing children.
             @Override
-            public void onRenderSuccess(View view, float v, float v1) {
+            public void onRenderSuccess(View view, float width, float height) {
                 layout.setVisibility(View.VISIBLE);
                 layout.addView(view, 0);
             }
@@ -796,8 +796,8 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
             // Picking a dislike reason hides the ad. It is reported under the same event id as a
             // click, labelled "关闭".
             @Override
-            public void onSelected(int i, String s, boolean b) {
-                LogUtil.log("点击 " + s);
+            public void onSelected(int position, String value, boolean enforce) {
+                LogUtil.log("点击 " + value);
                 reportEventWithLabel("info_detail_chuanshanjia_click", "关闭");
                 layout.setVisibility(View.GONE);
             }
