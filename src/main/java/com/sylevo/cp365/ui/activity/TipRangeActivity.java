@@ -102,8 +102,8 @@ public class TipRangeActivity extends BaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseStatus>() {
                     @Override
-                    public void accept(BaseStatus s) {
-                            if(s!=null && s.getCode().equals("0000")){
+                    public void accept(BaseStatus status) {
+                            if(status!=null && status.getCode().equals("0000")){
                                 finish();
                             }
                     }
