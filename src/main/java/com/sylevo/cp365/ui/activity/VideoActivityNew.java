@@ -321,42 +321,42 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
      * shown or queued. Only after that are free frames filled, bottom first, then top. When both
      * are busy the gift waits in pendingGifts.
      */
-    private void enqueueGift(GiftSendModel epGiftModel) {
-        if ("1".equals(epGiftModel.getGIFT_ISCONTINUE())) {
-            if (lastGiftModel != null && lastGiftModel.getNickname().equals(epGiftModel.getNickname()) && lastGiftModel.getSig().equals(epGiftModel.getSig())) {
+    private void enqueueGift(GiftSendModel giftModel) {
+        if ("1".equals(giftModel.getGIFT_ISCONTINUE())) {
+            if (lastGiftModel != null && lastGiftModel.getNickname().equals(giftModel.getNickname()) && lastGiftModel.getSig().equals(giftModel.getSig())) {
                  // The repeat number accumulates across merged sends. For example, a frame showing
                  // 3 that receives a send of 5 becomes 8, and the frame is told both the new total
                  // and the increment.
-                 int giftNumber = lastGiftModel.getRepeatNumber() + epGiftModel.getGiftCount();
+                 int giftNumber = lastGiftModel.getRepeatNumber() + giftModel.getGiftCount();
                 lastGiftModel.setRepeatNumber(giftNumber);
-                binding.giftFrameTop.updateRepeatNumber(giftNumber, epGiftModel.getGiftCount());
+                binding.giftFrameTop.updateRepeatNumber(giftNumber, giftModel.getGiftCount());
                 return;
             }
-            if (secondGiftModel != null && secondGiftModel.getNickname().equals(epGiftModel.getNickname()) && secondGiftModel.getSig().equals(epGiftModel.getSig())) {
-                 int giftNumber = secondGiftModel.getRepeatNumber() + epGiftModel.getGiftCount();
+            if (secondGiftModel != null && secondGiftModel.getNickname().equals(giftModel.getNickname()) && secondGiftModel.getSig().equals(giftModel.getSig())) {
+                 int giftNumber = secondGiftModel.getRepeatNumber() + giftModel.getGiftCount();
                 secondGiftModel.setRepeatNumber(giftNumber);
-                binding.giftFrameBottom.updateRepeatNumber(giftNumber, epGiftModel.getGiftCount());
+                binding.giftFrameBottom.updateRepeatNumber(giftNumber, giftModel.getGiftCount());
                 return;
             }
         }
 
         if (!binding.giftFrameBottom.isShowing()) {
-            secondGiftModel = epGiftModel;
+            secondGiftModel = giftModel;
             // A fresh model always starts its repeat number at its own gift count, so later merges
             // add onto that count.
-            secondGiftModel.setRepeatNumber(epGiftModel.getGiftCount());
-            showGiftFrame(binding.giftFrameBottom, epGiftModel, false);
+            secondGiftModel.setRepeatNumber(giftModel.getGiftCount());
+            showGiftFrame(binding.giftFrameBottom, giftModel, false);
         } else if (!binding.giftFrameTop.isShowing()) {
-            lastGiftModel = epGiftModel;
-            lastGiftModel.setRepeatNumber(epGiftModel.getGiftCount());
-            showGiftFrame(binding.giftFrameTop, epGiftModel, true);
+            lastGiftModel = giftModel;
+            lastGiftModel.setRepeatNumber(giftModel.getGiftCount());
+            showGiftFrame(binding.giftFrameTop, giftModel, true);
         } else {
-            pendingGifts.add(epGiftModel);
+            pendingGifts.add(giftModel);
         }
     }
 
-    private void showGiftFrame(GiftFrameLayout giftFrameLayout, GiftSendModel epGiftModel, boolean z) {
-        giftFrameLayout.setModel(epGiftModel);
+    private void showGiftFrame(GiftFrameLayout giftFrameLayout, GiftSendModel giftModel, boolean isTopFrame) {
+        giftFrameLayout.setModel(giftModel);
         giftFrameLayout.startGiftAnimation(new GiftFrameLayout.OnAnimationEndListener() {
             @Override
             public void onAnimationEnd() {
@@ -527,7 +527,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
                     }
 
                     @Override
-                    public void onError(String s) {
+                    public void onError(String message) {
                         svgaHandler.sendEmptyMessage(0);
                     }
                 });
