@@ -2,7 +2,7 @@ package com.sylevo.cp365.event;
 
 public class LabelEvent {
 
-    public LabelEvent(String s) {
+    public LabelEvent(String text) {
 
     }
 }
