@@ -67,8 +67,8 @@ public class LeagueExpandableAdapter extends BaseExpandableListAdapter {
         // The grid's item position is reported as the child index, not the outer childPosition.
         holder.gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> parent1, View view1, int childPosition1, long id) {
-                childClickListener.onChildClick(groupPosition, childPosition1);
+            public void onItemClick(AdapterView<?> grid, View itemView, int position, long id) {
+                childClickListener.onChildClick(groupPosition, position);
             }
         });
         return convertView;
