@@ -111,8 +111,8 @@ public class SnsEmojiPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1) {
+    public boolean isViewFromObject(View view, Object object) {
         // The page object returned by instantiateItem is the page view itself.
-        return arg0 == arg1;
+        return view == object;
     }
 }

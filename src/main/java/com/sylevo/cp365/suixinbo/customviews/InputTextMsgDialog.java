@@ -278,11 +278,11 @@ public class InputTextMsgDialog extends Dialog {
                 }
 
                 @Override
-                public void onPageScrolled(int arg0, float arg1, int arg2) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
 
                 @Override
-                public void onPageScrollStateChanged(int arg0) {
+                public void onPageScrollStateChanged(int state) {
                 }
             });
             buildPageDots();
@@ -342,7 +342,7 @@ public class InputTextMsgDialog extends Dialog {
             // inputReady stays false until then.
             TimeUtils.delayAndCall(300, new IdCallback() {
                 @Override
-                public void onId(long l) {
+                public void onId(long id) {
                     InputMethodManager imm = (InputMethodManager) InputTextMsgDialog.this.messageInput.getContext().getSystemService(Activity.INPUT_METHOD_SERVICE);
                     imm.showSoftInput(messageInput, 0);
                     InputTextMsgDialog.this.inputReady = true;

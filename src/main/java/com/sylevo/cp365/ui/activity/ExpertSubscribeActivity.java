@@ -88,13 +88,13 @@ public class ExpertSubscribeActivity extends BaseStaticsActivity {
 
 
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
 
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
                 // Resets both tabs to the unselected style first, so only the tab restyled by
                 // updateTabStyle looks selected.
                 binding.firstTab.setTextSize(16);
@@ -103,7 +103,7 @@ public class ExpertSubscribeActivity extends BaseStaticsActivity {
                 binding.secondTab.setTextColor(Color.parseColor("#b3333333"));
                 binding.firstTab.getPaint().setFakeBoldText(false);
                 binding.secondTab.getPaint().setFakeBoldText(false);
-                updateTabStyle(arg0);
+                updateTabStyle(position);
             }
         });
     }
