@@ -582,9 +582,9 @@ public class CustomTabLayout extends RelativeLayout {
     /**
      * select tab by index, update view pager
      * @param index select
-     * @param b smooth scroll of the view pager
+     * @param smoothScroll smooth scroll of the view pager
      */
-    public void setCurrentItem(int index,boolean b) {
+    public void setCurrentItem(int index,boolean smoothScroll) {
         // This is stored before the range check, so an out-of-range index is still recorded while
         // no tab changes. startAnim compares against this value, so it must be assigned before the
         // loop calls setSelected.
@@ -597,7 +597,7 @@ public class CustomTabLayout extends RelativeLayout {
                     // selected index, and only after the pager has moved.
                     setSelected(i, true);
                     if (null != mViewPager)
-                        mViewPager.setCurrentItem(index, b);
+                        mViewPager.setCurrentItem(index, smoothScroll);
                     if (mOnTabSelectedListener != null) {
                         mOnTabSelectedListener.onTabSelected(index);
                     }
@@ -645,9 +645,9 @@ public class CustomTabLayout extends RelativeLayout {
     /**
      * update tab selection and view pager without changing icons or notifying the listener
      * @param index tab to select
-     * @param b smooth scroll of the view pager
+     * @param smoothScroll smooth scroll of the view pager
      */
-    public void setOnlyCurrentItem(int index, boolean b) {
+    public void setOnlyCurrentItem(int index, boolean smoothScroll) {
         // checkedPosition is left unchanged, so a later startAnim still compares against the last
         // setCurrentItem index. Only the containers' selected state changes, not the titles'.
         if (index >= 0 && index < mTab.length) {
@@ -655,7 +655,7 @@ public class CustomTabLayout extends RelativeLayout {
                 if (i == index) { // selected
                     mTab[i].setSelected(true);
                     if (null != mViewPager)
-                        mViewPager.setCurrentItem(index, b);
+                        mViewPager.setCurrentItem(index, smoothScroll);
                 } else {
                     mTab[i].setSelected(false);
                 }
