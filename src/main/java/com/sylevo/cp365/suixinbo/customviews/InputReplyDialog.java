@@ -129,7 +129,7 @@ public class InputReplyDialog extends Dialog {
                 sendMessage(inputMessage.getText() + "");
                 CaiboApp.getInstance().reportEventIfAgreed("event_call_send_text");
             } else {
-                Toast.makeText(this.activity, "请输入内容", 0).show();
+                Toast.makeText(this.activity, "请输入内容", Toast.LENGTH_SHORT).show();
             }
         });
         // 显示表情列表（由键盘切换到表情键盘）
@@ -187,7 +187,7 @@ public class InputReplyDialog extends Dialog {
                         sendMessage("" + InputReplyDialog.this.inputMessage.getText());
                         CaiboApp.getInstance().reportEventIfAgreed("event_fasongxiaoxi_fasong");
                     } else {
-                        Toast.makeText(InputReplyDialog.this.activity, "请输入内容", 0).show();
+                        Toast.makeText(InputReplyDialog.this.activity, "请输入内容", Toast.LENGTH_SHORT).show();
                     }
                     return true;
                 }
@@ -232,7 +232,7 @@ public class InputReplyDialog extends Dialog {
 
         // String.length counts UTF-16 units, so an emoji outside the BMP uses 2 of the 30.
         if (text.length() > 30) {
-            Toast.makeText(activity, "内容过长", 0).show();
+            Toast.makeText(activity, "内容过长", Toast.LENGTH_SHORT).show();
             return;
         }
         // Without a listener the text is kept, yet the keyboard is still hidden and the dialog
