@@ -861,16 +861,16 @@ public class CommunityAdapter extends RecyclerView.Adapter<BindingViewHolder> {
             // Four images use a two-column grid so they form a 2x2 block. The grid adapter gets a
             // copy of the list.
             binding.imageRecycler.setLayoutManager(new GridLayoutManager(binding.imageRecycler.getContext(), 2));
-            List<String> temp1 = new ArrayList<>(data.getImageUrl());
-            PhotoPreviewAdapter adapter1 = new PhotoPreviewAdapter(feedType, temp1, activityRef.get());
-            binding.imageRecycler.setAdapter(adapter1);
+            List<String> urlCopy = new ArrayList<>(data.getImageUrl());
+            PhotoPreviewAdapter photoAdapter = new PhotoPreviewAdapter(feedType, urlCopy, activityRef.get());
+            binding.imageRecycler.setAdapter(photoAdapter);
 
         } else {
             binding.singleImageLayout.setVisibility(View.GONE);
             binding.imageRecycler.setVisibility(View.VISIBLE);
             binding.imageRecycler.setLayoutManager(new GridLayoutManager(binding.imageRecycler.getContext(), 3));
-            PhotoPreviewAdapter adapter1 = new PhotoPreviewAdapter(feedType, data.getImageUrl(), activityRef.get());
-            binding.imageRecycler.setAdapter(adapter1);
+            PhotoPreviewAdapter photoAdapter = new PhotoPreviewAdapter(feedType, data.getImageUrl(), activityRef.get());
+            binding.imageRecycler.setAdapter(photoAdapter);
         }
 
         binding.contentLayout.setOnClickListener(v -> PostContentActivity.launch(activityRef.get(), data));
@@ -1147,11 +1147,11 @@ public class CommunityAdapter extends RecyclerView.Adapter<BindingViewHolder> {
             binding.transImageRecycler.setLayoutManager(new GridLayoutManager(binding.transImageRecycler.getContext(), 3));
 
             // a blank cell keeps four images in a 2x2 arrangement on a three-column grid
-            List<String> temp1 = new ArrayList<>(data.getSourceImageUrl());
+            List<String> urlCopy = new ArrayList<>(data.getSourceImageUrl());
             // The placeholder goes into a copy, so the source list keeps its four entries.
-            temp1.add(2, "white_bitmap");
-            PhotoPreviewAdapter adapter1 = new PhotoPreviewAdapter(feedType, temp1, activityRef.get());
-            binding.transImageRecycler.setAdapter(adapter1);
+            urlCopy.add(2, "white_bitmap");
+            PhotoPreviewAdapter photoAdapter = new PhotoPreviewAdapter(feedType, urlCopy, activityRef.get());
+            binding.transImageRecycler.setAdapter(photoAdapter);
 
         } else {
             // Every other count, a single image included, goes to the three-column grid; reposts
@@ -1160,8 +1160,8 @@ public class CommunityAdapter extends RecyclerView.Adapter<BindingViewHolder> {
             binding.transImageRecycler.setVisibility(View.VISIBLE);
 
             binding.transImageRecycler.setLayoutManager(new GridLayoutManager(binding.transImageRecycler.getContext(), 3));
-            PhotoPreviewAdapter adapter1 = new PhotoPreviewAdapter(feedType, data.getSourceImageUrl(), activityRef.get());
-            binding.transImageRecycler.setAdapter(adapter1);
+            PhotoPreviewAdapter photoAdapter = new PhotoPreviewAdapter(feedType, data.getSourceImageUrl(), activityRef.get());
+            binding.transImageRecycler.setAdapter(photoAdapter);
         }
 
     }

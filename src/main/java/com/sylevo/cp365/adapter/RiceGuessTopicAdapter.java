@@ -144,8 +144,8 @@ public class RiceGuessTopicAdapter extends BaseRecyclerAdapter<BarrierGroupBindi
      */
     private void bindTopic(TextView title, RecyclerView recyclerView, String status, final int position, RiceGuessTopicData.DataBean.TopicBean multiTopic, final RiceGuessTopicData.DataBean data) {
         title.setText(multiTopic.getTopic_name());
-        final RiceGuessMultiAnswerAdapter adapter1 = new RiceGuessMultiAnswerAdapter(multiTopic.getTopic_list());
-        adapter1.setListener((pos, answerBean, parentView) -> {
+        final RiceGuessMultiAnswerAdapter answerAdapter = new RiceGuessMultiAnswerAdapter(multiTopic.getTopic_list());
+        answerAdapter.setListener((pos, answerBean, parentView) -> {
             if ("0".equals(status) || "1".equals(status)) {
                 if (listener != null) {
                     listener.onAnswerClick(position, data, pos, answerBean, parentView);
@@ -153,7 +153,7 @@ public class RiceGuessTopicAdapter extends BaseRecyclerAdapter<BarrierGroupBindi
             }
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-        recyclerView.setAdapter(adapter1);
+        recyclerView.setAdapter(answerAdapter);
         recyclerView.setNestedScrollingEnabled(false);
     }
 
