@@ -201,10 +201,9 @@ public class NewsListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position1) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         // The listeners created below capture this bind-time position. They report it to listener
         // and to playingPosition until the row is bound again.
-        int position = position1;
         SportsHomeInfo.DataEntity item = items.get(position);
         switch (getItemViewType(position)) {
             case 0: {
@@ -438,8 +437,8 @@ public class NewsListAdapter extends RecyclerView.Adapter {
                         // The first recomData entry is converted to AdBean through a JSON round
                         // trip, so fields with matching names carry over. Malformed JSON is
                         // logged, and no ad click is sent.
-                        String s = new Gson().toJson(recomPositions.get(item.getAdvertisingPosition()).getRecomData().get(0));
-                        AdData.AdBean adbean = new GsonBuilder().serializeNulls().create().fromJson(s, AdData.AdBean.class);
+                        String json = new Gson().toJson(recomPositions.get(item.getAdvertisingPosition()).getRecomData().get(0));
+                        AdData.AdBean adbean = new GsonBuilder().serializeNulls().create().fromJson(json, AdData.AdBean.class);
                         CaiboApp.getInstance().handleAdClick(adbean);
                     } catch (JsonSyntaxException e) {
                         LogUtil.log("广告跳转异常 = " + e.getMessage());
@@ -585,7 +584,7 @@ public class NewsListAdapter extends RecyclerView.Adapter {
                 }
 
                 @Override
-                public void onSelected(int position1, String value, boolean enforce) {
+                public void onSelected(int reasonIndex, String value, boolean enforce) {
                     LogUtil.log("点击 " + value);
                     //用户选择不喜欢原因后，移除广告展示
                     if (holder.binding.adContainer.getTag().equals(position)) {
