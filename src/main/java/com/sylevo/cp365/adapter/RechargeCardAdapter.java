@@ -53,12 +53,12 @@ public class RechargeCardAdapter extends RecyclerView.Adapter<RechargeCardAdapte
             // The amount is the text after the first "额" and before the first "球". The condition
             // above ensures both are present with "球" later. For example, "额" at index 1 and "球" at
             // index 4 gives substring(2, 4).
-            int i1 = rw.freeContent.indexOf("额");
-            int i2 = rw.freeContent.indexOf("球");
+            int labelIndex = rw.freeContent.indexOf("额");
+            int unitIndex = rw.freeContent.indexOf("球");
             ColorSpanBuilder csb = new ColorSpanBuilder();
             // Three 10dp spans are joined: a grey label, the amber amount and a grey unit.
             Spannable sp = csb.build(csb.colorText("#999999", DensityUtil.dpToPx(10),"余额")
-                    +csb.colorText("#BB7500", DensityUtil.dpToPx(10),rw.freeContent.substring(i1+1,i2))
+                    +csb.colorText("#BB7500", DensityUtil.dpToPx(10),rw.freeContent.substring(labelIndex+1,unitIndex))
                     +csb.colorText("#999999", DensityUtil.dpToPx(10),"梦幻币")
             );
             holder.content.setText(sp);
