@@ -134,9 +134,9 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
         data.setPraiseStatus("1");
         data.setPraiseNum(String.valueOf(NumberUtil.parseInt(data.getPraiseNum(), 0) + 1));
         wrapperAdapter.notifyDataSetChanged();
-        appClient.sendPraise(this, getUserName(), "1", data.getId(), "6", data1 -> {
+        appClient.sendPraise(this, getUserName(), "1", data.getId(), "6", status -> {
 
-        }, e1 -> {
+        }, e -> {
 
         });
     }
@@ -245,7 +245,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
             String num = String.valueOf(NumberUtil.parseInt(eyeView.getText().toString(), 0) + 1);
             eyeView.setText(num);
             EventBus.getDefault().post(new PraiseEvent(evaluationId, num));
-        }, e1 -> {
+        }, e -> {
 
         });
     }
