@@ -93,18 +93,18 @@ public class FirstChargeGiftActivity extends BaseActivity {
         ObjectAnimator second = ObjectAnimator.ofPropertyValuesHolder(binding.innerRing, scaleX, scaleY, alpha).setDuration(700);
         // The outer ring turns backwards every 6 s and the inner ring forwards every 4 s. Both
         // repeat forever, so the set never ends by itself.
-        ObjectAnimator animator1 = ObjectAnimator.ofFloat(binding.outerRing, "rotation", 360, 0f);
-        animator1.setDuration(6000); // 持续时间
-        animator1.setInterpolator(new LinearInterpolator()); // 插值器，控制动画的变化规律
-        animator1.setRepeatCount(ObjectAnimator.INFINITE); // 无限循环
+        ObjectAnimator outerSpin = ObjectAnimator.ofFloat(binding.outerRing, "rotation", 360, 0f);
+        outerSpin.setDuration(6000); // 持续时间
+        outerSpin.setInterpolator(new LinearInterpolator()); // 插值器，控制动画的变化规律
+        outerSpin.setRepeatCount(ObjectAnimator.INFINITE); // 无限循环
 
-        ObjectAnimator animator2 = ObjectAnimator.ofFloat(binding.innerRing, "rotation", 0f, 360);
-        animator2.setDuration(4000); // 持续时间
-        animator2.setInterpolator(new LinearInterpolator()); // 插值器，控制动画的变化规律
-        animator2.setRepeatCount(ObjectAnimator.INFINITE); // 无限循环
+        ObjectAnimator innerSpin = ObjectAnimator.ofFloat(binding.innerRing, "rotation", 0f, 360);
+        innerSpin.setDuration(4000); // 持续时间
+        innerSpin.setInterpolator(new LinearInterpolator()); // 插值器，控制动画的变化规律
+        innerSpin.setRepeatCount(ObjectAnimator.INFINITE); // 无限循环
 
-        AnimatorSet animatorSet1 = new AnimatorSet();
-        animatorSet1.play(animator1).with(animator2);
+        AnimatorSet spinSet = new AnimatorSet();
+        spinSet.play(outerSpin).with(innerSpin);
 
         ObjectAnimator third = zoomIn(binding.sparkFirst);
         ObjectAnimator fourth = zoomIn(binding.sparkSecond);
@@ -170,7 +170,7 @@ public class FirstChargeGiftActivity extends BaseActivity {
         // zooms follow in a chain, so the close button appears at 700 + 6 × 400 = 3100 ms.
         animatorSet = new AnimatorSet();
         animatorSet.play(first).with(second);
-        animatorSet.play(animatorSet1).after(first);
+        animatorSet.play(spinSet).after(first);
         animatorSet.play(third).after(first);
         animatorSet.play(fourth).after(third);
         animatorSet.play(fifth).after(fourth);
