@@ -61,8 +61,8 @@ public class TimeFormatter {
                     if (hour <= 0) {
                         hour = 1;
                     }
-                    long ago1 = ago - 1000 * 60 * 60 * hour;
-                    long minute = toMinutes(ago1);
+                    long remainder = ago - 1000 * 60 * 60 * hour;
+                    long minute = toMinutes(remainder);
                     if (minute <= 0) {
                         minute = 1;
                     }
@@ -74,8 +74,8 @@ public class TimeFormatter {
                     if (day <= 0) {
                         day = 1;
                     }
-                    long ago1 = ago - 1000 * 60 * 60 * 24 * day;
-                    long hour = toHours(ago1);
+                    long remainder = ago - 1000 * 60 * 60 * 24 * day;
+                    long hour = toHours(remainder);
                     if (hour <= 0) {
                         hour = 1;
                     }
@@ -88,8 +88,8 @@ public class TimeFormatter {
                     if (month <= 0) {
                         month = 1;
                     }
-                    long ago1 = ago - 1000L * 60 * 60 * 24 * 30 * month;
-                    long day = toDays(ago1);
+                    long remainder = ago - 1000L * 60 * 60 * 24 * 30 * month;
+                    long day = toDays(remainder);
                     if (day <= 0) {
                         day = 1;
                     }
@@ -113,8 +113,8 @@ public class TimeFormatter {
                 if (minute <= 0) {
                     minute = 1;
                 }
-                long ago1 = ago - 1000 * 60 * minute;
-                long second = toSeconds(ago1);
+                long remainder = ago - 1000 * 60 * minute;
+                long second = toSeconds(remainder);
                 if (second <= 0) {
                     second = 1;
                 }
