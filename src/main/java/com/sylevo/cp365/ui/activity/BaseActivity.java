@@ -583,7 +583,7 @@ public class BaseActivity extends RxAppCompatActivity implements CloseableView, 
     }
 
     protected void setStatusBarTransparent() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             decorView.setOnApplyWindowInsetsListener((v, insets) -> {
                 WindowInsets defaultInsets = v.onApplyWindowInsets(insets);

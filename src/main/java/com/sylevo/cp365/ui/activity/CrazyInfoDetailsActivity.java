@@ -157,7 +157,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
         super.onCreate(savedInstanceState);
         StatusBarCompat.setStatusBarColor(this, Color.parseColor("#FFFFFF"), true);
         // The window is hardware accelerated on API 23 and up only, before the layout is inflated.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         }
         setContentView(R.layout.activity_crazy_info_details);

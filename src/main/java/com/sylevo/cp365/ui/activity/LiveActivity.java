@@ -1097,13 +1097,13 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
         int heartItemWidth = screenWidth * 150 / 720;
         int heartItemHeight = screenHeight * 195 / 1280;
 
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE
                     | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             ((ViewGroup.MarginLayoutParams) binding.titleLayout.getLayoutParams()).topMargin = DensityUtil.getStatusBarHeight();
         }
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
             int statusbarHeight = DensityUtil.getStatusBarHeight();
@@ -3087,7 +3087,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                         reportEventWithLabel("live_obs_detail_foldwindow", "");
                         Intent intent;
                         int requestCode;
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
                             intent.setData(Uri.parse("package:" + getPackageName()));
                             requestCode = 1;

@@ -1029,7 +1029,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                             // API 23 added a dedicated overlay-permission screen; older versions
                             // open the app's details page instead. Request codes 1 and 11 come
                             // back through onActivityResult, which calls this method again.
-                            if (Build.VERSION.SDK_INT >= 23) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 intent = new Intent(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
                                 intent.setData(Uri.parse("package:" + getPackageName()));
                                 startActivityForResult(intent, 1);
