@@ -20,8 +20,8 @@ public class LiveObsActivity extends BaseStaticsActivity {
      * directly.
      */
     public static boolean hasOverlayPermission(Context context) {
-        if (Build.VERSION.SDK_INT >= 19) {
-            if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 try {
                     // Every reflective step below can throw; the catch at the end turns any such
                     // failure into false.
@@ -34,8 +34,8 @@ public class LiveObsActivity extends BaseStaticsActivity {
                     if (!(serviceName instanceof String)) {
                         return false;
                     }
-                    String str = (String) serviceName;
-                    Object appOps = contextClass.getMethod("getSystemService", String.class).invoke(context, str);
+                    String appOpsService = (String) serviceName;
+                    Object appOps = contextClass.getMethod("getSystemService", String.class).invoke(context, appOpsService);
                     Class<?> appOpsClass = Class.forName("android.app.AppOpsManager");
                     Field modeField = appOpsClass.getDeclaredField("MODE_ALLOWED");
                     modeField.setAccessible(true);
@@ -49,7 +49,7 @@ public class LiveObsActivity extends BaseStaticsActivity {
                 } catch (Exception e) {
                     return false;
                 }
-            } else if (Build.VERSION.SDK_INT >= 26) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // API 26 and up. A missing AppOpsManager is treated as no permission.
                 AppOpsManager aom = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
                 if (aom == null) {
