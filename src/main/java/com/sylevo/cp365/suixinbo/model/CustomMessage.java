@@ -138,16 +138,16 @@ public class CustomMessage extends Message {
     @Override
     public String getSummary() {
         // PERMISSION and INVALID have no summary and return "".
-        String str = "";
+        String summary = "";
         switch (type) {
             case TEXT:
-                str = "[文字消息]";
+                summary = "[文字消息]";
                 break;
             case GIT:
-                str = "[gif图片]";
+                summary = "[gif图片]";
                 break;
         }
-        return str;
+        return summary;
     }
 
     @Override
