@@ -462,14 +462,14 @@ public class NewsListAdapter extends RecyclerView.Adapter {
         // The ad is requested at full screen width with a fixed height of 270, one ad per request.
         float expressViewWidth = ScreenUtil.getScreenWidth(holder.binding.adContainer.getContext());
         float expressViewHeight = 270;
-        AdSlot adSlot1 = new AdSlot.Builder()
+        AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(ExpertUtils.getSlotId2())
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(expressViewWidth, expressViewHeight)
                 .build();
         if (adNative != null) {
-            adNative.loadNativeExpressAd(adSlot1, new TTAdNative.NativeExpressAdListener() {
+            adNative.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
                 @Override
                 public void onError(int errno, String errmsg) {
                     // the holder may already be bound to another position
