@@ -605,7 +605,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BindingViewHolder> {
                 // Only one or two matches are shown. Any other count leaves both match lines
                 // hidden from the reset at the top of the method.
                 if (zjtjVideoDetail.getMatchList()!=null && zjtjVideoDetail.getMatchList().size() == 1) {
-                    CommunityDataBean.DataBean.MatchListBean matchListBean = (CommunityDataBean.DataBean.MatchListBean) zjtjVideoDetail.getMatchList().get(0);
+                    CommunityDataBean.DataBean.MatchListBean matchListBean = zjtjVideoDetail.getMatchList().get(0);
                     binding.firstMatchText.setVisibility(View.VISIBLE);
                     binding.secondMatchText.setVisibility(View.GONE);
                     // For a single match, order follows the post's match type, host first for "1".
@@ -615,8 +615,8 @@ public class CommunityAdapter extends RecyclerView.Adapter<BindingViewHolder> {
                         binding.firstMatchText.setText(matchListBean.getMatchTime() + "\n" + matchListBean.getLeagueName() + "  " + matchListBean.getAwayName() + " VS " + matchListBean.getHostName());
                     }
                 } else if (zjtjVideoDetail.getMatchList()!=null && zjtjVideoDetail.getMatchList().size() == 2) {
-                    CommunityDataBean.DataBean.MatchListBean matchListBean1 = (CommunityDataBean.DataBean.MatchListBean) zjtjVideoDetail.getMatchList().get(0);
-                    CommunityDataBean.DataBean.MatchListBean matchListBean2 = (CommunityDataBean.DataBean.MatchListBean) zjtjVideoDetail.getMatchList().get(1);
+                    CommunityDataBean.DataBean.MatchListBean matchListBean1 = zjtjVideoDetail.getMatchList().get(0);
+                    CommunityDataBean.DataBean.MatchListBean matchListBean2 = zjtjVideoDetail.getMatchList().get(1);
                     binding.firstMatchText.setVisibility(View.VISIBLE);
                     binding.secondMatchText.setVisibility(View.VISIBLE);
                     // For two matches, order follows the detail's class code instead, away team

@@ -419,7 +419,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
             @Override
             public void accept(SportsHomeInfo info) {
                 if (info != null && "0000".equals(info.getCode()) && info.getData().size() > 0) {
-                    SportsHomeInfo.DataEntity dataEntity = (SportsHomeInfo.DataEntity) info.getData().get(0);
+                    SportsHomeInfo.DataEntity dataEntity = info.getData().get(0);
                     postType = dataEntity.getPost_type();
                     title = dataEntity.getTitle();
                     nickName = dataEntity.getNick_name();
@@ -432,7 +432,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
                     loadDetailWeb();
                     // With no pictures, coverUrl stays "" and shareBitmap stays null.
                     if (dataEntity.getPic().size() > 0) {
-                        coverUrl = (String) dataEntity.getPic().get(0);
+                        coverUrl = dataEntity.getPic().get(0);
                         loadShareBitmap(coverUrl);
                     }
                 } else {
