@@ -30,7 +30,6 @@ import app.util.ui.TimeUtils;
 
 import com.jakewharton.rxbinding2.view.RxView;
 
-import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -102,7 +101,7 @@ public class InputTextMsgDialog extends Dialog {
         pageDotLayout = (LinearLayout) findViewById(R.id.conversation_emoji_dot_layout);
 
         RxView.clicks(confirmButton).throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe((Consumer<Object>) o -> {
+                .subscribe(o -> {
                     // Empty input shows a toast instead of sending.
                     if (messageInput.getText().length() > 0) {
                         InputTextMsgDialog.this.sendMessage(messageInput.getText() + "");
@@ -112,7 +111,7 @@ public class InputTextMsgDialog extends Dialog {
                     }
                 });
         RxView.clicks(emojiButton).throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe((Consumer<Object>) o -> {
+                .subscribe(o -> {
                     emojiClicked = true;
                     // Panel and keyboard are swapped: opening the panel hides the keyboard, and
                     // closing it shows the keyboard again.

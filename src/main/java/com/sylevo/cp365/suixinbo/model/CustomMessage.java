@@ -25,7 +25,6 @@ import com.valrovo.corelib.util.glideutil.GlideUtil;
 import com.jakewharton.rxbinding2.view.RxView;
 import live.chat.adapter.f_2;
 
-import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -298,7 +297,7 @@ public class CustomMessage extends Message {
                 }
                 final String finalGiftUrl = giftUrl;
                 // 点击后重新加载gif，1秒内只响应一次
-                RxView.clicks(gifImageView).throttleFirst(1L, TimeUnit.SECONDS).subscribe((Consumer<Object>) o -> {
+                RxView.clicks(gifImageView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(o -> {
                     // Shows the progress views again before reloading, since a finished earlier
                     // load may have left them hidden.
                     progressTv.setVisibility(View.VISIBLE);

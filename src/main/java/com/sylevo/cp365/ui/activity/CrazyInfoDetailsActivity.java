@@ -263,18 +263,18 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
         });
         // Both praise controls call praisePost, but only the header one reports an event.
         RxView.clicks(headerView.findViewById(R.id.info_praise)).throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe((Consumer<Object>) o -> {
+                .subscribe(o -> {
                     reportEventById("info_detail_praise");
                     praisePost();
                 });
 
         RxView.clicks(mIvPraise).throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe((Consumer<Object>) o -> {
+                .subscribe(o -> {
                     praisePost();
                 });
 
         RxView.clicks(mSendComment).throttleFirst(2000, TimeUnit.MILLISECONDS)
-                .subscribe((Consumer<Object>) o -> {
+                .subscribe(o -> {
                     reportEventById("info_detail_send_comment");
                     // Sending a comment needs a login; otherwise the user is sent to the login
                     // screen.

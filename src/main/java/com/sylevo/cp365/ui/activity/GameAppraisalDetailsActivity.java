@@ -357,7 +357,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
         likeIcon = (ImageView) headerView.findViewById(R.id.like_icon);
         likeLayout = (LinearLayout) headerView.findViewById(R.id.like_ll);
         wrapperAdapter.addHeaderView(headerView);
-        RxView.clicks(likeLayout).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe((Consumer<Object>) o -> {
+        RxView.clicks(likeLayout).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(o -> {
             if (isLogin()) {
                 praiseAppraisal();
             } else {
@@ -454,7 +454,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
 
         // Sending goes through onInfoComplete, the hook this class overrides from
         // BaseCompleteInfoActivity.
-        RxView.clicks(mSendComment).throttleFirst(2000L, TimeUnit.MILLISECONDS).subscribe((Consumer<Object>) o -> {
+        RxView.clicks(mSendComment).throttleFirst(2000L, TimeUnit.MILLISECONDS).subscribe(o -> {
             if (isLogin()) {
                 hideReplyInput();
                 onInfoComplete();
@@ -592,7 +592,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
                 holder.dividerView.setVisibility(View.VISIBLE);
             }
 
-            RxView.clicks(holder.eyeView).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe((Consumer<Object>) o -> {
+            RxView.clicks(holder.eyeView).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(o -> {
                 if (listener != null) {
                     listener.onPraiseClick(bean);
                 }

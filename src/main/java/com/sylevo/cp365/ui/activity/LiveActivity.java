@@ -862,12 +862,12 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
             timerDisposable.dispose();
             timerDisposable = null;
         }
-        timerDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<Long>) aLong -> {
-            if (aLong == 2L || aLong > 10L && aLong % 30L == 0L) {
+        timerDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(seconds -> {
+            if (seconds == 2L || seconds > 10L && seconds % 30L == 0L) {
                 refreshOnlineNum();
             }
 
-            binding.coinText.setText(DateUtils.formatDuration(aLong));
+            binding.coinText.setText(DateUtils.formatDuration(seconds));
         });
     }
 
@@ -2566,9 +2566,9 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
             }
 
 
-        }, e2 -> {
+        }, e -> {
             showToast("\u53d1\u9001\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5");
-            LogUtil.info("send error is :" + e2.toString());
+            LogUtil.info("send error is :" + e.toString());
         });
     }
 

@@ -44,7 +44,6 @@ import com.valrovo.expert.photoview.PicPreviewListActivity;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -185,7 +184,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
 
         // throttleFirst, ClickThrottle and isPublishing guard against repeated taps starting a
         // second publish.
-        RxView.clicks(binding.tvTip).throttleFirst(1L, TimeUnit.SECONDS).subscribe((Consumer<Object>) o -> {
+        RxView.clicks(binding.tvTip).throttleFirst(1L, TimeUnit.SECONDS).subscribe(o -> {
             if(ClickThrottle.isRapidClick()) { return; }
             if (isPublishing) return;
             // Same 2000 limit as the red counter in updateTextCount.
