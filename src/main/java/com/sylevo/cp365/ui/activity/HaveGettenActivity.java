@@ -41,16 +41,16 @@ public class HaveGettenActivity extends BaseActivity {
         }
         // The page size "20" must match the < 20 check below. A short page ends paging, while a
         // full final page causes one more request that comes back empty.
-        appClient.getInviteOrderList(this, getUserName(), pageNo + "", "20", s -> {
+        appClient.getInviteOrderList(this, getUserName(), pageNo + "", "20", response -> {
             binding.refreshLayout.refreshComplete();
-            if ("0000".equals(s.getCode())) {
+            if ("0000".equals(response.getCode())) {
                 if (isPull) {
                     // Old rows are dropped only after a successful pull, so a failed refresh keeps
                     // the current list.
                     orders.clear();
                 }
-                if (s.getData() != null) {
-                    List<HdInviteOrderListData.DataBean> data = s.getData();
+                if (response.getData() != null) {
+                    List<HdInviteOrderListData.DataBean> data = response.getData();
                     if (data != null) {
                         loadMoreHelper.setNoMoreData(data.size() < 20);
                         orders.addAll(data);
