@@ -108,8 +108,8 @@ public class LiveOnsaleAdapter extends RecyclerView.Adapter {
         HdLiveOnsaleListData.DataBean bean= dataList.get(position);
         // Recomputed from the same item, so the cast below matches the holder created for this
         // row.
-        int i = getItemViewType(position);
-        if (i == 0) {
+        int viewType = getItemViewType(position);
+        if (viewType == 0) {
             ViewHolder1 viewHolder1 = (ViewHolder1) holder;
             // Holders are recycled, so both states are set here. The hit-rate box may be hidden
             // again further down when the rate is low.
@@ -401,7 +401,7 @@ public class LiveOnsaleAdapter extends RecyclerView.Adapter {
                 }
             });
 
-        }else if (i == 1) {
+        }else if (viewType == 1) {
             ViewHolder2 viewHolder2 = (ViewHolder2) holder;
             viewHolder2.title.setText(bean.getLabel_name());
             viewHolder2.content.setText(bean.getLabel_content());
