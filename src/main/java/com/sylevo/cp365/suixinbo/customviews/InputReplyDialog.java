@@ -422,7 +422,6 @@ public class InputReplyDialog extends Dialog {
                         showReplyList();
                     } else {
                         showEmojiPanel();
-                        int i = inputMode;
                     }
                 }
             }
