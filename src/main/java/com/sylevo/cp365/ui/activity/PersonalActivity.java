@@ -264,8 +264,8 @@ public class PersonalActivity extends BaseActivity {
         public Fragment getItem(int position) {
             // When video is shielded there is one page fewer, and positions shift up by one.
             // Position 0 builds case 1, and position 3 falls through to the default page.
-            int p = isVideoShielded ? position + 1 : position;
-            switch (p) {
+            int page = isVideoShielded ? position + 1 : position;
+            switch (page) {
                 case 0:
                     return PersonalPublishFragment.newInstance(targetUserName, false);
                 case 1:
