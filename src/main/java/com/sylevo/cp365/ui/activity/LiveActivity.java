@@ -40,7 +40,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
@@ -596,7 +595,6 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
     private void clearChat() {
         chatEntities.clear();
         hasPendingChat = true;
-        boolean flushing = isFlushing;
     }
 
     private void loadAttentionStatus() {
@@ -953,9 +951,8 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
         selectedGift = null;
         pageCount = displayedGifts.size() % 8 == 0 ? displayedGifts.size() / 8 : displayedGifts.size() / 8 + 1;
         initGiftDots();
-        PagerAdapter adapter = giftPagerAdapter;
-        if (adapter != null) {
-            adapter.notifyDataSetChanged();
+        if (giftPagerAdapter != null) {
+            giftPagerAdapter.notifyDataSetChanged();
         }
 
     }
@@ -1023,9 +1020,8 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
     }
 
     private boolean allowAction(int durationSec) {
-        long lastTime = lastActionTime;
         long now = System.currentTimeMillis();
-        if (0L == lastTime) {
+        if (0L == lastActionTime) {
             lastActionTime = now;
             return true;
         }
@@ -1877,9 +1873,8 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                 chatEntities.remove(0);
             }
             pendingChatEntities.clear();
-            RecyclerView.Adapter adapter = chatAdapter;
-            if (adapter != null) {
-                adapter.notifyDataSetChanged();
+            if (chatAdapter != null) {
+                chatAdapter.notifyDataSetChanged();
             }
             if (binding != null && binding.chatRecyclerView != null && binding.chatRecyclerView.getLayoutManager() != null &&
                     binding.chatRecyclerView.getLayoutManager() instanceof LinearLayoutManager) {
