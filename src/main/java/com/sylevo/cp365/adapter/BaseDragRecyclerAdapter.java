@@ -4,6 +4,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.sylevo.cp365.customview.CrazyDragRecyclerView;
 import com.sylevo.cp365.customview.CrazyUnsignedRecyclerView;
 
@@ -117,8 +119,8 @@ public abstract class BaseDragRecyclerAdapter<T, VH extends DragViewHolder>
 
 	@Override
 	public boolean move(int fromIndex, int toIndex) {
-		// -1 is RecyclerView.NO_POSITION, a holder that no longer has a position.
-		if (-1 == fromIndex) {
+		// A holder that no longer has a position reports NO_POSITION.
+		if (RecyclerView.NO_POSITION == fromIndex) {
 			return false;
 		}
 		moveItem(fromIndex, toIndex);
