@@ -416,13 +416,13 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                 }
 
                 cropImage(fileUri);
-            } else if (requestCode == 69) {
+            } else if (requestCode == UCrop.REQUEST_CROP) {
                 // crop finished
                 handleCropResult(data);
             }
         }
         // crop failed
-        if (resultCode == 96) {
+        if (resultCode == UCrop.RESULT_ERROR) {
             // Reached for any request code, though only uCrop returns this result code.
             handleCropError(data);
         }
