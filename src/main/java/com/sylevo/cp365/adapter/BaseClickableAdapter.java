@@ -56,7 +56,7 @@ public abstract class BaseClickableAdapter<T, VH extends RecyclerView.ViewHolder
 			public void onClick(View v) {
 				// Taps do nothing without a listener or once the holder has lost its position. The
 				// listener gets the item before removal.
-				if (null != removeListener && -1 != holder.getAdapterPosition()) {
+				if (null != removeListener && RecyclerView.NO_POSITION != holder.getAdapterPosition()) {
 					removeListener.onIndexedValue(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
 					removeAt(holder.getAdapterPosition());
 				}
