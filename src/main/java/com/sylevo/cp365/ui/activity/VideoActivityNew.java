@@ -1237,7 +1237,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
         if (giftPageCount != 0 && 1 != giftPageCount) {
             for (int i = 0; i < giftPageCount; i++) {
                 ImageView imageView = new ImageView(this);
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 params.rightMargin = DensityUtil.dp2px(8);
                 imageView.setImageResource(i == 0 ? R.drawable.icon_banner_point_fill : R.drawable.icon_banner_point);
                 imageView.setLayoutParams(params);
