@@ -21,33 +21,33 @@ public class AccountDetailActivity_ViewBinding<T extends AccountDetailActivity> 
     private View selectDateView;
     private View selectTypeView;
 
-    public AccountDetailActivity_ViewBinding(final T target, View view) {
-        super(target, view);
-        View view2 = Utils.findRequiredView(view, R.id.select_date_tv, "field 'mSelectDateTv' and method 'selectDate'");
-        target.mSelectDateTv = Utils.castView(view2, R.id.select_date_tv, "field 'mSelectDateTv'", TextView.class);
+    public AccountDetailActivity_ViewBinding(final T target, View source) {
+        super(target, source);
+        View view = Utils.findRequiredView(source, R.id.select_date_tv, "field 'mSelectDateTv' and method 'selectDate'");
+        target.mSelectDateTv = Utils.castView(view, R.id.select_date_tv, "field 'mSelectDateTv'", TextView.class);
         // Kept so unbind can detach the listener from this view.
-        selectDateView = view2;
+        selectDateView = view;
         // A debouncing listener drops rapid repeat taps, so selectDate is not run twice by a
         // double tap.
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.selectDate();
             }
         });
-        view2 = Utils.findRequiredView(view, R.id.select_type_tv, "field 'mSelectTypeTv' and method 'selectType'");
-        target.mSelectTypeTv = Utils.castView(view2, R.id.select_type_tv, "field 'mSelectTypeTv'", TextView.class);
-        selectTypeView = view2;
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.select_type_tv, "field 'mSelectTypeTv' and method 'selectType'");
+        target.mSelectTypeTv = Utils.castView(view, R.id.select_type_tv, "field 'mSelectTypeTv'", TextView.class);
+        selectTypeView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.selectType();
             }
         });
-        target.mAccountRecyclerview = Utils.findRequiredViewAsType(view, R.id.account_recyclerview, "field 'mAccountRecyclerview'", RecyclerView.class);
-        target.mAccountTitleView = Utils.findRequiredViewAsType(view, R.id.account_title_view, "field 'mAccountTitleView'", RelativeLayout.class);
-        target.mAccountPtrframelayout = Utils.findRequiredViewAsType(view, R.id.account_ptrframelayout, "field 'mAccountPtrframelayout'", PtrFrameLayout.class);
-        target.mEmptyTv = Utils.findRequiredViewAsType(view, R.id.empty_tv, "field 'mEmptyTv'", TextView.class);
+        target.mAccountRecyclerview = Utils.findRequiredViewAsType(source, R.id.account_recyclerview, "field 'mAccountRecyclerview'", RecyclerView.class);
+        target.mAccountTitleView = Utils.findRequiredViewAsType(source, R.id.account_title_view, "field 'mAccountTitleView'", RelativeLayout.class);
+        target.mAccountPtrframelayout = Utils.findRequiredViewAsType(source, R.id.account_ptrframelayout, "field 'mAccountPtrframelayout'", PtrFrameLayout.class);
+        target.mEmptyTv = Utils.findRequiredViewAsType(source, R.id.empty_tv, "field 'mEmptyTv'", TextView.class);
     }
 
     @Override
