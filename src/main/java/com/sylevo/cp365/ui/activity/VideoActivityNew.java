@@ -715,30 +715,30 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
         }
     }
 
-    private void openAuthorPage(int t) {
+    private void openAuthorPage(int position) {
         reportEventOnly("video_detail_head");
         // Authors marked as experts open the expert detail page; everyone else opens the personal
         // page.
-        if ("1".equals(videoList.get(t).getIS_EXPERTS())) { // 是否为专家
-            startActivity(BallBettingDetailActivity.start(VideoActivityNew.this, videoList.get(t).getUSER_NAME(), "", ""));
+        if ("1".equals(videoList.get(position).getIS_EXPERTS())) { // 是否为专家
+            startActivity(BallBettingDetailActivity.start(VideoActivityNew.this, videoList.get(position).getUSER_NAME(), "", ""));
         } else {
-            PersonalActivity.launch(VideoActivityNew.this, videoList.get(t).getUSER_NAME());
+            PersonalActivity.launch(VideoActivityNew.this, videoList.get(position).getUSER_NAME());
         }
     }
 
-    private void toggleLike(int t) {
+    private void toggleLike(int position) {
         if (!isLogin()) {
             Navigator.goLogin(this);
         } else if (!CaiboApp.getInstance().getCurrentAccount().isBindMobile()) {
             ConfirmDialog.showBindPhoneDialog(this);
         } else {
-            appClient.toggleLikeRequest(this, getUserName(), videoList.get(t).getID(), data -> {
+            appClient.toggleLikeRequest(this, getUserName(), videoList.get(position).getID(), data -> {
                 if (data.getCode().equals("0000")) {
-                    HDVideoListData.DataBean item = videoList.get(t);
+                    HDVideoListData.DataBean item = videoList.get(position);
                     // The new like state is the opposite of the item's current IS_LIKE. The count
                     // is then adjusted locally: an empty LIKE_COUNT counts as 0, so liking "12"
                     // shows 13 and unliking it shows 11.
-                    isLiked = !"1".equals(videoList.get(t).getIS_LIKE());
+                    isLiked = !"1".equals(videoList.get(position).getIS_LIKE());
                     if (isLiked) {
                         item.setIS_LIKE("1");
                         int likeCount = Integer.parseInt(!TextUtils.isEmpty(item.getLIKE_COUNT()) ? item.getLIKE_COUNT() : "0");
@@ -752,11 +752,11 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
                     }
                     // Only a cell that is currently bound is updated directly. An off-screen cell
                     // picks up the changed item fields when it is bound again.
-                    RecyclerView.ViewHolder vh = binding.recyclerView.findViewHolderForAdapterPosition(t);
+                    RecyclerView.ViewHolder vh = binding.recyclerView.findViewHolderForAdapterPosition(position);
                     if (vh != null && vh instanceof VideoFeedAdapter.VideoViewHolder) {
                         VideoFeedAdapter.VideoViewHolder holder = (VideoFeedAdapter.VideoViewHolder) vh;
-                        holder.likeButton.setImageResource(videoList.get(t).getIS_LIKE().equals("1") ? R.drawable.icon_video_like_fill : R.drawable.icon_video_like);
-                        holder.likeCount.setText(videoList.get(t).getLIKE_COUNT());
+                        holder.likeButton.setImageResource(videoList.get(position).getIS_LIKE().equals("1") ? R.drawable.icon_video_like_fill : R.drawable.icon_video_like);
+                        holder.likeCount.setText(videoList.get(position).getLIKE_COUNT());
                     }
                 }
             }, err -> {
@@ -799,7 +799,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
         currentVideoId = videoList.get(currentPlayIndex).getID();
     }
 
-    private void shareVideo(int t) {
+    private void shareVideo(int position) {
         if (!isLogin()) {
             Navigator.goLogin(this);
         } else if (!CaiboApp.getInstance().getCurrentAccount().isBindMobile()) {
