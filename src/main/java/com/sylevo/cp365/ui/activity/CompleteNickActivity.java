@@ -105,7 +105,7 @@ public class CompleteNickActivity extends BaseActivity {
         // The keyboard is requested 300 ms after onCreate, not at once.
         TimeUtils.delayAndCall(300L, new IdCallback() {
             @Override
-            public void onId(long t) {
+            public void onId(long id) {
                 inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                 inputMethodManager.showSoftInput(binding.etNickname, 0);
             }
