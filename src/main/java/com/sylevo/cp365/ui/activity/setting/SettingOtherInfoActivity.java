@@ -42,10 +42,10 @@ public class SettingOtherInfoActivity extends BaseActivity {
         String encodedMarker = "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu";
         SharedPreferences sharedPreferences = getSharedPreferences("FlutterSharedPreferences",
                 Context.MODE_PRIVATE);
-        String string = sharedPreferences.getString(key, "");
-        String replace = string.replace(encodedMarker, "");
+        String saved = sharedPreferences.getString(key, "");
+        String serialized = saved.replace(encodedMarker, "");
         try {
-            ByteArrayInputStream bis = new ByteArrayInputStream(Base64.decode(replace, Base64.DEFAULT));
+            ByteArrayInputStream bis = new ByteArrayInputStream(Base64.decode(serialized, Base64.DEFAULT));
             ObjectInput in = new ObjectInputStream(bis);
             // The decoded list is only logged and never shown. IO and class-loading failures are
             // printed, and the screen still fills.
