@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -297,10 +298,10 @@ public class GoalSettingActivity extends BaseActivity {
         {
             // The event label is the current status text, either "已开启" or "已关闭".
             reportEventWithLabel("goalsetting_open", binding.tipSwitch.getText().toString().trim());
-            Intent localIntent = new Intent();
-            localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-            localIntent.setData(Uri.fromParts("package", getApplication().getPackageName(), null));
-            startActivity(localIntent);
+            Intent intent = new Intent();
+            intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+            intent.setData(Uri.fromParts("package", getApplication().getPackageName(), null));
+            startActivity(intent);
         });
         // Every local switch defaults to true when it was never saved, so a first launch shows all
         // three on.

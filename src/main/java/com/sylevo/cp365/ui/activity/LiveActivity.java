@@ -20,6 +20,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.provider.Settings;
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
@@ -3083,11 +3084,11 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                         Intent intent;
                         int requestCode;
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                            intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
+                            intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
                             intent.setData(Uri.parse("package:" + getPackageName()));
                             requestCode = 1;
                         } else {
-                            intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                            intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                             intent.setData(Uri.fromParts("package", getPackageName(), null));
                             requestCode = 11;
                         }

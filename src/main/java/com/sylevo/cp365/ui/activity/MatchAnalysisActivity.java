@@ -2910,7 +2910,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                     }
                 } else if (2 == bean.getJumpType()) {
                     try {
-                        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(bean.getVideoUrl())));
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(bean.getVideoUrl())));
                         reportMatchView();
                     } catch (Exception e) {
                         // No app could handle the url. The download url, if there is one, is
@@ -2918,7 +2918,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                         showToast("请先安装客户端插件");
                         try {
                             if (!TextUtils.isEmpty(bean.getDownloadUrl())) {
-                                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(bean.getDownloadUrl()));
+                                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(bean.getDownloadUrl()));
                                 startActivity(intent);
                             }
                         } catch (Exception ex) {

@@ -56,13 +56,13 @@ public class MatchCollectVideoActivity extends BaseActivity{
             // hint and opens the download URL instead.
             try {
                 //交给外部应用打开
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(liveBean.getVideo_url()));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(liveBean.getVideo_url()));
                 startActivity(intent);
             } catch (Exception e) {
                 showToast("请先安装客户端插件");
                 //打开下载地址
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(liveBean.getDownload_url()));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(liveBean.getDownload_url()));
                     startActivity(intent);
                 } catch (Exception ignored) {
                 }
