@@ -97,14 +97,14 @@ public class InputReplyDialog extends Dialog {
         setContentView(R.layout.input_quick_reply_dialog);
         this.topView = findViewById(R.id.top_view);
         this.inputMessage = ((EditText) findViewById(R.id.input_message));
-        ConstraintLayout localConstraintLayout = (ConstraintLayout) findViewById(R.id.layout_main);
+        ConstraintLayout mainLayout = (ConstraintLayout) findViewById(R.id.layout_main);
         this.confirmButton = ((TextView) findViewById(R.id.confrim_btn));
         this.emojiIcon = ((ImageView) findViewById(R.id.live_member_emoj));
         // 表情布局
         this.emojiPanel = (RelativeLayout) findViewById(R.id.input_emoji_panel);
         this.replyScroll = ((NestedScrollView) findViewById(R.id.scroll_reply));
         this.replyLayout = ((FlowLayout) findViewById(R.id.layout_reply));
-        RelativeLayout localRelativeLayout = (RelativeLayout) findViewById(R.id.layout_text_msg);
+        RelativeLayout textMsgLayout = (RelativeLayout) findViewById(R.id.layout_text_msg);
         // 表情viewpager
         this.emojiPager = findViewById(R.id.conversation_emoji_viewpager);
 
@@ -254,8 +254,8 @@ public class InputReplyDialog extends Dialog {
         // Cleared first so a repeated load replaces the chips instead of appending duplicates.
         this.replyLayout.removeAllViews();
         for (int i = 0; i < quickReplyList.size(); i++) {
-            View localView = LayoutInflater.from(getContext()).inflate(R.layout.item_quick_reply, this.replyLayout, false);
-            final TextView textView = (TextView) localView.findViewById(R.id.text_flow);
+            View replyView = LayoutInflater.from(getContext()).inflate(R.layout.item_quick_reply, this.replyLayout, false);
+            final TextView textView = (TextView) replyView.findViewById(R.id.text_flow);
             textView.setText(quickReplyList.get(i).getConfig_data_params());
             textView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
@@ -268,7 +268,7 @@ public class InputReplyDialog extends Dialog {
                     }
                 }
             });
-            this.replyLayout.addView(localView);
+            this.replyLayout.addView(replyView);
             this.replyLayout.requestLayout();
         }
     }
@@ -406,10 +406,10 @@ public class InputReplyDialog extends Dialog {
         }
         titleView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             public void onGlobalLayout() {
-                Rect localRect = new Rect();
-                InputReplyDialog.this.titleView.getWindowVisibleDisplayFrame(localRect);
+                Rect visibleFrame = new Rect();
+                InputReplyDialog.this.titleView.getWindowVisibleDisplayFrame(visibleFrame);
                 // 键盘高度
-                int keyboardHeight = InputReplyDialog.this.titleView.getRootView().getHeight() - localRect.bottom;
+                int keyboardHeight = InputReplyDialog.this.titleView.getRootView().getHeight() - visibleFrame.bottom;
                 // Height = root view height minus the visible frame bottom, in raw pixels.
                 // Example: root 2000, bottom 1200 gives 800, which counts as open.
                 if (keyboardHeight > 200) {
@@ -585,13 +585,13 @@ public class InputReplyDialog extends Dialog {
             titleView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 public void onGlobalLayout() {
                     // 获取屏幕高度和键盘高度
-                    Rect localRect = new Rect();
-                    getWindow().getDecorView().getWindowVisibleDisplayFrame(localRect);
+                    Rect visibleFrame = new Rect();
+                    getWindow().getDecorView().getWindowVisibleDisplayFrame(visibleFrame);
                     int screenHeight = getWindow().getDecorView().getRootView().getHeight();
                     // Keyboard height as root height minus visible frame height. Example: root
                     // 2000, frame top 0, bottom 1200 gives 800.
-                    int heightDifference = screenHeight - (localRect.bottom - localRect.top);
-                    LogUtil.log("screen is:" + heightDifference + "..........:" + localRect.toString() + " --heightDifference=");
+                    int heightDifference = screenHeight - (visibleFrame.bottom - visibleFrame.top);
+                    LogUtil.log("screen is:" + heightDifference + "..........:" + visibleFrame.toString() + " --heightDifference=");
                     if (heightDifference > DensityUtil.dp2px(150)) { // 键盘出现
                         emojiIcon.setImageResource(R.drawable.app_live_chat_emoj);
                         m_dialog_keyboard_visible = true;
