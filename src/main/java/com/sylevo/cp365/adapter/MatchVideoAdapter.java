@@ -21,7 +21,7 @@ public class MatchVideoAdapter extends BaseBindingAdapter<ItemRelativeBinding> {
      * The list is kept as given and must not be null, because getItemCount calls size on it
      * directly.
      */
-    public MatchVideoAdapter(List<MatchAnalysisBasketballData.LiveUrlBean.VideoJiJinUrlListBean> items, String m) {
+    public MatchVideoAdapter(List<MatchAnalysisBasketballData.LiveUrlBean.VideoJiJinUrlListBean> items, String userId) {
         super(R.layout.item_match_collect_video);
         this.items = items;
     }

@@ -27,21 +27,21 @@ public class ZhanJiAdapter extends RecyclerView.Adapter<ZhanJiAdapter.HistoryZha
     /**
      * The list is kept by reference, so later changes to it show up on the next bind.
      */
-    public ZhanJiAdapter(List<ForcastMainData.PlayVsBean> playVs, String m) {
+    public ZhanJiAdapter(List<ForcastMainData.PlayVsBean> playVs, String homeName) {
         items = playVs;
     }
 
     @Override
     public void onBindViewHolder(HistoryZhanJiViewHolder holder, int position) {
-        final ForcastMainData.PlayVsBean m = items.get(position);
+        final ForcastMainData.PlayVsBean record = items.get(position);
         // The play time is reshown with the pattern yy-MM-dd, a two-digit year first.
-        holder.playTime.setText(DateUtils.reformatDateTime(m.getPlaytime(), "yy-MM-dd"));
-        holder.leagueName.setText(m.getLeague());
-        holder.match.setText(m.getScore());
-        holder.hostName.setText(m.getHname());
-        holder.guestName.setText(m.getGname());
+        holder.playTime.setText(DateUtils.reformatDateTime(record.getPlaytime(), "yy-MM-dd"));
+        holder.leagueName.setText(record.getLeague());
+        holder.match.setText(record.getScore());
+        holder.hostName.setText(record.getHname());
+        holder.guestName.setText(record.getGname());
         // The score colour follows the result: win, draw and loss each get their own colour.
-        switch (m.getResult() == null ? "" : m.getResult()) {
+        switch (record.getResult() == null ? "" : record.getResult()) {
             case "胜":
                 holder.match.setTextColor(Color.parseColor("#FE6239"));
                 break;
