@@ -350,7 +350,7 @@ public class CustomTabLayout extends RelativeLayout {
                                         }
 
                                         @Override
-                                        public void onStep(int i, double v) {
+                                        public void onStep(int frame, double percentage) {
 
                                         }
                                     });
@@ -444,7 +444,7 @@ public class CustomTabLayout extends RelativeLayout {
                                     }
 
                                     @Override
-                                    public void onStep(int i, double v) {
+                                    public void onStep(int frame, double percentage) {
 
                                     }
                                 });

@@ -2,6 +2,6 @@ package com.sylevo.cp365.event;
 
 public class ItemSelectEvent {
 
-    public void onItemSelected(int pa) {
+    public void onItemSelected(int position) {
     }
 }

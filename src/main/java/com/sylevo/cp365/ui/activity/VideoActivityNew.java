@@ -473,7 +473,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
                         }
 
                         @Override
-                        public void onStep(int i, double v) {
+                        public void onStep(int frame, double percentage) {
 
                         }
 
