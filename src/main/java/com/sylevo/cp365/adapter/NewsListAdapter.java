@@ -201,10 +201,9 @@ public class NewsListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position1) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         // The listeners created below capture this bind-time position. They report it to listener
         // and to playingPosition until the row is bound again.
-        int position = position1;
         SportsHomeInfo.DataEntity item = items.get(position);
         switch (getItemViewType(position)) {
             case 0: {
@@ -438,8 +437,8 @@ public class NewsListAdapter extends RecyclerView.Adapter {
                         // The first recomData entry is converted to AdBean through a JSON round
                         // trip, so fields with matching names carry over. Malformed JSON is
                         // logged, and no ad click is sent.
-                        String s = new Gson().toJson(recomPositions.get(item.getAdvertisingPosition()).getRecomData().get(0));
-                        AdData.AdBean adbean = new GsonBuilder().serializeNulls().create().fromJson(s, AdData.AdBean.class);
+                        String json = new Gson().toJson(recomPositions.get(item.getAdvertisingPosition()).getRecomData().get(0));
+                        AdData.AdBean adbean = new GsonBuilder().serializeNulls().create().fromJson(json, AdData.AdBean.class);
                         CaiboApp.getInstance().handleAdClick(adbean);
                     } catch (JsonSyntaxException e) {
                         LogUtil.log("广告跳转异常 = " + e.getMessage());
@@ -463,14 +462,14 @@ public class NewsListAdapter extends RecyclerView.Adapter {
         // The ad is requested at full screen width with a fixed height of 270, one ad per request.
         float expressViewWidth = ScreenUtil.getScreenWidth(holder.binding.adContainer.getContext());
         float expressViewHeight = 270;
-        AdSlot adSlot1 = new AdSlot.Builder()
+        AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(ExpertUtils.getSlotId2())
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(expressViewWidth, expressViewHeight)
                 .build();
         if (adNative != null) {
-            adNative.loadNativeExpressAd(adSlot1, new TTAdNative.NativeExpressAdListener() {
+            adNative.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
                 @Override
                 public void onError(int errno, String errmsg) {
                     // the holder may already be bound to another position
@@ -585,7 +584,7 @@ public class NewsListAdapter extends RecyclerView.Adapter {
                 }
 
                 @Override
-                public void onSelected(int position1, String value, boolean enforce) {
+                public void onSelected(int reasonIndex, String value, boolean enforce) {
                     LogUtil.log("点击 " + value);
                     //用户选择不喜欢原因后，移除广告展示
                     if (holder.binding.adContainer.getTag().equals(position)) {

@@ -157,7 +157,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
         super.onCreate(savedInstanceState);
         StatusBarCompat.setStatusBarColor(this, Color.parseColor("#FFFFFF"), true);
         // The window is hardware accelerated on API 23 and up only, before the layout is inflated.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         }
         setContentView(R.layout.activity_crazy_info_details);
@@ -263,18 +263,18 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
         });
         // Both praise controls call praisePost, but only the header one reports an event.
         RxView.clicks(headerView.findViewById(R.id.info_praise)).throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe((Consumer<Object>) o -> {
+                .subscribe(o -> {
                     reportEventById("info_detail_praise");
                     praisePost();
                 });
 
         RxView.clicks(mIvPraise).throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe((Consumer<Object>) o -> {
+                .subscribe(o -> {
                     praisePost();
                 });
 
         RxView.clicks(mSendComment).throttleFirst(2000, TimeUnit.MILLISECONDS)
-                .subscribe((Consumer<Object>) o -> {
+                .subscribe(o -> {
                     reportEventById("info_detail_send_comment");
                     // Sending a comment needs a login; otherwise the user is sent to the login
                     // screen.
@@ -419,7 +419,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
             @Override
             public void accept(SportsHomeInfo info) {
                 if (info != null && "0000".equals(info.getCode()) && info.getData().size() > 0) {
-                    SportsHomeInfo.DataEntity dataEntity = (SportsHomeInfo.DataEntity) info.getData().get(0);
+                    SportsHomeInfo.DataEntity dataEntity = info.getData().get(0);
                     postType = dataEntity.getPost_type();
                     title = dataEntity.getTitle();
                     nickName = dataEntity.getNick_name();
@@ -432,7 +432,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
                     loadDetailWeb();
                     // With no pictures, coverUrl stays "" and shareBitmap stays null.
                     if (dataEntity.getPic().size() > 0) {
-                        coverUrl = (String) dataEntity.getPic().get(0);
+                        coverUrl = dataEntity.getPic().get(0);
                         loadShareBitmap(coverUrl);
                     }
                 } else {
@@ -730,24 +730,24 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
     private void setupExpressAd(TTNativeExpressAd ad, RelativeLayout layout) {
         ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
-            public void onAdClicked(View view, int i) {
+            public void onAdClicked(View view, int type) {
                 reportEventWithLabel("info_detail_chuanshanjia_click", "点击");
             }
 
             @Override
-            public void onAdShow(View view, int i) {
+            public void onAdShow(View view, int type) {
 
             }
 
             @Override
-            public void onRenderFail(View view, String s, int i) {
+            public void onRenderFail(View view, String msg, int code) {
                 layout.setVisibility(View.GONE);
             }
 
             // The slot is shown only after a successful render. The ad view goes in at child index
             // 0, ahead of the slot's existing children.
             @Override
-            public void onRenderSuccess(View view, float v, float v1) {
+            public void onRenderSuccess(View view, float width, float height) {
                 layout.setVisibility(View.VISIBLE);
                 layout.addView(view, 0);
             }
@@ -796,8 +796,8 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
             // Picking a dislike reason hides the ad. It is reported under the same event id as a
             // click, labelled "关闭".
             @Override
-            public void onSelected(int i, String s, boolean b) {
-                LogUtil.log("点击 " + s);
+            public void onSelected(int position, String value, boolean enforce) {
+                LogUtil.log("点击 " + value);
                 reportEventWithLabel("info_detail_chuanshanjia_click", "关闭");
                 layout.setVisibility(View.GONE);
             }
