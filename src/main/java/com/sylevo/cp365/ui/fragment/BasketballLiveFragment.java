@@ -24,7 +24,6 @@ import com.sylevo.caibo.databinding.FragmentBasketballLiveAllBinding;
 import com.sylevo.cp365.adapter.LiveBasketballWithStickyHeaderAdapter;
 import com.sylevo.cp365.caibodata.BaseStatus;
 import com.sylevo.cp365.caibodata.LiveBasketballMatchData;
-import com.sylevo.cp365.caibodata.LiveIssueData;
 import com.sylevo.cp365.caibodata.SyncBasketBallListData;
 import com.sylevo.cp365.customview.FullyLinearLayoutManager;
 import com.sylevo.cp365.event.FocusCountEvent;
@@ -114,9 +113,9 @@ public class BasketballLiveFragment extends TodayDateFragment implements IntCall
      * scores.
      */
     private void startAutoRefresh() {
-        this.autoRefreshDisposable = Observable.interval(PreferenceHelper.getInt(getActivity(), "key_basketball_list", 10), PreferenceHelper.getInt(getActivity(), "key_basketball_list", 10), TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<Long>) l -> {
+        this.autoRefreshDisposable = Observable.interval(PreferenceHelper.getInt(getActivity(), "key_basketball_list", 10), PreferenceHelper.getInt(getActivity(), "key_basketball_list", 10), TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<Long>) tick -> {
             try {
-                LogUtil.d("========2222222222:::" + BasketballLiveFragment.this.isVisibleToUser + "....." + BasketballLiveFragment.this.isActive + "...." + l);
+                LogUtil.d("========2222222222:::" + BasketballLiveFragment.this.isVisibleToUser + "....." + BasketballLiveFragment.this.isActive + "...." + tick);
                 if (BasketballLiveFragment.this.isVisibleToUser && BasketballLiveFragment.this.isActive) {
                     if (BasketballLiveFragment.this.getTodayDate().equalsIgnoreCase(BasketballLiveFragment.this.currentDate)) {
                         BasketballLiveFragment.this.refreshScores();
@@ -148,15 +147,15 @@ public class BasketballLiveFragment extends TodayDateFragment implements IntCall
                         BasketballLiveFragment.this.matches.get(i).setMatch_status("2");
                         BasketballLiveFragment.this.matches.get(i).setMatch_status_str("已完场");
                     }
-                    int size2 = data.size();
-                    for (int i2 = 0; i2 < size2; i2++) {
+                    int syncSize = data.size();
+                    for (int j = 0; j < syncSize; j++) {
                         // Rows are matched on play id. Rows with an empty id never match and keep
                         // the status set above.
-                        if (!TextUtils.isEmpty(BasketballLiveFragment.this.matches.get(i).getPaly_id()) && BasketballLiveFragment.this.matches.get(i).getPaly_id().equalsIgnoreCase(data.get(i2).getMatchId())) {
-                            BasketballLiveFragment.this.matches.get(i).setHome_score(data.get(i2).getScoreHost());
-                            BasketballLiveFragment.this.matches.get(i).setGuest_score(data.get(i2).getAwayHost());
-                            BasketballLiveFragment.this.matches.get(i).setMatch_status(data.get(i2).getStart());
-                            BasketballLiveFragment.this.matches.get(i).setMatch_status_str(data.get(i2).getStatus());
+                        if (!TextUtils.isEmpty(BasketballLiveFragment.this.matches.get(i).getPaly_id()) && BasketballLiveFragment.this.matches.get(i).getPaly_id().equalsIgnoreCase(data.get(j).getMatchId())) {
+                            BasketballLiveFragment.this.matches.get(i).setHome_score(data.get(j).getScoreHost());
+                            BasketballLiveFragment.this.matches.get(i).setGuest_score(data.get(j).getAwayHost());
+                            BasketballLiveFragment.this.matches.get(i).setMatch_status(data.get(j).getStart());
+                            BasketballLiveFragment.this.matches.get(i).setMatch_status_str(data.get(j).getStatus());
                         }
                     }
                 }
@@ -173,7 +172,7 @@ public class BasketballLiveFragment extends TodayDateFragment implements IntCall
         this.appClient.getLiveIssueList(this, "2", liveIssueData -> {
             if ("0000".equals(liveIssueData.getCode())) {
                 BasketballLiveFragment basketballLiveFragment = BasketballLiveFragment.this;
-                basketballLiveFragment.currentIssue = ((LiveIssueData.DataBean) liveIssueData.getData().get(liveIssueData.getData().size() - 1)).getIssue();
+                basketballLiveFragment.currentIssue = liveIssueData.getData().get(liveIssueData.getData().size() - 1).getIssue();
             }
         }, throwable -> {
         });
@@ -188,7 +187,7 @@ public class BasketballLiveFragment extends TodayDateFragment implements IntCall
             if ("0000".equals(liveIssueData.getCode())) {
                 BasketballLiveFragment basketballLiveFragment = BasketballLiveFragment.this;
                 basketballLiveFragment.currentDate = basketballLiveFragment.getTodayDate();
-                BasketballLiveFragment.this.currentIssue = ((LiveIssueData.DataBean) liveIssueData.getData().get(liveIssueData.getData().size() - 1)).getIssue();
+                BasketballLiveFragment.this.currentIssue = liveIssueData.getData().get(liveIssueData.getData().size() - 1).getIssue();
                 BasketballLiveFragment.this.reloadFromStart(true);
             }
         }, throwable -> {
@@ -199,7 +198,7 @@ public class BasketballLiveFragment extends TodayDateFragment implements IntCall
      * Resets both paging directions before a fresh first-page load. The argument is not read.
      */
     private void reloadFromStart(boolean z) {
-        this.binding.backToTodayView.setVisibility(8);
+        this.binding.backToTodayView.setVisibility(View.GONE);
         this.offset = 0;
         this.upPage = -1;
         this.page = 1;
@@ -207,9 +206,9 @@ public class BasketballLiveFragment extends TodayDateFragment implements IntCall
         loadMatches(0);
     }
 
-    public static BasketballLiveFragment newInstance(int i) {
+    public static BasketballLiveFragment newInstance(int status) {
         Bundle bundle = new Bundle();
-        bundle.putInt("status", i);
+        bundle.putInt("status", status);
         BasketballLiveFragment basketballLiveFragment = new BasketballLiveFragment();
         basketballLiveFragment.setArguments(bundle);
         return basketballLiveFragment;
@@ -220,49 +219,49 @@ public class BasketballLiveFragment extends TodayDateFragment implements IntCall
     }
 
     @Override
-    public void onInt(int i) {
+    public void onInt(int position) {
         MatchListState.filterType = 0;
-        this.matches.remove(i);
+        this.matches.remove(position);
         this.adapter.clearData();
         this.adapter.addData(this.matches);
     }
 
     @Override
-    public void onStringInt(String str, final int i) {
+    public void onStringInt(String isFocus, final int position) {
         trackEventWithLabel("home_match_focus_1", this.expertCode);
-        final String str2 = CaiboApp.getInstance().getCurrentAccount().userId;
+        final String userId = CaiboApp.getInstance().getCurrentAccount().userId;
         char c = 65535;
-        int hashCode = str.hashCode();
+        int hashCode = isFocus.hashCode();
         if (hashCode != 48) {
-            if (hashCode == 49 && str.equals("1")) {
+            if (hashCode == 49 && isFocus.equals("1")) {
                 c = 1;
             }
-        } else if (str.equals("0")) {
+        } else if (isFocus.equals("0")) {
             c = 0;
         }
         if (c == 0) {
-            this.appClient.focusMatch(str2, this.matches.get(i).getPaly_id(), "2", this.matches.get(i).getMatch_time(), this.matches.get(i).getLeague_id()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe((Consumer<BaseStatus>) baseStatus -> {
+            this.appClient.focusMatch(userId, this.matches.get(position).getPaly_id(), "2", this.matches.get(position).getMatch_time(), this.matches.get(position).getLeague_id()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe((Consumer<BaseStatus>) baseStatus -> {
                 if (baseStatus != null && baseStatus.getCode().equals("0000")) {
                     BasketballLiveFragment.this.showToast("关注成功");
-                    BasketballLiveFragment.this.matches.get(i).setIs_focus("1");
+                    BasketballLiveFragment.this.matches.get(position).setIs_focus("1");
                     BasketballLiveFragment.this.adapter.notifyDataSetChanged();
                     // The event carries TAG as its source so this fragment's own MatchFocusEvent
                     // handler skips it.
                     EventBus.getDefault().post(new FocusCountEvent(1, -1));
-                    EventBus.getDefault().post(new MatchFocusEvent(BasketballLiveFragment.this.matches.get(i).getIs_focus(), BasketballLiveFragment.this.matches.get(i).getPaly_id(), BasketballLiveFragment.TAG));
+                    EventBus.getDefault().post(new MatchFocusEvent(BasketballLiveFragment.this.matches.get(position).getIs_focus(), BasketballLiveFragment.this.matches.get(position).getPaly_id(), BasketballLiveFragment.TAG));
                     return;
                 }
                 BasketballLiveFragment.this.showToast("关注失败");
             }, new ToastErrorConsumer());
         } else if (c != 1) {
         } else {
-            this.appClient.cancelFocusMatch(str2, this.matches.get(i).getPaly_id(), "2").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<BaseStatus>) baseStatus -> {
+            this.appClient.cancelFocusMatch(userId, this.matches.get(position).getPaly_id(), "2").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<BaseStatus>) baseStatus -> {
                 if (baseStatus != null && baseStatus.getCode().equals("0000")) {
                     BasketballLiveFragment.this.showToast("取消关注成功");
-                    BasketballLiveFragment.this.matches.get(i).setIs_focus("0");
+                    BasketballLiveFragment.this.matches.get(position).setIs_focus("0");
                     BasketballLiveFragment.this.adapter.notifyDataSetChanged();
                     EventBus.getDefault().post(new FocusCountEvent(-1, -1));
-                    EventBus.getDefault().post(new MatchFocusEvent(BasketballLiveFragment.this.matches.get(i).getIs_focus(), BasketballLiveFragment.this.matches.get(i).getPaly_id(), BasketballLiveFragment.TAG));
+                    EventBus.getDefault().post(new MatchFocusEvent(BasketballLiveFragment.this.matches.get(position).getIs_focus(), BasketballLiveFragment.this.matches.get(position).getPaly_id(), BasketballLiveFragment.TAG));
                     return;
                 }
                 BasketballLiveFragment.this.showToast("取消关注失败");
@@ -274,30 +273,28 @@ public class BasketballLiveFragment extends TodayDateFragment implements IntCall
      * Mode 0 replaces the list, mode 1 appends the next page, and any other value (-1 from
      * pull-down) prepends the page held in upPage. Page size is 50 in every mode.
      */
-    public void loadMatches(final int i) {
-        this.binding.emptyView.setVisibility(8);
-        this.appClient.getBasketballMatchList(this, String.valueOf(this.status), "", String.valueOf(MatchListState.filterType), this.leagueId, getUserName2(), this.sortType, i == -1 ? this.upPage : this.page, 50, this.offset, new ThrowingConsumer<LiveBasketballMatchData>() {
+    public void loadMatches(final int mode) {
+        this.binding.emptyView.setVisibility(View.GONE);
+        this.appClient.getBasketballMatchList(this, String.valueOf(this.status), "", String.valueOf(MatchListState.filterType), this.leagueId, getUserName2(), this.sortType, mode == -1 ? this.upPage : this.page, 50, this.offset, new ThrowingConsumer<LiveBasketballMatchData>() {
             @Override
             public void accept(@NonNull LiveBasketballMatchData liveBasketballMatchData) {
-                int i2;
+                int targetIndex;
                 BasketballLiveFragment.this.binding.ptrFrameLayout.refreshComplete();
-                BasketballLiveFragment.this.binding.loadingView.setVisibility(8);
+                BasketballLiveFragment.this.binding.loadingView.setVisibility(View.GONE);
                 if (!"0000".equals(liveBasketballMatchData.getCode())) {
                     BasketballLiveFragment.this.binding.ptrFrameLayout.refreshComplete();
                 } else {
-                    int i3 = i;
-                    if (i3 == 0) {
+                    if (mode == 0) {
                         BasketballLiveFragment.this.sortReversed = false;
                         BasketballLiveFragment.this.matches.clear();
                         BasketballLiveFragment.this.adapter.clearData();
                         // The empty view shows only when a mode-0 load returns zero rows. A
                         // non-"0000" code leaves the current rows in place.
                         if (liveBasketballMatchData.getData().size() == 0) {
-                            BasketballLiveFragment.this.binding.emptyView.setVisibility(0);
+                            BasketballLiveFragment.this.binding.emptyView.setVisibility(View.VISIBLE);
                         }
                     }
-                    int i4 = i;
-                    if (i4 != 0 && i4 != 1) {
+                    if (mode != 0 && mode != 1) {
                         // Pull-down: prepend the previous page and keep the view on the old first item
                         if (BasketballLiveFragment.this.hasPrevious) {
                             BasketballLiveFragment.this.matches.addAll(0, liveBasketballMatchData.getData());
@@ -327,33 +324,33 @@ public class BasketballLiveFragment extends TodayDateFragment implements IntCall
                         if (1 == BasketballLiveFragment.this.page) {
                             // Scroll to the first match that is not started or in progress
                             int size = BasketballLiveFragment.this.matches.size();
-                            int i5 = 0;
+                            int index = 0;
                             while (true) {
-                                if (i5 >= size) {
-                                    i2 = 0;
+                                if (index >= size) {
+                                    targetIndex = 0;
                                     break;
                                 }
-                                String match_status = BasketballLiveFragment.this.matches.get(i5).getMatch_status();
+                                String match_status = BasketballLiveFragment.this.matches.get(index).getMatch_status();
                                 // Status "0" or "1" (not started or live) qualifies. If no row
                                 // qualifies, the target stays at index 0.
                                 if (!TextUtils.isEmpty(match_status) && "01".contains(match_status)) {
-                                    i2 = i5;
+                                    targetIndex = index;
                                     break;
                                 }
-                                i5++;
+                                index++;
                             }
                             // When the target has not started, two earlier rows stay in view. For
                             // example, a first match at index 7 gives target 5, and index 1 gives
                             // 0.
-                            if (size > 0 && "0".equals(BasketballLiveFragment.this.matches.get(i2).getMatch_status())) {
-                                if (i2 > 1) {
-                                    i2 -= 2;
+                            if (size > 0 && "0".equals(BasketballLiveFragment.this.matches.get(targetIndex).getMatch_status())) {
+                                if (targetIndex > 1) {
+                                    targetIndex -= 2;
                                 } else {
-                                    i2 = 0;
+                                    targetIndex = 0;
                                 }
                             }
-                            BasketballLiveFragment.this.binding.recyclerView.scrollToPosition(i2);
-                            BasketballLiveFragment.this.layoutManager.scrollToPositionWithOffset(i2, DensityUtil.dpToPx(25));
+                            BasketballLiveFragment.this.binding.recyclerView.scrollToPosition(targetIndex);
+                            BasketballLiveFragment.this.layoutManager.scrollToPositionWithOffset(targetIndex, DensityUtil.dpToPx(25));
                         }
                         // A page with fewer than 50 rows ends load-more. Only a full page advances
                         // page.
@@ -369,10 +366,10 @@ public class BasketballLiveFragment extends TodayDateFragment implements IntCall
         }, throwable -> {
             // A request failure always shows the back-to-today button so the user can reload from
             // the start. The empty view shows only if nothing is loaded.
-            BasketballLiveFragment.this.binding.backToTodayView.setVisibility(0);
+            BasketballLiveFragment.this.binding.backToTodayView.setVisibility(View.VISIBLE);
             BasketballLiveFragment.this.binding.ptrFrameLayout.refreshComplete();
             if (BasketballLiveFragment.this.matches.size() == 0) {
-                BasketballLiveFragment.this.binding.emptyView.setVisibility(0);
+                BasketballLiveFragment.this.binding.emptyView.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -380,7 +377,7 @@ public class BasketballLiveFragment extends TodayDateFragment implements IntCall
     @Override
     public void onActivityCreated(@Nullable Bundle bundle) {
         super.onActivityCreated(bundle);
-        this.binding.loadingView.setVisibility(0);
+        this.binding.loadingView.setVisibility(View.VISIBLE);
         // Today's date as yyyyMMdd. The saved league filter is restored only if it was saved on
         // the same day. On a new day the date is stored and leagueId stays "".
         String format = new SimpleDateFormat("yyyyMMdd").format(new Date(System.currentTimeMillis()));
@@ -475,17 +472,16 @@ public class BasketballLiveFragment extends TodayDateFragment implements IntCall
         });
         this.adapter = new LiveBasketballWithStickyHeaderAdapter(getActivity());
         this.adapter.setPrivacyAgreed(!needsPrivacyCheck());
-        this.adapter.setIntCallback((IntCallback) this);
-        this.adapter.setStringIntCallback((StringIntCallback) this);
+        this.adapter.setIntCallback(this);
+        this.adapter.setStringIntCallback(this);
         this.adapter.setPositionListener(new PositionListener() {
             @Override
-            public void onPositionChanged(int i) {
-                BasketballLiveFragment basketballLiveFragment = BasketballLiveFragment.this;
-                basketballLiveFragment.trackEventWithLabel("home_match_comment_1", basketballLiveFragment.expertCode);
+            public void onPositionChanged(int position) {
+                BasketballLiveFragment.this.trackEventWithLabel("home_match_comment_1", BasketballLiveFragment.this.expertCode);
             }
 
             @Override
-            public void onPositionSelected(int i) {
+            public void onPositionSelected(int position) {
                 BasketballLiveFragment.this.trackEventWithLabel("home_match_detail_1", "全部");
             }
         });
@@ -514,16 +510,16 @@ public class BasketballLiveFragment extends TodayDateFragment implements IntCall
         }, this.binding.recyclerView, this.adapter);
         this.binding.emptyView.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view2) {
+            public void onClick(View v) {
                 // Unlike the back-to-today button, this reloads mode 0 without resetting page,
                 // upPage or hasPrevious.
                 BasketballLiveFragment.this.loadMatches(0);
             }
         });
-        this.binding.backToTodayView.setVisibility(8);
+        this.binding.backToTodayView.setVisibility(View.GONE);
         this.binding.backToTodayView.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view2) {
+            public void onClick(View v) {
                 BasketballLiveFragment.this.trackEventOnly("home_match_refreshing");
                 Animation loadAnimation = AnimationUtils.loadAnimation(BasketballLiveFragment.this.getActivity(), R.anim.refresh_img);
                 loadAnimation.setInterpolator(new LinearInterpolator());
@@ -535,12 +531,12 @@ public class BasketballLiveFragment extends TodayDateFragment implements IntCall
         });
         this.binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(RecyclerView recyclerView, int i) {
-                super.onScrollStateChanged(recyclerView, i);
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
                 // States 1 and 2 are dragging and settling: image loading pauses while the list
                 // moves and resumes at idle (0), only if it was paused.
-                if (i != 1 && i != 2) {
-                    if (i == 0) {
+                if (newState != RecyclerView.SCROLL_STATE_DRAGGING && newState != RecyclerView.SCROLL_STATE_SETTLING) {
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         if (BasketballLiveFragment.this.glidePaused && BasketballLiveFragment.this.getActivity() != null) {
                             Glide.with(BasketballLiveFragment.this.getActivity()).resumeRequests();
                         }
@@ -552,19 +548,19 @@ public class BasketballLiveFragment extends TodayDateFragment implements IntCall
                         Glide.with(BasketballLiveFragment.this.getActivity()).pauseRequests();
                     }
                 }
-                if (BasketballLiveFragment.this.needsReload && i == 0) {
+                if (BasketballLiveFragment.this.needsReload && newState == RecyclerView.SCROLL_STATE_IDLE) {
                     BasketballLiveFragment.this.needsReload = false;
-                    Observable.timer(50L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<Long>) l -> {
+                    Observable.timer(50L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<Long>) tick -> {
                         BasketballLiveFragment.this.binding.ptrFrameLayout.autoRefresh();
                     });
                 }
             }
 
             @Override
-            public void onScrolled(RecyclerView recyclerView, int i, int i2) {
-                int i3;
-                int i4;
-                super.onScrolled(recyclerView, i, i2);
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                int lastCheckedIndex;
+                int lastIndex;
+                super.onScrolled(recyclerView, dx, dy);
                 if (BasketballLiveFragment.this.layoutManager != null) {
                     int firstVisible = BasketballLiveFragment.this.layoutManager.findFirstVisibleItemPosition();
                     int lastVisible = BasketballLiveFragment.this.layoutManager.findLastVisibleItemPosition();
@@ -576,26 +572,24 @@ public class BasketballLiveFragment extends TodayDateFragment implements IntCall
                             // The button hides only when both the first and the last visible rows
                             // belong to currentIssue.
                             if (BasketballLiveFragment.this.currentIssue.equalsIgnoreCase(BasketballLiveFragment.this.matches.get(firstVisible).getMatch_date())) {
-                                String str = BasketballLiveFragment.this.currentIssue;
                                 // lastVisible can reach past the data rows, so it is clamped to
                                 // the last match. For example, with 50 matches and lastVisible 50,
                                 // index 49 is checked.
                                 if (lastVisible >= BasketballLiveFragment.this.matches.size()) {
-                                    List<LiveBasketballMatchData.DataBean> list = BasketballLiveFragment.this.matches;
-                                    i4 = list.size() - 1;
+                                    lastIndex = BasketballLiveFragment.this.matches.size() - 1;
                                 } else {
-                                    i4 = lastVisible;
+                                    lastIndex = lastVisible;
                                 }
-                                if (str.equalsIgnoreCase(BasketballLiveFragment.this.matches.get(i4).getMatch_date())) {
-                                    BasketballLiveFragment.this.binding.backToTodayView.setVisibility(8);
+                                if (BasketballLiveFragment.this.currentIssue.equalsIgnoreCase(BasketballLiveFragment.this.matches.get(lastIndex).getMatch_date())) {
+                                    BasketballLiveFragment.this.binding.backToTodayView.setVisibility(View.GONE);
                                 } else {
-                                    BasketballLiveFragment.this.binding.backToTodayView.setVisibility(0);
+                                    BasketballLiveFragment.this.binding.backToTodayView.setVisibility(View.VISIBLE);
                                 }
                             } else {
-                                BasketballLiveFragment.this.binding.backToTodayView.setVisibility(0);
+                                BasketballLiveFragment.this.binding.backToTodayView.setVisibility(View.VISIBLE);
                             }
                         } else {
-                            BasketballLiveFragment.this.binding.backToTodayView.setVisibility(8);
+                            BasketballLiveFragment.this.binding.backToTodayView.setVisibility(View.GONE);
                         }
                     }
                     // Same check, repeated when only the last visible row changed.
@@ -603,25 +597,23 @@ public class BasketballLiveFragment extends TodayDateFragment implements IntCall
                         BasketballLiveFragment.this.lastLastVisible = lastVisible;
                         if (BasketballLiveFragment.this.matches.size() > 0) {
                             if (!BasketballLiveFragment.this.currentIssue.equalsIgnoreCase(BasketballLiveFragment.this.matches.get(firstVisible).getMatch_date())) {
-                                BasketballLiveFragment.this.binding.backToTodayView.setVisibility(0);
+                                BasketballLiveFragment.this.binding.backToTodayView.setVisibility(View.VISIBLE);
                                 return;
                             }
-                            String str2 = BasketballLiveFragment.this.currentIssue;
                             if (lastVisible >= BasketballLiveFragment.this.matches.size()) {
-                                List<LiveBasketballMatchData.DataBean> list2 = BasketballLiveFragment.this.matches;
-                                i3 = list2.size() - 1;
+                                lastCheckedIndex = BasketballLiveFragment.this.matches.size() - 1;
                             } else {
-                                i3 = lastVisible;
+                                lastCheckedIndex = lastVisible;
                             }
-                            if (!str2.equalsIgnoreCase(BasketballLiveFragment.this.matches.get(i3).getMatch_date())) {
-                                BasketballLiveFragment.this.binding.backToTodayView.setVisibility(0);
+                            if (!BasketballLiveFragment.this.currentIssue.equalsIgnoreCase(BasketballLiveFragment.this.matches.get(lastCheckedIndex).getMatch_date())) {
+                                BasketballLiveFragment.this.binding.backToTodayView.setVisibility(View.VISIBLE);
                                 return;
                             } else {
-                                BasketballLiveFragment.this.binding.backToTodayView.setVisibility(8);
+                                BasketballLiveFragment.this.binding.backToTodayView.setVisibility(View.GONE);
                                 return;
                             }
                         }
-                        BasketballLiveFragment.this.binding.backToTodayView.setVisibility(8);
+                        BasketballLiveFragment.this.binding.backToTodayView.setVisibility(View.GONE);
                     }
                 }
             }
