@@ -61,8 +61,8 @@ public class UserAttentionFragment extends BaseFragment {
         }
 
         @Override
-        protected void bindItem(BindingViewHolder<ItemPersonalFocusBinding> bindingViewHolder, final int i) {
-            final UserAttentionBean.DataBean dataBean = this.items.get(i);
+        protected void bindItem(BindingViewHolder<ItemPersonalFocusBinding> bindingViewHolder, final int position) {
+            final UserAttentionBean.DataBean dataBean = this.items.get(position);
             ImageUtils.loadCircleImage(UserAttentionFragment.this.getContext(), dataBean.getHeadImage(), bindingViewHolder.binding.avatar, R.drawable.icon_head_default, R.drawable.icon_head_default);
             bindingViewHolder.binding.avatar.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -87,22 +87,22 @@ public class UserAttentionFragment extends BaseFragment {
             bindingViewHolder.binding.fansCountText.setText(dataBean.getFansCount() + "人关注");
             // No toggle on the viewer's own entry.
             if (dataBean.getUserName().equals(UserAttentionFragment.this.getUserName2())) {
-                bindingViewHolder.binding.attentionToggle.setVisibility(8);
+                bindingViewHolder.binding.attentionToggle.setVisibility(View.GONE);
             } else {
-                bindingViewHolder.binding.attentionToggle.setVisibility(0);
+                bindingViewHolder.binding.attentionToggle.setVisibility(View.VISIBLE);
             }
-            boolean z = true;
+            boolean attentioned = true;
             if ("1".equals(dataBean.getIsAttentioned())) {
                 bindingViewHolder.binding.attentionToggle.setSelected(true);
             } else {
                 bindingViewHolder.binding.attentionToggle.setSelected(false);
-                z = false;
+                attentioned = false;
             }
             // The state is captured at bind time, so the listener gets the state as last drawn.
-            final boolean z2 = z;
+            final boolean attentionedAsDrawn = attentioned;
             bindingViewHolder.binding.attentionToggle.setOnClickListener(view -> {
                 CaiboApp.getInstance().reportEventIfAgreed("community_attention");
-                this.toggleListener.onAttentionToggle(z2, i);
+                this.toggleListener.onAttentionToggle(attentionedAsDrawn, position);
             });
         }
 
@@ -130,14 +130,14 @@ public class UserAttentionFragment extends BaseFragment {
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Needs a login. A selected toggle sends "0" (unfollow) and an unselected one sends "1".
         // The row flag changes only on a "0000" reply, and failures leave it unchanged.
-        this.adapter = new AttentionAdapter(this.attentionList, (z, i) -> {
+        this.adapter = new AttentionAdapter(this.attentionList, (attentioned, position) -> {
             if (!isLoggedIn()) {
                 Navigator.goLogin(getActivity());
                 return;
             }
-            this.appClient.userAttention(this, getUserName2(), this.attentionList.get(i).getUserName(), z ? "0" : "1", baseStatus -> {
+            this.appClient.userAttention(this, getUserName2(), this.attentionList.get(position).getUserName(), attentioned ? "0" : "1", baseStatus -> {
                 if ("0000".equals(baseStatus.getCode())) {
-                    this.attentionList.get(i).setIsAttentioned(z ? "0" : "1");
+                    this.attentionList.get(position).setIsAttentioned(attentioned ? "0" : "1");
                     this.adapter.notifyDataSetChanged();
                 }
             }, throwable -> {
@@ -161,9 +161,9 @@ public class UserAttentionFragment extends BaseFragment {
      */
     private void showEmptyState() {
         if (this.attentionList.size() == 0) {
-            this.binding.titleText.setVisibility(0);
+            this.binding.titleText.setVisibility(View.VISIBLE);
         } else {
-            this.binding.titleText.setVisibility(8);
+            this.binding.titleText.setVisibility(View.GONE);
         }
     }
 
@@ -182,8 +182,8 @@ public class UserAttentionFragment extends BaseFragment {
         this.appClient.loadUserFans(this, userName, authorUserName, page, pageSize, onNext, onError);
     }
 
-    private void loadAttentions(final boolean z) {
-        if (z) {
+    private void loadAttentions(final boolean refresh) {
+        if (refresh) {
             this.page = 1;
         }
         if (this.appClient == null) {
@@ -192,7 +192,7 @@ public class UserAttentionFragment extends BaseFragment {
         loadUsers(getUserName2(), this.authorUserName, String.valueOf(this.page), String.valueOf(20), userAttentionBean -> {
             this.binding.refreshLayout.refreshComplete();
             if ("0000".equals(userAttentionBean.getCode())) {
-                if (z) {
+                if (refresh) {
                     // The old rows are cleared only after a successful refresh, so a failed
                     // refresh keeps what was shown.
                     this.attentionList.clear();
@@ -209,14 +209,14 @@ public class UserAttentionFragment extends BaseFragment {
                 this.adapter.notifyDataSetChanged();
                 return;
             }
-            if (!z) {
+            if (!refresh) {
                 this.loadMoreHelper.loadMoreFailed();
             }
             showEmptyState();
         }, throwable -> {
             // A failed load-more is reported to the footer controller, while a failed refresh only
             // stops the pull indicator.
-            if (!z) {
+            if (!refresh) {
                 this.loadMoreHelper.loadMoreFailed();
             } else {
                 this.binding.refreshLayout.refreshComplete();
@@ -225,10 +225,10 @@ public class UserAttentionFragment extends BaseFragment {
         });
     }
 
-    public static UserAttentionFragment newInstance(String str, boolean z) {
+    public static UserAttentionFragment newInstance(String authorUserName, boolean refresh) {
         Bundle bundle = new Bundle();
-        bundle.putString("authorUserName", str);
-        bundle.putBoolean("refresh", z);
+        bundle.putString("authorUserName", authorUserName);
+        bundle.putBoolean("refresh", refresh);
         UserAttentionFragment userAttentionFragment = new UserAttentionFragment();
         userAttentionFragment.setArguments(bundle);
         return userAttentionFragment;
