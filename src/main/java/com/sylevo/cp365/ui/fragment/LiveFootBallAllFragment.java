@@ -152,40 +152,40 @@ public class LiveFootBallAllFragment extends TodayDateFragment implements IntCal
     private static void applySyncData(LiveFootBallAllFragment liveFootBallAllFragment, SyncFootBallListData syncFootBallListData) throws Exception {
         if (syncFootBallListData != null && syncFootBallListData.getOldList() != null && syncFootBallListData.getOldList().size() > 0) {
             LogUtil.log("has new data");
-            List<SyncFootBallListData.OldListBean> soldList = syncFootBallListData.getOldList();
-            int meSize = liveFootBallAllFragment.matchList.size();
-            for (int i = 0; i < meSize; i++) {
-                int soldSize = soldList.size();
-                for (int j = 0; j < soldSize; j++) {
+            List<SyncFootBallListData.OldListBean> oldList = syncFootBallListData.getOldList();
+            int rowCount = liveFootBallAllFragment.matchList.size();
+            for (int i = 0; i < rowCount; i++) {
+                int oldSize = oldList.size();
+                for (int j = 0; j < oldSize; j++) {
                     // Rows and sync entries are matched by play id, ignoring case, and rows with
                     // an empty play id are skipped. If two sync entries share a match id, the
                     // later one wins. Rows with no matching entry keep their old values.
-                    if (!TextUtils.isEmpty(liveFootBallAllFragment.matchList.get(i).getPaly_id()) && liveFootBallAllFragment.matchList.get(i).getPaly_id().equalsIgnoreCase(soldList.get(j).getMatchId())) {
-                        liveFootBallAllFragment.matchList.get(i).setHome_red(soldList.get(j).getHome_red());
-                        liveFootBallAllFragment.matchList.get(i).setHome_yellow(soldList.get(j).getHome_yellow());
-                        liveFootBallAllFragment.matchList.get(i).setGuest_red(soldList.get(j).getGuest_red());
-                        liveFootBallAllFragment.matchList.get(i).setGuest_yellow(soldList.get(j).getGuest_yellow());
-                        liveFootBallAllFragment.matchList.get(i).setHome_score_half(soldList.get(j).getHome_score_half());
-                        liveFootBallAllFragment.matchList.get(i).setGuest_score_half(soldList.get(j).getGuest_score_half());
-                        liveFootBallAllFragment.matchList.get(i).setHome_cornr(soldList.get(j).getHome_cornr());
-                        liveFootBallAllFragment.matchList.get(i).setGuest_cornr(soldList.get(j).getGuest_cornr());
-                        liveFootBallAllFragment.matchList.get(i).setHome_score_penalty(soldList.get(j).getHome_score_penalty());
-                        liveFootBallAllFragment.matchList.get(i).setGuest_score_penalty(soldList.get(j).getGuest_score_penalty());
-                        liveFootBallAllFragment.matchList.get(i).setHome_score(soldList.get(j).getScoreHost());
-                        liveFootBallAllFragment.matchList.get(i).setGuest_score(soldList.get(j).getAwayHost());
-                        liveFootBallAllFragment.matchList.get(i).setMatch_status(soldList.get(j).getStart());
-                        liveFootBallAllFragment.matchList.get(i).setMatch_status_str(soldList.get(j).getStatus());
-                        liveFootBallAllFragment.matchList.get(i).setHome_score_all(soldList.get(j).getHome_score_all());
-                        liveFootBallAllFragment.matchList.get(i).setGuest_score_all(soldList.get(j).getGuest_score_all());
+                    if (!TextUtils.isEmpty(liveFootBallAllFragment.matchList.get(i).getPaly_id()) && liveFootBallAllFragment.matchList.get(i).getPaly_id().equalsIgnoreCase(oldList.get(j).getMatchId())) {
+                        liveFootBallAllFragment.matchList.get(i).setHome_red(oldList.get(j).getHome_red());
+                        liveFootBallAllFragment.matchList.get(i).setHome_yellow(oldList.get(j).getHome_yellow());
+                        liveFootBallAllFragment.matchList.get(i).setGuest_red(oldList.get(j).getGuest_red());
+                        liveFootBallAllFragment.matchList.get(i).setGuest_yellow(oldList.get(j).getGuest_yellow());
+                        liveFootBallAllFragment.matchList.get(i).setHome_score_half(oldList.get(j).getHome_score_half());
+                        liveFootBallAllFragment.matchList.get(i).setGuest_score_half(oldList.get(j).getGuest_score_half());
+                        liveFootBallAllFragment.matchList.get(i).setHome_cornr(oldList.get(j).getHome_cornr());
+                        liveFootBallAllFragment.matchList.get(i).setGuest_cornr(oldList.get(j).getGuest_cornr());
+                        liveFootBallAllFragment.matchList.get(i).setHome_score_penalty(oldList.get(j).getHome_score_penalty());
+                        liveFootBallAllFragment.matchList.get(i).setGuest_score_penalty(oldList.get(j).getGuest_score_penalty());
+                        liveFootBallAllFragment.matchList.get(i).setHome_score(oldList.get(j).getScoreHost());
+                        liveFootBallAllFragment.matchList.get(i).setGuest_score(oldList.get(j).getAwayHost());
+                        liveFootBallAllFragment.matchList.get(i).setMatch_status(oldList.get(j).getStart());
+                        liveFootBallAllFragment.matchList.get(i).setMatch_status_str(oldList.get(j).getStatus());
+                        liveFootBallAllFragment.matchList.get(i).setHome_score_all(oldList.get(j).getHome_score_all());
+                        liveFootBallAllFragment.matchList.get(i).setGuest_score_all(oldList.get(j).getGuest_score_all());
                         // The raw status set just above is replaced only for three forms. A
                         // numeric status becomes a running label, so "35" gives "进行中 35". "未" and
                         // "完" map to their full labels, and any other text stays as sent.
-                        if (soldList.get(j) != null && !TextUtils.isEmpty(soldList.get(j).getStatus())) {
-                            if (StringUtil.isNumeric(soldList.get(j).getStatus())) {
-                                liveFootBallAllFragment.matchList.get(i).setMatch_status_str("进行中 " + soldList.get(j).getStatus());
-                            } else if ("未".equalsIgnoreCase(soldList.get(j).getStatus())) {
+                        if (oldList.get(j) != null && !TextUtils.isEmpty(oldList.get(j).getStatus())) {
+                            if (StringUtil.isNumeric(oldList.get(j).getStatus())) {
+                                liveFootBallAllFragment.matchList.get(i).setMatch_status_str("进行中 " + oldList.get(j).getStatus());
+                            } else if ("未".equalsIgnoreCase(oldList.get(j).getStatus())) {
                                 liveFootBallAllFragment.matchList.get(i).setMatch_status_str("未开赛");
-                            } else if ("完".equalsIgnoreCase(soldList.get(j).getStatus())) {
+                            } else if ("完".equalsIgnoreCase(oldList.get(j).getStatus())) {
                                 liveFootBallAllFragment.matchList.get(i).setMatch_status_str("已完场");
                             }
                         }
@@ -229,8 +229,8 @@ public class LiveFootBallAllFragment extends TodayDateFragment implements IntCal
             }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) {
-                    LiveFootBallAllFragment.this.binding.loadingView.setVisibility(8);
-                    LiveFootBallAllFragment.this.binding.refreshView.setVisibility(0);
+                    LiveFootBallAllFragment.this.binding.loadingView.setVisibility(View.GONE);
+                    LiveFootBallAllFragment.this.binding.refreshView.setVisibility(View.VISIBLE);
                 }
             });
         }
@@ -242,23 +242,22 @@ public class LiveFootBallAllFragment extends TodayDateFragment implements IntCal
      */
     private String getCurrentFilter() {
         char c = 65535;
-        String str = statusType;
-        int hashCode = str.hashCode();
+        int hashCode = statusType.hashCode();
         if (hashCode != 49) {
             if (hashCode != 51) {
                 if (hashCode != 52) {
                     if (hashCode != 53) {
                         c = 65535;
-                    } else if (str.equals("5")) {
+                    } else if (statusType.equals("5")) {
                         c = 3;
                     }
-                } else if (str.equals("4")) {
+                } else if (statusType.equals("4")) {
                     c = 2;
                 }
-            } else if (str.equals("3")) {
+            } else if (statusType.equals("3")) {
                 c = 1;
             }
-        } else if (str.equals("1")) {
+        } else if (statusType.equals("1")) {
             c = 0;
         }
         return c != 0 ? c != 1 ? c != 2 ? c != 3 ? "" : this.shengfucaiFilterId : this.beidanFilterId : this.jingzuFilterId : this.allFilterId;
@@ -301,9 +300,9 @@ public class LiveFootBallAllFragment extends TodayDateFragment implements IntCal
         }
     }
 
-    public static LiveFootBallAllFragment newInstance(int id) {
+    public static LiveFootBallAllFragment newInstance(int status) {
         Bundle args = new Bundle();
-        args.putInt("status", id);
+        args.putInt("status", status);
         LiveFootBallAllFragment fragment = new LiveFootBallAllFragment();
         fragment.setArguments(args);
         return fragment;
@@ -414,7 +413,7 @@ public class LiveFootBallAllFragment extends TodayDateFragment implements IntCal
             this.pageNum = 1;
             this.pageIndex = -1;
         }
-        this.binding.emptyView.setVisibility(8);
+        this.binding.emptyView.setVisibility(View.GONE);
         int page = this.pageNum;
         if (loadType == -1) {
             page = this.pageIndex;
@@ -425,7 +424,7 @@ public class LiveFootBallAllFragment extends TodayDateFragment implements IntCal
             @Override
             public void accept(@NonNull LiveFootballMatchData matchData) {
                 LiveFootBallAllFragment.this.binding.ptrFrameLayout.refreshComplete();
-                LiveFootBallAllFragment.this.binding.loadingView.setVisibility(8);
+                LiveFootBallAllFragment.this.binding.loadingView.setVisibility(View.GONE);
                 int currentStatus = LiveFootBallAllFragment.this.status;
                 // On a non-"0000" code the list is kept unchanged and only the refresh indicator
                 // is stopped.
@@ -440,7 +439,7 @@ public class LiveFootBallAllFragment extends TodayDateFragment implements IntCal
                     LiveFootBallAllFragment.this.matchList.clear();
                     LiveFootBallAllFragment.this.adapter.clearData();
                     if (matchData.getData().size() == 0) {
-                        LiveFootBallAllFragment.this.binding.emptyView.setVisibility(0);
+                        LiveFootBallAllFragment.this.binding.emptyView.setVisibility(View.VISIBLE);
                     }
                 }
                 int type = loadType;
@@ -509,8 +508,8 @@ public class LiveFootBallAllFragment extends TodayDateFragment implements IntCal
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
-                LiveFootBallAllFragment.this.binding.loadingView.setVisibility(8);
-                LiveFootBallAllFragment.this.binding.refreshView.setVisibility(0);
+                LiveFootBallAllFragment.this.binding.loadingView.setVisibility(View.GONE);
+                LiveFootBallAllFragment.this.binding.refreshView.setVisibility(View.VISIBLE);
                 LiveFootBallAllFragment.this.binding.ptrFrameLayout.refreshComplete();
             }
         });
@@ -519,7 +518,7 @@ public class LiveFootBallAllFragment extends TodayDateFragment implements IntCal
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        this.binding.loadingView.setVisibility(0);
+        this.binding.loadingView.setVisibility(View.VISIBLE);
         String nowDate = new SimpleDateFormat("yyyyMMdd").format(new Date(System.currentTimeMillis()));
         // Stores today's date as yyyyMMdd, for example "20240105", writing only when the stored
         // value differs.
@@ -568,21 +567,20 @@ public class LiveFootBallAllFragment extends TodayDateFragment implements IntCal
         if (this.status == 1) {
             statusType = event.getMatchType();
             char c = 65535;
-            String str = statusType;
-            int hashCode = str.hashCode();
+            int hashCode = statusType.hashCode();
             if (hashCode != 49) {
                 if (hashCode != 51) {
                     if (hashCode != 52) {
-                        if (hashCode == 53 && str.equals("5")) {
+                        if (hashCode == 53 && statusType.equals("5")) {
                             c = 3;
                         }
-                    } else if (str.equals("4")) {
+                    } else if (statusType.equals("4")) {
                         c = 2;
                     }
-                } else if (str.equals("3")) {
+                } else if (statusType.equals("3")) {
                     c = 1;
                 }
-            } else if (str.equals("1")) {
+            } else if (statusType.equals("1")) {
                 c = 0;
             }
             if (c == 0) {
@@ -680,8 +678,8 @@ public class LiveFootBallAllFragment extends TodayDateFragment implements IntCal
             }
         });
         this.adapter = new LiveFootballWithStickyHeaderAdapter(getActivity());
-        this.adapter.setStringIntCallback((StringIntCallback) this);
-        this.adapter.setIntCallback((IntCallback) this);
+        this.adapter.setStringIntCallback(this);
+        this.adapter.setIntCallback(this);
         this.adapter.setPositionListener(new PositionListener() {
             @Override
             public void onPositionSelected(int pos) {
@@ -715,13 +713,13 @@ public class LiveFootBallAllFragment extends TodayDateFragment implements IntCal
         }, this.binding.recyclerView, this.adapter);
         this.binding.emptyView.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view2) {
+            public void onClick(View v) {
                 LiveFootBallAllFragment.this.loadMatches(0);
             }
         });
         this.binding.refreshView.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view2) {
+            public void onClick(View v) {
                 Animation animation = AnimationUtils.loadAnimation(LiveFootBallAllFragment.this.getActivity(), R.anim.refresh_img);
                 animation.setInterpolator(new LinearInterpolator());
                 LiveFootBallAllFragment.this.binding.refreshImage.startAnimation(animation);
@@ -734,15 +732,15 @@ public class LiveFootBallAllFragment extends TodayDateFragment implements IntCal
                 }, 300L);
             }
         });
-        this.binding.matchTypeLayout.setVisibility(0);
+        this.binding.matchTypeLayout.setVisibility(View.VISIBLE);
         this.binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // States 1 and 2 are dragging and settling, and Glide requests are paused during
                 // both. Requests resume only on idle (0), and only if this listener paused them.
-                if (newState != 1 && newState != 2) {
-                    if (newState == 0) {
+                if (newState != RecyclerView.SCROLL_STATE_DRAGGING && newState != RecyclerView.SCROLL_STATE_SETTLING) {
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         if (LiveFootBallAllFragment.this.glideRequestsPaused && LiveFootBallAllFragment.this.getActivity() != null) {
                             Glide.with(LiveFootBallAllFragment.this.getActivity()).resumeRequests();
                         }
@@ -769,9 +767,9 @@ public class LiveFootBallAllFragment extends TodayDateFragment implements IntCal
                         LiveFootBallAllFragment.this.lastFirstVisible = firstVisibleItemPosition;
                         if (LiveFootBallAllFragment.this.matchList.size() > 0) {
                             if (!LiveFootBallAllFragment.this.currentIssue.equalsIgnoreCase(LiveFootBallAllFragment.this.matchList.get(firstVisibleItemPosition).getMatch_date())) {
-                                LiveFootBallAllFragment.this.binding.refreshView.setVisibility(0);
+                                LiveFootBallAllFragment.this.binding.refreshView.setVisibility(View.VISIBLE);
                             } else if (!LiveFootBallAllFragment.this.currentIssue.equalsIgnoreCase(lastVisibleItemPosition >= LiveFootBallAllFragment.this.matchList.size() ? LiveFootBallAllFragment.this.matchList.get(LiveFootBallAllFragment.this.matchList.size() - 1).getMatch_date() : LiveFootBallAllFragment.this.matchList.get(lastVisibleItemPosition).getMatch_date())) {
-                                LiveFootBallAllFragment.this.binding.refreshView.setVisibility(0);
+                                LiveFootBallAllFragment.this.binding.refreshView.setVisibility(View.VISIBLE);
                             }
                         }
                     }
@@ -779,9 +777,9 @@ public class LiveFootBallAllFragment extends TodayDateFragment implements IntCal
                         LiveFootBallAllFragment.this.lastLastVisible = lastVisibleItemPosition;
                         if (LiveFootBallAllFragment.this.matchList.size() > 0) {
                             if (!LiveFootBallAllFragment.this.currentIssue.equalsIgnoreCase(LiveFootBallAllFragment.this.matchList.get(firstVisibleItemPosition).getMatch_date())) {
-                                LiveFootBallAllFragment.this.binding.refreshView.setVisibility(0);
+                                LiveFootBallAllFragment.this.binding.refreshView.setVisibility(View.VISIBLE);
                             } else if (!LiveFootBallAllFragment.this.currentIssue.equalsIgnoreCase(lastVisibleItemPosition >= LiveFootBallAllFragment.this.matchList.size() ? LiveFootBallAllFragment.this.matchList.get(LiveFootBallAllFragment.this.matchList.size() - 1).getMatch_date() : LiveFootBallAllFragment.this.matchList.get(lastVisibleItemPosition).getMatch_date())) {
-                                LiveFootBallAllFragment.this.binding.refreshView.setVisibility(0);
+                                LiveFootBallAllFragment.this.binding.refreshView.setVisibility(View.VISIBLE);
                             }
                         }
                     }
