@@ -396,18 +396,18 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
             }
 
             @Override
-            public void showImage(ImageView s, String s1, boolean isBolgComment, int position) {
+            public void showImage(ImageView praiseImage, String blogId, boolean isPraised, int position) {
                 logEvent("community_to_like", pageName);
                 if (!isLogin()) {
                     Navigator.goLogin(getActivity());
                 } else {
-                    // isBolgComment acts as the current praised state. true sends "0" and, on
+                    // isPraised is the current praised state. true sends "0" and, on
                     // success, marks the post as not praised, and false does the opposite, so each
                     // click toggles.
-                    appClient.praiseBlog(NewestCommunityFragment.this, getUserId(), s1, String.valueOf(isBolgComment ? 0 : 1), new Consumer<BaseStatus>() {
+                    appClient.praiseBlog(NewestCommunityFragment.this, getUserId(), blogId, String.valueOf(isPraised ? 0 : 1), new Consumer<BaseStatus>() {
                         public void accept(BaseStatus data) throws Exception {
                             if ("0000".equals(data.getCode())) {
-                                communityAdapter.updatePostPraise(position, !isBolgComment);
+                                communityAdapter.updatePostPraise(position, !isPraised);
                             } else {
                                 LogUtil.log("点赞失败：" + data.getCode());
                             }
@@ -422,19 +422,19 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
             }
 
             @Override
-            public void showThumbnail(ImageView s, String s1, boolean isCommentPraise, int position) {
+            public void showThumbnail(ImageView praiseImage, String commentId, boolean isPraised, int position) {
                 logEvent("community_comment_to_like", pageName);
 
                 if (!isLogin()) {
                     Navigator.goLogin(getActivity());
                 } else {
-                    // isCommentPraise is handled the same way: true sends "0" and on success
+                    // isPraised is handled the same way: true sends "0" and on success
                     // clears the praised mark on the comment.
-                    appClient.praiseComment(NewestCommunityFragment.this, getUserId(), s1, isCommentPraise ? "0" : "1", new Consumer<BaseStatus>() {
+                    appClient.praiseComment(NewestCommunityFragment.this, getUserId(), commentId, isPraised ? "0" : "1", new Consumer<BaseStatus>() {
                         @Override
                         public void accept(BaseStatus data) {
                             if ("0000".equals(data.getCode())) {
-                                communityAdapter.updateHotCommentPraise(position, !isCommentPraise);
+                                communityAdapter.updateHotCommentPraise(position, !isPraised);
                             } else {
                                 LogUtil.log("点赞失败：" + data.getCode());
                             }
@@ -813,13 +813,13 @@ public class NewestCommunityFragment extends BaseVisiableFragment {
         // Before any scroll the progress is set to one window width, the part already on screen.
         headerBinding.scrollProgressBar.setProgress(0 + windowWith);
         headerBinding.gridScrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
-            public void onScrollChange(View view, int i, int i1, int i2, int i3) {
+            public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // The bar's maximum is the full width of the grid content, and its progress is the
                 // scroll offset plus the window width, so the bar reaches full at the right edge.
                 // With content 2000 px wide and a 1080 px window, scroll 0 shows 1080/2000 and
                 // scroll 920 shows full.
                 headerBinding.scrollProgressBar.setMax(headerBinding.gridScrollView.getChildAt(0).getWidth());
-                headerBinding.scrollProgressBar.setProgress(i + windowWith);
+                headerBinding.scrollProgressBar.setProgress(scrollX + windowWith);
             }
         });
     }
