@@ -58,12 +58,12 @@ public class FocusCommunityFragment extends BaseFragment {
             }
 
             @Override
-            public void showThumbnail(ImageView imageView, String blogId, boolean praised, int position) {
+            public void showThumbnail(ImageView imageView, String commentId, boolean praised, int position) {
                 if (!isLoggedIn()) {
                     Navigator.goLogin(getActivity());
                     return;
                 }
-                appClient.praiseComment(FocusCommunityFragment.this, getUserId(), blogId, praised ? "0" : "1", data -> {
+                appClient.praiseComment(FocusCommunityFragment.this, getUserId(), commentId, praised ? "0" : "1", data -> {
                     if ("0000".equals(data.getCode())) {
                         adapter.updateHotCommentPraise(position, !praised);
                     }
