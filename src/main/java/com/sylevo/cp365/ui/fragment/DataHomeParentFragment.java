@@ -157,12 +157,12 @@ public class DataHomeParentFragment extends BaseFragment2 {
         // is styled by the branches above.
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 binding.firstRb0.setTextColor(getResources().getColor(R.color.app_tab_select_false));
                 binding.firstRb1.setTextColor(getResources().getColor(R.color.app_tab_select_false));
                 binding.firstRb2.setTextColor(getResources().getColor(R.color.app_tab_select_false));
@@ -175,19 +175,19 @@ public class DataHomeParentFragment extends BaseFragment2 {
                 binding.firstRb0.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 binding.firstRb1.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 binding.firstRb2.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-                if (i == 0) {
+                if (position == 0) {
                     binding.firstRb0.setTextSize(22);
                     binding.firstRb0.setChecked(true);
                     binding.firstRb0.setTextColor(getResources().getColor(R.color.app_tab_select_true));
                     binding.firstRb0.getPaint().setFakeBoldText(true);
                     binding.firstRb0.setCompoundDrawablesWithIntrinsicBounds(null, null, null, drawable);
-                } else if (1 == i) {
+                } else if (1 == position) {
                     binding.firstRb1.setTextSize(22);
                     binding.firstRb1.setChecked(true);
                     binding.firstRb1.setTextColor(getResources().getColor(R.color.app_tab_select_true));
                     binding.firstRb1.getPaint().setFakeBoldText(true);
                     binding.firstRb1.setCompoundDrawablesWithIntrinsicBounds(null, null, null, drawable);
-                } else if (2 == i) {
+                } else if (2 == position) {
                     binding.firstRb2.setTextSize(22);
                     binding.firstRb2.setChecked(true);
                     binding.firstRb2.setTextColor(getResources().getColor(R.color.app_tab_select_true));
@@ -197,7 +197,7 @@ public class DataHomeParentFragment extends BaseFragment2 {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -1762,17 +1762,17 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
             }
 
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
                 for (int i = 0; i < giftPageCount; i++) {
                     ImageView img  = (ImageView) giftDotLayout.getChildAt(i);
                     if ( img != null ) {
-                        img. setImageResource(getGiftPageIndex(arg0) == i ? R.drawable.icon_banner_point_fill : R.drawable. icon_banner_point);
+                        img. setImageResource(getGiftPageIndex(position) == i ? R.drawable.icon_banner_point_fill : R.drawable. icon_banner_point);
                     }
                 }
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -151,12 +151,12 @@ public class LiveSportsFragment extends BaseVisiableFragment{
 
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // All three tabs are reset to normal size, weight and drawable first. Without
                 // this, the tab highlighted before would keep its large style.
                 binding.footballTab.setTextSize(17);
@@ -168,11 +168,11 @@ public class LiveSportsFragment extends BaseVisiableFragment{
                 binding.footballTab.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 binding.basketballTab.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 binding.dataTab.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                updateTabIndicator(i);
+                updateTabIndicator(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
