@@ -244,14 +244,14 @@ public class FlutterAdFragment extends AbcFlutterFragment {
         gtPermission.permissions(permissionList);
         gtPermission.request(new PermissionCallback() {
             @Override
-            public void onDeny(String s, int i) {
-                LogUtil.log("permission " + "onDeny" + s);
+            public void onDeny(String permission, int position) {
+                LogUtil.log("permission " + "onDeny" + permission);
             }
 
             @Override
-            public void onGuarantee(String s, int i) {
-                LogUtil.log("permission " + "onGuarantee" + s);
-                if (s.equals(Manifest.permission.ACCESS_FINE_LOCATION)) {
+            public void onGuarantee(String permission, int position) {
+                LogUtil.log("permission " + "onGuarantee" + permission);
+                if (permission.equals(Manifest.permission.ACCESS_FINE_LOCATION)) {
                     LocationHelper.getInstance().startLocating();
                 }
             }
