@@ -404,17 +404,17 @@ public class BaseFragment extends com.trello.rxlifecycle2.components.support.RxF
         return true;
     }
 
-    public void showToast(String str) {
+    public void showToast(String message) {
         if (getActivity() == null)
             return;
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(message)) {
             return;
         }
 
         if (toast == null) {
-            toast = Toast.makeText(CaiboApp.getInstance().getApplicationContext(), str, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(CaiboApp.getInstance().getApplicationContext(), message, Toast.LENGTH_SHORT);
         }
-        toast.setText(str);
+        toast.setText(message);
         toast.show();
     }
 
