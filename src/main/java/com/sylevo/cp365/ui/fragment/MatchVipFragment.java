@@ -146,7 +146,7 @@ public class MatchVipFragment extends BaseFragment {
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::showMergedData, obj -> {
+                .subscribe(this::showMergedData, throwable -> {
                     showLoadFailure();
                 });
 
@@ -208,7 +208,7 @@ public class MatchVipFragment extends BaseFragment {
                 binding.chartView.setOnPointClickListener(new MatchVipPointClickListener(this));
                 binding.chartDivider.setVisibility(View.GONE);
             }
-        }, obj -> {
+        }, throwable -> {
         });
 
         appClient.getEuropeVariance(this, playId, result -> {
@@ -216,7 +216,7 @@ public class MatchVipFragment extends BaseFragment {
                 varianceData = result.getData();
                 showVariance(-1);
             }
-        }, obj -> {
+        }, throwable -> {
         });
 
         appClient.getFourDimensionModel(this, playId, result -> {
@@ -274,7 +274,7 @@ public class MatchVipFragment extends BaseFragment {
                     });
                 }
             }
-        }, obj -> {
+        }, throwable -> {
         });
 
         appClient.getFirstGoalModel(this, playId, result -> {
@@ -327,7 +327,7 @@ public class MatchVipFragment extends BaseFragment {
                     });
                 }
             }
-        }, obj -> {
+        }, throwable -> {
         });
     }
 
@@ -735,16 +735,16 @@ public class MatchVipFragment extends BaseFragment {
      * header panel.
      */
     private void showVarianceBars(List<EroupeVarianceData.DataBean.BeginWinBean> source, int color) {
-        List<BarViewData> list1 = new ArrayList<>();
+        List<BarViewData> bars = new ArrayList<>();
         for (int i = 0; i < source.size(); i++) {
             EroupeVarianceData.DataBean.BeginWinBean beginWinBean = source.get(i);
             BarViewData barViewData = new BarViewData(NumberUtil.parseFloat(beginWinBean.getOdds(), 0f), NumberUtil.parseInt(beginWinBean.getCount(), 0));
-            list1.add(barViewData);
+            bars.add(barViewData);
         }
 
-        if (list1.size() > 0) {
+        if (bars.size() > 0) {
             binding.progressBar.setColorValue(color);
-            binding.progressBar.setValue(list1);
+            binding.progressBar.setValue(bars);
             binding.progressBar.setVisibility(View.VISIBLE);
             binding.tabBar.setVisibility(View.VISIBLE);
             binding.rankText.setVisibility(View.VISIBLE);
