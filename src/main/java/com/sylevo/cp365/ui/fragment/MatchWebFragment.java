@@ -197,8 +197,8 @@ public class MatchWebFragment extends BaseFragment2 {
         super.onLoginChanged();
         if ("1".equalsIgnoreCase(needLogin)) {
 
-            String str = "javascript:toH5Info('" + getUserName() + "','212','android_12.2')";
-            binding.webView.evaluateJavascript(str, new ValueCallback<String>() {
+            String script = "javascript:toH5Info('" + getUserName() + "','212','android_12.2')";
+            binding.webView.evaluateJavascript(script, new ValueCallback<String>() {
                 @Override
                 public void onReceiveValue(String value) {
                     LogUtil.d("...." + value);
@@ -271,14 +271,14 @@ public class MatchWebFragment extends BaseFragment2 {
                         binding.webView.loadUrl(currentUrl);
                         return true;
                     } else if (weburl.startsWith("http://skiptabtype")) {
-                        Uri uri1 = Uri.parse(weburl);
-                        String tab1 = uri1.getQueryParameter("tytab");
-                        String tab2 = uri1.getQueryParameter("tysubtab");
-                        if (!"-1".equals(tab1)) {
-                            Intent intent1 = BallHomeTabActivity.newIntent(getContext());
-                            intent1.putExtra("tab_position", NumberUtil.parseInt(tab1, 0));
-                            intent1.putExtra("tab_position_item", NumberUtil.parseInt(tab2, 0));
-                            startActivity(intent1);
+                        Uri uri = Uri.parse(weburl);
+                        String tab = uri.getQueryParameter("tytab");
+                        String subTab = uri.getQueryParameter("tysubtab");
+                        if (!"-1".equals(tab)) {
+                            Intent intent = BallHomeTabActivity.newIntent(getContext());
+                            intent.putExtra("tab_position", NumberUtil.parseInt(tab, 0));
+                            intent.putExtra("tab_position_item", NumberUtil.parseInt(subTab, 0));
+                            startActivity(intent);
                         }
                         return true;
                     } else if (weburl.startsWith("http://hdricereload")) {
@@ -288,8 +288,7 @@ public class MatchWebFragment extends BaseFragment2 {
                         ExpertSubscribeActivity.start(getActivity() != null ? getActivity() : getContext());
                         return true;
                     } else if (weburl.startsWith("http://mycombocenter")) {
-                        Intent intent1 = new Intent(getContext(), BoughtPackageListActivity.class);
-                        startActivity(intent1);
+                        startActivity(new Intent(getContext(), BoughtPackageListActivity.class));
                         return true;
                     } else if (weburl.startsWith("http://myredbagcenter")) {
                         startActivity(ExpertCouponActivity.newIntent(getContext()));
@@ -337,14 +336,14 @@ public class MatchWebFragment extends BaseFragment2 {
                         return true;
                     } else if (weburl.startsWith("http://missionrice")) {
                         missionRiceClicked = true;
-                        Uri uri1 = Uri.parse(weburl);
-                        String t = uri1.getQueryParameter("type");
+                        Uri uri = Uri.parse(weburl);
+                        String t = uri.getQueryParameter("type");
                         if ("2".equals(t)) {
                             ExpertHomeActivity.start(getActivity() != null ? getActivity() : getContext(), "1", "");
                         } else if ("3".equals(t)) {
                             ConfirmDialog.showMissionDialog(getActivity() != null ? getActivity() : getContext());
                         } else if ("4".equals(t)) {
-                            String wechatnum = uri1.getQueryParameter("wechatnum");
+                            String wechatnum = uri.getQueryParameter("wechatnum");
                             ConfirmDialog.showWechatDialog(getActivity() != null ? getActivity() : getContext(), new ConfirmDialog.Callback() {
                                 @Override
                                 public void onClick() {
@@ -448,27 +447,27 @@ public class MatchWebFragment extends BaseFragment2 {
                     } else if (weburl.contains("hongdansharewindow")) {
                         Uri uri = Uri.parse(weburl);
                         String content = uri.getQueryParameter("content");
-                        String url1 = uri.getQueryParameter("url");
+                        String encodedUrl = uri.getQueryParameter("url");
                         String title = uri.getQueryParameter("title");
                         String id = uri.getQueryParameter("id");
                         String idType = uri.getQueryParameter("type");
-                        String shareurl = new String(Base64.decode(url1, Base64.DEFAULT));
+                        String shareurl = new String(Base64.decode(encodedUrl, Base64.DEFAULT));
                         new ShareNewsUtil.Builder(getActivity()).setContent(content).setShareUrl(shareurl).setTitle(title).setShareBitMap(BitmapFactory.decodeResource(getContext().getResources(), ExpertUtils.getLauncherIconRes())).setShareId(TextUtils.isEmpty(id) ? "" : id).setShareIdType(TextUtils.isEmpty(idType) ? "" : idType).create().show(binding.webView);
                         return true;
                     } else if (weburl.contains("hongdansharecircle")) {
                         String[] split = weburl.split("hongdansharecircle");
-                        String url1 = URLDecoder.decode(split[1]);
+                        String shareUrl = URLDecoder.decode(split[1]);
                         String title = URLDecoder.decode(split[2]);
                         String content = URLDecoder.decode(split[3]);
 
-                        new ShareNewsUtil.Builder(getActivity()).setContent(content).setShareUrl(url1).setTitle(title).setShareBitMap(BitmapFactory.decodeResource(getContext().getResources(), ExpertUtils.getLauncherIconRes())).create().shareCircle();
+                        new ShareNewsUtil.Builder(getActivity()).setContent(content).setShareUrl(shareUrl).setTitle(title).setShareBitMap(BitmapFactory.decodeResource(getContext().getResources(), ExpertUtils.getLauncherIconRes())).create().shareCircle();
                         return true;
                     } else if (weburl.contains("hongdansharefriend")) {
                         String[] split = weburl.split("hongdansharefriend");
-                        String url1 = URLDecoder.decode(split[1]);
+                        String shareUrl = URLDecoder.decode(split[1]);
                         String title = URLDecoder.decode(split[2]);
                         String content = URLDecoder.decode(split[3]);
-                        new ShareNewsUtil.Builder(getActivity()).setContent(content).setShareUrl(url1).setTitle(title).setShareBitMap(BitmapFactory.decodeResource(getContext().getResources(), ExpertUtils.getLauncherIconRes())).create().shareFriend();
+                        new ShareNewsUtil.Builder(getActivity()).setContent(content).setShareUrl(shareUrl).setTitle(title).setShareBitMap(BitmapFactory.decodeResource(getContext().getResources(), ExpertUtils.getLauncherIconRes())).create().shareFriend();
                         return true;
                     } else if (weburl.contains("http://www.sportsapp.example/huodong/login.html") || weburl.contains("hongdanlogin")) {
                         Navigator.goLogin(getActivity());
