@@ -731,12 +731,12 @@ public class HDVideoListFragment extends BaseFragment2 {
                         holder.binding.firstMatchTv.setVisibility(View.VISIBLE);
                         holder.binding.firstMatchTv.setText(bean.getMATCH_TIME() + "\n" + bean.getLEAGUE_NAME() + "  " + bean.getHOME_NAME() + " VS " + bean.getAWAY_NAME());
                     } else if (list != null && list.size() == 2) {
-                        HDVideoListData.DataBean.MATCHLISTBean bean2 = list.get(0);
-                        HDVideoListData.DataBean.MATCHLISTBean bean1 = list.get(1);
+                        HDVideoListData.DataBean.MATCHLISTBean firstMatch = list.get(0);
+                        HDVideoListData.DataBean.MATCHLISTBean secondMatch = list.get(1);
                         holder.binding.firstMatchTv.setVisibility(View.VISIBLE);
                         holder.binding.secondMatchTv.setVisibility(View.VISIBLE);
-                        holder.binding.firstMatchTv.setText(bean2.getMATCH_TIME() + "\n" + bean2.getLEAGUE_NAME() + "  " + bean2.getHOME_NAME() + " VS " + bean2.getAWAY_NAME());
-                        holder.binding.secondMatchTv.setText(bean1.getMATCH_TIME() + "\n" + bean1.getLEAGUE_NAME() + "  " + bean1.getHOME_NAME() + " VS " + bean1.getAWAY_NAME());
+                        holder.binding.firstMatchTv.setText(firstMatch.getMATCH_TIME() + "\n" + firstMatch.getLEAGUE_NAME() + "  " + firstMatch.getHOME_NAME() + " VS " + firstMatch.getAWAY_NAME());
+                        holder.binding.secondMatchTv.setText(secondMatch.getMATCH_TIME() + "\n" + secondMatch.getLEAGUE_NAME() + "  " + secondMatch.getHOME_NAME() + " VS " + secondMatch.getAWAY_NAME());
                     }
                 } else {
                     if (VIDEO_TYPE_HOT.equals(item.getTYPE())) {
