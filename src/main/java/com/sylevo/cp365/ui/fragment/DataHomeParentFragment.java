@@ -202,11 +202,11 @@ public class DataHomeParentFragment extends BaseFragment2 {
             }
         });
 
-        Drawable drawable1 = getResources().getDrawable(R.drawable.search);
+        Drawable searchIcon = getResources().getDrawable(R.drawable.search);
         // setCompoundDrawables draws with the bounds set on the drawable. The 10dp square must
         // therefore be set before the call, or the icon has no size.
-        drawable1.setBounds(0, 0, DensityUtil.dp2px(10), DensityUtil.dp2px(10));
-        binding.searchView.setCompoundDrawables(null, null, drawable1, null);
+        searchIcon.setBounds(0, 0, DensityUtil.dp2px(10), DensityUtil.dp2px(10));
+        binding.searchView.setCompoundDrawables(null, null, searchIcon, null);
 
         binding.hostActionView.setOnClickListener(v -> {
             if (callback != null) {
