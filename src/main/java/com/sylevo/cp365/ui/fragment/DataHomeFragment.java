@@ -187,10 +187,10 @@ public class DataHomeFragment extends BaseFragment2 {
     /**
      * The value is stored under "leagueId" and read back in onCreate.
      */
-    public static DataHomeFragment newInstance(String param1) {
+    public static DataHomeFragment newInstance(String leagueId) {
         DataHomeFragment fragment = new DataHomeFragment();
         Bundle args = new Bundle();
-        args.putString("leagueId", param1);
+        args.putString("leagueId", leagueId);
         fragment.setArguments(args);
         return fragment;
     }
