@@ -254,8 +254,7 @@ public class MatchLiveCountFragment extends BaseFragment {
                 // opened instead. A failure here is dropped silently.
                 try {
                     showToast("请先安装客户端插件");
-                    Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse(matchLiveBean.getDownload_url()));
-                    startActivity(intent2);
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(matchLiveBean.getDownload_url())));
                 } catch (Exception ignored) {
                 }
             }
