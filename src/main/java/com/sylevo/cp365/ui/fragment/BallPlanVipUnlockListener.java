@@ -13,9 +13,9 @@ class BallPlanVipUnlockListener implements ProjectFreeExplainDialog.OnClickListe
     final String matchId;
     final RecommendedProgramListData.BallPlanEntity.DataBean expertData;
 
-    BallPlanVipUnlockListener(BallPlanFragment outer, String str, RecommendedProgramListData.BallPlanEntity.DataBean dataBean) {
+    BallPlanVipUnlockListener(BallPlanFragment outer, String matchId, RecommendedProgramListData.BallPlanEntity.DataBean dataBean) {
         this.owner = outer;
-        this.matchId = str;
+        this.matchId = matchId;
         this.expertData = dataBean;
     }
 

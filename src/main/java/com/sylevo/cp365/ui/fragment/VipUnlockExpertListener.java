@@ -14,10 +14,10 @@ class VipUnlockExpertListener implements ProjectFreeExplainDialog.OnClickListene
     final HashMap extras;
     final String matchId;
 
-    VipUnlockExpertListener(RecommendFragment outer, HashMap hashMap, String str) {
+    VipUnlockExpertListener(RecommendFragment outer, HashMap extras, String matchId) {
         this.owner = outer;
-        this.extras = hashMap;
-        this.matchId = str;
+        this.extras = extras;
+        this.matchId = matchId;
     }
 
     @Override
