@@ -876,16 +876,16 @@ public class ExpertRecommendNumFragment extends BaseFragment {
         }
 
         @Override
-        public Object getItem(int i) {
-            return planList.get(i);
+        public Object getItem(int position) {
+            return planList.get(position);
         }
 
         /**
          * The position is used as the id, since the rows carry no stable key.
          */
         @Override
-        public long getItemId(int i) {
-            return i;
+        public long getItemId(int position) {
+            return position;
         }
 
         /**
@@ -894,7 +894,7 @@ public class ExpertRecommendNumFragment extends BaseFragment {
          * position's data.
          */
         @Override
-        public View getView(final int i, View convertView, final ViewGroup viewGroup) {
+        public View getView(final int position, View convertView, final ViewGroup viewGroup) {
             ViewHolder holder = null;
             if (convertView == null) {
                 holder = new ViewHolder();
@@ -919,15 +919,15 @@ public class ExpertRecommendNumFragment extends BaseFragment {
             } else {
                 holder = (ViewHolder) convertView.getTag();
             }
-            holder.timeBeforeView.setText(planList.get(i).getDateBefore());
-            holder.gameTimeView.setText(planList.get(i).getErIssue() + "期");
-            holder.endTimeView.setText(planList.get(i).getCloseTime());
-            holder.recommendView.setText((planList.get(i).getRecommendTitle()));
+            holder.timeBeforeView.setText(planList.get(position).getDateBefore());
+            holder.gameTimeView.setText(planList.get(position).getErIssue() + "期");
+            holder.endTimeView.setText(planList.get(position).getCloseTime());
+            holder.recommendView.setText((planList.get(position).getRecommendTitle()));
             bindPriceLabel(
                     holder.memoView, holder.priceView,
-                    planList.get(i).getDiscountPrice(), planList.get(i).getBuy_status(),
-                    planList.get(i).getVip_pric());
-            // The listener captures position i and reads planList when clicked, so it opens the
+                    planList.get(position).getDiscountPrice(), planList.get(position).getBuy_status(),
+                    planList.get(position).getVip_pric());
+            // The listener captures position and reads planList when clicked, so it opens the
             // order at that position in the list as it is at click time.
             holder.itemLayout.setOnClickListener(
                     new View.OnClickListener() {
@@ -935,11 +935,11 @@ public class ExpertRecommendNumFragment extends BaseFragment {
                         public void onClick(View view) {
                             CaiboApp.getInstance().reportEventIfAgreed("expert_zaishou");
                             openPlanDetail(view.getContext(),
-                                    planList.get(i).getErAgintOrderId(),
-                                    planList.get(i).getLotteryClassCode());
+                                    planList.get(position).getErAgintOrderId(),
+                                    planList.get(position).getLotteryClassCode());
                         }
                     });
-            holder.gameNameView.setText(planList.get(i).getClass_code_name());
+            holder.gameNameView.setText(planList.get(position).getClass_code_name());
             return convertView;
         }
 
