@@ -2215,9 +2215,9 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                 }
 
                 @Override
-                public void onNumSelected(String s)
+                public void onNumSelected(String num)
                 {
-                    giftNumView.setText(s);
+                    giftNumView.setText(num);
                     trackClick("event_zhiboxiangqing_duosong_selected");
                 }
             });

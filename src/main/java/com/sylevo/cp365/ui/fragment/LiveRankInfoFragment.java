@@ -96,8 +96,8 @@ public class LiveRankInfoFragment extends BaseVisiableFragment {
         // Switching tabs sets the mode first, so the reload requests the newly chosen ranking.
         binding.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                switch (i){
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                switch (checkedId){
                     case R.id.rb_left:
                         rankMode=2;
                         loadRankList();

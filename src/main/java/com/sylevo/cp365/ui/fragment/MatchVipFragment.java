@@ -1152,8 +1152,8 @@ public class MatchVipFragment extends BaseFragment {
         }
 
         @Override
-        protected void onBindItem(BindingViewHolder<AbstractPlayerInfoBinding> viewHolder, int i) {
-            VipContentLastThreeLablesData.DataBean data = dataBeanList.get(i);
+        protected void onBindItem(BindingViewHolder<AbstractPlayerInfoBinding> viewHolder, int position) {
+            VipContentLastThreeLablesData.DataBean data = dataBeanList.get(position);
 
             // The same drawable is used while the logo loads and when it fails to load.
             ImageUtils.loadCircleImage(viewHolder.binding.getRoot().getContext(), data.getLogo(), viewHolder.binding.logoImage, R.drawable.user_img_bg, R.drawable.user_img_bg);
@@ -1183,8 +1183,8 @@ public class MatchVipFragment extends BaseFragment {
         }
 
         @Override
-        protected void onBindItem(BindingViewHolder<BankerItemBindingBase> viewHolder, int i) {
-            VipContentLastThreeLablesData.Betir betir = betirList.get(i);
+        protected void onBindItem(BindingViewHolder<BankerItemBindingBase> viewHolder, int position) {
+            VipContentLastThreeLablesData.Betir betir = betirList.get(position);
 
             viewHolder.binding.typeText.setText(betir.getType());
             viewHolder.binding.priceText.setText(betir.getTransaction_price());

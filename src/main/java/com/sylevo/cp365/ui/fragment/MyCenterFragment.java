@@ -504,9 +504,9 @@ public class MyCenterFragment extends AbcFlutterFragment {
         LogUtil.log("thread is 3:" + Thread.currentThread());
         TipsDialog tipsDialog = new TipsDialog(getActivity(), new DialogButtonListener() {
             @Override
-            public boolean onButtonClick(int i, Object... param) {
+            public boolean onButtonClick(int buttonId, Object... param) {
                 // Only button index 0 starts clearing. Every button returns true.
-                if (i == 0) {
+                if (buttonId == 0) {
                     showPrompt("清除中...");
                     // Deletion errors are caught inside the mapping step, so it always returns "1"
                     // and the loading indicator is always closed.

@@ -7,9 +7,9 @@ class RefreshItemRunnable implements Runnable {
     final int position;
     final RankFragment2 host;
 
-    RefreshItemRunnable(RankFragment2 outer, int i) {
+    RefreshItemRunnable(RankFragment2 outer, int position) {
         this.host = outer;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
