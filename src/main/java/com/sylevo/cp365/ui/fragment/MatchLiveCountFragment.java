@@ -506,8 +506,7 @@ public class MatchLiveCountFragment extends BaseFragment {
         if (beanList != null) {
             MatchLiveAdapter adapter = new MatchLiveAdapter(getContext(), beanList);
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-            // 0 is LinearLayoutManager.HORIZONTAL.
-            layoutManager.setOrientation(0);
+            layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             binding.liveLayout.liveRecyclerView.setLayoutManager(layoutManager);
             binding.liveLayout.liveRecyclerView.setAdapter(adapter);
 
