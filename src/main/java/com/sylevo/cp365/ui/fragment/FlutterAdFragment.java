@@ -309,7 +309,7 @@ public class FlutterAdFragment extends AbcFlutterFragment {
                             LogUtil.log("Flutter -> Android 回调内容：" + methodCall.method + "....." + methodCall.arguments);
 
                             if (methodCall.method.equals("gozhuanjiaInfo")) {
-                                HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
+                                HashMap<String, String> map = methodCall.arguments();
                                 if (methodCall.arguments == null) {
                                     result.success(null);
                                     return;
@@ -332,18 +332,18 @@ public class FlutterAdFragment extends AbcFlutterFragment {
                                     LogUtil.log("Flutter -> Android 回调内容：异常" + e.toString());
                                 }
                             } else if (methodCall.method.equals("showMessage")) {
-                                HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
+                                HashMap<String, String> map = methodCall.arguments();
                                 String msg = map.get("message");
                                 showToast(msg);
 
 
                             } else if (methodCall.method.equals("doMobClick")) {
-                                HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
+                                HashMap<String, String> map = methodCall.arguments();
                                 String eventid = map.get("eventid");
                                 String label = map.get("label");
                                 trackAnalytics(eventid, label);
                             } else if (methodCall.method.equals("goVideoInfo")) {
-                                HashMap map = (HashMap) methodCall.arguments();
+                                HashMap map = methodCall.arguments();
                                 ArrayList list = (ArrayList) map.get("list");
                                 int position = NumberUtil.parseInt((String) map.get("postion"), 0);
                                 HashMap itemData = (HashMap) list.get(position);
@@ -387,7 +387,7 @@ public class FlutterAdFragment extends AbcFlutterFragment {
                                                 public void onClick(WidgetDialog dialog) {
                                                     trackEventWithLabel("ballhometab_location_dialog","关闭");
 
-                                                    HashMap<String, String> params = (HashMap<String, String>) methodCall.arguments();
+                                                    HashMap<String, String> params = methodCall.arguments();
                                                     String itemUrl = params.get("detailUrl");
                                                     String needLogin = params.get("needLogin");
                                                     String headFlag = params.get("headFlag");
@@ -403,7 +403,7 @@ public class FlutterAdFragment extends AbcFlutterFragment {
                                                 }
                                             });
                                 } else {
-                                    HashMap<String, String> params = (HashMap<String, String>) methodCall.arguments();
+                                    HashMap<String, String> params = methodCall.arguments();
                                     String itemUrl = params.get("detailUrl");
                                     String needLogin = params.get("needLogin");
                                     String headFlag = params.get("headFlag");
@@ -412,14 +412,14 @@ public class FlutterAdFragment extends AbcFlutterFragment {
 
                             } else if (methodCall.method.equals("goJinPinDetail")) {
 
-                                HashMap<String, String> params = (HashMap<String, String>) methodCall.arguments();
+                                HashMap<String, String> params = methodCall.arguments();
                                 String itemUrl = params.get("courseDetailUrl");
                                 String needLogin = params.get("needLogin");
                                 String headFlag = params.get("headFlag");
                                 openWebPage(itemUrl,needLogin,headFlag, "精品课");
                             } else if (methodCall.method.equals("goWangPaiInfo")) {
 
-                                HashMap<String, String> params = (HashMap<String, String>) methodCall.arguments();
+                                HashMap<String, String> params = methodCall.arguments();
 
                                 String itemUrl = params.get("teacherDetailUrl");
                                 String needLogin = params.get("needLogin");
@@ -427,7 +427,7 @@ public class FlutterAdFragment extends AbcFlutterFragment {
                                 openWebPage(itemUrl,needLogin,headFlag, "王牌计划师");
 
                             } else if (methodCall.method.equals("goBiSaiInfo")) {
-                                HashMap<String, String> params = (HashMap<String, String>) methodCall.arguments();
+                                HashMap<String, String> params = methodCall.arguments();
                                 String isBasket = params.get("isBasket");
                                 String gameId = params.get("playId");
                                 MatchAnalysisActivity.start(
@@ -436,7 +436,7 @@ public class FlutterAdFragment extends AbcFlutterFragment {
                                         gameId);
 
                             } else if (methodCall.method.equals("goRanK")) {
-                                HashMap<String, String> params = (HashMap<String, String>) methodCall.arguments();
+                                HashMap<String, String> params = methodCall.arguments();
                                 String postion = params.get("postion");
                                 String lyClassCode = params.get("lyClassCode");
                                 RankActivity.startWithTab(CaiboApp.getInstance(), NumberUtil.toInt(postion, 0), AppConfig.getSportName(lyClassCode));
@@ -451,7 +451,7 @@ public class FlutterAdFragment extends AbcFlutterFragment {
                                     result.success(null);
                                     return;
                                 }
-                                HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
+                                HashMap<String, String> map = methodCall.arguments();
                                 if ("限免".equals(map.get("userIdentity"))) {
                                     if (isLoggedIn()) {
                                         checkOrderSurplus(map);
@@ -492,7 +492,7 @@ public class FlutterAdFragment extends AbcFlutterFragment {
                             } else if (methodCall.method.equals("goZiXunAll")) {
                                 EventBus.getDefault().post(new TabEvent(AppFlags.secondaryFlag, 4));
                             } else if (methodCall.method.equals("goZiXun")) {
-                                HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
+                                HashMap<String, String> map = methodCall.arguments();
                                 String newsId = map.get("postId");
                                 startActivity(CrazyInfoDetailsActivity.createIntent(CaiboApp.getInstance(), newsId));
 

@@ -84,7 +84,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                 try {
                     LogUtil.log("Flutter -> Android 回调内容："+call.method+"....."+call.arguments);
                     if(call.method.equals("goPingjia ")){
-                        HashMap hashMap = (HashMap) call.arguments();
+                        HashMap hashMap = call.arguments();
                         Intent intent = new Intent(FlutterBoughtPlanFragment.this.getContext(), Class.forName("com.sylevo.cp365.ui.activity.BetCommentActivity"));
                         Bundle bundle = new Bundle();
                         bundle.putString("id", (String) hashMap.get("ER_AGINT_ORDER_ID"));
@@ -95,7 +95,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                         return;
                     }
                     if(call.method.equals("gozhuanjiaInfo")){
-                        HashMap hashMap = (HashMap) call.arguments();
+                        HashMap hashMap = call.arguments();
                         //专家信息
                         if(call.arguments==null){
                             result.success(null);
@@ -127,7 +127,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                             return;
                         }
 
-                        HashMap hashMap = (HashMap) call.arguments();
+                        HashMap hashMap = call.arguments();
                         // A non-empty IS_VIDEO_ID takes priority over the lottery check. A null or
                         // "" value falls through to the order detail pages.
                         if(!TextUtils.isEmpty((CharSequence)hashMap.get("IS_VIDEO_ID"))){
@@ -154,7 +154,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
                             result.success(null);
                             return;
                         }
-                        HashMap hashMap = (HashMap) call.arguments();
+                        HashMap hashMap = call.arguments();
                         BetCommentActivity.start(getContext(), (String) hashMap.get("ER_AGINT_ORDER_ID"));
                         result.success(null);
                         return;
@@ -177,7 +177,7 @@ public class FlutterBoughtPlanFragment extends FlutterCommonFragment {
 
                     if(call.method.equals("doMobClick")){
                         //事件统计
-                        HashMap hashMap = (HashMap) call.arguments();
+                        HashMap hashMap = call.arguments();
                         trackEventWithLabel((String) hashMap.get("eventid"), (String) hashMap.get("label"));
                         result.success(null);
                         return;

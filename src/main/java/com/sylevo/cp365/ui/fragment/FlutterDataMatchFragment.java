@@ -69,7 +69,7 @@ public class FlutterDataMatchFragment extends FlutterCommonFragment {
                     // League fields are cast straight to String. A missing key passes null on to
                     // LeagueDataDetailActivity.start.
                     if(call.method.equals("doSelcteLeague")){
-                        HashMap hashMap = (HashMap) call.arguments();
+                        HashMap hashMap = call.arguments();
                         String leagueName = (String)hashMap.get("leagueName") ;
                         String leagueId = (String) hashMap.get("leagueId");
                         String matchType = (String)hashMap.get("matchType");
@@ -86,7 +86,7 @@ public class FlutterDataMatchFragment extends FlutterCommonFragment {
                         return;
                     }
                     if(call.method.equals("doMobClick") || call.method.equals("doMobClick ")){
-                        HashMap hashMap = (HashMap) call.arguments();
+                        HashMap hashMap = call.arguments();
                         trackEventWithLabel((String) hashMap.get("eventid"), (String) hashMap.get("label"));
                         result.success(null);
                         return;

@@ -75,7 +75,7 @@ public class FlutterDataSearchFragment extends FlutterCommonFragment {
                     // This uses an else-if chain, so result.notImplemented() runs only in the final else, when
                     // no method name matched.
                     if(call.method.equals("doSelcteLeague")){
-                        HashMap hashMap = (HashMap) call.arguments();
+                        HashMap hashMap = call.arguments();
                         String leagueName = (String) hashMap.get("leagueName") ;
                         String leagueId = (String) hashMap.get("leagueId");
                         String matchType = (String) hashMap.get("matchType");
@@ -89,7 +89,7 @@ public class FlutterDataSearchFragment extends FlutterCommonFragment {
                         }
                         result.success(null);
                     }else if(call.method.equals("doMobClick")){
-                        HashMap hashMap = (HashMap) call.arguments();
+                        HashMap hashMap = call.arguments();
                         trackEventWithLabel((String) hashMap.get("eventid"), (String) hashMap.get("label"));
                         result.success(null);
                     }else{

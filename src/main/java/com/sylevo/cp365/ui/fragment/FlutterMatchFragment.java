@@ -87,7 +87,7 @@ public class FlutterMatchFragment extends BaseVisiableFragment {
                         try {
                             LogUtil.log("Flutter -> Android 回调内容：" + call.method + "....." + call.arguments);
                             if (call.method.equals("goSheZhiPindao")) {
-                                HashMap params = (HashMap) call.arguments();
+                                HashMap params = call.arguments();
                                 String isBasket = (String) params.get("isBasket");
                                 if (isLoggedIn()) {
                                     // An isBasket of "0" opens the editor with 0. Any other value,
@@ -102,7 +102,7 @@ public class FlutterMatchFragment extends BaseVisiableFragment {
                                     Navigator.goLogin(getContext());
                                 }
                             } else if (call.method.equals("gozixun")) {
-                                HashMap params = (HashMap) call.arguments();
+                                HashMap params = call.arguments();
                                 String postid = (String) params.get("post_id");
                                 // A missing or empty post id is ignored, with an empty reply.
                                 if (TextUtils.isEmpty(postid)) {
@@ -112,7 +112,7 @@ public class FlutterMatchFragment extends BaseVisiableFragment {
                                 Intent intent = CrazyInfoDetailsActivity.createIntent(getContext(), postid);
                                 startActivity(intent);
                             } else if (call.method.equals("goMatchInfo")) {
-                                HashMap params = (HashMap) call.arguments();
+                                HashMap params = call.arguments();
                                 // "0" or a missing isBasket gives type 1 when it is "0" and type 2
                                 // otherwise. This is the reverse of the 0/1 mapping used for
                                 // LeagueEditActivity.
@@ -123,7 +123,7 @@ public class FlutterMatchFragment extends BaseVisiableFragment {
                                 Intent intent = new Intent(getContext(), GoalSettingActivity.class);
                                 startActivity(intent);
                             } else if (call.method.equals("goMatchShaiXuan")) {
-                                HashMap params = (HashMap) call.arguments();
+                                HashMap params = call.arguments();
                                 String channleId = (String) params.get("channelid");
                                 String filterType = (String) params.get("filter_type");
                                 String issure = (String) params.get("issure");
@@ -160,14 +160,14 @@ public class FlutterMatchFragment extends BaseVisiableFragment {
                                     }
                                 }
                             } else if (call.method.equals("goZiliaoKu")) {
-                                HashMap params = (HashMap) call.arguments();
+                                HashMap params = call.arguments();
                                 // Expects an Integer. A string value throws ClassCastException,
                                 // which the catch returns as an error. A missing value is passed on as
                                 // "null".
                                 Integer type = (Integer) params.get("type");
                                 FootballDataActivity.start(getContext(), "", String.valueOf(type));
                             } else if (call.method.equals("doMobClick")) {
-                                HashMap params = (HashMap) call.arguments();
+                                HashMap params = call.arguments();
                                 String eventid = (String) params.get("eventid");
                                 String label = (String) params.get("label");
                                 trackAnalytics(eventid, label);
@@ -181,7 +181,7 @@ public class FlutterMatchFragment extends BaseVisiableFragment {
                                 // fragment is detached.
                                 Navigator.goLogin(CaiboApp.getInstance());
                             } else if (call.method.equals("showMessage")) {
-                                HashMap params = (HashMap) call.arguments();
+                                HashMap params = call.arguments();
                                 String message = (String) params.get("message");
                                 showToast(message);
                             } else if (call.method.equals("goFanKui")) {

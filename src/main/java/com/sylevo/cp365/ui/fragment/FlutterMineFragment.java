@@ -118,7 +118,7 @@ public class FlutterMineFragment extends BaseVisiableFragment {
                     if (call.method.equals("goControlByType")) {
                         // The arguments must be a map of strings; any other shape throws
                         // ClassCastException, which the catch below logs and answers as an error.
-                        HashMap<String, String> map = (HashMap<String, String>) call.arguments();
+                        HashMap<String, String> map = call.arguments();
                         String type = map.get("type");
                         // Settings is the only target that opens without a login, so it is checked
                         // before the login gate.
@@ -287,7 +287,7 @@ public class FlutterMineFragment extends BaseVisiableFragment {
                                 break;
                         }
                     } else if (call.method.equals("doMobClick")) {
-                        HashMap<String, String> arguments = (HashMap<String, String>) call.arguments();
+                        HashMap<String, String> arguments = call.arguments();
                         String eventid = arguments.get("eventid");
                         String label = arguments.get("label");
                         trackAnalytics(eventid, label);
@@ -301,7 +301,7 @@ public class FlutterMineFragment extends BaseVisiableFragment {
                         //登录
                         Navigator.goLogin(CaiboApp.getInstance());
                     } else if (call.method.equals("showMessage")) {
-                        HashMap<String, String> arguments = (HashMap<String, String>) call.arguments();
+                        HashMap<String, String> arguments = call.arguments();
                         String message = arguments.get("message");
                         showToast(message);
                     } else if (call.method.equals("popBack")) {

@@ -68,7 +68,7 @@ public class FlutterMoreGuessFragment extends FlutterCommonFragment {
                     if (methodCall.method.equals("doSelcteLeague")) {
                         // A missing key gives null, which is passed on unchanged. A non-map
                         // argument throws, and the catch below logs it and answers an error.
-                        HashMap<String, String> hashMap = (HashMap<String, String>) methodCall.arguments();
+                        HashMap<String, String> hashMap = methodCall.arguments();
                         String leagueName = hashMap.get("leagueName");
                         String leagueId = hashMap.get("leagueId");
                         String matchType = hashMap.get("matchType");
@@ -79,14 +79,14 @@ public class FlutterMoreGuessFragment extends FlutterCommonFragment {
                             activity.finish();
                         }
                     } else if (methodCall.method.equals("doMobClick")) {//统计事件
-                        HashMap<String, String> hashMap = (HashMap<String, String>) methodCall.arguments();
+                        HashMap<String, String> hashMap = methodCall.arguments();
                         trackAnalytics(hashMap.get("eventid"), hashMap.get("label"));
                     } else if (methodCall.method.equals("goShop")) {//商城
                         CustomWebActivity.openUrl(getContext(), ApiConfig.baseUrl + "mhssrice/changeshop.html?" + "userName=" + Uri.encode(getUserName2()) + "&newversion=android_11.2&source=212");
                     } else if (methodCall.method.equals("goRule")) {//玩法规则
                         startActivity(CustomWebActivity.newIntent(getContext(), "http://www.guess-rules.example/guize_8_1/jcguize.html", getString(R.string.guessing_rule)));
                     } else if (methodCall.method.equals("goMatchInfo")) {
-                        HashMap<String, String> hashMap = (HashMap<String, String>) methodCall.arguments();
+                        HashMap<String, String> hashMap = methodCall.arguments();
                         String schemeId = hashMap.get("playid");
                         String basket = hashMap.get("isBasket");
                         // An isBasket of "1" selects type 2. Any other value, including a missing

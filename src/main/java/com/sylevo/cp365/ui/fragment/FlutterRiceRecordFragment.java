@@ -78,7 +78,7 @@ public class FlutterRiceRecordFragment extends FlutterCommonFragment {
                     // Arguments are cast to a string map. A wrong type or a failing start call is
                     // caught below, logged and answered as an error, and a missing key passes null on.
                     if (methodCall.method.equals("doSelcteLeague")) {
-                        HashMap<String, String> data = (HashMap<String, String>) methodCall.arguments();
+                        HashMap<String, String> data = methodCall.arguments();
                         String leagueName = data.get("leagueName");
                         String leagueId = data.get("leagueId");
                         String leagueTypeCode = data.get("matchType");
@@ -89,12 +89,12 @@ public class FlutterRiceRecordFragment extends FlutterCommonFragment {
                         if (activity != null)
                             activity.finish();
                     } else if (methodCall.method.equals("doMobClick")) {
-                        HashMap<String, String> data = (HashMap<String, String>) methodCall.arguments();
+                        HashMap<String, String> data = methodCall.arguments();
                         String evnetId = data.get("eventid");
                         String lable = data.get("label");
                         trackEventWithLabel(evnetId, lable);
                     } else if (methodCall.method.equals("goMatchInfo")) {
-                        HashMap<String, String> data = (HashMap<String, String>) methodCall.arguments();
+                        HashMap<String, String> data = methodCall.arguments();
                         String matchId = data.get("playid");
                         String isBasket = data.get("isBasket");
                         // An isBasket of "1" selects 2; any other or missing value selects 1.

@@ -89,11 +89,11 @@ public class FlutterVideoProjectFragment extends FlutterCommonFragment {
                         if (getActivity() != null)
                             getActivity().finish();
                     } else if (methodCall.method.equals("showMessage")) {
-                        HashMap<String, String> data = (HashMap<String, String>) methodCall.arguments();
+                        HashMap<String, String> data = methodCall.arguments();
                         String message = data.get("message");
                         showToast(message);
                     } else if (methodCall.method.equals("doMobClick")) {
-                        HashMap<String, String> data = (HashMap<String, String>) methodCall.arguments();
+                        HashMap<String, String> data = methodCall.arguments();
                         String id = data.get("eventid");
                         String lable = data.get("label");
                         trackEventWithLabel(id, lable);
@@ -107,7 +107,7 @@ public class FlutterVideoProjectFragment extends FlutterCommonFragment {
                         // Login opens from the application context, not this fragment's activity.
                         Navigator.goLogin(CaiboApp.getInstance());
                     }else if (methodCall.method.equals("goCenter")) {
-                        HashMap<String, String> data = (HashMap<String, String>) methodCall.arguments();
+                        HashMap<String, String> data = methodCall.arguments();
                         String classCode = data.get("EXPERTS_CLASS_CODE");
                         // Class code 001 opens the expert center; any other or missing code opens
                         // the other-expert center.

@@ -212,7 +212,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                 // The arguments must be a map of strings. A failed cast or a
                                 // missing key that later throws is caught by the outer catch,
                                 // logged and answered as an error.
-                                HashMap<String, String> hashMap = (HashMap<String, String>) methodCall.arguments();
+                                HashMap<String, String> hashMap = methodCall.arguments();
                                 String jumpType = hashMap.get("type");
                                 if ("27".equals(jumpType)) { // 设置
                                     MyCenterFragment.this.startActivity(new Intent(getActivity(), SettingActivity.class));
@@ -370,7 +370,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                 return;
                             }
                             if (methodCall.method.equals("doMobClick")) {
-                                HashMap<String, String> hashMap = (HashMap<String, String>) methodCall.arguments();
+                                HashMap<String, String> hashMap = methodCall.arguments();
                                 String eventId = hashMap.get("eventid");
                                 String label = hashMap.get("label");
                                 MyCenterFragment.this.trackEvent(eventId, label);
@@ -386,7 +386,7 @@ public class MyCenterFragment extends AbcFlutterFragment {
                                 // type-based login, which uses the fragment's context.
                                 Navigator.goLogin(CaiboApp.getInstance(), 1);
                             } else if (methodCall.method.equals("showMessage")) { //显示Toast
-                                HashMap<String, String> hashMap = (HashMap<String, String>) methodCall.arguments();
+                                HashMap<String, String> hashMap = methodCall.arguments();
                                 String msg = hashMap.get("message");
                                 MyCenterFragment.this.showToast(msg);
                             } else if (methodCall.method.equals("popBack")) {

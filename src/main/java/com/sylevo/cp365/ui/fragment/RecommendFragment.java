@@ -108,7 +108,7 @@ public class RecommendFragment extends AbcFlutterFragment {
                 try {
                     LogUtil.log("Flutter -> Android 回调内容：" + methodCall.method + "....." + methodCall.arguments);
                     if (methodCall.method.equals("gozhuanjiaInfo")) {
-                        HashMap<String, String> buildBaseInfo = (HashMap<String, String>) methodCall.arguments();
+                        HashMap<String, String> buildBaseInfo = methodCall.arguments();
                         // Casting null does not throw in Java, so this check still runs in time to
                         // stop before the map is read.
                         if (methodCall.arguments == null) {
@@ -131,17 +131,17 @@ public class RecommendFragment extends AbcFlutterFragment {
                         }
 
                     } else if (methodCall.method.equals("showMessage")) {
-                        HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
+                        HashMap<String, String> map = methodCall.arguments();
                         String message = map.get("message");
                         showToast(message);
                     } else if (methodCall.method.equals("doMobClick")) {
-                        HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
+                        HashMap<String, String> map = methodCall.arguments();
                         String eventId = map.get("eventid");
 
                         String label = map.get("label");
                         trackAnalytics(eventId, label);
                     } else if (methodCall.method.equals("goVideoInfo")) {
-                        HashMap<String, Object> map = (HashMap<String, Object>) methodCall.arguments();
+                        HashMap<String, Object> map = methodCall.arguments();
                         ArrayList<HashMap<String, String>> list = (ArrayList<HashMap<String, String>>) map.get("list");
 
                         // `list.get(0)` throws on an empty list. The outer catch then logs the
@@ -178,7 +178,7 @@ public class RecommendFragment extends AbcFlutterFragment {
                                             trackEventWithLabel("ballhometab_location_dialog", "关闭");
                                             // Arguments are read again from the captured call when
                                             // the button is pressed, not when the dialog is built.
-                                            HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
+                                            HashMap<String, String> map = methodCall.arguments();
                                             String detailUrl = map.get("detailUrl");
                                             String needLogin = map.get("needLogin");
                                             String headFlag = map.get("headFlag");
@@ -196,7 +196,7 @@ public class RecommendFragment extends AbcFlutterFragment {
                                         }
                                     });
                         } else {
-                            HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
+                            HashMap<String, String> map = methodCall.arguments();
                             String detailUrl = map.get("detailUrl");
                             String needLogin = map.get("needLogin");
                             String headFlag = map.get("headFlag");
@@ -205,25 +205,25 @@ public class RecommendFragment extends AbcFlutterFragment {
                             openWebPage(detailUrl, needLogin, headFlag, "彩店地图");
                         }
                     } else if (methodCall.method.equals("goJinPinDetail")) {
-                        HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
+                        HashMap<String, String> map = methodCall.arguments();
                         String detailUrl = map.get("courseDetailUrl");
                         String needLogin = map.get("needLogin");
                         String headFlag = map.get("headFlag");
 
                         openWebPage(detailUrl, needLogin, headFlag, "精品课");
                     } else if (methodCall.method.equals("goWangPaiInfo")) {
-                        HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
+                        HashMap<String, String> map = methodCall.arguments();
                         String detailUrl = map.get("teacherDetailUrl");
                         String needLogin = map.get("needLogin");
                         String headFlag = map.get("headFlag");
 
                         openWebPage(detailUrl, needLogin, headFlag, "王牌计划师");
                     } else if (methodCall.method.equals("goBiSaiInfo")) {
-                        HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
+                        HashMap<String, String> map = methodCall.arguments();
                         // A missing or unparsable isBasket defaults to 1.
                         MatchAnalysisActivity.start(CaiboApp.getInstance(), NumberUtil.parseInt(map.get("isBasket"), 1), map.get("playId"), map.get("roomId"), "");
                     } else if (methodCall.method.equals("goRanK")) {
-                        HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
+                        HashMap<String, String> map = methodCall.arguments();
                         String postion = map.get("postion");
                         String lyClassCode = map.get("lyClassCode");
                         RankActivity.startWithTab(CaiboApp.getInstance(), NumberUtil.toInt(postion, 0), AppConfig.getSportName(lyClassCode));
@@ -238,7 +238,7 @@ public class RecommendFragment extends AbcFlutterFragment {
                             result.success(null);
                             return;
                         }
-                        HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
+                        HashMap<String, String> map = methodCall.arguments();
 
                         // Only the exact value "限免" goes through the unlock flow. Any other value,
                         // including a missing key, opens the plan detail directly.
@@ -278,7 +278,7 @@ public class RecommendFragment extends AbcFlutterFragment {
                     } else if (methodCall.method.equals("goZiXunAll")) {
                         EventBus.getDefault().post(new TabEvent(AppFlags.secondaryFlag, 4));
                     } else if (methodCall.method.equals("goZiXun")) {
-                        HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
+                        HashMap<String, String> map = methodCall.arguments();
                         String id = map.get("postId");
                         startActivity(CrazyInfoDetailsActivity.createIntent(CaiboApp.getInstance(), id));
                     } else if (methodCall.method.equals("goBiSaiInfoAll")) {
