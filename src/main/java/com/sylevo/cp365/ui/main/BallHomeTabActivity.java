@@ -209,9 +209,9 @@ public class BallHomeTabActivity extends BaseActivity {
         appClient.downloadFile(this, ad.getImage(), new ImageDownloadCallback(this, ad.getUrl(), file));
     }
 
-    /** Shows a downloaded pop-up picture (path) whose click opens key, on the main thread. */
-    void postAdEvent(String key, String path) {
-        runOnUiThread(() -> EventBus.getDefault().post(new ActivityDialogEvent(path, key)));
+    /** Shows a downloaded pop-up picture (path) whose click opens jumpUrl, on the main thread. */
+    void postAdEvent(String jumpUrl, String path) {
+        runOnUiThread(() -> EventBus.getDefault().post(new ActivityDialogEvent(path, jumpUrl)));
     }
 
     /** Unread messages (1) or notices (2) show the hint on the tab bar; 3 and 4 clear them. */

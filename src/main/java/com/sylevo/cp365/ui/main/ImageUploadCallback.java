@@ -5,17 +5,17 @@ import com.sylevo.cp365.network.DownloadCallback;
 import java.io.File;
 
 /**
- * On success, passes the key and the file given at construction to the activity; errors post
+ * On success, passes the jump url and the file given at construction to the activity; errors post
  * nothing.
  */
 class ImageUploadCallback implements DownloadCallback {
     final BallHomeTabActivity activity;
-    final String key;
+    final String jumpUrl;
     final File file;
 
-    ImageUploadCallback(BallHomeTabActivity activity, String key, File file) {
+    ImageUploadCallback(BallHomeTabActivity activity, String jumpUrl, File file) {
         this.activity = activity;
-        this.key = key;
+        this.jumpUrl = jumpUrl;
         this.file = file;
     }
 
@@ -27,6 +27,6 @@ class ImageUploadCallback implements DownloadCallback {
     @Override
     public void onFileDownloaded(File file) {
         // Uses the constructor's file path, not the callback argument.
-        activity.postAdEvent(key, this.file.getAbsolutePath());
+        activity.postAdEvent(jumpUrl, this.file.getAbsolutePath());
     }
 }
