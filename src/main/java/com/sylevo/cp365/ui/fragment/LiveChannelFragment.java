@@ -9,6 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jakewharton.rxbinding2.view.RxView;
 
 import android.app.ActivityManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -2577,7 +2578,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
     {
         // Scans every running service by class name. Since Android 8 this list holds only the
         // app's own services, which is enough for the service checked in switchRoom.
-        ActivityManager am = (ActivityManager) getContext().getSystemService("activity");
+        ActivityManager am = (ActivityManager) getContext().getSystemService(Context.ACTIVITY_SERVICE);
         for (ActivityManager.RunningServiceInfo rsi : am.getRunningServices(Integer.MAX_VALUE))
         {
             if (className.equals(rsi.service.getClassName()))
