@@ -50,8 +50,8 @@ public class NewbieDialogFragment extends DialogFragment {
      */
     private NewbieDialogBinding binding;
 
-    private String param1 = "";
-    private String param2 = "";
+    private String title = "";
+    private String pointCount = "";
 
     /**
      * Disposed in onDestroyView only when non-null.
@@ -90,14 +90,14 @@ public class NewbieDialogFragment extends DialogFragment {
     }
 
     /**
-     * Both values are stored in the arguments and read back in onCreate; param1 becomes the title
-     * and param2 the highlighted point count.
+     * Both values are stored in the arguments and read back in onCreate; pointCount is shown
+     * highlighted.
      */
-    public static NewbieDialogFragment newInstance(String param1, String param2) {
+    public static NewbieDialogFragment newInstance(String title, String pointCount) {
         NewbieDialogFragment fragment = new NewbieDialogFragment();
         Bundle args = new Bundle();
-        args.putString("param1", param1);
-        args.putString("param2", param2);
+        args.putString("param1", title);
+        args.putString("param2", pointCount);
         fragment.setArguments(args);
         return fragment;
     }
@@ -138,8 +138,8 @@ public class NewbieDialogFragment extends DialogFragment {
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.CustomDialogStyle);
 
         if (getArguments() != null) {
-            param1 = getArguments().getString("param1");
-            param2 = getArguments().getString("param2");
+            title = getArguments().getString("param1");
+            pointCount = getArguments().getString("param2");
         }
 
         String account = "";
@@ -247,12 +247,12 @@ public class NewbieDialogFragment extends DialogFragment {
 
         binding.closeButton.setOnClickListener(this::onViewClicked);
         binding.confirmButton.setOnClickListener(this::onViewClicked);
-        binding.titleText.setText(param1);
+        binding.titleText.setText(title);
 
         ColorSpanBuilder builder = new ColorSpanBuilder();
-        // Example: with param2 "50" the text reads 手机号注册额外赠送50积分, with only "50" coloured #E02E24
+        // Example: with pointCount "50" the text reads 手机号注册额外赠送50积分, with only "50" coloured #E02E24
         // at a 14dp text size.
-        binding.rewardText.setText(builder.format("手机号注册额外赠送" + builder.colorText("#E02E24", DensityUtil.dpToPx(14), param2) + "积分"));
+        binding.rewardText.setText(builder.format("手机号注册额外赠送" + builder.colorText("#E02E24", DensityUtil.dpToPx(14), pointCount) + "积分"));
     }
 
     @Override
