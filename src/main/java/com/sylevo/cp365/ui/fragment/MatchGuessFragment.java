@@ -345,16 +345,16 @@ public class MatchGuessFragment extends BaseFragment2 {
                                 } else if ("0009".equals(data.getCode())) {
                                     showToast(data.getMessage());
                                     //data中有最新返回值，刷新适配器的对应位置
-                                    List<RiceGuessTzData.DataBean> data1 = data.getData();
+                                    List<RiceGuessTzData.DataBean> newOdds = data.getData();
                                     // With no odds in the response, only the toast is shown and
                                     // the popup stays open.
-                                    if (data1 == null || data1.size() <= 0) {
+                                    if (newOdds == null || newOdds.size() <= 0) {
                                         return;
                                     }
                                     // Maps answer_value to the returned odds. A repeated
                                     // answer_value keeps the last entry.
                                     Map<String, String> oddsMap = new HashMap<>();
-                                    for (RiceGuessTzData.DataBean d : data1) {
+                                    for (RiceGuessTzData.DataBean d : newOdds) {
                                         oddsMap.put(d.getAnswer_value(), d.getSp_odds());
                                     }
                                     // Only the first topic whose id matches is updated. If none
