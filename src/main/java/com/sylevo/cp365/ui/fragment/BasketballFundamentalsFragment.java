@@ -473,14 +473,14 @@ public class BasketballFundamentalsFragment extends BaseFragment2 {
 
         @Override
         protected void onBindItem(BindingViewHolder<MatchItemBinding3> holder, int position) {
-            BasketTeamStatisticsListData.DataBean.PlayerBean p = players.get(position);
-            holder.binding.statusText.setText(p.getName());
-            holder.binding.nameText.setText(p.getGuest_player_name());
-            holder.binding.descText.setText(p.getGuest_player_num());
-            ImageUtils.loadCircleImage(holder.binding.logoImage.getContext(), p.getGuest_player_photo(), holder.binding.logoImage, -1, -1);
-            holder.binding.priceText.setText(p.getHost_player_name());
-            holder.binding.countText.setText(p.getHost_player_num());
-            ImageUtils.loadCircleImage(holder.binding.avatarImage.getContext(), p.getHost_player_photo(), holder.binding.avatarImage, -1, -1);
+            BasketTeamStatisticsListData.DataBean.PlayerBean playerRow = players.get(position);
+            holder.binding.statusText.setText(playerRow.getName());
+            holder.binding.nameText.setText(playerRow.getGuest_player_name());
+            holder.binding.descText.setText(playerRow.getGuest_player_num());
+            ImageUtils.loadCircleImage(holder.binding.logoImage.getContext(), playerRow.getGuest_player_photo(), holder.binding.logoImage, -1, -1);
+            holder.binding.priceText.setText(playerRow.getHost_player_name());
+            holder.binding.countText.setText(playerRow.getHost_player_num());
+            ImageUtils.loadCircleImage(holder.binding.avatarImage.getContext(), playerRow.getHost_player_photo(), holder.binding.avatarImage, -1, -1);
 
 
         }
