@@ -901,17 +901,17 @@ public class ExpertRecommendNumFragment extends BaseFragment {
                 convertView = ((LayoutInflater) context.getSystemService(
                         Context.LAYOUT_INFLATER_SERVICE)).inflate(
                         R.layout.item_detail_figure_newrecomment, null);
-                holder.gameNameView = (TextView) convertView
+                holder.gameNameView = convertView
                         .findViewById(R.id.tv_figure_gamename);
-                holder.gameTimeView = (TextView) convertView
+                holder.gameTimeView = convertView
                         .findViewById(R.id.tv_figure_game_time);
-                holder.endTimeView = (TextView) convertView
+                holder.endTimeView = convertView
                         .findViewById(R.id.endTimeView);
-                holder.recommendView = (TextView) convertView
+                holder.recommendView = convertView
                         .findViewById(R.id.recommendView);
-                holder.memoView = (TextView) convertView.findViewById(R.id.memonyView);
-                holder.priceView = (TextView) convertView.findViewById(R.id.fraud_price_tv);
-                holder.itemLayout = (RelativeLayout) convertView
+                holder.memoView = convertView.findViewById(R.id.memonyView);
+                holder.priceView = convertView.findViewById(R.id.fraud_price_tv);
+                holder.itemLayout = convertView
                         .findViewById(R.id.rl_item);
                 holder.timeBeforeView = convertView
                         .findViewById(R.id.time_before);

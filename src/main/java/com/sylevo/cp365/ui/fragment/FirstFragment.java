@@ -126,7 +126,7 @@ public class FirstFragment extends BaseVisiableFragment {
                     int tabCount = binding.tabLayout.getTabCount();
                     for (int i = 0; i < tabCount; i++) {
                         View tabView = LayoutInflater.from(getContext()).inflate(R.layout.first_tab_item, null, false);
-                        TextView tv = (TextView) tabView.findViewById(R.id.tv);
+                        TextView tv = tabView.findViewById(R.id.tv);
                         // The tab at the current item gets the selected style (22sp, bold, white).
                         // Every other tab gets 16sp, regular weight and white_70.
                         if (i == binding.viewPager.getCurrentItem()) {

@@ -35,7 +35,7 @@ class FirstTabSelectedListener implements TabLayout.OnTabSelectedListener {
         if (tab.getCustomView() == null) {
             return;
         }
-        TextView tv = (TextView) tab.getCustomView().findViewById(R.id.tv);
+        TextView tv = tab.getCustomView().findViewById(R.id.tv);
         tv.setTextSize(selected ? 22 : 16);
         tv.setTextColor(firstFragment.getResources().getColor(selected ? R.color.white : R.color.white_70));
         tv.setTypeface(selected ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);

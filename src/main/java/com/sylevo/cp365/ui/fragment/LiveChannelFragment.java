@@ -1713,15 +1713,15 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
         }
 
         View giftLayout = LayoutInflater.from(getContext()).inflate(R.layout.live_gift_layout, null);
-        final TextView ordinaryView = (TextView) giftLayout.findViewById(R.id.ordinary);
-        final TextView vipView = (TextView) giftLayout.findViewById(R.id.vip);
-        giftCountdownText = (TextView) giftLayout.findViewById(R.id.gift_continuous_tv);
-        giftSendLayout = (LinearLayout) giftLayout.findViewById(R.id.gift_send_view);
-        giftNumView = (TextView) giftLayout.findViewById(R.id.live_gift_num_tv);
-        giftBalanceView = (TextView) giftLayout.findViewById(R.id.live_gift_balance_tv);
-        giftSendButton = (TextView) giftLayout.findViewById(R.id.live_gift_send_tv);
-        giftDotLayout = (LinearLayout) giftLayout.findViewById(R.id.gift_dot_layout);
-        giftViewPager = (ViewPager) giftLayout.findViewById(R.id.live_gift_viewpager);
+        final TextView ordinaryView = giftLayout.findViewById(R.id.ordinary);
+        final TextView vipView = giftLayout.findViewById(R.id.vip);
+        giftCountdownText = giftLayout.findViewById(R.id.gift_continuous_tv);
+        giftSendLayout = giftLayout.findViewById(R.id.gift_send_view);
+        giftNumView = giftLayout.findViewById(R.id.live_gift_num_tv);
+        giftBalanceView = giftLayout.findViewById(R.id.live_gift_balance_tv);
+        giftSendButton = giftLayout.findViewById(R.id.live_gift_send_tv);
+        giftDotLayout = giftLayout.findViewById(R.id.gift_dot_layout);
+        giftViewPager = giftLayout.findViewById(R.id.live_gift_viewpager);
 
         giftPopup = new PopupWindow(giftLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, false);
         giftPopup.setOutsideTouchable(false);
