@@ -490,9 +490,9 @@ public class MatchWebFragment extends BaseFragment2 {
                     } else if (weburl.contains("http://www.hdwithdraw.com")) {
                         try {
                             Intent intent = new Intent(getContext(), Class.forName("com.sylevo.caibo.activity.ExpertNeedidentifyActivity"));
-                            Bundle b = new Bundle();
-                            b.putByte("FROMTYPE", (byte) 1);
-                            intent.putExtras(b);
+                            Bundle extras = new Bundle();
+                            extras.putByte("FROMTYPE", (byte) 1);
+                            intent.putExtras(extras);
                             startActivity(intent);
                         } catch (ClassNotFoundException e) {
                             e.printStackTrace();
@@ -570,8 +570,8 @@ public class MatchWebFragment extends BaseFragment2 {
 
                     } else {
 
-                        Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(weburl));
-                        startActivity(i);
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(weburl));
+                        startActivity(intent);
                         return true;
                     }
 
@@ -608,8 +608,8 @@ public class MatchWebFragment extends BaseFragment2 {
         webView.setDownloadListener(new DownloadListener() {
             @Override
             public void onDownloadStart(String downloadUrl, String userAgent, String contentDisposition, String mimeType, long contentLength) {
-                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(downloadUrl));
-                startActivity(i);
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(downloadUrl));
+                startActivity(intent);
             }
         });
 
