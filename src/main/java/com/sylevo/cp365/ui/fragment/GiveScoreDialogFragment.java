@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Full-screen dialog showing param1 as the message and param2 as the subtitle. It closes on a
+ * Full-screen dialog showing a message and a subtitle. It closes on a
  * WardEvent, the back key or its buttons.
  */
 public class GiveScoreDialogFragment extends DialogFragment {
@@ -75,11 +75,11 @@ public class GiveScoreDialogFragment extends DialogFragment {
 
     }
 
-    public static GiveScoreDialogFragment newInstance(String param1, String param2) {
+    public static GiveScoreDialogFragment newInstance(String message, String subtitle) {
         GiveScoreDialogFragment fragment = new GiveScoreDialogFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putString(ARG_PARAM2, param2);
+        args.putString(ARG_PARAM1, message);
+        args.putString(ARG_PARAM2, subtitle);
         fragment.setArguments(args);
         return fragment;
     }
