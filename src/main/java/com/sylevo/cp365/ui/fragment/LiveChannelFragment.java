@@ -9,6 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jakewharton.rxbinding2.view.RxView;
 
 import android.app.ActivityManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -1712,15 +1713,15 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
         }
 
         View giftLayout = LayoutInflater.from(getContext()).inflate(R.layout.live_gift_layout, null);
-        final TextView ordinaryView = (TextView) giftLayout.findViewById(R.id.ordinary);
-        final TextView vipView = (TextView) giftLayout.findViewById(R.id.vip);
-        giftCountdownText = (TextView) giftLayout.findViewById(R.id.gift_continuous_tv);
-        giftSendLayout = (LinearLayout) giftLayout.findViewById(R.id.gift_send_view);
-        giftNumView = (TextView) giftLayout.findViewById(R.id.live_gift_num_tv);
-        giftBalanceView = (TextView) giftLayout.findViewById(R.id.live_gift_balance_tv);
-        giftSendButton = (TextView) giftLayout.findViewById(R.id.live_gift_send_tv);
-        giftDotLayout = (LinearLayout) giftLayout.findViewById(R.id.gift_dot_layout);
-        giftViewPager = (ViewPager) giftLayout.findViewById(R.id.live_gift_viewpager);
+        final TextView ordinaryView = giftLayout.findViewById(R.id.ordinary);
+        final TextView vipView = giftLayout.findViewById(R.id.vip);
+        giftCountdownText = giftLayout.findViewById(R.id.gift_continuous_tv);
+        giftSendLayout = giftLayout.findViewById(R.id.gift_send_view);
+        giftNumView = giftLayout.findViewById(R.id.live_gift_num_tv);
+        giftBalanceView = giftLayout.findViewById(R.id.live_gift_balance_tv);
+        giftSendButton = giftLayout.findViewById(R.id.live_gift_send_tv);
+        giftDotLayout = giftLayout.findViewById(R.id.gift_dot_layout);
+        giftViewPager = giftLayout.findViewById(R.id.live_gift_viewpager);
 
         giftPopup = new PopupWindow(giftLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, false);
         giftPopup.setOutsideTouchable(false);
@@ -1762,17 +1763,17 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
             }
 
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
                 for (int i = 0; i < giftPageCount; i++) {
                     ImageView img  = (ImageView) giftDotLayout.getChildAt(i);
                     if ( img != null ) {
-                        img. setImageResource(getGiftPageIndex(arg0) == i ? R.drawable.icon_banner_point_fill : R.drawable. icon_banner_point);
+                        img. setImageResource(getGiftPageIndex(position) == i ? R.drawable.icon_banner_point_fill : R.drawable. icon_banner_point);
                     }
                 }
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -2215,9 +2216,9 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                 }
 
                 @Override
-                public void onNumSelected(String s)
+                public void onNumSelected(String num)
                 {
-                    giftNumView.setText(s);
+                    giftNumView.setText(num);
                     trackClick("event_zhiboxiangqing_duosong_selected");
                 }
             });
@@ -2577,7 +2578,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
     {
         // Scans every running service by class name. Since Android 8 this list holds only the
         // app's own services, which is enough for the service checked in switchRoom.
-        ActivityManager am = (ActivityManager) getContext().getSystemService("activity");
+        ActivityManager am = (ActivityManager) getContext().getSystemService(Context.ACTIVITY_SERVICE);
         for (ActivityManager.RunningServiceInfo rsi : am.getRunningServices(Integer.MAX_VALUE))
         {
             if (className.equals(rsi.service.getClassName()))

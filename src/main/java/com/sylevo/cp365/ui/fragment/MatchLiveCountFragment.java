@@ -254,8 +254,7 @@ public class MatchLiveCountFragment extends BaseFragment {
                 // opened instead. A failure here is dropped silently.
                 try {
                     showToast("请先安装客户端插件");
-                    Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse(matchLiveBean.getDownload_url()));
-                    startActivity(intent2);
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(matchLiveBean.getDownload_url())));
                 } catch (Exception ignored) {
                 }
             }
@@ -507,8 +506,7 @@ public class MatchLiveCountFragment extends BaseFragment {
         if (beanList != null) {
             MatchLiveAdapter adapter = new MatchLiveAdapter(getContext(), beanList);
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-            // 0 is LinearLayoutManager.HORIZONTAL.
-            layoutManager.setOrientation(0);
+            layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             binding.liveLayout.liveRecyclerView.setLayoutManager(layoutManager);
             binding.liveLayout.liveRecyclerView.setAdapter(adapter);
 
