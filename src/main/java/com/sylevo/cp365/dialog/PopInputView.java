@@ -70,7 +70,7 @@ public class PopInputView extends InputConfirmPopupView {
             }
         });
         binding.subtitleText.setOnClickListener(v -> {
-            // The label is "我知道了" only after a successful upload. A click then goes to a() rather
+            // The label is "我知道了" only after a successful upload. A click then goes to dismiss() rather
             // than uploading a second time.
             boolean equalsIgnoreCase = "我知道了".equalsIgnoreCase(binding.subtitleText.getText().toString());
             hideKeyboard();
@@ -115,7 +115,7 @@ public class PopInputView extends InputConfirmPopupView {
     }
 
     /**
-     * Every path through a() also hides the keyboard, including the title click and the close
+     * Every path through dismiss() also hides the keyboard, including the title click and the close
      * after success.
      */
     @Override

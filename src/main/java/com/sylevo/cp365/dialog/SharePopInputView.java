@@ -104,7 +104,7 @@ public class SharePopInputView extends BottomPopupView {
             return;
         }
         // Friend and circle both post ShareEvent3(1), capture shareArea, share with id type "9"
-        // and then call a(). They differ only in the final share call.
+        // and then call dismiss(). They differ only in the final share call.
         if (1 == type) {
             EventBus.getDefault().post(new ShareEvent3(1));
             String uuidPath = ScreenShot.shot(activity, binding.shareArea,
