@@ -23,7 +23,7 @@ import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.glideutil.GlideUtil;
 
 import com.jakewharton.rxbinding2.view.RxView;
-import live.chat.adapter.f_2;
+import live.chat.adapter.MessageViewHolder;
 
 
 import java.io.IOException;
@@ -150,7 +150,7 @@ public class CustomMessage extends Message {
     }
 
     @Override
-    public void showMessage(f_2 viewHolder, Context context, int position) {
+    public void showMessage(MessageViewHolder viewHolder, Context context, int position) {
         switch (type) {
             //文字
             case TEXT:

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * The holder of one IM chat row that a Message draws itself into: the row, and the bubble that
  * holds the message's own view.
  */
-public class f_2 extends RecyclerView.ViewHolder {
+public class MessageViewHolder extends RecyclerView.ViewHolder {
     public final RelativeLayout bubble;
     public final View row;
 
-    public f_2(View row, RelativeLayout bubble) {
+    public MessageViewHolder(View row, RelativeLayout bubble) {
         super(row);
         this.row = row;
         this.bubble = bubble;
