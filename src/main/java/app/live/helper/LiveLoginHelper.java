@@ -47,7 +47,7 @@ public class LiveLoginHelper extends LiveHelperBase {
         this.logoutListener = logoutListener;
     }
 
-    public void login2() {
+    public void login() {
         // Logged-in users send id and name with an empty guest id. Guests send an empty id and
         // name plus a "游客"-prefixed guest id.
         String userId = "";
@@ -113,7 +113,7 @@ public class LiveLoginHelper extends LiveHelperBase {
     /**
      * time is given in seconds.
      */
-    public void logout2(int time) {
+    public void logout(int time) {
         Observable.just("").observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).delay(time, TimeUnit.SECONDS).subscribe(new Consumer<String>() {
             @Override
             public void accept(String ignored) throws Exception {

@@ -308,7 +308,7 @@ public class LiveRoomHelper extends LiveHelperBase {
         }
     }
 
-    public String getLoginUser2() {
+    public String getLoginUser() {
         return V2TIMManager.getInstance().getLoginUser();
     }
 

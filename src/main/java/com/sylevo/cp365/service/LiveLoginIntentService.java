@@ -29,6 +29,6 @@ public class LiveLoginIntentService extends IntentService {
                 EventBus.getDefault().post(new LiveLoginEvent());
                 EventBus.getDefault().post(new LiveLoginSuccessEvent());
             }
-        }).login2();
+        }).login();
     }
 }

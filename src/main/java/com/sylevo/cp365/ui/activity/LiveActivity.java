@@ -1308,7 +1308,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                     initRoom();
                 }
             });
-            loginHelper.login2();
+            loginHelper.login();
         } else {
             initRoom();
         }
@@ -2583,7 +2583,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
 
     @Override
     public void onEnterRoomComplete(int id, boolean isSucc) {
-        CurLiveInfo.setImGroupId(roomController.getLoginUser2());
+        CurLiveInfo.setImGroupId(roomController.getLoginUser());
         TxMessageCenter.getInstance().addListener(this);
         roomController.startPublish(new LiveCallback() {
             @Override

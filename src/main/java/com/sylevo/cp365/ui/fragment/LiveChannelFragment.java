@@ -993,7 +993,7 @@ public class LiveChannelFragment extends BaseFragment2 implements LiveListener, 
                     }
                     enterLiveRoom();
                 }
-            }).login2();
+            }).login();
         }
         else
         {
