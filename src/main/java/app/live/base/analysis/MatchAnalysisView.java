@@ -71,5 +71,5 @@ public interface MatchAnalysisView extends BaseMarker {
 
     List<Fragment> getFragments();
 
-    void setRefreshing(boolean gameFlag);
+    void setGameFlag(boolean gameFlag);
 }

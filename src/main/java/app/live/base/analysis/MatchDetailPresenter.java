@@ -668,7 +668,7 @@ public class MatchDetailPresenter extends LoginAwareBase implements MatchAnalysi
     }
 
     @Override
-    public void setRefreshing(boolean gameFlag) {
+    public void setGameFlag(boolean gameFlag) {
         tabJumpPending = gameFlag;
     }
 
@@ -933,7 +933,7 @@ public class MatchDetailPresenter extends LoginAwareBase implements MatchAnalysi
 
     /**
      * Reports tabJumpPending, which is set when the first tab opened is the game tab, or by
-     * setRefreshing().
+     * setGameFlag().
      */
     @Override
     public boolean getGameFlag() {

@@ -2325,7 +2325,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity implements M
                 // Only while key_match_game_hint is true, and it is set to false right away, so
                 // the hint appears once.
                 if (presenter.getGameFlag() && PreferenceHelper.getBoolean(MatchAnalysisActivity.this, "key_match_game_hint", true)) {
-                    presenter.setRefreshing(false);
+                    presenter.setGameFlag(false);
                     PreferenceHelper.putBoolean(MatchAnalysisActivity.this, "key_match_game_hint", false);
                     int[] location = new int[2];
                     presenter.getDetailFragment().getFirstItemView().getLocationOnScreen(location);
