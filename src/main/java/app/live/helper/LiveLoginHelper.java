@@ -37,17 +37,17 @@ public class LiveLoginHelper extends LiveHelperBase {
     /**
      * Each constructor sets only one listener. The other stays null, so its events are dropped.
      */
-    public LiveLoginHelper(Context context, LoginListener l) {
+    public LiveLoginHelper(Context context, LoginListener loginListener) {
         this.context = context;
-        this.loginListener = l;
+        this.loginListener = loginListener;
     }
 
-    public LiveLoginHelper(Context context, LogoutListener l) {
+    public LiveLoginHelper(Context context, LogoutListener logoutListener) {
         this.context = context;
-        this.logoutListener = l;
+        this.logoutListener = logoutListener;
     }
 
-    public void login2() {
+    public void login() {
         // Logged-in users send id and name with an empty guest id. Guests send an empty id and
         // name plus a "游客"-prefixed guest id.
         String userId = "";
@@ -113,10 +113,10 @@ public class LiveLoginHelper extends LiveHelperBase {
     /**
      * time is given in seconds.
      */
-    public void logout2(int time) {
+    public void logout(int time) {
         Observable.just("").observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).delay(time, TimeUnit.SECONDS).subscribe(new Consumer<String>() {
             @Override
-            public void accept(String integer) throws Exception {
+            public void accept(String ignored) throws Exception {
                 // With no stored id there is no IM session to end, so nothing runs and no listener
                 // is called.
                 if (TextUtils.isEmpty(MySelfInfo.getInstance().getId())) return;

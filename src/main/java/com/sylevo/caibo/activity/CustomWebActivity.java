@@ -1499,8 +1499,8 @@ public class CustomWebActivity extends BaseActivity {
 
         web.setDownloadListener(new DownloadListener() {
             @Override
-            public void onDownloadStart(String s, String s1, String s2, String s3, long s4) {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(s));
+            public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 startActivity(intent);
             }
         });
@@ -1616,7 +1616,7 @@ public class CustomWebActivity extends BaseActivity {
             findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
 
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View v) {
                     if (webView.canGoBack()) {
                         webView.goBack();
                     } else {
@@ -1632,7 +1632,7 @@ public class CustomWebActivity extends BaseActivity {
             setLeftButton(R.drawable.title_btn_back, new View.OnClickListener() {
 
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View v) {
                     if (titleBar.titleText.getText().equals("游戏娱乐")) {
                         if (webView.canGoBack()) {
                             webView.loadUrl(url);

@@ -3,6 +3,7 @@ package com.sylevo.caibo.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Message;
 import android.text.Html;
@@ -68,12 +69,12 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
         }
         initViews();
         initCommonViews();
-        String selectPs = "";
+        String option = "";
         if (isChaodan && betWay.equals("")) {
-            selectPs = "";
+            option = "";
         }
-        onRequestBet(selectPs, 1);
-        setSelectedOption(selectPs);
+        onRequestBet(option, 1);
+        setSelectedOption(option);
         requestIssueInfo(lotteryId, true);
         setPrizePool("-");
         if (isActive()) {
@@ -140,8 +141,8 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
     }
 
     @Override
-    protected void onRequestBet(String selectPs, int index) {
-        reloadForType(selectPs.equals("") ? (byte) 1 : (byte) 2);
+    protected void onRequestBet(String option, int mode) {
+        reloadForType(option.equals("") ? (byte) 1 : (byte) 2);
     }
 
     String[] issueStrings;
@@ -171,25 +172,24 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
             case 1548:
                 OpenResultMessage openResultMessage = (OpenResultMessage) msg.obj;
                 setPrizePool(openResultMessage.prizePool);
-                String prizePool = openResultMessage.prizePool;
                 return;
             case 805:
                 setMissionList((ArrayList) msg.obj);
                 closeProgress();
                 if (getMissionList().size() > 0) {
-                    ArrayList<DataMissionItemBall> ranList = ((DataMissionBall) getMissionList().get(0)).getListByKey(3);
-                    ArrayList<DataMissionItemBall> backList = ((DataMissionBall) getMissionList().get(0)).getListByKey(4);
+                    ArrayList<DataMissionItemBall> ranList = getMissionList().get(0).getListByKey(3);
+                    ArrayList<DataMissionItemBall> backList = getMissionList().get(0).getListByKey(4);
                     if (ranList.size() >= 35) {
                         for (int i = 0; i < 35; i++) {
-                            getRedMissionCounts().add(Integer.valueOf(((DataMissionItemBall) ranList.get(i)).getMissionCount()));
+                            getRedMissionCounts().add(Integer.valueOf(ranList.get(i).getMissionCount()));
                         }
                     }
                     if (backList.size() >= 12) {
                         for (int i = 0; i < 12; i++) {
-                            getBlueMissionCounts().add(Integer.valueOf(((DataMissionItemBall) backList.get(i)).getMissionCount()));
+                            getBlueMissionCounts().add(Integer.valueOf(backList.get(i).getMissionCount()));
                         }
                     }
-                    applyRandomPicks();
+                    applyMissionCounts();
                 }
                 if (getMissionList().size() >= 30) {
                     setupMissionLayout();
@@ -200,8 +200,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
                 closeProgress();
                 BetResultMessage betResult = (BetResultMessage) msg.obj;
                 if (betResult.lotteryId.equals(lotteryId)) {
-                    String endTime = betResult.endTime;
-                    setDeadline(this.deadlineText, endTime);
+                    setDeadline(this.deadlineText, betResult.endTime);
                     if (StringUtil.isEmpty((Object) issueNumber) && betResult.lotteryId.equals(lotteryId)) {
                         issueNumber = betResult.issue;
                         reloadForType(betType);
@@ -229,7 +228,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
     }
 
     @Override
-    public void onError(int action, Message msg, boolean isLogin) {
+    public void onError(int action, Message msg, boolean isNetFailure) {
     }
 
     public class MissionPagerAdapter extends PagerAdapter {
@@ -245,13 +244,13 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
-            return arg0 == arg1;
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
 
         @Override
         public Object instantiateItem(View container, int position) {
-            View v = (View) this.views.get(position);
+            View v = this.views.get(position);
             if (v.getParent() == null) {
                 ((ViewPager) container).addView(v, 0);
             }
@@ -377,17 +376,17 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
         });
     }
 
-    private void applyRandomPicks() {
+    private void applyMissionCounts() {
         if (ArrayUtils.contains(getBetType(), new int[]{1}) || ArrayUtils.contains(getBetType(), new int[]{})) {
-            int bigCount = getRedBalls().size();
-            int xiaoCount = getBlueBalls().size();
+            int redCount = getRedBalls().size();
+            int blueCount = getBlueBalls().size();
             if (getRedMissionCounts().size() >= 35) {
-                for (int i = 0; i < bigCount; i++) {
-                    ((BallItem) getRedBalls().get(i)).setMissionCount(((Integer) getRedMissionCounts().get(i)).intValue());
-                    ((BallItem) getRedDanBalls().get(i)).setMissionCount(((Integer) getRedMissionCounts().get(i)).intValue());
-                    if (i < xiaoCount) {
-                        ((BallItem) getBlueBalls().get(i)).setMissionCount(((Integer) getBlueMissionCounts().get(i)).intValue());
-                        ((BallItem) getBlueDanBalls().get(i)).setMissionCount(((Integer) getBlueMissionCounts().get(i)).intValue());
+                for (int i = 0; i < redCount; i++) {
+                    getRedBalls().get(i).setMissionCount(getRedMissionCounts().get(i).intValue());
+                    getRedDanBalls().get(i).setMissionCount(getRedMissionCounts().get(i).intValue());
+                    if (i < blueCount) {
+                        getBlueBalls().get(i).setMissionCount(getBlueMissionCounts().get(i).intValue());
+                        getBlueDanBalls().get(i).setMissionCount(getBlueMissionCounts().get(i).intValue());
                     }
                 }
                 highlightMaxMiss(getRedBalls());
@@ -412,10 +411,10 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 
     private ArrayList<BallItem> syncRedFromRedDan() {
         for (int i = 0; i < getRedDanBalls().size(); i++) {
-            if (((BallItem) getRedDanBalls().get(i)).isChecked()) {
-                ((BallItem) getRedBalls().get(i)).setStatus(0);
+            if (getRedDanBalls().get(i).isChecked()) {
+                getRedBalls().get(i).setStatus(0);
             } else {
-                ((BallItem) getRedBalls().get(i)).setStatus(-1);
+                getRedBalls().get(i).setStatus(-1);
             }
         }
         return getRedBalls();
@@ -423,10 +422,10 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 
     private ArrayList<BallItem> syncRedDanFromRed() {
         for (int i = 0; i < getRedBalls().size(); i++) {
-            if (((BallItem) getRedBalls().get(i)).isChecked()) {
-                ((BallItem) getRedDanBalls().get(i)).setStatus(0);
+            if (getRedBalls().get(i).isChecked()) {
+                getRedDanBalls().get(i).setStatus(0);
             } else {
-                ((BallItem) getRedDanBalls().get(i)).setStatus(-1);
+                getRedDanBalls().get(i).setStatus(-1);
             }
         }
         return getRedDanBalls();
@@ -434,10 +433,10 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 
     private ArrayList<BallItem> syncBlueFromBlueDan() {
         for (int i = 0; i < getBlueDanBalls().size(); i++) {
-            if (((BallItem) getBlueDanBalls().get(i)).isChecked()) {
-                ((BallItem) getBlueBalls().get(i)).setStatus(0);
+            if (getBlueDanBalls().get(i).isChecked()) {
+                getBlueBalls().get(i).setStatus(0);
             } else {
-                ((BallItem) getBlueBalls().get(i)).setStatus(-1);
+                getBlueBalls().get(i).setStatus(-1);
             }
         }
         return getBlueBalls();
@@ -445,10 +444,10 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 
     private ArrayList<BallItem> syncBlueDanFromBlue() {
         for (int i = 0; i < getBlueBalls().size(); i++) {
-            if (((BallItem) getBlueBalls().get(i)).isChecked()) {
-                ((BallItem) getBlueDanBalls().get(i)).setStatus(0);
+            if (getBlueBalls().get(i).isChecked()) {
+                getBlueDanBalls().get(i).setStatus(0);
             } else {
-                ((BallItem) getBlueDanBalls().get(i)).setStatus(-1);
+                getBlueDanBalls().get(i).setStatus(-1);
             }
         }
         return getBlueDanBalls();
@@ -498,16 +497,16 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
             this.scrollView.addHorizontalScrollView(dataScrollView);
             this.missionViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageSelected(int arg0) {
+                public void onPageSelected(int position) {
                 }
 
                 @Override
-                public void onPageScrolled(int arg0, float arg1, int arg2) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
 
                 @Override
-                public void onPageScrollStateChanged(int arg0) {
-                    missionViewPager.setDragging(arg0 == 1);
+                public void onPageScrollStateChanged(int state) {
+                    missionViewPager.setDragging(state == ViewPager.SCROLL_STATE_DRAGGING);
                 }
             });
             if (getMissionList() == null || getMissionList().size() == 0) {
@@ -520,21 +519,21 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
         alignMissionViews();
     }
 
-    private void fillMissionData(ArrayList<DataMissionBall> unse) {
+    private void fillMissionData(ArrayList<DataMissionBall> missionList) {
         getRedRows().clear();
         getBlueRows().clear();
         getSummaryRows().clear();
-        if (unse.size() != 30) {
-            this.redSetting.setDataCount(unse.size());
+        if (missionList.size() != 30) {
+            this.redSetting.setDataCount(missionList.size());
             this.redSetting.resetSetting(this);
-            this.blueSetting.setDataCount(unse.size());
+            this.blueSetting.setDataCount(missionList.size());
             this.blueSetting.resetSetting(this);
-            this.dataSetting.setDataCount(unse.size());
+            this.dataSetting.setDataCount(missionList.size());
             this.dataSetting.resetSetting(this);
         }
         int i = 0;
-        while (i < unse.size()) {
-            DataMissionBall dataBall = (DataMissionBall) unse.get(i);
+        while (i < missionList.size()) {
+            DataMissionBall dataBall = missionList.get(i);
             ArrayList<DataMissionItemBall> redItems = dataBall.getListByKey(3);
             ArrayList<DataMissionItemBall> blueItems = dataBall.getListByKey(4);
             MissionRow redRow = new MissionRow();
@@ -561,7 +560,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
             if (redItems.size() >= 35) {
                 j = 0;
                 while (j < 35) {
-                    dataItem = (DataMissionItemBall) redItems.get(j);
+                    dataItem = redItems.get(j);
                     cell = new MissionCell();
                     if (dataItem.getStatue() == 0) {
                         cell.highlighted = false;
@@ -585,7 +584,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
             if (blueItems.size() >= 12) {
                 j = 0;
                 while (j < 12) {
-                    dataItem = (DataMissionItemBall) blueItems.get(j);
+                    dataItem = blueItems.get(j);
                     cell = new MissionCell();
                     if (dataItem.getStatue() == 0) {
                         cell.highlighted = false;
@@ -631,14 +630,14 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
         }
     }
 
-    private void pickRandomBlue(int anInt) {
+    private void pickRandomBlue(int count) {
         deselectAll(getBlueBalls());
         try {
-            int[] ranints = RandomUtil.randomInts(anInt, 12);
-            for (int i = 0; i < anInt; i++) {
+            int[] numbers = RandomUtil.randomInts(count, 12);
+            for (int i = 0; i < count; i++) {
                 for (int j = 0; j < getBlueBalls().size(); j++) {
-                    BallItem item = (BallItem) getBlueBalls().get(j);
-                    if (ranints[i] == item.getNumber()) {
+                    BallItem item = getBlueBalls().get(j);
+                    if (numbers[i] == item.getNumber()) {
                         item.selectBall(true);
                         break;
                     }
@@ -651,14 +650,14 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
         updateTotal(computeBetCount());
     }
 
-    private void pickRandomRed(int anInt) {
+    private void pickRandomRed(int count) {
         deselectAll(getRedBalls());
         try {
-            int[] ranints = RandomUtil.randomInts(anInt, 35);
-            for (int i = 0; i < anInt; i++) {
+            int[] numbers = RandomUtil.randomInts(count, 35);
+            for (int i = 0; i < count; i++) {
                 for (int j = 0; j < getRedBalls().size(); j++) {
-                    BallItem item = (BallItem) getRedBalls().get(j);
-                    if (ranints[i] == item.getNumber()) {
+                    BallItem item = getRedBalls().get(j);
+                    if (numbers[i] == item.getNumber()) {
                         item.selectBall(true);
                         break;
                     }
@@ -673,15 +672,15 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 
     private boolean hasConflictingSelection() {
         for (int i = 0; i < getRedBalls().size(); i++) {
-            if (((BallItem) getRedBalls().get(i)).isChecked()) {
-                if (((BallItem) getRedDanBalls().get(i)).isChecked()) {
+            if (getRedBalls().get(i).isChecked()) {
+                if (getRedDanBalls().get(i).isChecked()) {
                     return true;
                 }
             }
         }
         for (int i = 0; i < getBlueBalls().size(); i++) {
-            if (((BallItem) getBlueBalls().get(i)).isChecked()) {
-                if (((BallItem) getBlueDanBalls().get(i)).isChecked()) {
+            if (getBlueBalls().get(i).isChecked()) {
+                if (getBlueDanBalls().get(i).isChecked()) {
                     return true;
                 }
             }
@@ -689,21 +688,21 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
         return false;
     }
 
-    public boolean checkBallSelection(BallItem button) {
+    public boolean checkBallSelection(BallItem ball) {
         String errMsg = "";
         if (!hasConflictingSelection()) {
             int redCount = countRedSelected();
             int blueCount = countBlueSelected();
             int redDanCount = countRedDanSelected();
             countBlueDanSelected();
-            if (!button.isChecked()) {
+            if (!ball.isChecked()) {
                 return true;
             }
-            if (button.getType() == 13 && redCount > 4) {
+            if (ball.getType() == 13 && redCount > 4) {
                 errMsg = "";
-            } else if (button.getType() == 15 && redDanCount > 16) {
+            } else if (ball.getType() == 15 && redDanCount > 16) {
                 errMsg = "";
-            } else if (button.getType() != 14 || blueCount <= 1) {
+            } else if (ball.getType() != 14 || blueCount <= 1) {
                 return true;
             } else {
                 errMsg = "";
@@ -714,7 +713,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
     }
 
     private void reloadForType(byte type) {
-        readIntentExtras();
+        clearSelections();
         setBetType(type);
         if (!this.isChaodan && !this.isLuck) {
             getBets().clear();
@@ -723,8 +722,8 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
         redDanLayout.setVisibility(View.GONE);
         lotteryIcon.setVisibility(View.GONE);
         if (this.issueNumber.length() >= 3) {
-            String jang = this.issueNumber;
-            jang.substring(jang.length() - 3);
+            String issue = this.issueNumber;
+            issue.substring(issue.length() - 3);
         }
         if (type == 1) {
             setActiveMode(false);
@@ -756,13 +755,13 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
         selections.put(Integer.valueOf(0), new Vector());
         selections.put(Integer.valueOf(10), new Vector());
         for (int i = 0; i < getRedBalls().size(); i++) {
-            if (((BallItem) getRedBalls().get(i)).isChecked()) {
-                ((Vector) selections.get(Integer.valueOf(0))).add(((BallItem) getRedBalls().get(i)).getNumberText());
+            if (getRedBalls().get(i).isChecked()) {
+                selections.get(Integer.valueOf(0)).add(getRedBalls().get(i).getNumberText());
             }
         }
         for (int j = 0; j < getBlueBalls().size(); j++) {
-            if (((BallItem) getBlueBalls().get(j)).isChecked()) {
-                ((Vector) selections.get(Integer.valueOf(10))).add(((BallItem) getBlueBalls().get(j)).getNumberText());
+            if (getBlueBalls().get(j).isChecked()) {
+                selections.get(Integer.valueOf(10)).add(getBlueBalls().get(j).getNumberText());
             }
         }
         return selections;
@@ -770,15 +769,15 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 
     public BetItem createNormalBet() {
         HashMap<Integer, Vector<String>> selections = buildNormalSelection();
-        String codeTypeNormal = (((Vector) selections.get(Integer.valueOf(0))).size() > 5) || (((Vector) selections.get(Integer.valueOf(10))).size() > 2) ? "02" : "01";
-        betWay = (((Vector) selections.get(Integer.valueOf(0))).size() <= 5) && (((Vector) selections.get(Integer.valueOf(10))).size() <= 2) ? "" : "";
+        String codeTypeNormal = (selections.get(Integer.valueOf(0)).size() > 5) || (selections.get(Integer.valueOf(10)).size() > 2) ? "02" : "01";
+        betWay = (selections.get(Integer.valueOf(0)).size() <= 5) && (selections.get(Integer.valueOf(10)).size() <= 2) ? "" : "";
         return new BetItem(selections, codeTypeNormal, betWay, (byte) 4, (byte) 1);
     }
 
     @Override
     public void onClick(View view) {
         if (view.equals(this.clearButton)) {
-            readIntentExtras();
+            clearSelections();
         } else if (view.equals(this.confirmButton)) {
             if (this.confirmButton.getText().toString().equals("")) {
                 reportEventSimple("event_goucai_shuzicai_jixuan_caizhong", getLotteryName(lotteryId));
@@ -793,8 +792,8 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
                 showRuleDialog(getSelectionTip());
                 return;
             }
-            if (computeBetCount() > NumLotteryActivity.TIMEOUT_MS) {
-                showToast("单注投注额不能超过" + NumLotteryActivity.TIMEOUT_MS + "");
+            if (computeBetCount() > NumLotteryActivity.MAX_BET_AMOUNT) {
+                showToast("单注投注额不能超过" + NumLotteryActivity.MAX_BET_AMOUNT + "");
                 return;
             }
             confirmBet();
@@ -822,23 +821,23 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
         selections.put(Integer.valueOf(10), new Vector());
         selections.put(Integer.valueOf(11), new Vector());
         for (int i = 0; i < getRedBalls().size(); i++) {
-            if (((BallItem) getRedBalls().get(i)).isChecked()) {
-                ((Vector) selections.get(Integer.valueOf(0))).add(((BallItem) getRedBalls().get(i)).getNumberText());
+            if (getRedBalls().get(i).isChecked()) {
+                selections.get(Integer.valueOf(0)).add(getRedBalls().get(i).getNumberText());
             }
         }
         for (int j = 0; j < getRedDanBalls().size(); j++) {
-            if (((BallItem) getRedDanBalls().get(j)).isChecked()) {
-                ((Vector) selections.get(Integer.valueOf(1))).add(((BallItem) getRedDanBalls().get(j)).getNumberText());
+            if (getRedDanBalls().get(j).isChecked()) {
+                selections.get(Integer.valueOf(1)).add(getRedDanBalls().get(j).getNumberText());
             }
         }
         for (int j = 0; j < getBlueBalls().size(); j++) {
-            if (((BallItem) getBlueBalls().get(j)).isChecked()) {
-                ((Vector) selections.get(Integer.valueOf(10))).add(((BallItem) getBlueBalls().get(j)).getNumberText());
+            if (getBlueBalls().get(j).isChecked()) {
+                selections.get(Integer.valueOf(10)).add(getBlueBalls().get(j).getNumberText());
             }
         }
         for (int j = 0; j < getBlueDanBalls().size(); j++) {
-            if (((BallItem) getBlueDanBalls().get(j)).isChecked()) {
-                ((Vector) selections.get(Integer.valueOf(11))).add(((BallItem) getBlueDanBalls().get(j)).getNumberText());
+            if (getBlueDanBalls().get(j).isChecked()) {
+                selections.get(Integer.valueOf(11)).add(getBlueDanBalls().get(j).getNumberText());
             }
         }
         return selections;
@@ -858,7 +857,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
         this.missionBalls = list;
     }
 
-    public void readIntentExtras() {
+    public void clearSelections() {
         deselectAll(getRedBalls());
         deselectAll(getBlueBalls());
         deselectAll(getRedDanBalls());
@@ -955,7 +954,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
     public int countRedSelected() {
         int selectedCount = 0;
         for (int i = 0; i < getRedBalls().size(); i++) {
-            if (((BallItem) getRedBalls().get(i)).isChecked()) {
+            if (getRedBalls().get(i).isChecked()) {
                 selectedCount++;
             }
         }
@@ -965,7 +964,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
     public int countRedDanSelected() {
         int selectedCount = 0;
         for (int i = 0; i < getRedDanBalls().size(); i++) {
-            if (((BallItem) getRedDanBalls().get(i)).isChecked()) {
+            if (getRedDanBalls().get(i).isChecked()) {
                 selectedCount++;
             }
         }
@@ -975,7 +974,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
     public int countBlueSelected() {
         int selectedCount = 0;
         for (int i = 0; i < getBlueBalls().size(); i++) {
-            if (((BallItem) getBlueBalls().get(i)).isChecked()) {
+            if (getBlueBalls().get(i).isChecked()) {
                 selectedCount++;
             }
         }
@@ -985,39 +984,39 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
     public int countBlueDanSelected() {
         int selectedCount = 0;
         for (int i = 0; i < getBlueDanBalls().size(); i++) {
-            if (((BallItem) getBlueDanBalls().get(i)).isChecked()) {
+            if (getBlueDanBalls().get(i).isChecked()) {
                 selectedCount++;
             }
         }
         return selectedCount;
     }
 
-    public void deselectBall(BallItem button) {
-        if (button.getType() == 13) {
+    public void deselectBall(BallItem ball) {
+        if (ball.getType() == 13) {
             for (int i = 0; i < getRedBalls().size(); i++) {
-                if (((BallItem) getRedBalls().get(i)).getNumber() == button.getNumber()) {
-                    ((BallItem) getRedBalls().get(i)).selectBall(false);
+                if (getRedBalls().get(i).getNumber() == ball.getNumber()) {
+                    getRedBalls().get(i).selectBall(false);
                 }
             }
             this.redAdapter.notifyDataSetChanged();
-        } else if (button.getType() == 14) {
+        } else if (ball.getType() == 14) {
             for (int i = 0; i < getBlueBalls().size(); i++) {
-                if (((BallItem) getBlueBalls().get(i)).getNumber() == button.getNumber()) {
-                    ((BallItem) getBlueBalls().get(i)).selectBall(false);
+                if (getBlueBalls().get(i).getNumber() == ball.getNumber()) {
+                    getBlueBalls().get(i).selectBall(false);
                 }
             }
             this.blueAdapter.notifyDataSetChanged();
-        } else if (button.getType() == 15) {
+        } else if (ball.getType() == 15) {
             for (int i = 0; i < getRedDanBalls().size(); i++) {
-                if (((BallItem) getRedDanBalls().get(i)).getNumber() == button.getNumber()) {
-                    ((BallItem) getRedDanBalls().get(i)).selectBall(false);
+                if (getRedDanBalls().get(i).getNumber() == ball.getNumber()) {
+                    getRedDanBalls().get(i).selectBall(false);
                 }
             }
             this.redDanAdapter.notifyDataSetChanged();
-        } else if (button.getType() == 16) {
+        } else if (ball.getType() == 16) {
             for (int i = 0; i < getBlueDanBalls().size(); i++) {
-                if (((BallItem) getBlueDanBalls().get(i)).getNumber() == button.getNumber()) {
-                    ((BallItem) getBlueDanBalls().get(i)).selectBall(false);
+                if (getBlueDanBalls().get(i).getNumber() == ball.getNumber()) {
+                    getBlueDanBalls().get(i).selectBall(false);
                 }
             }
             this.blueDanAdapter.notifyDataSetChanged();
@@ -1043,14 +1042,14 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        readIntentExtras();
-        if (resultCode == -1) {
+        clearSelections();
+        if (resultCode == RESULT_OK) {
             if (requestCode == 49) {
                 showMenuPopup();
             } else if (requestCode == 50) {
                 getBets().clear();
                 if (data == null) {
-                    readIntentExtras();
+                    clearSelections();
                 }
             }
         }
@@ -1131,7 +1130,7 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
             CheckBox checkbox = (CheckBox) view;
             BallItem ball = (BallItem) view.getTag();
             ball.selectBall(checkbox.isChecked());
-            checkbox.setTextColor(checkbox.isChecked() ? -1 : context.getResources().getColor(R.color.titletextcolor));
+            checkbox.setTextColor(checkbox.isChecked() ? Color.WHITE : context.getResources().getColor(R.color.titletextcolor));
             if (getBetType() == 2) {
                 if (checkBallSelection(ball)) {
                     redAdapter.setData(syncRedFromRedDan());
@@ -1244,11 +1243,10 @@ public class GCBigLotteryActivity extends NumLotteryActivity {
             } else {
                 holder.issueText.setTextColor(GCBigLotteryActivity.this.getResources().getColor(R.color.syxu_yifenqian));
             }
-            IssueItem result = (IssueItem) results.get(position);
+            IssueItem result = results.get(position);
             holder.issueText.setText(result.getIssueLabel());
             if (result.getDisplayName().contains("+")) {
-                String s = result.getDisplayName();
-                String[] redBlue = s.split("\\+");
+                String[] redBlue = result.getDisplayName().split("\\+");
                 holder.resultText.setText(Html.fromHtml(new StringBuilder().append("<font color='#ff2424'>").append(redBlue[0]).append("</font> <font color='#13a3ff'>").append(redBlue[1]).append("</font>").toString()));
             }
             return convertView;

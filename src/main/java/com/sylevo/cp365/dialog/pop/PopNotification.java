@@ -47,17 +47,17 @@ public class PopNotification extends BottomPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        binding = (NotificationPopupBindingBase) DataBindingUtil.bind(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         binding.setNotification(this);
     }
 
     public void openAppSettings() {
-        Intent intent2 = new Intent();
-        intent2.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        Intent intent = new Intent();
+        intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         // Builds a "package:<own package name>" URI, so the settings screen shows this app's
         // details.
-        intent2.setData(Uri.fromParts("package", context.getApplicationContext().getPackageName(), null));
-        context.startActivity(intent2);
+        intent.setData(Uri.fromParts("package", context.getApplicationContext().getPackageName(), null));
+        context.startActivity(intent);
     }
 
     public void toggleNotificationEnabled() {

@@ -30,7 +30,6 @@ import app.util.ui.TimeUtils;
 
 import com.jakewharton.rxbinding2.view.RxView;
 
-import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -102,7 +101,7 @@ public class InputTextMsgDialog extends Dialog {
         pageDotLayout = (LinearLayout) findViewById(R.id.conversation_emoji_dot_layout);
 
         RxView.clicks(confirmButton).throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe((Consumer<Object>) o -> {
+                .subscribe(o -> {
                     // Empty input shows a toast instead of sending.
                     if (messageInput.getText().length() > 0) {
                         InputTextMsgDialog.this.sendMessage(messageInput.getText() + "");
@@ -112,7 +111,7 @@ public class InputTextMsgDialog extends Dialog {
                     }
                 });
         RxView.clicks(emojiButton).throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe((Consumer<Object>) o -> {
+                .subscribe(o -> {
                     emojiClicked = true;
                     // Panel and keyboard are swapped: opening the panel hides the keyboard, and
                     // closing it shows the keyboard again.
@@ -278,11 +277,11 @@ public class InputTextMsgDialog extends Dialog {
                 }
 
                 @Override
-                public void onPageScrolled(int arg0, float arg1, int arg2) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
 
                 @Override
-                public void onPageScrollStateChanged(int arg0) {
+                public void onPageScrollStateChanged(int state) {
                 }
             });
             buildPageDots();
@@ -342,7 +341,7 @@ public class InputTextMsgDialog extends Dialog {
             // inputReady stays false until then.
             TimeUtils.delayAndCall(300, new IdCallback() {
                 @Override
-                public void onId(long l) {
+                public void onId(long id) {
                     InputMethodManager imm = (InputMethodManager) InputTextMsgDialog.this.messageInput.getContext().getSystemService(Activity.INPUT_METHOD_SERVICE);
                     imm.showSoftInput(messageInput, 0);
                     InputTextMsgDialog.this.inputReady = true;

@@ -23,9 +23,8 @@ import com.valrovo.corelib.util.DensityUtil;
 import com.valrovo.corelib.util.glideutil.GlideUtil;
 
 import com.jakewharton.rxbinding2.view.RxView;
-import live.chat.adapter.f_2;
+import live.chat.adapter.MessageViewHolder;
 
-import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -138,20 +137,20 @@ public class CustomMessage extends Message {
     @Override
     public String getSummary() {
         // PERMISSION and INVALID have no summary and return "".
-        String str = "";
+        String summary = "";
         switch (type) {
             case TEXT:
-                str = "[文字消息]";
+                summary = "[文字消息]";
                 break;
             case GIT:
-                str = "[gif图片]";
+                summary = "[gif图片]";
                 break;
         }
-        return str;
+        return summary;
     }
 
     @Override
-    public void showMessage(f_2 viewHolder, Context context, int position) {
+    public void showMessage(MessageViewHolder viewHolder, Context context, int position) {
         switch (type) {
             //文字
             case TEXT:
@@ -183,7 +182,7 @@ public class CustomMessage extends Message {
                 }
                 LayoutInflater inflater = LayoutInflater.from(context);
 
-                View textView = inflater.inflate(R.layout.item_message_text, viewHolder.a, false);
+                View textView = inflater.inflate(R.layout.item_message_text, viewHolder.bubble, false);
 
                 ImageView headImage = (ImageView) textView.findViewById(R.id.leftAvatar);
                 TextView senderName = (TextView) textView.findViewById(R.id.sender);
@@ -249,7 +248,7 @@ public class CustomMessage extends Message {
                 }
 
                 LayoutInflater inflaterGift = LayoutInflater.from(context);
-                View giftView = inflaterGift.inflate(R.layout.item_gift, viewHolder.a, false);
+                View giftView = inflaterGift.inflate(R.layout.item_gift, viewHolder.bubble, false);
 
                 final GifImageView gifImageView = (GifImageView) giftView.findViewById(R.id.gif_view);
                 final TextView progressTv = (TextView) giftView.findViewById(R.id.tv_progress);
@@ -298,7 +297,7 @@ public class CustomMessage extends Message {
                 }
                 final String finalGiftUrl = giftUrl;
                 // 点击后重新加载gif，1秒内只响应一次
-                RxView.clicks(gifImageView).throttleFirst(1L, TimeUnit.SECONDS).subscribe((Consumer<Object>) o -> {
+                RxView.clicks(gifImageView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(o -> {
                     // Shows the progress views again before reloading, since a finished earlier
                     // load may have left them hidden.
                     progressTv.setVisibility(View.VISIBLE);
@@ -312,7 +311,7 @@ public class CustomMessage extends Message {
             // Returns before showStatus(), so an invalid message gets no status at all.
             case INVALID:
                 clearView(viewHolder, context, position, false);
-                viewHolder.b.setVisibility(View.GONE);
+                viewHolder.row.setVisibility(View.GONE);
                 return;
         }
         showStatus(viewHolder);

@@ -134,9 +134,9 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
         data.setPraiseStatus("1");
         data.setPraiseNum(String.valueOf(NumberUtil.parseInt(data.getPraiseNum(), 0) + 1));
         wrapperAdapter.notifyDataSetChanged();
-        appClient.sendPraise(this, getUserName(), "1", data.getId(), "6", data1 -> {
+        appClient.sendPraise(this, getUserName(), "1", data.getId(), "6", status -> {
 
-        }, e1 -> {
+        }, e -> {
 
         });
     }
@@ -245,7 +245,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
             String num = String.valueOf(NumberUtil.parseInt(eyeView.getText().toString(), 0) + 1);
             eyeView.setText(num);
             EventBus.getDefault().post(new PraiseEvent(evaluationId, num));
-        }, e1 -> {
+        }, e -> {
 
         });
     }
@@ -357,7 +357,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
         likeIcon = (ImageView) headerView.findViewById(R.id.like_icon);
         likeLayout = (LinearLayout) headerView.findViewById(R.id.like_ll);
         wrapperAdapter.addHeaderView(headerView);
-        RxView.clicks(likeLayout).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe((Consumer<Object>) o -> {
+        RxView.clicks(likeLayout).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(o -> {
             if (isLogin()) {
                 praiseAppraisal();
             } else {
@@ -454,7 +454,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
 
         // Sending goes through onInfoComplete, the hook this class overrides from
         // BaseCompleteInfoActivity.
-        RxView.clicks(mSendComment).throttleFirst(2000L, TimeUnit.MILLISECONDS).subscribe((Consumer<Object>) o -> {
+        RxView.clicks(mSendComment).throttleFirst(2000L, TimeUnit.MILLISECONDS).subscribe(o -> {
             if (isLogin()) {
                 hideReplyInput();
                 onInfoComplete();
@@ -592,7 +592,7 @@ public class GameAppraisalDetailsActivity extends BaseCompleteInfoActivity {
                 holder.dividerView.setVisibility(View.VISIBLE);
             }
 
-            RxView.clicks(holder.eyeView).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe((Consumer<Object>) o -> {
+            RxView.clicks(holder.eyeView).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(o -> {
                 if (listener != null) {
                     listener.onPraiseClick(bean);
                 }

@@ -20,6 +20,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.provider.Settings;
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
@@ -40,7 +41,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
@@ -596,7 +596,6 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
     private void clearChat() {
         chatEntities.clear();
         hasPendingChat = true;
-        boolean flushing = isFlushing;
     }
 
     private void loadAttentionStatus() {
@@ -862,12 +861,12 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
             timerDisposable.dispose();
             timerDisposable = null;
         }
-        timerDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<Long>) aLong -> {
-            if (aLong == 2L || aLong > 10L && aLong % 30L == 0L) {
+        timerDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(seconds -> {
+            if (seconds == 2L || seconds > 10L && seconds % 30L == 0L) {
                 refreshOnlineNum();
             }
 
-            binding.coinText.setText(DateUtils.formatDuration(aLong));
+            binding.coinText.setText(DateUtils.formatDuration(seconds));
         });
     }
 
@@ -953,9 +952,8 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
         selectedGift = null;
         pageCount = displayedGifts.size() % 8 == 0 ? displayedGifts.size() / 8 : displayedGifts.size() / 8 + 1;
         initGiftDots();
-        PagerAdapter adapter = giftPagerAdapter;
-        if (adapter != null) {
-            adapter.notifyDataSetChanged();
+        if (giftPagerAdapter != null) {
+            giftPagerAdapter.notifyDataSetChanged();
         }
 
     }
@@ -1023,9 +1021,8 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
     }
 
     private boolean allowAction(int durationSec) {
-        long lastTime = lastActionTime;
         long now = System.currentTimeMillis();
-        if (0L == lastTime) {
+        if (0L == lastActionTime) {
             lastActionTime = now;
             return true;
         }
@@ -1097,13 +1094,13 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
         int heartItemWidth = screenWidth * 150 / 720;
         int heartItemHeight = screenHeight * 195 / 1280;
 
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE
                     | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             ((ViewGroup.MarginLayoutParams) binding.titleLayout.getLayoutParams()).topMargin = DensityUtil.getStatusBarHeight();
         }
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
             int statusbarHeight = DensityUtil.getStatusBarHeight();
@@ -1138,7 +1135,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                         isLiveFlagOn = true;
                         expertClassCode = liveDetailsData.getDataList().getExpertsClassCode();
                         liveDetail = liveDetailsData.getDataList();
-                        if (liveDetail.getNick_name().equals(getNickName2())) {
+                        if (liveDetail.getNick_name().equals(getNickName())) {
                             MySelfInfo.getInstance().setIdStatus(1);
                             MySelfInfo.getInstance().setJoinRoomWay(true);
                         } else {
@@ -1245,7 +1242,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                             CurLiveInfo.setHostName(liveDetailsData.getDataList().getNick_name());
                             CurLiveInfo.setUserName(liveDetailsData.getDataList().getUser_name());
                             //是不是主播, nick_name主播名称
-                            if (liveDetailsData.getDataList().getNick_name().equals(getNickName2())) {
+                            if (liveDetailsData.getDataList().getNick_name().equals(getNickName())) {
                                 MySelfInfo.getInstance().setIdStatus(1);
                                 MySelfInfo.getInstance().setJoinRoomWay(true);
                             } else {
@@ -1311,7 +1308,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                     initRoom();
                 }
             });
-            loginHelper.login2();
+            loginHelper.login();
         } else {
             initRoom();
         }
@@ -1408,7 +1405,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
 
     private void showChatInputDialog() {
         if (this.chatInputDialog == null) {
-            chatInputDialog = new InputReplyDialog(this, appClient, R.style.inputdialog, this, false, getNickName2(), getUserId(), getUserName(), CurLiveInfo.getChatRoomId(), placeId);
+            chatInputDialog = new InputReplyDialog(this, appClient, R.style.inputdialog, this, false, getNickName(), getUserId(), getUserName(), CurLiveInfo.getChatRoomId(), placeId);
             final Display display = this.getWindowManager().getDefaultDisplay();
             WindowManager.LayoutParams lp = chatInputDialog.getWindow().getAttributes();
             lp.width = display.getWidth();
@@ -1433,11 +1430,11 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
     @Subscribe
     public void onShareEvent(ShareEvent event) {
         roomController.sendCustom(2065, "");
-        String showName = getNickName2();
+        String showName = getNickName();
         if (!TextUtils.isEmpty(getNickNameNew())) {
             showName = getNickNameNew();
         }
-        addTypedChatMessage(getNickName2(), showName, getString(R.string.str_share_smg), 1, getUserLevel(), getOfficial(), getVipImg());
+        addTypedChatMessage(getNickName(), showName, getString(R.string.str_share_smg), 1, getUserLevel(), getOfficial(), getVipImg());
 
     }
 
@@ -1877,9 +1874,8 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                 chatEntities.remove(0);
             }
             pendingChatEntities.clear();
-            RecyclerView.Adapter adapter = chatAdapter;
-            if (adapter != null) {
-                adapter.notifyDataSetChanged();
+            if (chatAdapter != null) {
+                chatAdapter.notifyDataSetChanged();
             }
             if (binding != null && binding.chatRecyclerView != null && binding.chatRecyclerView.getLayoutManager() != null &&
                     binding.chatRecyclerView.getLayoutManager() instanceof LinearLayoutManager) {
@@ -2044,13 +2040,13 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                                 }
 
                                 roomController.sendCustom(2061, liveGiftBean.toString());
-                                addGiftMessage(buildGiftModel(TextUtils.isEmpty(getNickNameNew()) ? getNickName2() : getNickNameNew(), liveGiftBean.getGIFT_NAME(), liveGiftBean.getGIFT_LOGO_LOCATION(), NumberUtil.parseInt(liveGiftBean.getGIFT_COUNT(), 1), (ArrayList<LiveGiftGiveBean.LuckGiftLotteryListBean>) baseStatus.getLuckGiftLotteryList(), liveGiftBean.getGIFT_ISCONTINUE()));
+                                addGiftMessage(buildGiftModel(TextUtils.isEmpty(getNickNameNew()) ? getNickName() : getNickNameNew(), liveGiftBean.getGIFT_NAME(), liveGiftBean.getGIFT_LOGO_LOCATION(), NumberUtil.parseInt(liveGiftBean.getGIFT_COUNT(), 1), (ArrayList<LiveGiftGiveBean.LuckGiftLotteryListBean>) baseStatus.getLuckGiftLotteryList(), liveGiftBean.getGIFT_ISCONTINUE()));
                                 if ("4".equals(liveGiftBean.getTYPE())) {
                                     if (!TextUtils.isEmpty(baseStatus.getLuck_gift_broadcast_contant1())) {
-                                        addTypedChatMessage(getNickName2(), baseStatus.getLuck_gift_broadcast_contant1(), baseStatus.getLuck_gift_broadcast_contant2() + "<>" + baseStatus.getLuck_gift_broadcast_contant3(), 14, getUserLevel(), getOfficial(), getVipImg());
+                                        addTypedChatMessage(getNickName(), baseStatus.getLuck_gift_broadcast_contant1(), baseStatus.getLuck_gift_broadcast_contant2() + "<>" + baseStatus.getLuck_gift_broadcast_contant3(), 14, getUserLevel(), getOfficial(), getVipImg());
                                     }
                                 } else {
-                                    addTypedChatMessage(getNickName2(), TextUtils.isEmpty(getNickNameNew()) ? getNickName2() : getNickNameNew(), "" + liveGiftBean.getGIFT_COUNT() + "" + liveGiftBean.getGIFT_NAME(), 8, getUserLevel(), getOfficial(), getVipImg());
+                                    addTypedChatMessage(getNickName(), TextUtils.isEmpty(getNickNameNew()) ? getNickName() : getNickNameNew(), "" + liveGiftBean.getGIFT_COUNT() + "" + liveGiftBean.getGIFT_NAME(), 8, getUserLevel(), getOfficial(), getVipImg());
                                 }
 
                                 loadBalance();
@@ -2487,11 +2483,11 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                     binding.attentionButton.setText("");
                     binding.attentionButton.setTextColor(Color.parseColor(""));
                     binding.attentionButton.setBackgroundResource(R.drawable.bg_live_attention_host_already);
-                    String showName = !TextUtils.isEmpty(getNickNameNew()) ? getNickNameNew() : getNickName2();
+                    String showName = !TextUtils.isEmpty(getNickNameNew()) ? getNickNameNew() : getNickName();
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("NickNameNew", getNickNameNew());
                     roomController.sendCustom(2069, jsonObject.toString());
-                    addTypedChatMessage(getNickName2(), showName, getString(R.string.str_attention_smg), 9, getUserLevel(), getOfficial(), getVipImg());
+                    addTypedChatMessage(getNickName(), showName, getString(R.string.str_attention_smg), 9, getUserLevel(), getOfficial(), getVipImg());
                 }
             }
         }, e -> {
@@ -2566,9 +2562,9 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
             }
 
 
-        }, e2 -> {
+        }, e -> {
             showToast("\u53d1\u9001\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5");
-            LogUtil.info("send error is :" + e2.toString());
+            LogUtil.info("send error is :" + e.toString());
         });
     }
 
@@ -2587,7 +2583,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
 
     @Override
     public void onEnterRoomComplete(int id, boolean isSucc) {
-        CurLiveInfo.setImGroupId(roomController.getLoginUser2());
+        CurLiveInfo.setImGroupId(roomController.getLoginUser());
         TxMessageCenter.getInstance().addListener(this);
         roomController.startPublish(new LiveCallback() {
             @Override
@@ -2627,7 +2623,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
             } else {
                 loadPlanStatus();
                 fetchNotice();
-                roomController.sendCustom(1, new LiveMemberBean.DataListBean(getHeadIcon(), getNickName2(), getUserLevel(), PreferenceHelper.getString(CaiboApp.getInstance(), "recharge", ""), PreferenceHelper.getString(CaiboApp.getInstance(),
+                roomController.sendCustom(1, new LiveMemberBean.DataListBean(getHeadIcon(), getNickName(), getUserLevel(), PreferenceHelper.getString(CaiboApp.getInstance(), "recharge", ""), PreferenceHelper.getString(CaiboApp.getInstance(),
                         "official ", ""), getVipImg(), getNickNameNew()).toString());
 
             }
@@ -2845,14 +2841,14 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
 
                             addGiftMessage(buildSignedGiftModel(show_name, content, gift_name, gift_logo.replace("\\", "/"), NumberUtil.parseInt(num, 1),
                                     new ArrayList<LiveGiftGiveBean.LuckGiftLotteryListBean>(), "0"));
-                            if (!getNickName2().equalsIgnoreCase(nick_name) && !TextUtils.isEmpty(gift_img)) {
+                            if (!getNickName().equalsIgnoreCase(nick_name) && !TextUtils.isEmpty(gift_img)) {
                                 EventBus.getDefault().post(new GiftEvent(gift_img));
                             }
                             break;
                         }
                         case "4004": {
                             String showName = push_params.optString("show_name");
-                            if (guestEnterFlag == 0 && !getNickName2().equalsIgnoreCase(showName) && !getNickNameNew().equalsIgnoreCase(showName)) {
+                            if (guestEnterFlag == 0 && !getNickName().equalsIgnoreCase(showName) && !getNickNameNew().equalsIgnoreCase(showName)) {
                                 JSONArray userlabelArray = push_params.optJSONArray("user_label");
                                 List<ChatEntity.ChatImg> imgList = new ArrayList<>();
                                 if (userlabelArray != null && userlabelArray.length() > 0) {
@@ -2885,7 +2881,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                                 }
                             }
 
-                            if (guestEnterFlag == 0 && !userName.equalsIgnoreCase(getNickName2())) {
+                            if (guestEnterFlag == 0 && !userName.equalsIgnoreCase(getNickName())) {
                                 EnterLiveModel itemModel = new EnterLiveModel(1, push_params.optString("show_name") + " " + push_params.optString(
                                         "content"), imgList);
                                 showEnterAnimation(itemModel);
@@ -2914,7 +2910,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                             break;
                         }
                         case "4013":
-                            if (getNickName2().equalsIgnoreCase(push_params.optString("nick_name", ""))) {
+                            if (getNickName().equalsIgnoreCase(push_params.optString("nick_name", ""))) {
                                 ConfirmDialog.showOutLawExplainWithTitle(this, push_params.optString("content"), push_params.optString("remark"));
                             }
                             break;
@@ -3087,12 +3083,12 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                         reportEventWithLabel("live_obs_detail_foldwindow", "");
                         Intent intent;
                         int requestCode;
-                        if (Build.VERSION.SDK_INT >= 23) {
-                            intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                            intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
                             intent.setData(Uri.parse("package:" + getPackageName()));
                             requestCode = 1;
                         } else {
-                            intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                            intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                             intent.setData(Uri.fromParts("package", getPackageName(), null));
                             requestCode = 11;
                         }
@@ -3274,11 +3270,11 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                     return;
                 }
                 if (isHostSelf() && 1 == liveType) {
-                    roomController.sendCustom(2, new LiveMemberBean.DataListBean(getHeadIcon(), getNickName2(), getUserLevel(), PreferenceHelper.getString(CaiboApp.getInstance(), "recharge", ""), PreferenceHelper.getString(CaiboApp.getInstance(),
+                    roomController.sendCustom(2, new LiveMemberBean.DataListBean(getHeadIcon(), getNickName(), getUserLevel(), PreferenceHelper.getString(CaiboApp.getInstance(), "recharge", ""), PreferenceHelper.getString(CaiboApp.getInstance(),
                             "official ", ""), getVipImg(), getNickNameNew()).toString());
                     clearChat();
                 } else {
-                    roomController.sendCustom(2, new LiveMemberBean.DataListBean(getHeadIcon(), getNickName2(), getUserLevel(), PreferenceHelper.getString(CaiboApp.getInstance(), "recharge", ""), PreferenceHelper.getString(CaiboApp.getInstance(),
+                    roomController.sendCustom(2, new LiveMemberBean.DataListBean(getHeadIcon(), getNickName(), getUserLevel(), PreferenceHelper.getString(CaiboApp.getInstance(), "recharge", ""), PreferenceHelper.getString(CaiboApp.getInstance(),
                             "official ", ""), getVipImg(), getNickNameNew()).toString());
                     clearChat();
                     if (isInRoom) {
@@ -3689,12 +3685,12 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                 }
             }
             LogUtil.info("" + chatLayoutManager.findLastVisibleItemPosition());
-            if (("4007".equalsIgnoreCase(push_status) || "4008".equalsIgnoreCase(push_status)) && getNickName2().equalsIgnoreCase(nick_name)) {
+            if (("4007".equalsIgnoreCase(push_status) || "4008".equalsIgnoreCase(push_status)) && getNickName().equalsIgnoreCase(nick_name)) {
                 return;
             }
             "4008".equalsIgnoreCase(push_status);
             if ("4010".equalsIgnoreCase(push_status)) {
-                if (!nick_name.equalsIgnoreCase(getNickName2())) {
+                if (!nick_name.equalsIgnoreCase(getNickName())) {
                     // Replace the sender's previous message with the new one.
                     Iterator<ChatEntity> iterator = chatEntities.iterator();
                     while (iterator.hasNext()) {
@@ -3751,7 +3747,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                     chatEntity.setUserImgList(imgList);
                     chatEntities.add(chatEntity);
                     chatAdapter.notifyItemRangeInserted((chatEntities.size() - 1), 1);
-                    if (("4002".equalsIgnoreCase(push_status)) && (nick_name.equalsIgnoreCase(getNickName2()))) {
+                    if (("4002".equalsIgnoreCase(push_status)) && (nick_name.equalsIgnoreCase(getNickName()))) {
                         if (chatEntities.size() >= 2) {
                             chatLayoutManager.scrollToPositionWithOffset(chatEntities.size(), 0);
                         }

@@ -416,13 +416,13 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
                 }
 
                 cropImage(fileUri);
-            } else if (requestCode == 69) {
+            } else if (requestCode == UCrop.REQUEST_CROP) {
                 // crop finished
                 handleCropResult(data);
             }
         }
         // crop failed
-        if (resultCode == 96) {
+        if (resultCode == UCrop.RESULT_ERROR) {
             // Reached for any request code, though only uCrop returns this result code.
             handleCropError(data);
         }
@@ -532,7 +532,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         CurLiveInfo.setSynCommunity(isMatchSelected ? "0" : "");
         CurLiveInfo.setTitle(etLiveTitle.getText().toString().trim());
         CurLiveInfo.setHostAvator(CaiboApp.getInstance().getCurrentAccount().mid_image);
-        CurLiveInfo.setHostName(getNickName2());
+        CurLiveInfo.setHostName(getNickName());
         // Needs selectedMatch to be set by a MatchSelectEvent before a match room is started.
         CurLiveInfo.setLeagueType(selectedMatch.getLeagueType());
         // Expert accounts show their expert nickname and portrait in place of the normal
@@ -546,7 +546,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         }
         CurLiveInfo.setUserName(getUserName());
         CurLiveInfo.setCoverurl(coverUrl);
-        CurLiveInfo.setHostID(getNickName2());
+        CurLiveInfo.setHostID(getNickName());
 
         CurLiveInfo.setRoomNum(MySelfInfo.getInstance().getMyRoomNum());
         CurLiveInfo.setMatchOrGame("match");
@@ -1028,8 +1028,8 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         CurLiveInfo.setHostAvator(CaiboApp.getInstance().getCurrentAccount().mid_image);
         CurLiveInfo.setUserName(getUserName());
         CurLiveInfo.setCoverurl(coverUrl);
-        CurLiveInfo.setHostID(getNickName2());
-        CurLiveInfo.setHostName(getNickName2());
+        CurLiveInfo.setHostID(getNickName());
+        CurLiveInfo.setHostName(getNickName());
         CurLiveInfo.setRoomNum(MySelfInfo.getInstance().getMyRoomNum());
         CurLiveInfo.setLiveTitle(liveTitle);
         CurLiveInfo.setGameFlag(gameFlag);
@@ -1510,14 +1510,14 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         String type = (dayIndex == 0) ? "z" : "y";
         String headimg = CaiboApp.getInstance().getCurrentAccount().mid_image;
 
-        String url_weixin = Urls.HDVIDEO_URL + title + "&zbing=" + type + "&nick_name=" + getNickName2()
+        String url_weixin = Urls.HDVIDEO_URL + title + "&zbing=" + type + "&nick_name=" + getNickName()
                 + "&imageURL=" + coverUrl + "&headimg=" + headimg + "&cons=" + "&roomid=" + roomNum;
 
         // the link is rebuilt with the title and nickname encoded
         try {
             String rooturl = Urls.HDVIDEO_URL;
             String titleurl = URLEncoder.encode(title, "utf-8");
-            String nickurl = (URLEncoder.encode(getNickName2(), "utf-8"));
+            String nickurl = (URLEncoder.encode(getNickName(), "utf-8"));
             url_weixin = rooturl + titleurl + "&zbing=" + type + "&nick_name=" + nickurl
                     + "&imageURL=" + coverUrl + "&headimg=" + headimg + "&cons=" + "&roomid=" + roomNum;
         } catch (UnsupportedEncodingException e) {
@@ -1525,7 +1525,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
         }
 
         // The QQ link leaves out the title and the empty cons parameter found in url_weixin.
-        String url = Urls.HDVIDEO_URL + "&zbing=" + type + "&nick_name=" + Uri.encode(getNickName2())
+        String url = Urls.HDVIDEO_URL + "&zbing=" + type + "&nick_name=" + Uri.encode(getNickName())
                 + "&imageURL=" + coverUrl + "&headimg=" + headimg + "&roomid=" + roomNum;
 
         // The API is created on each share, just before it is used.
@@ -1575,7 +1575,7 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
             String liveTitle;
             liveTitle = etLiveTitle.getText().toString().trim();
             // An empty title gets a default line built from the host's nickname.
-            liveTitle = TextUtils.isEmpty(liveTitle) ? "嘿！" + getNickName2() + "正在直播，快来围观！" : liveTitle;
+            liveTitle = TextUtils.isEmpty(liveTitle) ? "嘿！" + getNickName() + "正在直播，快来围观！" : liveTitle;
 
             if (btnFriends.isChecked()) {
                 reportEventOnly("event_releaselive_sharecircle");
@@ -1724,8 +1724,9 @@ public class ReleaseLiveActivity extends BaseActivity implements ActivityCompat.
     /**
      * Only views whose ids are listed here reach the switch below.
      */
-    @OnClick({2131299911, 2131298871, 2131298159, 2131296663, 2131296694, 2131296650, 2131301046, 2131300974,
-            2131301005, 2131301000, 2131301048, 2131299749, 2131299748})
+    @OnClick({R.id.select_match_rl, R.id.match_selected_rl, R.id.iv_add_cover, R.id.btn_live, R.id.button_right,
+            R.id.btn_camera, R.id.tv_race, R.id.tv_game, R.id.tv_live_time, R.id.tv_live_game, R.id.tv_recreation,
+            R.id.rl_channel, R.id.rl_category})
     public void onViewClicked(View view) {
         // Cases that break are reported after the switch. Cases that return report themselves or
         // not at all.

@@ -255,7 +255,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
 
                                         String nickNameNew = CaiboApp.getInstance().getCurrentAccount().nickNameNew;
 
-                                        enqueueGift(buildGiftModel(TextUtils.isEmpty(nickNameNew) ? getNickName2() : nickNameNew, gift.getGIFT_NAME(), gift.getGIFT_LOGO_LOCATION(), NumberUtil.add(gift.getGIFT_COUNT(), 0), (ArrayList<LiveGiftGiveBean.LuckGiftLotteryListBean>) liveGiftGiveBean.getLuckGiftLotteryList(),
+                                        enqueueGift(buildGiftModel(TextUtils.isEmpty(nickNameNew) ? getNickName() : nickNameNew, gift.getGIFT_NAME(), gift.getGIFT_LOGO_LOCATION(), NumberUtil.add(gift.getGIFT_COUNT(), 0), (ArrayList<LiveGiftGiveBean.LuckGiftLotteryListBean>) liveGiftGiveBean.getLuckGiftLotteryList(),
                                                 gift.getGIFT_ISCONTINUE()));
                                         refreshBalance();
                                         if (!TextUtils.isEmpty(gift.getGIFT_SVGA())) {
@@ -321,42 +321,42 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
      * shown or queued. Only after that are free frames filled, bottom first, then top. When both
      * are busy the gift waits in pendingGifts.
      */
-    private void enqueueGift(GiftSendModel epGiftModel) {
-        if ("1".equals(epGiftModel.getGIFT_ISCONTINUE())) {
-            if (lastGiftModel != null && lastGiftModel.getNickname().equals(epGiftModel.getNickname()) && lastGiftModel.getSig().equals(epGiftModel.getSig())) {
+    private void enqueueGift(GiftSendModel giftModel) {
+        if ("1".equals(giftModel.getGIFT_ISCONTINUE())) {
+            if (lastGiftModel != null && lastGiftModel.getNickname().equals(giftModel.getNickname()) && lastGiftModel.getSig().equals(giftModel.getSig())) {
                  // The repeat number accumulates across merged sends. For example, a frame showing
                  // 3 that receives a send of 5 becomes 8, and the frame is told both the new total
                  // and the increment.
-                 int giftNumber = lastGiftModel.getRepeatNumber() + epGiftModel.getGiftCount();
+                 int giftNumber = lastGiftModel.getRepeatNumber() + giftModel.getGiftCount();
                 lastGiftModel.setRepeatNumber(giftNumber);
-                binding.giftFrameTop.updateRepeatNumber(giftNumber, epGiftModel.getGiftCount());
+                binding.giftFrameTop.updateRepeatNumber(giftNumber, giftModel.getGiftCount());
                 return;
             }
-            if (secondGiftModel != null && secondGiftModel.getNickname().equals(epGiftModel.getNickname()) && secondGiftModel.getSig().equals(epGiftModel.getSig())) {
-                 int giftNumber = secondGiftModel.getRepeatNumber() + epGiftModel.getGiftCount();
+            if (secondGiftModel != null && secondGiftModel.getNickname().equals(giftModel.getNickname()) && secondGiftModel.getSig().equals(giftModel.getSig())) {
+                 int giftNumber = secondGiftModel.getRepeatNumber() + giftModel.getGiftCount();
                 secondGiftModel.setRepeatNumber(giftNumber);
-                binding.giftFrameBottom.updateRepeatNumber(giftNumber, epGiftModel.getGiftCount());
+                binding.giftFrameBottom.updateRepeatNumber(giftNumber, giftModel.getGiftCount());
                 return;
             }
         }
 
         if (!binding.giftFrameBottom.isShowing()) {
-            secondGiftModel = epGiftModel;
+            secondGiftModel = giftModel;
             // A fresh model always starts its repeat number at its own gift count, so later merges
             // add onto that count.
-            secondGiftModel.setRepeatNumber(epGiftModel.getGiftCount());
-            showGiftFrame(binding.giftFrameBottom, epGiftModel, false);
+            secondGiftModel.setRepeatNumber(giftModel.getGiftCount());
+            showGiftFrame(binding.giftFrameBottom, giftModel, false);
         } else if (!binding.giftFrameTop.isShowing()) {
-            lastGiftModel = epGiftModel;
-            lastGiftModel.setRepeatNumber(epGiftModel.getGiftCount());
-            showGiftFrame(binding.giftFrameTop, epGiftModel, true);
+            lastGiftModel = giftModel;
+            lastGiftModel.setRepeatNumber(giftModel.getGiftCount());
+            showGiftFrame(binding.giftFrameTop, giftModel, true);
         } else {
-            pendingGifts.add(epGiftModel);
+            pendingGifts.add(giftModel);
         }
     }
 
-    private void showGiftFrame(GiftFrameLayout giftFrameLayout, GiftSendModel epGiftModel, boolean z) {
-        giftFrameLayout.setModel(epGiftModel);
+    private void showGiftFrame(GiftFrameLayout giftFrameLayout, GiftSendModel giftModel, boolean isTopFrame) {
+        giftFrameLayout.setModel(giftModel);
         giftFrameLayout.startGiftAnimation(new GiftFrameLayout.OnAnimationEndListener() {
             @Override
             public void onAnimationEnd() {
@@ -473,7 +473,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
                         }
 
                         @Override
-                        public void onStep(int i, double v) {
+                        public void onStep(int frame, double percentage) {
 
                         }
 
@@ -527,7 +527,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
                     }
 
                     @Override
-                    public void onError(String s) {
+                    public void onError(String message) {
                         svgaHandler.sendEmptyMessage(0);
                     }
                 });
@@ -715,30 +715,30 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
         }
     }
 
-    private void openAuthorPage(int t) {
+    private void openAuthorPage(int position) {
         reportEventOnly("video_detail_head");
         // Authors marked as experts open the expert detail page; everyone else opens the personal
         // page.
-        if ("1".equals(videoList.get(t).getIS_EXPERTS())) { // 是否为专家
-            startActivity(BallBettingDetailActivity.start(VideoActivityNew.this, videoList.get(t).getUSER_NAME(), "", ""));
+        if ("1".equals(videoList.get(position).getIS_EXPERTS())) { // 是否为专家
+            startActivity(BallBettingDetailActivity.start(VideoActivityNew.this, videoList.get(position).getUSER_NAME(), "", ""));
         } else {
-            PersonalActivity.launch(VideoActivityNew.this, videoList.get(t).getUSER_NAME());
+            PersonalActivity.launch(VideoActivityNew.this, videoList.get(position).getUSER_NAME());
         }
     }
 
-    private void toggleLike(int t) {
+    private void toggleLike(int position) {
         if (!isLogin()) {
             Navigator.goLogin(this);
         } else if (!CaiboApp.getInstance().getCurrentAccount().isBindMobile()) {
             ConfirmDialog.showBindPhoneDialog(this);
         } else {
-            appClient.toggleLikeRequest(this, getUserName(), videoList.get(t).getID(), data -> {
+            appClient.toggleLikeRequest(this, getUserName(), videoList.get(position).getID(), data -> {
                 if (data.getCode().equals("0000")) {
-                    HDVideoListData.DataBean item = videoList.get(t);
+                    HDVideoListData.DataBean item = videoList.get(position);
                     // The new like state is the opposite of the item's current IS_LIKE. The count
                     // is then adjusted locally: an empty LIKE_COUNT counts as 0, so liking "12"
                     // shows 13 and unliking it shows 11.
-                    isLiked = !"1".equals(videoList.get(t).getIS_LIKE());
+                    isLiked = !"1".equals(videoList.get(position).getIS_LIKE());
                     if (isLiked) {
                         item.setIS_LIKE("1");
                         int likeCount = Integer.parseInt(!TextUtils.isEmpty(item.getLIKE_COUNT()) ? item.getLIKE_COUNT() : "0");
@@ -752,11 +752,11 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
                     }
                     // Only a cell that is currently bound is updated directly. An off-screen cell
                     // picks up the changed item fields when it is bound again.
-                    RecyclerView.ViewHolder vh = binding.recyclerView.findViewHolderForAdapterPosition(t);
+                    RecyclerView.ViewHolder vh = binding.recyclerView.findViewHolderForAdapterPosition(position);
                     if (vh != null && vh instanceof VideoFeedAdapter.VideoViewHolder) {
                         VideoFeedAdapter.VideoViewHolder holder = (VideoFeedAdapter.VideoViewHolder) vh;
-                        holder.likeButton.setImageResource(videoList.get(t).getIS_LIKE().equals("1") ? R.drawable.icon_video_like_fill : R.drawable.icon_video_like);
-                        holder.likeCount.setText(videoList.get(t).getLIKE_COUNT());
+                        holder.likeButton.setImageResource(videoList.get(position).getIS_LIKE().equals("1") ? R.drawable.icon_video_like_fill : R.drawable.icon_video_like);
+                        holder.likeCount.setText(videoList.get(position).getLIKE_COUNT());
                     }
                 }
             }, err -> {
@@ -799,7 +799,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
         currentVideoId = videoList.get(currentPlayIndex).getID();
     }
 
-    private void shareVideo(int t) {
+    private void shareVideo(int position) {
         if (!isLogin()) {
             Navigator.goLogin(this);
         } else if (!CaiboApp.getInstance().getCurrentAccount().isBindMobile()) {
@@ -1237,7 +1237,7 @@ public class VideoActivityNew extends BaseStaticsActivity implements View.OnClic
         if (giftPageCount != 0 && 1 != giftPageCount) {
             for (int i = 0; i < giftPageCount; i++) {
                 ImageView imageView = new ImageView(this);
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 params.rightMargin = DensityUtil.dp2px(8);
                 imageView.setImageResource(i == 0 ? R.drawable.icon_banner_point_fill : R.drawable.icon_banner_point);
                 imageView.setLayoutParams(params);

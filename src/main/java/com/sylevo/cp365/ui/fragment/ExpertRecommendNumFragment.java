@@ -876,16 +876,16 @@ public class ExpertRecommendNumFragment extends BaseFragment {
         }
 
         @Override
-        public Object getItem(int i) {
-            return planList.get(i);
+        public Object getItem(int position) {
+            return planList.get(position);
         }
 
         /**
          * The position is used as the id, since the rows carry no stable key.
          */
         @Override
-        public long getItemId(int i) {
-            return i;
+        public long getItemId(int position) {
+            return position;
         }
 
         /**
@@ -894,24 +894,24 @@ public class ExpertRecommendNumFragment extends BaseFragment {
          * position's data.
          */
         @Override
-        public View getView(final int i, View convertView, final ViewGroup viewGroup) {
+        public View getView(final int position, View convertView, final ViewGroup viewGroup) {
             ViewHolder holder = null;
             if (convertView == null) {
                 holder = new ViewHolder();
                 convertView = ((LayoutInflater) context.getSystemService(
                         Context.LAYOUT_INFLATER_SERVICE)).inflate(
                         R.layout.item_detail_figure_newrecomment, null);
-                holder.gameNameView = (TextView) convertView
+                holder.gameNameView = convertView
                         .findViewById(R.id.tv_figure_gamename);
-                holder.gameTimeView = (TextView) convertView
+                holder.gameTimeView = convertView
                         .findViewById(R.id.tv_figure_game_time);
-                holder.endTimeView = (TextView) convertView
+                holder.endTimeView = convertView
                         .findViewById(R.id.endTimeView);
-                holder.recommendView = (TextView) convertView
+                holder.recommendView = convertView
                         .findViewById(R.id.recommendView);
-                holder.memoView = (TextView) convertView.findViewById(R.id.memonyView);
-                holder.priceView = (TextView) convertView.findViewById(R.id.fraud_price_tv);
-                holder.itemLayout = (RelativeLayout) convertView
+                holder.memoView = convertView.findViewById(R.id.memonyView);
+                holder.priceView = convertView.findViewById(R.id.fraud_price_tv);
+                holder.itemLayout = convertView
                         .findViewById(R.id.rl_item);
                 holder.timeBeforeView = convertView
                         .findViewById(R.id.time_before);
@@ -919,15 +919,15 @@ public class ExpertRecommendNumFragment extends BaseFragment {
             } else {
                 holder = (ViewHolder) convertView.getTag();
             }
-            holder.timeBeforeView.setText(planList.get(i).getDateBefore());
-            holder.gameTimeView.setText(planList.get(i).getErIssue() + "期");
-            holder.endTimeView.setText(planList.get(i).getCloseTime());
-            holder.recommendView.setText((planList.get(i).getRecommendTitle()));
+            holder.timeBeforeView.setText(planList.get(position).getDateBefore());
+            holder.gameTimeView.setText(planList.get(position).getErIssue() + "期");
+            holder.endTimeView.setText(planList.get(position).getCloseTime());
+            holder.recommendView.setText((planList.get(position).getRecommendTitle()));
             bindPriceLabel(
                     holder.memoView, holder.priceView,
-                    planList.get(i).getDiscountPrice(), planList.get(i).getBuy_status(),
-                    planList.get(i).getVip_pric());
-            // The listener captures position i and reads planList when clicked, so it opens the
+                    planList.get(position).getDiscountPrice(), planList.get(position).getBuy_status(),
+                    planList.get(position).getVip_pric());
+            // The listener captures position and reads planList when clicked, so it opens the
             // order at that position in the list as it is at click time.
             holder.itemLayout.setOnClickListener(
                     new View.OnClickListener() {
@@ -935,11 +935,11 @@ public class ExpertRecommendNumFragment extends BaseFragment {
                         public void onClick(View view) {
                             CaiboApp.getInstance().reportEventIfAgreed("expert_zaishou");
                             openPlanDetail(view.getContext(),
-                                    planList.get(i).getErAgintOrderId(),
-                                    planList.get(i).getLotteryClassCode());
+                                    planList.get(position).getErAgintOrderId(),
+                                    planList.get(position).getLotteryClassCode());
                         }
                     });
-            holder.gameNameView.setText(planList.get(i).getClass_code_name());
+            holder.gameNameView.setText(planList.get(position).getClass_code_name());
             return convertView;
         }
 
