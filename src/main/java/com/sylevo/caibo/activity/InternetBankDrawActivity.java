@@ -305,7 +305,7 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
                 if (!fixedCardMode) {
                     String cardId = cards.get(i).cardId;
                     firstBankFullName = cards.get(i).bankFullName;
-                    if (firstBankFullName.equals("-") || StringUtil.isEmpty((Object) firstBankFullName))
+                    if (StringUtil.isEmpty((Object) firstBankFullName) || firstBankFullName.equals("-"))
                         bankFullNameLayout.setVisibility(View.VISIBLE);
                     selectedCardInfo = cards.get(i).bankCode + "&" + cards.get(i).cardType + "&" + cards.get(i).cardSubtype + "&" +
                             cards.get(i).bankFullName + "&" + cards.get(i).cardNumber + "&" + cards.get(i).cardId;

@@ -38,8 +38,9 @@ import org.robolectric.shadows.ShadowToast;
 import server.StubServer;
 
 /**
- * The wallet: withdrawing to a bound card behind the identity check, adding a card, and the bound
- * cards (listed, made the default one, removed), against the server's tables.
+ * The wallet: withdrawing to a bound card behind the identity check (the bank's full name asked for
+ * where the card lacks it), adding a card, and the bound cards (listed, made the default one,
+ * removed), against the server's tables.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CaiboApp.class)
@@ -122,6 +123,16 @@ public class WalletJobsTest {
         waitFor("the refusal", () -> "可提款金额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, rows("draw_records").size());
         assertEquals(View.VISIBLE, draw.findViewById(R.id.mtixian_scrollview).getVisibility());
+    }
+
+    @Test
+    public void aDefaultCardWithoutItsBanksFullNameAsksForIt() throws Exception {
+        server.table("bank_cards").get(0).remove("bankFullName");
+        InternetBankDrawActivity draw = Robolectric.buildActivity(InternetBankDrawActivity.class,
+                InternetBankDrawActivity.newIntent(CaiboApp.getInstance(), DrawMoneyActivity.bindTypeKey)).setup().get();
+        LinearLayout cards = draw.findViewById(R.id.banklist_ll);
+        waitFor("the cards", () -> cards.getChildCount() == 2);
+        assertEquals(View.VISIBLE, draw.findViewById(R.id.displaycandrawmoney_bankfullname).getVisibility());
     }
 
     @Test
