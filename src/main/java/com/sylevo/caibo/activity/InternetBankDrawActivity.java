@@ -2,7 +2,6 @@ package com.sylevo.caibo.activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
@@ -926,8 +925,8 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
             clearHighlight(fifthItemRoot);
             v.setBackgroundColor(getResources().getColor(R.color.orange_tixian));
             if (v.equals(firstItemRoot))
-                firstDefaultLabel.setTextColor(Color.parseColor(""));
-            else firstDefaultLabel.setTextColor(Color.parseColor(""));
+                firstDefaultLabel.setTextColor(getResources().getColor(R.color.white));
+            else firstDefaultLabel.setTextColor(getResources().getColor(R.color.hemai_textleft));
 
             SetSelColor(v);
 

@@ -38,9 +38,9 @@ import org.robolectric.shadows.ShadowToast;
 import server.StubServer;
 
 /**
- * The wallet: withdrawing to a bound card behind the identity check (the bank's full name asked for
- * where the card lacks it), adding a card, and the bound cards (listed, made the default one,
- * removed), against the server's tables.
+ * The wallet: withdrawing to a bound card behind the identity check (the default one or the one
+ * tapped; the bank's full name asked for where the card lacks it), adding a card, and the bound
+ * cards (listed, made the default one, removed), against the server's tables.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CaiboApp.class)
@@ -123,6 +123,20 @@ public class WalletJobsTest {
         waitFor("the refusal", () -> "可提款金额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, rows("draw_records").size());
         assertEquals(View.VISIBLE, draw.findViewById(R.id.mtixian_scrollview).getVisibility());
+    }
+
+    @Test
+    public void withdrawsToTheCardTapped() throws Exception {
+        InternetBankDrawActivity draw = Robolectric.buildActivity(InternetBankDrawActivity.class,
+                InternetBankDrawActivity.newIntent(CaiboApp.getInstance(), DrawMoneyActivity.bindTypeKey)).setup().get();
+        LinearLayout cards = draw.findViewById(R.id.banklist_ll);
+        waitFor("the cards", () -> cards.getChildCount() == 2);
+        cards.getChildAt(1).findViewById(R.id.ll_v1).performClick();
+        ((EditText) draw.findViewById(R.id.mtixian_inputdrawmoney)).setText("200");
+        draw.findViewById(R.id.mtixian_commit).performClick();
+
+        waitFor("the withdrawal", () -> rows("draw_records").size() == 3);
+        assertEquals("6217****0034", rows("draw_records").get(2).get("cardNo"));
     }
 
     @Test
