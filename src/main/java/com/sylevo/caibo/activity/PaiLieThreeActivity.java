@@ -941,7 +941,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 					}
 
 				}
-				getGroupListD().add(0, rowE);
+				getGroupListE().add(0, rowE);
 			}
 			tempWidth = new int[2];
 			for (int i = 0; i < tempWidth.length; i++) {
@@ -1052,7 +1052,7 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 
 				}
 
-				getGroupListE().add(0, rowD);
+				getGroupListD().add(0, rowD);
 			}
 		}
 	}
