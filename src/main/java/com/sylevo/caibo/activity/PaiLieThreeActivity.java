@@ -1164,11 +1164,11 @@ public class PaiLieThreeActivity extends NumLotteryActivity implements View
 		} else {
 			code = null;
 		}
-		if (lotteryType == 9) {
+		if (lotteryType == 9 || lotteryType == 10) {
 			playWay = "04";
 			code = "";
 		}
-		if (lotteryType == 6) {
+		if (lotteryType == 6 || lotteryType == 7) {
 			playWay = "03";
 			code = "";
 		}

@@ -1,6 +1,7 @@
 package com.sylevo.caibo.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,6 +32,7 @@ import server.StubServer;
 /**
  * The pick rules of the super lotto (5 front + 2 back) and of arrange three's direct play (a digit in
  * each of three positions): a short pick is refused with the rule, a fuller one counts its bets at 2 yuan.
+ * Arrange three's group-six dan-tuo bet carries a play way without the text null.
  * Arrange three's sum play, picked from the play menu once the open issue has come, shows that issue.
  * Fucai 3D, opened by the web pages' trend link, picks on the arrange-three screen with its own draws.
  * A refused request of past draws shows the server's reason.
@@ -110,6 +112,18 @@ public class NumberPickingRulesTest {
         tap((GridView) screen.findViewById(R.id.fucai3d_gv3), 9);
         assertEquals("2", text(screen, R.id.numlottery_tv_zhu));
         assertEquals("4", text(screen, R.id.numlottery_tv_money));
+    }
+
+    @Test
+    public void arrangeThreesDanTuoBetCarriesNoNullPlayWay() {
+        PaiLieThreeActivity screen = Robolectric.buildActivity(PaiLieThreeActivity.class).setup().get();
+        screen.applyPlayWay(10);
+        GridView first = screen.findViewById(R.id.fucai3d_gv1);
+        tap(first, 1);
+        tap(first, 2);
+        tap(first, 3);
+        assertEquals("1", text(screen, R.id.numlottery_tv_zhu));
+        assertFalse(screen.createCurrentBet().getBetWay().contains("null"));
     }
 
     @Test
