@@ -1538,7 +1538,7 @@ public class CustomWebActivity extends BaseActivity {
 
                 if (photoFile != null) {
                     photoPath = "file:" + photoFile.getAbsolutePath();
-                    Uri fileUri = Uri.fromFile(photoFile);
+                    Uri fileUri = FileProvider.getUriForFile(this, "com.v1.dream.fileprovider", photoFile);
                     intentChoose.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
                 } else {
                     intentChoose = null;

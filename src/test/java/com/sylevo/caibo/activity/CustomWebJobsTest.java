@@ -5,7 +5,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.webkit.WebView;
+
+import androidx.core.content.FileProvider;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.TestServer;
@@ -19,14 +28,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowWebView;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import server.StubServer;
 
 /**
  * The web pages' WeChat binding: the page asks, the WeChat sign-in's code binds the account, and the
- * page is told the bound open id and token, now and when it asks again.
+ * page is told the bound open id and token, now and when it asks again. A page's file input offers
+ * the camera, which gets the photo's file through the app's file provider.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CaiboApp.class)
@@ -63,5 +78,32 @@ public class CustomWebJobsTest {
         shadow.getWebViewClient().shouldOverrideUrlLoading(web, "http://checkuserwechatlogin");
         waitFor("the binding told again", () -> String.valueOf(shadow.getLastEvaluatedJavascript()).startsWith("javascript:bindwechatinfo("));
         assertEquals(told, shadow.getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void aFileInputHandsTheCameraAContentUri() throws Exception {
+        // FileProvider keeps the paths of the first test's data directory in a static cache; each test has its own
+        Field paths = FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((Map<?, ?>) paths.get(null)).clear();
+        // as on a phone, the shared Pictures folder lies in the external storage
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(camera);
+        IntentFilter capturing = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capturing.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(camera, capturing);
+        CustomWebActivity page = Robolectric.buildActivity(CustomWebActivity.class,
+                CustomWebActivity.createTitledIntent(CaiboApp.getInstance(), "http://m.example/post.html", "发帖")).setup().get();
+        WebView web = page.findViewById(R.id.custom_webview);
+
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, files -> { }, null);
+        Intent chooser = shadowOf(page).getNextStartedActivityForResult().intent;
+        Intent capture = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        assertEquals("com.v1.dream.fileprovider", output.getAuthority());
     }
 }
