@@ -1518,7 +1518,9 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
         super.onDestroy();
         ActivityCollector.removeActivity(this);
         TxMessageCenter.getInstance().removeListener(this);
-        roomController.leaveRoom();
+        if (roomController != null) {
+            roomController.leaveRoom();
+        }
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
         }

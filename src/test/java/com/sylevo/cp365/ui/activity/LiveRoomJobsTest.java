@@ -125,6 +125,15 @@ public class LiveRoomJobsTest {
     }
 
     @Test
+    public void aRoomOpenedBeforeThePrivacyIsAgreedClosesWithoutACrash() {
+        PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "key_is_agree_private", false);
+        ActivityController<LiveActivity> room = Robolectric.buildActivity(LiveActivity.class,
+                LiveActivity.buildIntent(RuntimeEnvironment.getApplication(), "501", "100001", "p1")).create();
+        assertTrue(room.get().isFinishing());
+        room.destroy();
+    }
+
+    @Test
     public void theFollowButtonFollowsTheHost() throws Exception {
         ActivityLiveBinding binding = openRoom();
         binding.attentionButton.performClick();
