@@ -24,6 +24,7 @@ import android.provider.Settings;
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
+import android.util.SparseLongArray;
 import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -338,7 +339,8 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
     private boolean isJoinPending = false;
     Handler mainHandler = new Handler();
     int retryCount = 0;
-    private long lastActionTime = 0L;
+    /** When allowAction last let each interval through, by its length in seconds. */
+    private final SparseLongArray lastActionTimes = new SparseLongArray();
     private ArrayList<LiveGiftBean.DataBean> displayedGifts = new ArrayList<>();
     private ArrayList<LiveGiftBean.DataBean> vipGifts = new ArrayList<>();
     private ArrayList<LiveGiftBean.DataBean> ordinaryGifts = new ArrayList<>();
@@ -1022,12 +1024,12 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
 
     private boolean allowAction(int durationSec) {
         long now = System.currentTimeMillis();
-        if (0L == lastActionTime) {
-            lastActionTime = now;
+        if (0L == lastActionTimes.get(durationSec)) {
+            lastActionTimes.put(durationSec, now);
             return true;
         }
-        if (now >= lastActionTime + durationSec * 1000) {
-            lastActionTime = now;
+        if (now >= lastActionTimes.get(durationSec) + durationSec * 1000) {
+            lastActionTimes.put(durationSec, now);
             return true;
         }
         return false;

@@ -134,6 +134,14 @@ public class LiveRoomJobsTest {
     }
 
     @Test
+    public void aLikeIsCountedOnTheServer() throws Exception {
+        ActivityLiveBinding binding = bindingOf(openFromList("v100001", "100001", "p1"));
+        waitFor("the viewer to be counted", () -> "13".equals(room("100001").get("onlinenum")));
+        binding.dimView.performClick();
+        waitFor("the like", () -> "9".equals(room("100001").get("like_count")));
+    }
+
+    @Test
     public void theFollowButtonFollowsTheHost() throws Exception {
         ActivityLiveBinding binding = openRoom();
         binding.attentionButton.performClick();
