@@ -776,7 +776,7 @@ public class BaseActivity extends RxAppCompatActivity implements CloseableView, 
         }
 
         if (isBind || isBindPhone) {
-            Intent intent = new Intent();
+            Intent intent = CompleteInfoActivity.createIntent(this);
             startActivity(intent);
         }
     }
