@@ -125,6 +125,23 @@ public class LiveRoomJobsTest {
     }
 
     @Test
+    public void aRoomOpenedBeforeThePrivacyIsAgreedClosesWithoutACrash() {
+        PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "key_is_agree_private", false);
+        ActivityController<LiveActivity> room = Robolectric.buildActivity(LiveActivity.class,
+                LiveActivity.buildIntent(RuntimeEnvironment.getApplication(), "501", "100001", "p1")).create();
+        assertTrue(room.get().isFinishing());
+        room.destroy();
+    }
+
+    @Test
+    public void aLikeIsCountedOnTheServer() throws Exception {
+        ActivityLiveBinding binding = bindingOf(openFromList("v100001", "100001", "p1"));
+        waitFor("the viewer to be counted", () -> "13".equals(room("100001").get("onlinenum")));
+        binding.dimView.performClick();
+        waitFor("the like", () -> "9".equals(room("100001").get("like_count")));
+    }
+
+    @Test
     public void theFollowButtonFollowsTheHost() throws Exception {
         ActivityLiveBinding binding = openRoom();
         binding.attentionButton.performClick();
