@@ -43,6 +43,7 @@ import com.valrovo.expert.photoview.PicPreviewListActivity;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -599,6 +600,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
                     public void onLoading(long progress, long total) {
                     }
                 }))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<NurseUploadData>() {
 
                     @Override

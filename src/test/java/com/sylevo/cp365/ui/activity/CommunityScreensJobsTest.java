@@ -146,6 +146,33 @@ public class CommunityScreensJobsTest {
     }
 
     @Test
+    public void aPictureThatFailsToUploadSaysSoAndThePageStays() throws Exception {
+        File picture = new File(app.getCacheDir(), "pick.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[] {1, 2, 3});
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        server.route("/upPicService", req -> {
+            throw new StubServer.HttpError(500, "server down");
+        });
+        PublishPostActivity.startForTopic(host, "世界杯竞猜", "t1");
+        PublishPostActivity page = Robolectric.buildActivity(PublishPostActivity.class, started()).setup().get();
+        page.<EditText>findViewById(R.id.publish_edit_text).append("梅西必进球");
+        RecyclerView pictures = page.findViewById(R.id.rv_list);
+        layOut(pictures);
+        pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_pic).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(page).getNextStartedActivityForResult();
+        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(picture.getAbsolutePath()))));
+        // the publish button takes one tap in two seconds
+        Thread.sleep(2100);
+        page.findViewById(R.id.tv_tip).performClick();
+
+        waitFor("the failure's notice", () -> "发表失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!page.isFinishing() && rows("community_posts", "content", "梅西必进球").isEmpty());
+    }
+
+    @Test
     public void aMatchPostNeedsAPickAndCarriesItsOdds() throws Exception {
         Map<String, Object> odds = new LinkedHashMap<>();
         odds.put("playType", "11");
