@@ -609,7 +609,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                             BallPlanDetailActivity.this.showToast(result.getResult().getResultDesc());
                         }
                     }
-                });
+                }, new ErrorHandler(BallPlanDetailActivity.this));
     }
 
     private void fillSingleMatchView() {

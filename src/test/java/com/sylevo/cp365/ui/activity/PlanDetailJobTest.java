@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
@@ -91,6 +92,22 @@ public class PlanDetailJobTest {
         assertEquals(View.GONE, page.findViewById(R.id.detail_pay_view).getVisibility());
         assertEquals("4", rows("expert_meals", "pay_id", "m1").get(0).get("setMeal_num"));
         assertEquals(1, rows("expert_meal_uses", "RECOMMEND_TITLE", "方案024 主胜稳了").size());
+    }
+
+    @Test
+    public void aPackageUseThatCannotReachTheServerSaysSo() throws Exception {
+        stub.api("zjtjSetMealService,payUseSetMealCart", r -> {
+            throw new StubServer.HttpError(500, "server down");
+        });
+        BallPlanDetailActivity page = Robolectric.buildActivity(BallPlanDetailActivity.class,
+                BallPlanDetailActivity.createIntent(CaiboApp.getInstance(), "p024", "201")).setup().get();
+        TextView buy = page.findViewById(R.id.bottom_sb_right_tv);
+        waitFor("the price bar", () -> "套餐卡解锁".equals(buy.getText().toString()));
+
+        buy.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_tv).performClick();
+        waitFor("the failure's notice", () -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.detail_pay_view).getVisibility());
     }
 
     @Test
