@@ -506,7 +506,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             }
             reportEventById("plan_detail_vip_free");
             VIPCenterBuyActivity.start(this);
-        } else if (v.getId() == R.id.detail_attention_iv) {// 关注
+        } else if (v.getId() == R.id.follow_icon) {// 关注
             reportEventOnly("plan_detail_focus");
             if (!isLogin()) {
                 ExpertUtils.openLoginPage(this);
@@ -518,7 +518,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             } else {
                 follow();
             }
-        } else if (v.getId() == R.id.detail_attention_iv_top) {// 关注
+        } else if (v.getId() == R.id.follow_layout) {// 关注
             reportEventOnly("plan_detail_focus_top");
             if (!isLogin()) {
                 ExpertUtils.openLoginPage(this);

@@ -111,6 +111,22 @@ public class PlanDetailJobTest {
     }
 
     @Test
+    public void theFollowControlsUnfollowAndFollowThePlansExpert() throws Exception {
+        BallPlanDetailActivity page = Robolectric.buildActivity(BallPlanDetailActivity.class,
+                BallPlanDetailActivity.createIntent(CaiboApp.getInstance(), "p024", "201")).setup().get();
+        View follow = page.findViewById(R.id.follow_layout);
+        waitFor("the expert, followed", () -> "专家01".equals(((TextView) page.findViewById(R.id.nickname_text)).getText().toString()));
+        assertEquals(View.GONE, follow.getVisibility());
+
+        page.findViewById(R.id.follow_icon).performClick();
+        waitFor("the unfollow", () -> follow.getVisibility() == View.VISIBLE);
+        assertTrue(rows("expert_follows", "userName", "13800000000").stream().noneMatch(f -> "e01".equals(f.get("expertName"))));
+        follow.performClick();
+        waitFor("the follow", () -> follow.getVisibility() == View.GONE);
+        assertTrue(rows("expert_follows", "userName", "13800000000").stream().anyMatch(f -> "e01".equals(f.get("expertName"))));
+    }
+
+    @Test
     public void theAnalysisIsOnlyForThoseWhoOpenedThePlanAndItsExpert() throws Exception {
         signIn("13900000000");
         BallPlanDetailActivity reader = Robolectric.buildActivity(BallPlanDetailActivity.class,
