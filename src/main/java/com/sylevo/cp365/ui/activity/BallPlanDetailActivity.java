@@ -545,6 +545,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(plan -> {
+                        isFocusRequesting = false;
                         if (plan != null) {
                             if ("0000".equals(plan.getResultCode())) {
                                 isFollowing = false;
@@ -553,10 +554,12 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                                 binding.followIcon.setImageResource(R.drawable.icon_expert_follow_on);
                                 binding.followLayout.setVisibility(View.VISIBLE);
                                 showToast("已取消关注");
-                                isFocusRequesting = false;
                             }
                         }
-                    }, new ErrorHandler(BallPlanDetailActivity.this));
+                    }, throwable -> {
+                        isFocusRequesting = false;
+                        new ErrorHandler(BallPlanDetailActivity.this).accept(throwable);
+                    });
         }
     }
 
@@ -571,6 +574,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(plan -> {
+                        isFocusRequesting = false;
                         if (plan != null) {
                             if ("0000".equals(plan.getResultCode())) {
                                 isFollowing = true;
@@ -579,10 +583,12 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                                 binding.followIcon.setImageResource(R.drawable.icon_expert_follow_off);
                                 binding.followLayout.setVisibility(View.GONE);
                                 showToast("关注成功");
-                                isFocusRequesting = false;
                             }
                         }
-                    }, new ErrorHandler(BallPlanDetailActivity.this));
+                    }, throwable -> {
+                        isFocusRequesting = false;
+                        new ErrorHandler(BallPlanDetailActivity.this).accept(throwable);
+                    });
         }
     }
 

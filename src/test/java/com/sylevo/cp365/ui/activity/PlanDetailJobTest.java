@@ -127,6 +127,24 @@ public class PlanDetailJobTest {
     }
 
     @Test
+    public void anUnfollowThatFailsCanBeTriedAgain() throws Exception {
+        StubServer.Handler unfollow = stub.apiHandler("zjtjIndexService,cancelFocusExpert");
+        stub.api("zjtjIndexService,cancelFocusExpert", r -> {
+            throw new StubServer.HttpError(500, "server down");
+        });
+        BallPlanDetailActivity page = Robolectric.buildActivity(BallPlanDetailActivity.class,
+                BallPlanDetailActivity.createIntent(CaiboApp.getInstance(), "p024", "201")).setup().get();
+        View follow = page.findViewById(R.id.follow_layout);
+        waitFor("the expert, followed", () -> "专家01".equals(((TextView) page.findViewById(R.id.nickname_text)).getText().toString()));
+
+        page.findViewById(R.id.follow_icon).performClick();
+        waitFor("the failure's notice", () -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        stub.api("zjtjIndexService,cancelFocusExpert", unfollow);
+        page.findViewById(R.id.follow_icon).performClick();
+        waitFor("the unfollow", () -> follow.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
     public void theAnalysisIsOnlyForThoseWhoOpenedThePlanAndItsExpert() throws Exception {
         signIn("13900000000");
         BallPlanDetailActivity reader = Robolectric.buildActivity(BallPlanDetailActivity.class,
