@@ -252,9 +252,8 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
 
             @Override
             public void delete(int index, int curCount) {
-                // Publish is greyed out only when the removed image was at index 0 and the editor
-                // holds no text.
-                if (index == 0) {
+                // Publish is greyed out only when no image remains and the editor holds no text.
+                if (curCount == 0) {
                     if (binding.publishEditText.getContentLength() == 0) {
                         binding.tvTip.setTextColor(getResources().getColor(R.color.color_EFEFEF));
                         binding.tvTip.setClickable(false);

@@ -173,6 +173,28 @@ public class CommunityScreensJobsTest {
     }
 
     @Test
+    public void aPostWithoutTextCanBePublishedWhilePicturesRemain() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        PublishPostActivity.startForTopic(host, "世界杯竞猜", "t1");
+        PublishPostActivity page = Robolectric.buildActivity(PublishPostActivity.class, started()).setup().get();
+        RecyclerView pictures = page.findViewById(R.id.rv_list);
+        layOut(pictures);
+        pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_pic).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(page).getNextStartedActivityForResult();
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(new File(app.getCacheDir(), "one.png").getAbsolutePath());
+        picked.add(new File(app.getCacheDir(), "two.png").getAbsolutePath());
+        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        layOut(pictures);
+
+        pictures.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_delete).performClick();
+        assertTrue(page.findViewById(R.id.tv_tip).isClickable());
+        layOut(pictures);
+        pictures.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_delete).performClick();
+        assertTrue(!page.findViewById(R.id.tv_tip).isClickable());
+    }
+
+    @Test
     public void aMatchPostNeedsAPickAndCarriesItsOdds() throws Exception {
         Map<String, Object> odds = new LinkedHashMap<>();
         odds.put("playType", "11");
