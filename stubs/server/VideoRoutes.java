@@ -198,7 +198,7 @@ public class VideoRoutes implements StubServer.Routes {
                     clips.add(clip);
                 }
             }
-            liveInfo.put("videoJiJinUrlList", clips);
+            liveInfo.put("videoJiJinUrlList", req.page(clips, "page"));
             Map<String, Object> answer = AccountRoutes.status("0000", "");
             answer.put("liveInfo", liveInfo);
             return answer;

@@ -972,10 +972,11 @@ public class AppClient {
         getHdChannels(provider, userName, channelType, onNext, onError);
     }
 
-    /** The highlights of a match. */
-    public void getMatchLiveData(LifecycleProvider<?> provider, String data,
+    /** The highlights of a match, a page at a time. */
+    public void getMatchLiveData(LifecycleProvider<?> provider, String data, int page,
                                  Consumer<com.sylevo.cp365.caibodata.MatchAnalysisBasketballData> onNext, Consumer<Throwable> onError) {
-        call(provider, onNext, onError, "getMatchLiveData", com.sylevo.cp365.caibodata.MatchAnalysisBasketballData.class, "data", data);
+        call(provider, onNext, onError, "getMatchLiveData", com.sylevo.cp365.caibodata.MatchAnalysisBasketballData.class, "data", data,
+                "page", String.valueOf(page));
     }
 
     // ---- account: rewards (part account)

@@ -133,7 +133,7 @@ public class MatchCollectVideoActivity extends BaseActivity{
         if(isRefresh){
             page = 1;
         }
-        appClient.getMatchLiveData(this, dataParam, hotMatchBean -> {
+        appClient.getMatchLiveData(this, dataParam, page, hotMatchBean -> {
             binding.ptrFrameLayout.refreshComplete();
             // The list is cleared only when the response arrives, so old items stay visible during
             // a refresh.

@@ -207,6 +207,29 @@ public class VideoJobsTest {
     }
 
     @Test
+    public void aMatchWithMoreThanAPageOfHighlightsListsEachOnce() throws Exception {
+        for (int i = 1; i <= 25; i++) {
+            Map<String, Object> clip = new java.util.LinkedHashMap<>();
+            clip.put("playId", "p200");
+            clip.put("video_name", "集锦 " + i);
+            clip.put("video_url", "http://m.example/p200/" + i + ".html");
+            clip.put("jump_type", 1);
+            server.table("match_clips").add(clip);
+        }
+        MatchCollectVideoActivity.start(caller, "p200");
+        MatchCollectVideoActivity highlights = Robolectric.buildActivity(MatchCollectVideoActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        RecyclerView list = highlights.findViewById(R.id.recyclerView);
+        View loading = highlights.findViewById(R.id.ll_loading);
+        waitFor("the highlights", () -> loading.getVisibility() == View.GONE);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 400);
+
+        list.scrollBy(0, 100000);
+        waitFor("the rest", () -> loading.getVisibility() == View.GONE);
+        assertEquals(25, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void theGameListClosesOnItsCallback() {
         GameListActivity.start(caller);
         GameListActivity games = Robolectric.buildActivity(GameListActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
