@@ -43,6 +43,7 @@ import com.valrovo.expert.photoview.PicPreviewListActivity;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -251,9 +252,8 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
 
             @Override
             public void delete(int index, int curCount) {
-                // Publish is greyed out only when the removed image was at index 0 and the editor
-                // holds no text.
-                if (index == 0) {
+                // Publish is greyed out only when no image remains and the editor holds no text.
+                if (curCount == 0) {
                     if (binding.publishEditText.getContentLength() == 0) {
                         binding.tvTip.setTextColor(getResources().getColor(R.color.color_EFEFEF));
                         binding.tvTip.setClickable(false);
@@ -599,6 +599,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
                     public void onLoading(long progress, long total) {
                     }
                 }))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<NurseUploadData>() {
 
                     @Override
