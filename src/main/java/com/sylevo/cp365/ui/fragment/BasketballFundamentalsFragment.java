@@ -236,7 +236,7 @@ public class BasketballFundamentalsFragment extends BaseFragment2 {
                     // The loop stops before the last entry so the totals row is not listed as a
                     // game; 11 entries add items 0 to 9. Every history and recent loop below uses
                     // the same bound.
-                    for (int i = 0; i < data.getAnalysis().getHistory().get(0).getData().size() - 1; i++) {
+                    for (int i = 0; !data.getAnalysis().getHistory().isEmpty() && i < data.getAnalysis().getHistory().get(0).getData().size() - 1; i++) {
                         historyData.add(data.getAnalysis().getHistory().get(0).getData().get(i));
                     }
 
@@ -244,14 +244,14 @@ public class BasketballFundamentalsFragment extends BaseFragment2 {
                     analysisAdapter.notifyDataSetChanged();
 
                     hostRecentData.clear();
-                    for (int i = 0; i < data.getAnalysis().getHost_recent().get(0).getData().size() - 1; i++) {
+                    for (int i = 0; !data.getAnalysis().getHost_recent().isEmpty() && i < data.getAnalysis().getHost_recent().get(0).getData().size() - 1; i++) {
                         hostRecentData.add(data.getAnalysis().getHost_recent().get(0).getData().get(i));
                     }
                     hostRecentAdapter.setItems(hostRecentData);
                     hostRecentAdapter.notifyDataSetChanged();
 
                     guestRecentData.clear();
-                    for (int i = 0; i < data.getAnalysis().getGuest_recent().get(0).getData().size() - 1; i++) {
+                    for (int i = 0; !data.getAnalysis().getGuest_recent().isEmpty() && i < data.getAnalysis().getGuest_recent().get(0).getData().size() - 1; i++) {
                         guestRecentData.add(data.getAnalysis().getGuest_recent().get(0).getData().get(i));
                     }
                     guestRecentAdapter.setItems(guestRecentData);
@@ -260,7 +260,7 @@ public class BasketballFundamentalsFragment extends BaseFragment2 {
 
                 case 1:
                     historyData.clear();
-                    for (int i = 0; i < data.getAnalysis().getHistory().get(0).getData().size() - 1; i++) {
+                    for (int i = 0; !data.getAnalysis().getHistory().isEmpty() && i < data.getAnalysis().getHistory().get(0).getData().size() - 1; i++) {
                         historyData.add(data.getAnalysis().getHistory().get(0).getData().get(i));
                     }
 
@@ -270,7 +270,7 @@ public class BasketballFundamentalsFragment extends BaseFragment2 {
 
                 case 2:
                     hostRecentData.clear();
-                    for (int i = 0; i < data.getAnalysis().getHost_recent().get(0).getData().size() - 1; i++) {
+                    for (int i = 0; !data.getAnalysis().getHost_recent().isEmpty() && i < data.getAnalysis().getHost_recent().get(0).getData().size() - 1; i++) {
                         hostRecentData.add(data.getAnalysis().getHost_recent().get(0).getData().get(i));
                     }
 
@@ -281,7 +281,7 @@ public class BasketballFundamentalsFragment extends BaseFragment2 {
                 case 3:
 
                     guestRecentData.clear();
-                    for (int i = 0; i < data.getAnalysis().getGuest_recent().get(0).getData().size() - 1; i++) {
+                    for (int i = 0; !data.getAnalysis().getGuest_recent().isEmpty() && i < data.getAnalysis().getGuest_recent().get(0).getData().size() - 1; i++) {
                         guestRecentData.add(data.getAnalysis().getGuest_recent().get(0).getData().get(i));
                     }
                     guestRecentAdapter.setItems(guestRecentData);

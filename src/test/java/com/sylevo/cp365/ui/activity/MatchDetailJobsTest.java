@@ -322,6 +322,33 @@ public class MatchDetailJobsTest {
         assertEquals("41", rebounds.guestScoreText.getText().toString());
     }
 
+    private static final String BASKETBALL_GAMES = "[{\"data\":[{\"match_time\":\"12-01\",\"league_name\":\"NBA\",\"host_name\":\"湖人\","
+            + "\"guest_name\":\"太阳\",\"jiange\":\"3天\"},{\"win\":1,\"lost\":0,\"rate\":\"1\"}]}]";
+
+    /** Makes the server answer these meetings and host future games for basketball match 9101, the other lists holding one game and its totals. */
+    private static Map<String, Object> basketballFundamentals(String history, String hostFuture) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("playId", "9101");
+        row.put("kind", "basketballFundamentals");
+        row.put("answer", StubServer.GSON.fromJson("{\"host_name\":\"湖人\",\"guest_name\":\"勇士\",\"analysis\":{\"order\":[],\"history\":" + history
+                + ",\"host_recent\":" + BASKETBALL_GAMES + ",\"guest_recent\":" + BASKETBALL_GAMES + ",\"host_future\":" + hostFuture
+                + ",\"guest_future\":" + BASKETBALL_GAMES + "}}", Map.class));
+        server.table("match_analysis").add(row);
+        return row;
+    }
+
+    @Test
+    public void basketballTeamsWithNoMeetingsStillListTheirRecentGames() throws Exception {
+        Map<String, Object> row = basketballFundamentals("[]", BASKETBALL_GAMES);
+        try {
+            FragmentBasketballFundamentalsBinding data = DataBindingUtil.getBinding(showTab(open(2, "9101", 4), 1, BasketballFundamentalsFragment.class));
+            waitFor("the recent games", () -> data.hostRecentRecyclerView.getAdapter() != null && data.hostRecentRecyclerView.getAdapter().getItemCount() == 1);
+            assertEquals(1, data.guestRecentRecyclerView.getAdapter().getItemCount());
+        } finally {
+            server.table("match_analysis").remove(row);
+        }
+    }
+
     @Test
     public void basketballLiveTabShowsTeamFiguresAndBestPlayers() throws Exception {
         MatchAnalysisActivity page = open(2, "9101", 4);
