@@ -289,11 +289,11 @@ public class BasketballFundamentalsFragment extends BaseFragment2 {
                     break;
             }
 
-            // Future lists are passed whole, without dropping a last entry. They are refreshed on
-            // every response, whatever selectedTab is.
-            hostFutureAdapter.setItems(data.getAnalysis().getHost_future().get(0).getData());
+            // Future lists are passed whole, without dropping a last entry; a team with none gets no
+            // rows. They are refreshed on every response, whatever selectedTab is.
+            hostFutureAdapter.setItems(data.getAnalysis().getHost_future().isEmpty() ? null : data.getAnalysis().getHost_future().get(0).getData());
             hostFutureAdapter.notifyDataSetChanged();
-            guestFutureAdapter.setItems(data.getAnalysis().getGuest_future().get(0).getData());
+            guestFutureAdapter.setItems(data.getAnalysis().getGuest_future().isEmpty() ? null : data.getAnalysis().getGuest_future().get(0).getData());
             guestFutureAdapter.notifyDataSetChanged();
         }, e -> {
 

@@ -350,6 +350,17 @@ public class MatchDetailJobsTest {
     }
 
     @Test
+    public void basketballHostWithNoFutureGamesLeavesTheGuestsListed() throws Exception {
+        Map<String, Object> row = basketballFundamentals(BASKETBALL_GAMES, "[]");
+        try {
+            FragmentBasketballFundamentalsBinding data = DataBindingUtil.getBinding(showTab(open(2, "9101", 4), 1, BasketballFundamentalsFragment.class));
+            waitFor("the guest's future games", () -> data.guestFutureRecyclerView.getAdapter() != null && data.guestFutureRecyclerView.getAdapter().getItemCount() == 2);
+        } finally {
+            server.table("match_analysis").remove(row);
+        }
+    }
+
+    @Test
     public void basketballLiveTabShowsTeamFiguresAndBestPlayers() throws Exception {
         MatchAnalysisActivity page = open(2, "9101", 4);
         BasketballTeamStatsBinding stats = DataBindingUtil.getBinding(showTab(page, 0, BasketballCountFragment.class));
