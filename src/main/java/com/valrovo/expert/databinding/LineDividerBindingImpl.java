@@ -34,9 +34,9 @@ public class LineDividerBindingImpl extends LineDividerBinding {
         // Slots are passed in LineDividerBinding's parameter order; the root at slot 0 becomes
         // contentLayout.
         super(bindingComponent, root, 0
+            , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]
-            , (android.view.View) bindings[2]
             , (android.widget.RelativeLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             );

@@ -127,6 +127,21 @@ public class ExpertRecommendNumJobTest {
     }
 
     @Test
+    public void aMiddleLotteryTabIsLinedOnItsLeftAndTopOnly() throws Exception {
+        FigureDetailActivity page = Robolectric.buildActivity(FigureDetailActivity.class,
+                FigureDetailActivity.start(RuntimeEnvironment.getApplication(), "n01", "", "")).setup().get();
+        RecyclerView tabs = ((ExpertRecommendNumFragment) page.getSupportFragmentManager().findFragmentById(R.id.figure_container)).mainBinding.secondList;
+        waitFor("the lottery tabs", () -> {
+            layout(tabs);
+            return tabs.getChildCount() == 3;
+        });
+        View middle = tabs.getChildAt(1);
+        assertEquals(View.VISIBLE, middle.findViewById(R.id.line_left).getVisibility());
+        assertEquals(View.VISIBLE, middle.findViewById(R.id.line_top).getVisibility());
+        assertEquals(View.GONE, middle.findViewById(R.id.line_bottom).getVisibility());
+    }
+
+    @Test
     public void aTabWhosePlansFailToLoadTakesTheWaitAwayAndSaysSo() throws Exception {
         FigureDetailActivity page = Robolectric.buildActivity(FigureDetailActivity.class,
                 FigureDetailActivity.start(RuntimeEnvironment.getApplication(), "n01", "", "")).setup().get();
