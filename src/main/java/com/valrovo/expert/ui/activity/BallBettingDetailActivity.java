@@ -541,7 +541,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                 orderId = extras.getString("ORDERID");
                 lotteryClassCode = extras.getString("LOTTERYCLASSCODE");
                 if ("002".equals(extras.getString("key_type"))) {
-                    expertType = "";
+                    expertType = "002";
                 }
                 if (TextUtils.isEmpty(lotteryClassCode)) {
                     lotteryClassCode = "0";

@@ -74,6 +74,14 @@ public class ExpertPageJobTest {
     }
 
     @Test
+    public void aNumberExpertsPageShowsTheNumberPlans() throws Exception {
+        Intent intent = BallBettingDetailActivity.start(CaiboApp.getInstance(), "numexpert01", "", "").putExtra("key_type", "002");
+        BallBettingDetailActivity page = Robolectric.buildActivity(BallBettingDetailActivity.class, intent).setup().get();
+        waitFor("the number plans' page", () -> page.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.sylevo.cp365.ui.fragment.ExpertRecommendNumFragment));
+    }
+
+    @Test
     public void theProfileHasItsBackBarAndItsStarsUnderTheName() throws Exception {
         Intent intent = BallBettingDetailActivity.start(CaiboApp.getInstance(), "e01", "", "201");
         BallBettingDetailActivity page = Robolectric.buildActivity(BallBettingDetailActivity.class, intent).setup().get();
