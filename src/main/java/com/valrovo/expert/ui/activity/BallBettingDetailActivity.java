@@ -207,6 +207,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                     .cancelFocusExpert(expertsName, userProvider.getUserInfo().expertsName, expertType)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doFinally(() -> isRequesting = false)
                     .subscribe(new Consumer<DoBuyPlan>() {
                         @Override
                         public void accept( DoBuyPlan doBuyPlan) {
@@ -216,7 +217,6 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                                 binding.toolbarFollowIv.setImageResource(R.drawable.icon_expert_follow_on);
                                 binding.toolbarFollowIv.setVisibility(View.VISIBLE);
                                 showToast("");
-                                isRequesting = false;
                             }
                         }
                     }, new ErrorHandler(getApplicationContext()));
@@ -232,6 +232,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                             userProvider.getUserInfo().expertsName, expertType)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doFinally(() -> isRequesting = false)
                     .subscribe(new Consumer<DoBuyPlan>() {
                         @Override
                         public void accept( DoBuyPlan doBuyPlan) {
@@ -241,7 +242,6 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                                 binding.toolbarFollowIv.setImageResource(R.drawable.icon_expert_follow_off);
                                 binding.toolbarFollowIv.setVisibility(View.GONE);
                                 showToast("");
-                                isRequesting = false;
                             }
                         }
                     }, new ErrorHandler(getApplicationContext()));

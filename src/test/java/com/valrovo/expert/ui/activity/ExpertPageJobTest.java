@@ -74,6 +74,26 @@ public class ExpertPageJobTest {
     }
 
     @Test
+    public void aFollowThatFailsCanBeTappedAgain() throws Exception {
+        StubServer.Handler follow = stub.apiHandler("zjtjIndexService,focusExpert");
+        java.util.concurrent.atomic.AtomicBoolean down = new java.util.concurrent.atomic.AtomicBoolean(true);
+        stub.api("zjtjIndexService,focusExpert", r -> {
+            if (down.getAndSet(false)) {
+                throw new StubServer.HttpError(500, "server down");
+            }
+            return follow.handle(r);
+        });
+        Intent intent = BallBettingDetailActivity.start(CaiboApp.getInstance(), "e03", "", "201");
+        BallBettingDetailActivity page = Robolectric.buildActivity(BallBettingDetailActivity.class, intent).setup().get();
+        waitFor("the profile", () -> "专家03".equals(page.binding.nickNameText.getText().toString()));
+        page.binding.followIv.performClick();
+        waitFor("the failure's notice", () -> "网络异常，请稍后重试".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+
+        page.binding.followIv.performClick();
+        waitFor("the follow", () -> follows("13800000000", "e03"));
+    }
+
+    @Test
     public void aNumberExpertsPageShowsTheNumberPlans() throws Exception {
         Intent intent = BallBettingDetailActivity.start(CaiboApp.getInstance(), "numexpert01", "", "").putExtra("key_type", "002");
         BallBettingDetailActivity page = Robolectric.buildActivity(BallBettingDetailActivity.class, intent).setup().get();
