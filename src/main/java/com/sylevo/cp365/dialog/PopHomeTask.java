@@ -1,5 +1,7 @@
 package com.sylevo.cp365.dialog;
 
+import android.content.Context;
+
 import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.core.BottomPopupView;
@@ -7,12 +9,11 @@ import com.v1.dream.R;
 import com.sylevo.caibo.databinding.PopupButtonBase;
 
 /**
- * Bottom popup showing the pop_home_task layout. The constructor hands null to the superclass
- * instead of a Context.
+ * Bottom popup showing the pop_home_task layout.
  */
 public class PopHomeTask extends BottomPopupView {
-    protected PopHomeTask() {
-        super(null);
+    protected PopHomeTask(Context context) {
+        super(context);
     }
 
     @Override
