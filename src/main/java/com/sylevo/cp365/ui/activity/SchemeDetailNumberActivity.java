@@ -669,7 +669,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                     if ("0000".equals(scheme.getResultCode())) {
                         schemeData = scheme;
                         if (scheme.getResult() == null || scheme.getResult().getExpertInfo() == null) return;
-                        lotteryCode = scheme.getResult().getPlanInfo().getLotteryClassCode();
+                        if (scheme.getResult().getPlanInfo() != null) lotteryCode = scheme.getResult().getPlanInfo().getLotteryClassCode();
 
                         SchemeDetailNumberData.ResultBean.ExpertInfoBean expertInfo = scheme.getResult().getExpertInfo();
 

@@ -187,6 +187,20 @@ public class SchemeDetailNumberJobTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void anAnswerWithoutThePlanStillShowsTheExpert() throws Exception {
+        StubServer.Handler plans = server.apiHandler("erHdService,getRedFreePlanInfo");
+        server.api("erHdService,getRedFreePlanInfo", r -> {
+            Map<String, Object> answer = (Map<String, Object>) plans.handle(r);
+            ((Map<String, Object>) answer.get("result")).remove("planInfo");
+            return answer;
+        });
+        SchemeDetailNumberActivity page = Robolectric.buildActivity(SchemeDetailNumberActivity.class,
+                SchemeDetailNumberActivity.createIntent(RuntimeEnvironment.getApplication(), "n101", "001", false)).setup().get();
+        waitFor("the expert", () -> "数字专家".equals(text(page.getWindow().getDecorView(), R.id.detail_nickName_tv)));
+    }
+
+    @Test
     public void aVipUserIsOfferedThePlanAtTheVipPrice() throws Exception {
         for (Map<String, Object> user : server.table("users")) {
             if ("dreamer".equals(user.get("userName"))) {
