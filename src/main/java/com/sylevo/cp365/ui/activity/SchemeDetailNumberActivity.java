@@ -500,7 +500,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
             isRequesting = true;
             ExpertApiClient.getInstance().cancelFocusExpert(expertName, getUserName(), "002").subscribeOn(Schedulers.io())
                     .compose(bindToLifecycle())
-                    .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
+                    .observeOn(AndroidSchedulers.mainThread()).doFinally(() -> isRequesting = false).subscribe(response -> {
                 if (response != null) {
                     if (response.getResultCode().equals("0000")) {
                         isFollowing = false;
@@ -917,7 +917,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
             isRequesting = true;
             ExpertApiClient.getInstance().focusExpert(expertName, getUserName(), "002").subscribeOn(Schedulers.io())
                     .compose(bindToLifecycle())
-                    .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
+                    .observeOn(AndroidSchedulers.mainThread()).doFinally(() -> isRequesting = false).subscribe(response -> {
                 if (response != null) {
                     if (response.getResultCode().equals("0000")) {
                         isFollowing = true;

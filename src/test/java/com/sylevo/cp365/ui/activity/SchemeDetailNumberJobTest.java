@@ -201,6 +201,27 @@ public class SchemeDetailNumberJobTest {
     }
 
     @Test
+    public void aFollowThatFailsCanBeTappedAgain() throws Exception {
+        StubServer.Handler follow = server.apiHandler("zjtjIndexService,focusExpert");
+        java.util.concurrent.atomic.AtomicBoolean down = new java.util.concurrent.atomic.AtomicBoolean(true);
+        server.api("zjtjIndexService,focusExpert", r -> {
+            if (down.getAndSet(false)) {
+                throw new StubServer.HttpError(500, "server down");
+            }
+            return follow.handle(r);
+        });
+        SchemeDetailNumberActivity page = Robolectric.buildActivity(SchemeDetailNumberActivity.class,
+                SchemeDetailNumberActivity.createIntent(RuntimeEnvironment.getApplication(), "n101", "001", false)).setup().get();
+        waitFor("the expert", () -> "数字专家".equals(text(page.getWindow().getDecorView(), R.id.detail_nickName_tv)));
+        page.findViewById(R.id.detail_attention_iv).performClick();
+        waitFor("the failure's notice", () -> "网络异常，请稍后重试".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+
+        page.findViewById(R.id.detail_attention_iv).performClick();
+        waitFor("the follow", () -> new java.util.ArrayList<>(server.table("expert_follows")).stream()
+                .anyMatch(f -> "dreamer".equals(f.get("userName")) && "n01".equals(f.get("expertName"))));
+    }
+
+    @Test
     public void aVipUserIsOfferedThePlanAtTheVipPrice() throws Exception {
         for (Map<String, Object> user : server.table("users")) {
             if ("dreamer".equals(user.get("userName"))) {
