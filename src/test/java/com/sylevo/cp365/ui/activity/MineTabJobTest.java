@@ -332,6 +332,18 @@ public class MineTabJobTest {
         assertNull(CaiboApp.getInstance().getCurrentAccount());
     }
 
+    /** Opens the search records from the settings, with these searches saved. */
+    private static com.sylevo.cp365.ui.activity.setting.SettingSearchRecordActivity searchRecords(String saved) {
+        com.valrovo.expert.util.SettingsPrefs.setStringOrRemove(RuntimeEnvironment.getApplication(), "search_history", saved);
+        startLookManager().findViewById(R.id.logout_layout).performClick();
+        return open(com.sylevo.cp365.ui.activity.setting.SettingSearchRecordActivity.class);
+    }
+
+    @Test
+    public void searchRecordsListTheSavedSearches() throws Exception {
+        assertEquals(2, ((android.view.ViewGroup) searchRecords("曼城,湖人").findViewById(R.id.flow_expert)).getChildCount());
+    }
+
     @Test
     public void otherInfoShowsTheSignedInUsersId() {
         startLookManager().findViewById(R.id.address_layout).performClick();
