@@ -345,6 +345,18 @@ public class MineTabJobTest {
     }
 
     @Test
+    public void clearingTheSearchRecordsTakesThemOffTheScreen() throws Exception {
+        com.sylevo.cp365.ui.activity.setting.SettingSearchRecordActivity records = searchRecords("曼城,湖人");
+        com.sylevo.caibo.databinding.SearchBinding screen = DataBindingUtil.getBinding((View) records.findViewById(R.id.flow_expert).getParent());
+        screen.clearText.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, screen.historyRecordsLayout.getChildCount());
+        assertEquals(View.GONE, screen.expertLabel.getVisibility());
+        assertEquals(View.VISIBLE, screen.emptyView.getVisibility());
+    }
+
+    @Test
     public void otherInfoShowsTheSignedInUsersId() {
         startLookManager().findViewById(R.id.address_layout).performClick();
         SettingOtherInfoActivity other = open(SettingOtherInfoActivity.class);

@@ -151,6 +151,10 @@ public class SettingSearchRecordActivity extends BaseActivity {
             edit.commit();
             savedRecords.clear();
             historyRecords.clear();
+            binding.savedRecordsLayout.removeAllViews();
+            binding.historyRecordsLayout.removeAllViews();
+            binding.setDatabankVisible(false);
+            binding.setExpertVisible(false);
             if (savedRecords.size() <= 0 && historyRecords.size() <= 0) {
                 binding.emptyView.setVisibility(View.VISIBLE);
             } else {
