@@ -529,7 +529,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                     showToast(response.getResult().getResultDesc());
                 }
             }
-        });
+        }, new ErrorHandler(this));
     }
 
     private void refreshPriceView() {

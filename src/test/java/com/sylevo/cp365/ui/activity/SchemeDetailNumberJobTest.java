@@ -222,6 +222,30 @@ public class SchemeDetailNumberJobTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void aSetMealUnlockThatFailsOnTheNetworkSaysSo() throws Exception {
+        StubServer.Handler plans = server.apiHandler("erHdService,getRedFreePlanInfo");
+        server.api("erHdService,getRedFreePlanInfo", r -> {
+            Map<String, Object> answer = (Map<String, Object>) plans.handle(r);
+            ((Map<String, Object>) answer.get("result")).putAll(Map.of("setMeal_type", "1", "setMeal_num", "3", "setMeal_id", "m1"));
+            return answer;
+        });
+        server.api("zjtjSetMealService,payUseSetMealCart", r -> {
+            throw new StubServer.HttpError(500, "server down");
+        });
+        SchemeDetailNumberActivity page = Robolectric.buildActivity(SchemeDetailNumberActivity.class,
+                SchemeDetailNumberActivity.createIntent(RuntimeEnvironment.getApplication(), "n101", "001", false)).setup().get();
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        waitFor("the plan", () -> {
+            layout(list);
+            return list.getChildAt(0) != null && "红球三胆".equals(text(list.getChildAt(0), R.id.plan_title_text));
+        });
+        page.findViewById(R.id.bottom_sb_right_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_tv).performClick();
+        waitFor("the failure's notice", () -> "网络异常，请稍后重试".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void aVipUserIsOfferedThePlanAtTheVipPrice() throws Exception {
         for (Map<String, Object> user : server.table("users")) {
             if ("dreamer".equals(user.get("userName"))) {
