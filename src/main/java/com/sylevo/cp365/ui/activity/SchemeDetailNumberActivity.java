@@ -500,7 +500,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
             isRequesting = true;
             ExpertApiClient.getInstance().cancelFocusExpert(expertName, getUserName(), "002").subscribeOn(Schedulers.io())
                     .compose(bindToLifecycle())
-                    .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
+                    .observeOn(AndroidSchedulers.mainThread()).doFinally(() -> isRequesting = false).subscribe(response -> {
                 if (response != null) {
                     if (response.getResultCode().equals("0000")) {
                         isFollowing = false;
@@ -529,7 +529,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                     showToast(response.getResult().getResultDesc());
                 }
             }
-        });
+        }, new ErrorHandler(this));
     }
 
     private void refreshPriceView() {
@@ -669,7 +669,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                     if ("0000".equals(scheme.getResultCode())) {
                         schemeData = scheme;
                         if (scheme.getResult() == null || scheme.getResult().getExpertInfo() == null) return;
-                        lotteryCode = scheme.getResult().getPlanInfo().getLotteryClassCode();
+                        if (scheme.getResult().getPlanInfo() != null) lotteryCode = scheme.getResult().getPlanInfo().getLotteryClassCode();
 
                         SchemeDetailNumberData.ResultBean.ExpertInfoBean expertInfo = scheme.getResult().getExpertInfo();
 
@@ -917,7 +917,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
             isRequesting = true;
             ExpertApiClient.getInstance().focusExpert(expertName, getUserName(), "002").subscribeOn(Schedulers.io())
                     .compose(bindToLifecycle())
-                    .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
+                    .observeOn(AndroidSchedulers.mainThread()).doFinally(() -> isRequesting = false).subscribe(response -> {
                 if (response != null) {
                     if (response.getResultCode().equals("0000")) {
                         isFollowing = true;

@@ -187,6 +187,65 @@ public class SchemeDetailNumberJobTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void anAnswerWithoutThePlanStillShowsTheExpert() throws Exception {
+        StubServer.Handler plans = server.apiHandler("erHdService,getRedFreePlanInfo");
+        server.api("erHdService,getRedFreePlanInfo", r -> {
+            Map<String, Object> answer = (Map<String, Object>) plans.handle(r);
+            ((Map<String, Object>) answer.get("result")).remove("planInfo");
+            return answer;
+        });
+        SchemeDetailNumberActivity page = Robolectric.buildActivity(SchemeDetailNumberActivity.class,
+                SchemeDetailNumberActivity.createIntent(RuntimeEnvironment.getApplication(), "n101", "001", false)).setup().get();
+        waitFor("the expert", () -> "数字专家".equals(text(page.getWindow().getDecorView(), R.id.detail_nickName_tv)));
+    }
+
+    @Test
+    public void aFollowThatFailsCanBeTappedAgain() throws Exception {
+        StubServer.Handler follow = server.apiHandler("zjtjIndexService,focusExpert");
+        java.util.concurrent.atomic.AtomicBoolean down = new java.util.concurrent.atomic.AtomicBoolean(true);
+        server.api("zjtjIndexService,focusExpert", r -> {
+            if (down.getAndSet(false)) {
+                throw new StubServer.HttpError(500, "server down");
+            }
+            return follow.handle(r);
+        });
+        SchemeDetailNumberActivity page = Robolectric.buildActivity(SchemeDetailNumberActivity.class,
+                SchemeDetailNumberActivity.createIntent(RuntimeEnvironment.getApplication(), "n101", "001", false)).setup().get();
+        waitFor("the expert", () -> "数字专家".equals(text(page.getWindow().getDecorView(), R.id.detail_nickName_tv)));
+        page.findViewById(R.id.detail_attention_iv).performClick();
+        waitFor("the failure's notice", () -> "网络异常，请稍后重试".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+
+        page.findViewById(R.id.detail_attention_iv).performClick();
+        waitFor("the follow", () -> new java.util.ArrayList<>(server.table("expert_follows")).stream()
+                .anyMatch(f -> "dreamer".equals(f.get("userName")) && "n01".equals(f.get("expertName"))));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aSetMealUnlockThatFailsOnTheNetworkSaysSo() throws Exception {
+        StubServer.Handler plans = server.apiHandler("erHdService,getRedFreePlanInfo");
+        server.api("erHdService,getRedFreePlanInfo", r -> {
+            Map<String, Object> answer = (Map<String, Object>) plans.handle(r);
+            ((Map<String, Object>) answer.get("result")).putAll(Map.of("setMeal_type", "1", "setMeal_num", "3", "setMeal_id", "m1"));
+            return answer;
+        });
+        server.api("zjtjSetMealService,payUseSetMealCart", r -> {
+            throw new StubServer.HttpError(500, "server down");
+        });
+        SchemeDetailNumberActivity page = Robolectric.buildActivity(SchemeDetailNumberActivity.class,
+                SchemeDetailNumberActivity.createIntent(RuntimeEnvironment.getApplication(), "n101", "001", false)).setup().get();
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        waitFor("the plan", () -> {
+            layout(list);
+            return list.getChildAt(0) != null && "红球三胆".equals(text(list.getChildAt(0), R.id.plan_title_text));
+        });
+        page.findViewById(R.id.bottom_sb_right_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_tv).performClick();
+        waitFor("the failure's notice", () -> "网络异常，请稍后重试".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void aVipUserIsOfferedThePlanAtTheVipPrice() throws Exception {
         for (Map<String, Object> user : server.table("users")) {
             if ("dreamer".equals(user.get("userName"))) {

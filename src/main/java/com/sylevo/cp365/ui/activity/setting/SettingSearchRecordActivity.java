@@ -126,7 +126,7 @@ public class SettingSearchRecordActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarCompat.setStatusBarColor(this, Color.parseColor(""), true);
+        StatusBarCompat.setStatusBarColor(this, Color.parseColor("#FFFFFF"), true);
         binding = DataBindingUtil.setContentView(this, R.layout.at_setting_search_record);
         binding.setActivity(this);
         setupViews();
@@ -151,6 +151,10 @@ public class SettingSearchRecordActivity extends BaseActivity {
             edit.commit();
             savedRecords.clear();
             historyRecords.clear();
+            binding.savedRecordsLayout.removeAllViews();
+            binding.historyRecordsLayout.removeAllViews();
+            binding.setDatabankVisible(false);
+            binding.setExpertVisible(false);
             if (savedRecords.size() <= 0 && historyRecords.size() <= 0) {
                 binding.emptyView.setVisibility(View.VISIBLE);
             } else {
