@@ -8,7 +8,8 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 
 /**
- * A content uri for a file of the app's cache, shared with the installer.
+ * A content uri for a file under one of the app's file provider paths (update_file_paths.xml), shared
+ * with the installer or the camera.
  */
 public class FileProviderUtil {
 

@@ -24,6 +24,7 @@ import butterknife.BindView;
 import com.fk.permission.PermissionUtils;
 import com.v1.dream.R;
 import com.sylevo.caibo.CaiboApp;
+import com.sylevo.cp365.util.FileProviderUtil;
 import com.valrovo.expert.provider.ExpertProvider;
 import com.valrovo.expert.util.PermissionHelper;
 
@@ -213,7 +214,7 @@ public class RoastActivity extends BaseActivity {
             if (photoFile != null) {
                 // The "file:" prefix lets onActivityResult parse this back into a Uri.
                 cameraPhotoPath = "file:" + photoFile.getAbsolutePath();
-                cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
+                cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProviderUtil.getUriForFile(this, photoFile));
             } else {
                 cameraIntent = null;
             }
