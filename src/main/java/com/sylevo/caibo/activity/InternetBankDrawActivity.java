@@ -2,7 +2,6 @@ package com.sylevo.caibo.activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
@@ -305,7 +304,7 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
                 if (!fixedCardMode) {
                     String cardId = cards.get(i).cardId;
                     firstBankFullName = cards.get(i).bankFullName;
-                    if (firstBankFullName.equals("-") || StringUtil.isEmpty((Object) firstBankFullName))
+                    if (StringUtil.isEmpty((Object) firstBankFullName) || firstBankFullName.equals("-"))
                         bankFullNameLayout.setVisibility(View.VISIBLE);
                     selectedCardInfo = cards.get(i).bankCode + "&" + cards.get(i).cardType + "&" + cards.get(i).cardSubtype + "&" +
                             cards.get(i).bankFullName + "&" + cards.get(i).cardNumber + "&" + cards.get(i).cardId;
@@ -926,8 +925,8 @@ public class InternetBankDrawActivity extends BaseActivity implements OnClickLis
             clearHighlight(fifthItemRoot);
             v.setBackgroundColor(getResources().getColor(R.color.orange_tixian));
             if (v.equals(firstItemRoot))
-                firstDefaultLabel.setTextColor(Color.parseColor(""));
-            else firstDefaultLabel.setTextColor(Color.parseColor(""));
+                firstDefaultLabel.setTextColor(getResources().getColor(R.color.white));
+            else firstDefaultLabel.setTextColor(getResources().getColor(R.color.hemai_textleft));
 
             SetSelColor(v);
 

@@ -506,7 +506,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             }
             reportEventById("plan_detail_vip_free");
             VIPCenterBuyActivity.start(this);
-        } else if (v.getId() == R.id.detail_attention_iv) {// 关注
+        } else if (v.getId() == R.id.follow_icon) {// 关注
             reportEventOnly("plan_detail_focus");
             if (!isLogin()) {
                 ExpertUtils.openLoginPage(this);
@@ -518,7 +518,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
             } else {
                 follow();
             }
-        } else if (v.getId() == R.id.detail_attention_iv_top) {// 关注
+        } else if (v.getId() == R.id.follow_layout) {// 关注
             reportEventOnly("plan_detail_focus_top");
             if (!isLogin()) {
                 ExpertUtils.openLoginPage(this);
@@ -545,6 +545,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(plan -> {
+                        isFocusRequesting = false;
                         if (plan != null) {
                             if ("0000".equals(plan.getResultCode())) {
                                 isFollowing = false;
@@ -553,10 +554,12 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                                 binding.followIcon.setImageResource(R.drawable.icon_expert_follow_on);
                                 binding.followLayout.setVisibility(View.VISIBLE);
                                 showToast("已取消关注");
-                                isFocusRequesting = false;
                             }
                         }
-                    }, new ErrorHandler(BallPlanDetailActivity.this));
+                    }, throwable -> {
+                        isFocusRequesting = false;
+                        new ErrorHandler(BallPlanDetailActivity.this).accept(throwable);
+                    });
         }
     }
 
@@ -571,6 +574,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(plan -> {
+                        isFocusRequesting = false;
                         if (plan != null) {
                             if ("0000".equals(plan.getResultCode())) {
                                 isFollowing = true;
@@ -579,10 +583,12 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                                 binding.followIcon.setImageResource(R.drawable.icon_expert_follow_off);
                                 binding.followLayout.setVisibility(View.GONE);
                                 showToast("关注成功");
-                                isFocusRequesting = false;
                             }
                         }
-                    }, new ErrorHandler(BallPlanDetailActivity.this));
+                    }, throwable -> {
+                        isFocusRequesting = false;
+                        new ErrorHandler(BallPlanDetailActivity.this).accept(throwable);
+                    });
         }
     }
 
@@ -609,7 +615,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                             BallPlanDetailActivity.this.showToast(result.getResult().getResultDesc());
                         }
                     }
-                });
+                }, new ErrorHandler(BallPlanDetailActivity.this));
     }
 
     private void fillSingleMatchView() {
