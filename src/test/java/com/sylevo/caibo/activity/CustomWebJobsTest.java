@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowWebView;
@@ -95,14 +96,17 @@ public class CustomWebJobsTest {
         IntentFilter capturing = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
         capturing.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(camera, capturing);
-        CustomWebActivity page = Robolectric.buildActivity(CustomWebActivity.class,
-                CustomWebActivity.createTitledIntent(CaiboApp.getInstance(), "http://m.example/post.html", "发帖")).setup().get();
+        ActivityController<CustomWebActivity> controller = Robolectric.buildActivity(CustomWebActivity.class,
+                CustomWebActivity.createTitledIntent(CaiboApp.getInstance(), "http://m.example/post.html", "发帖")).setup();
+        CustomWebActivity page = controller.get();
         WebView web = page.findViewById(R.id.custom_webview);
 
         shadowOf(web).getWebChromeClient().onShowFileChooser(web, files -> { }, null);
         Intent chooser = shadowOf(page).getNextStartedActivityForResult().intent;
         Intent capture = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
         Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        // the page would otherwise stay on the event bus and bind the other test's WeChat sign-in too
+        controller.destroy();
         assertEquals("content", output.getScheme());
         assertEquals("com.v1.dream.fileprovider", output.getAuthority());
     }
