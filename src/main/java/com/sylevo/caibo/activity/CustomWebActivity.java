@@ -87,6 +87,7 @@ import com.sylevo.cp365.ui.activity.ShareAppActivity;
 import com.sylevo.cp365.ui.activity.TakeDetailActivity;
 import com.sylevo.cp365.ui.activity.TreasureQQActivity;
 import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
+import com.sylevo.cp365.util.FileProviderUtil;
 import com.sylevo.cp365.ui.main.BallHomeTabActivity;
 import com.sylevo.cp365.util.GlideImageLoader;
 import com.sylevo.cp365.util.ImageUtils;
@@ -1538,7 +1539,7 @@ public class CustomWebActivity extends BaseActivity {
 
                 if (photoFile != null) {
                     photoPath = "file:" + photoFile.getAbsolutePath();
-                    Uri fileUri = FileProvider.getUriForFile(this, "com.v1.dream.fileprovider", photoFile);
+                    Uri fileUri = FileProviderUtil.getUriForFile(this, photoFile);
                     intentChoose.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
                 } else {
                     intentChoose = null;

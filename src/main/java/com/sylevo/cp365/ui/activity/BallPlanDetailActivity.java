@@ -544,8 +544,8 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                     .subscribeOn(Schedulers.io())
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doFinally(() -> isFocusRequesting = false)
                     .subscribe(plan -> {
-                        isFocusRequesting = false;
                         if (plan != null) {
                             if ("0000".equals(plan.getResultCode())) {
                                 isFollowing = false;
@@ -556,10 +556,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                                 showToast("已取消关注");
                             }
                         }
-                    }, throwable -> {
-                        isFocusRequesting = false;
-                        new ErrorHandler(BallPlanDetailActivity.this).accept(throwable);
-                    });
+                    }, new ErrorHandler(BallPlanDetailActivity.this));
         }
     }
 
@@ -573,8 +570,8 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                     .subscribeOn(Schedulers.io())
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doFinally(() -> isFocusRequesting = false)
                     .subscribe(plan -> {
-                        isFocusRequesting = false;
                         if (plan != null) {
                             if ("0000".equals(plan.getResultCode())) {
                                 isFollowing = true;
@@ -585,10 +582,7 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                                 showToast("关注成功");
                             }
                         }
-                    }, throwable -> {
-                        isFocusRequesting = false;
-                        new ErrorHandler(BallPlanDetailActivity.this).accept(throwable);
-                    });
+                    }, new ErrorHandler(BallPlanDetailActivity.this));
         }
     }
 
