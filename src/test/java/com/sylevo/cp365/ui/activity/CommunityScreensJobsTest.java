@@ -50,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -351,10 +352,13 @@ public class CommunityScreensJobsTest {
         waitFor("the topic's post", () -> list.getAdapter().getItemCount() == 1);
         layOut(list);
         list.getChildAt(0).findViewById(R.id.name_tv).performClick();
-        PersonalActivity page = Robolectric.buildActivity(PersonalActivity.class, shadowOf(topic).getNextStartedActivity()).setup().get();
+        ActivityController<PersonalActivity> opened = Robolectric.buildActivity(PersonalActivity.class, shadowOf(topic).getNextStartedActivity()).setup();
+        PersonalActivity page = opened.get();
         waitFor("the poster's name", () -> "球迷小王".contentEquals(((TextView) page.findViewById(R.id.name_tv)).getText()));
         TabLayout tabs = page.findViewById(R.id.tab_layout);
         assertEquals("2", ((TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.value_tv)).getText().toString());
+        // leaving, the page takes its window away, so an answer of its lists that comes late lays out nothing in the next test
+        opened.destroy();
     }
 
     @Test
