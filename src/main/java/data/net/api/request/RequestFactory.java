@@ -18,7 +18,8 @@ public final class RequestFactory {
     }
 
     public static LotteryRequest createBindingListRequest(Activity activity, String userId, String msgId, String password, String type) {
-        return new LotteryRequest(1457, "bank/holder", BangDing_YanZhengList.class).param("userId", userId).param("msgId", msgId);
+        return new LotteryRequest(1457, "bank/holder", BangDing_YanZhengList.class).param("userId", userId).param("msgId", msgId)
+                .param("password", password).param("type", type);
     }
 
     public static LotteryRequest createAddBankCardRequest(Activity activity, String userId, String realName, String mobile,

@@ -6,16 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.TestServer;
+import com.sylevo.cp365.ui.fragment.LiveRankInfoFragment;
 import com.sylevo.cp365.ui.fragment.RankFragment3;
 import com.v1.dream.R;
+import com.valrovo.corelib.util.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -121,5 +127,23 @@ public class LiveRankJobsTest {
         first.requireView().findViewById(R.id.explain).performClick();
         View explain = ShadowDialog.getLatestDialog().findViewById(R.id.content);
         assertEquals("每周重置榜单，并对上周榜单前三名主播奖励直播封面专属角标推荐（人气之星）一周", ((TextView) explain).getText().toString());
+    }
+
+    @Test
+    public void aHostsContributorsShowTheirValueInItsOwnSize() throws Exception {
+        ActivityController<RankJobsTest.Host> host = Robolectric.buildActivity(RankJobsTest.Host.class).setup();
+        RankJobsTest.Host activity = host.get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, LiveRankInfoFragment.newInstance("")).commitNow();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        waitFor("the contributor", () -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        Spanned value = (Spanned) ((TextView) list.getChildAt(0).findViewById(R.id.value_text)).getText();
+        assertEquals("5400贡献值", value.toString());
+        AbsoluteSizeSpan[] sizes = value.getSpans(0, value.length(), AbsoluteSizeSpan.class);
+        assertEquals(1, sizes.length);
+        assertEquals(DensityUtil.dp2px(15), sizes[0].getSize());
+        assertEquals("5400", value.subSequence(value.getSpanStart(sizes[0]), value.getSpanEnd(sizes[0])).toString());
+        host.destroy();
     }
 }
