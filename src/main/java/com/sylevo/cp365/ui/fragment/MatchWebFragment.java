@@ -58,6 +58,7 @@ import com.sylevo.cp365.ui.activity.PostContentActivity;
 import com.sylevo.cp365.ui.activity.TreasureQQActivity;
 import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
 import com.sylevo.cp365.ui.main.BallHomeTabActivity;
+import com.sylevo.cp365.util.FileProviderUtil;
 import com.sylevo.cp365.util.Navigator;
 import com.sylevo.cp365.util.NumberUtil;
 import com.windo.common.ScreenShot;
@@ -144,7 +145,7 @@ public class MatchWebFragment extends BaseFragment2 {
             }
             if (imageFile != null) {
                 cameraImagePath = "file:" + imageFile.getAbsolutePath();
-                Uri imageFileUri = Uri.fromFile(imageFile);
+                Uri imageFileUri = FileProviderUtil.getUriForFile(getActivity(), imageFile);
                 takePhoto.putExtra(MediaStore.EXTRA_OUTPUT, imageFileUri);
             } else {
                 takePhoto = null;

@@ -5,11 +5,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.webkit.WebView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -20,6 +26,7 @@ import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.sylevo.cp365.ui.main.BallHomeTabActivity;
 import com.v1.dream.R;
 
+import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -30,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowWebView;
@@ -49,6 +57,13 @@ public class MatchWebJobTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), "key_home_guide_shown", true);
         TestServer.signIn("10001", "dreamer");
+        Map<String, Object> web = new LinkedHashMap<>();
+        web.put("channel_type", "home_live");
+        web.put("channel_id", "70");
+        web.put("channel_name", "赛事");
+        web.put("live_id", "1");
+        web.put("sort", 0);
+        server.table("video_channels").add(web);
     }
 
     @After
@@ -66,18 +81,8 @@ public class MatchWebJobTest {
         return null;
     }
 
-    @Test
-    public void theWebChannelLoadsItsPageForTheUserAndOpensALinkedMatch() throws Exception {
-        Map<String, Object> web = new LinkedHashMap<>();
-        web.put("channel_type", "home_live");
-        web.put("channel_id", "70");
-        web.put("channel_name", "赛事");
-        web.put("live_id", "1");
-        web.put("sort", 0);
-        server.table("video_channels").add(web);
-
-        BallHomeTabActivity home = Robolectric.buildActivity(BallHomeTabActivity.class,
-                BallHomeTabActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+    /** The home's video page with the web channel chosen. */
+    private MatchWebFragment openWebChannel(BallHomeTabActivity home) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         FirstFragment first = find(home.getSupportFragmentManager().getFragments(), FirstFragment.class);
         ViewPager homePages = first.getView().findViewById(R.id.view_pager);
@@ -89,7 +94,14 @@ public class MatchWebJobTest {
 
         select.getView().findViewById(R.id.rb_left).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        MatchWebFragment page = find(select.getChildFragmentManager().getFragments(), MatchWebFragment.class);
+        return find(select.getChildFragmentManager().getFragments(), MatchWebFragment.class);
+    }
+
+    @Test
+    public void theWebChannelLoadsItsPageForTheUserAndOpensALinkedMatch() throws Exception {
+        BallHomeTabActivity home = Robolectric.buildActivity(BallHomeTabActivity.class,
+                BallHomeTabActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        MatchWebFragment page = openWebChannel(home);
         WebView webView = page.getView().findViewById(R.id.web_view);
         ShadowWebView shadow = shadowOf(webView);
         assertEquals("http://api.example/api/forward.jsp?type=1&userName=dreamer", shadow.getLastLoadedUrl());
@@ -101,5 +113,33 @@ public class MatchWebJobTest {
         } while (!MatchAnalysisActivity.class.getName().equals(match.getComponent().getClassName()));
         assertEquals("9002", match.getStringExtra("play_id"));
         assertEquals(2, match.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void aFileInputHandsTheCameraAContentUri() throws Exception {
+        // FileProvider keeps the paths of an earlier test's data directory in a static cache
+        Field paths = FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((Map<?, ?>) paths.get(null)).clear();
+        // as on a phone, the shared Pictures folder lies in the external storage
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(camera);
+        IntentFilter capturing = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capturing.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(camera, capturing);
+        ActivityController<BallHomeTabActivity> controller = Robolectric.buildActivity(BallHomeTabActivity.class,
+                BallHomeTabActivity.createIntent(RuntimeEnvironment.getApplication())).setup();
+        WebView webView = openWebChannel(controller.get()).getView().findViewById(R.id.web_view);
+
+        shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, files -> { }, null);
+        Intent chooser = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+        Intent capture = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        controller.destroy();
+        assertEquals("content", output.getScheme());
+        assertEquals("com.v1.dream.fileprovider", output.getAuthority());
     }
 }
