@@ -442,7 +442,7 @@ public class ExpertRoutes implements StubServer.Routes {
     }
 
     /**
-     * An expert's page (expertsName): the profile with the viewer's (loginUserName) follow state, the leagues the
+     * An expert's page (expertsName): the profile with the viewer's (loginUserName) follow state and VIP flag, the leagues the
      * expert covers, and the plans on sale, each with its match. Finished plans are not kept, so the history is empty.
      */
     private Object expertDetail(StubServer server, StubServer.Request r) {
@@ -468,6 +468,8 @@ public class ExpertRoutes implements StubServer.Routes {
         info.put("keep_red", redStreak(e));
         info.put("evenRedVisible", true);
         info.put("isSubscribe_new", "1".equals(str(e, "SUPPORT_SUB")) ? "1" : "0");
+        Map<String, Object> account = userRow(server, "users", viewer, "userName", viewer);
+        info.put("is_user_vip", account != null && "1".equals(str(account, "vip")) ? "1" : "0");
         info.put("price", str(e, "SUB_WEEK_PRICE"));
         info.put("time", "7天");
         info.put("planning_video_url", str(e, "planning_video_url"));
@@ -502,6 +504,7 @@ public class ExpertRoutes implements StubServer.Routes {
                     plan.put("price", str(p, "PRICE"));
                     plan.put("originalPrice", str(p, "PRICE"));
                     plan.put("discountPrice", str(p, "PRICE"));
+                    plan.put("vip_pric", str(p, "PRICE"));
                     plan.put("closeTime", str(p, "MATCH_DATA_TIME1"));
                     plan.put("DATE_BEFORE", str(p, "CREATE_TIME"));
                     plan.put("userIdentity", str(p, "userIdentity"));

@@ -134,6 +134,7 @@ public class DetailForFigureData {
             private String Total_num;
             private String Red_num;
             private String Black_num;
+            private String is_user_vip;
 
             public String getIsSubscribe_new() {
                 return IsSubscribe_new;
@@ -205,6 +206,10 @@ public class DetailForFigureData {
 
             public void setBlack_num(String Black_num) {
                 this.Black_num = Black_num;
+            }
+
+            public String getIs_user_vip() {
+                return is_user_vip;
             }
 
         }

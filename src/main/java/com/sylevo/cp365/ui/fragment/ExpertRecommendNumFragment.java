@@ -405,9 +405,9 @@ public class ExpertRecommendNumFragment extends BaseFragment {
                         if ("0000".equals(data.getResultCode())) {
                             // figureData must be stored before refreshPlanTab, because
                             // refreshPlanTab and the show*LeastTen methods it triggers all read
-                            // it. bindExpertInfo runs first so that subscribeFlag is current when
-                            // refreshPlanTab hands it to the new adapter. On a non-"0000" code,
-                            // figureData keeps the previous response.
+                            // it. bindExpertInfo runs first so that subscribeFlag and orderStatus
+                            // are current when refreshPlanTab hands them to the new adapter. On a
+                            // non-"0000" code, figureData keeps the previous response.
                             figureData = data;
                             bindExpertInfo(data);
                             refreshPlanTab();
@@ -520,6 +520,7 @@ public class ExpertRecommendNumFragment extends BaseFragment {
     private void bindExpertInfo(DetailForFigureData detailForFigureData) {
         DetailForFigureData.ResultEntity.ExpertBaseInfoEntity expertInfo = detailForFigureData.getResult().getExpertBaseInfo();
         subscribeFlag = expertInfo.getIsSubscribe_new();
+        orderStatus = expertInfo.getIs_user_vip();
         // On the "0" tab, the two text labels are shown in the score font and the numeric tag
         // views are hidden. On any other tab it is the reverse, and up to two expert tags are
         // shown.

@@ -17,6 +17,7 @@ import com.sylevo.caibo.TestServer;
 import com.v1.dream.R;
 import com.valrovo.expert.ui.activity.FigureDetailActivity;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -56,6 +58,7 @@ public class ExpertRecommendNumJobTest {
 
     @After
     public void tearDown() {
+        CaiboApp.getInstance().setCurrentAccount(null);
         server.stop();
     }
 
@@ -156,5 +159,20 @@ public class ExpertRecommendNumJobTest {
         withText(tabs, "大乐透").performClick();
         waitFor("the failure's notice", () -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aVipUserSeesTheVipPriceOverTheStruckPrice() throws Exception {
+        new ArrayList<>(server.table("users")).stream().filter(u -> "ballfan".equals(u.get("userName"))).findFirst().get().put("vip", "1");
+        TestServer.signIn("10003", "ballfan");
+        ActivityController<FigureDetailActivity> controller = Robolectric.buildActivity(FigureDetailActivity.class,
+                FigureDetailActivity.start(RuntimeEnvironment.getApplication(), "n01", "", "")).setup();
+        RecyclerView list = ((ExpertRecommendNumFragment) controller.get().getSupportFragmentManager()
+                .findFragmentById(R.id.figure_container)).mainBinding.firstList;
+        waitFor("the plans of all lotteries", () -> plansShown(list) == 2);
+        ListView plans = list.getChildAt(0).findViewById(R.id.recommend_list_view);
+        View row = plans.getAdapter().getView(0, null, plans);
+        controller.destroy();
+        assertEquals(View.VISIBLE, row.findViewById(R.id.fraud_price_tv).getVisibility());
     }
 }
