@@ -71,9 +71,9 @@ import org.json.JSONObject;
 public class LiveFootBallAllFragment extends TodayDateFragment implements IntCallback, StringIntCallback {
     public static final String TAG = LiveFootBallAllFragment.class.getSimpleName();
     /**
-     * Static, so every instance of this fragment shares it. onCreate, the tab clicks and filter
-     * events all overwrite it, and the last writer decides the match type and filter for every
-     * later request.
+     * Static, so every instance of this fragment shares it. onCreate (but for the followed list),
+     * the tab clicks and filter events all overwrite it, and the last writer decides the match
+     * type and filter for every later request.
      */
     public static String statusType = "1";
     FragmentFootballLiveAllBinding binding;
@@ -534,9 +534,12 @@ public class LiveFootBallAllFragment extends TodayDateFragment implements IntCal
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The status argument defaults to 5 when missing, and it also sets the shared statusType.
+        // The status argument defaults to 5 when missing, and it also sets the shared statusType,
+        // except for the followed list (status 0), which leaves the list of all matches its type.
         this.status = getArguments().getInt("status", 5);
-        statusType = String.valueOf(this.status);
+        if (this.status != 0) {
+            statusType = String.valueOf(this.status);
+        }
     }
 
     @Override

@@ -74,11 +74,8 @@ public class LiveFootBallFragment extends BaseVisiableFragment {
     /** The followed list is built on its first showing and loads again at each, with the follow flag on. */
     private void showList(boolean followed) {
         if (followed && followedList == null) {
-            // a list's creation sets the shared match type: the list of all matches keeps its own
-            String allType = LiveFootBallAllFragment.statusType;
             followedList = LiveFootBallAllFragment.newInstance(0);
             getChildFragmentManager().beginTransaction().replace(R.id.followed_container, followedList).commitNow();
-            LiveFootBallAllFragment.statusType = allType;
         }
         root.findViewById(R.id.followed_container).setVisibility(followed ? View.VISIBLE : View.GONE);
         root.findViewById(R.id.all_container).setVisibility(followed ? View.GONE : View.VISIBLE);

@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -237,6 +238,26 @@ public class LiveScoresJobsTest {
 
         waitFor("the matches of 西甲", () -> football.getAdapter().getItemCount() == 1);
         assertEquals("皇马", cell(football, 0, 2).getText().toString());
+    }
+
+    @Test
+    public void aSavedLeagueStillNarrowsAllWhenTheHomeIsRebuiltWithTheFollowedList() throws Exception {
+        PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "key_footballeagueid", "{\"20261216\":\"31\"}");
+        ActivityController<BallHomeTabActivity> controller = Robolectric.buildActivity(BallHomeTabActivity.class,
+                BallHomeTabActivity.createIntent(RuntimeEnvironment.getApplication())).setup();
+        controller.get().findViewById(R.id.tab2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView football = list(controller.get(), LiveFootBallAllFragment.class);
+        waitFor("the matches of 西甲", () -> football.getAdapter().getItemCount() == 1);
+        controller.get().findViewById(R.id.followed_tab).performClick();
+        controller.get().findViewById(R.id.all_tab).performClick();
+
+        // the home is built again (a turn of the phone): both lists come back, the followed one last
+        controller.recreate();
+        RecyclerView rebuilt = list(controller.get(), LiveFootBallAllFragment.class);
+        waitFor("the matches after the rebuild", () -> rebuilt.getAdapter() != null && rebuilt.getAdapter().getItemCount() > 0);
+        controller.destroy();
+        assertEquals(1, rebuilt.getAdapter().getItemCount());
     }
 
     @Test
