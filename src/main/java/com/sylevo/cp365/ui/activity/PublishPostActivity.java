@@ -125,10 +125,16 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
         if(event!=null){
             binding.tvStatus.setText(String.format("%s VS %s",event.getHostName(),event.getGuestName()));
 
-            // Only the ids used by submitPost change here; the odds cells and bet content are not
-            // reloaded.
+            // The earlier match's picks are dropped (unchecking a cell removes its pick) and the new
+            // match's odds are loaded, so a post carries only results of the match it names.
+            for (ItemMatchResultView cell : new ItemMatchResultView[]{binding.matchViewHome, binding.matchViewMid, binding.matchViewAway, binding.matchView2, binding.matchView3, binding.matchView4}) {
+                if (cell.isChecked()) cell.performClick();
+            }
+            binding.rowLayout.setVisibility(View.GONE);
             playId = event.getPlayId();
             ballType = event.getBallType();
+            matchResultData = new PublishPostMatchResultData(NumberUtil.parseInt(ballType,1));
+            loadMatchData();
         }
     }
 
@@ -161,8 +167,8 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
         // No default here: for the topic entry points ballType stays null.
         ballType = bundle.getString("ballType");
 
-        // The bet data is built once with the starting ball type; a later match picked via
-        // MatchSelectEvent does not rebuild it.
+        // The bet data is built with the starting ball type; a later match picked via
+        // MatchSelectEvent builds it anew.
         matchResultData = new PublishPostMatchResultData(NumberUtil.parseInt(ballType,1));
     }
 

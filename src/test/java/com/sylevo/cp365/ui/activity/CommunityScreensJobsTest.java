@@ -2,6 +2,7 @@ package com.sylevo.cp365.ui.activity;
 
 import static com.sylevo.caibo.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +30,7 @@ import com.sylevo.caibo.databinding.ItemVideoListBinding;
 import com.sylevo.caibo.activity.PreferenceHelper;
 import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.customview.ItemMatchResultView;
+import com.sylevo.cp365.event.MatchSelectEvent;
 import com.sylevo.cp365.ui.fragment.AttentionListFragment;
 import com.sylevo.cp365.ui.fragment.HDVideoListFragment;
 import com.sylevo.cp365.util.ImageUtils;
@@ -44,6 +46,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -221,6 +224,35 @@ public class CommunityScreensJobsTest {
         Map<String, Object> post = rows("community_posts", "content", "主胜稳了").get(0);
         assertEquals("9001", post.get("playId"));
         assertEquals("胜,1.85", ((Map<?, ?>) post.get("cardDetail")).get("betContent"));
+    }
+
+    @Test
+    public void anotherMatchPickedDropsTheFirstMatchsPickAndShowsItsOwnOdds() throws Exception {
+        Map<String, Object> odds = new LinkedHashMap<>();
+        odds.put("playType", "11");
+        odds.put("rangQiu", "0");
+        odds.put("odds", "胜,2.10;平,3.00;负,3.50");
+        rows("matches", "paly_id", "9002").get(0).put("odds", Collections.singletonList(odds));
+        PublishPostActivity.startForPlay(host, 1, "9001");
+        ActivityController<PublishPostActivity> opened = Robolectric.buildActivity(PublishPostActivity.class, started()).setup();
+        PublishPostActivity page = opened.get();
+        ItemMatchResultView win = page.findViewById(R.id.match_view_home);
+        waitFor("the odds", () -> "1.85".equals(win.getValue()));
+        win.performClick();
+
+        EventBus.getDefault().post(new MatchSelectEvent("9002", "巴西", "德国", "", "", "", "", "1", "", ""));
+        waitFor("the second match's odds", () -> "2.10".equals(win.getValue()));
+        assertFalse(win.isChecked());
+        win.performClick();
+        page.<EditText>findViewById(R.id.publish_edit_text).append("巴西必胜");
+        // the publish button takes one tap in two seconds
+        Thread.sleep(2100);
+        page.findViewById(R.id.tv_tip).performClick();
+        waitFor("the post", () -> page.isFinishing());
+        Map<String, Object> post = rows("community_posts", "content", "巴西必胜").get(0);
+        assertEquals("9002", post.get("playId"));
+        assertEquals("胜,2.10", ((Map<?, ?>) post.get("cardDetail")).get("betContent"));
+        opened.destroy();
     }
 
     @Test
