@@ -1501,9 +1501,9 @@ public class BallPlanDetailActivity extends BaseStaticsActivity implements View.
                     //第一场是单场
                     holder.binding.topLayout.setVisibility(View.VISIBLE);
                     holder.binding.frameLayout1.setVisibility(View.GONE);
-                    // For 201 the second entry is read as well, so such comments must carry at
-                    // least two matches. With only one, get(1) throws.
-                    if ("201".equals(topPlan.getLottery_class_code())) {
+                    // For 201 the second entry is shown as well, and only when at least two
+                    // entries exist. With only one, the second row stays hidden.
+                    if ("201".equals(topPlan.getLottery_class_code()) && recommendList.size() > 1) {
                         AppraiseCommentData.DataRecBean topPlan2 = recommendList.get(1);
                         holder.binding.bottomLayout.setVisibility(View.VISIBLE);
                         holder.binding.textE.setText(topPlan2.getHome_name());

@@ -16,6 +16,7 @@ import com.sylevo.cp365.caibodata.Account;
 import com.v1.dream.R;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import server.StubServer;
@@ -97,5 +99,30 @@ public class ExpertCommentsJobTest {
         list.layout(0, 0, 1080, 1920);
         list.scrollBy(0, 1000000);
         waitFor("the second page", () -> list.getAdapter().getItemCount() == 21);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aDoublesCommentThatCarriesOneMatchShowsThatMatch() throws Exception {
+        StubServer.Handler comments = stub.apiHandler("getAppraiseList");
+        stub.api("getAppraiseList", r -> {
+            Map<String, Object> answer = (Map<String, Object>) comments.handle(r);
+            for (Map<String, Object> comment : (List<Map<String, Object>>) answer.get("data")) {
+                ((List<?>) comment.get("recommendList")).remove(1);
+            }
+            return answer;
+        });
+        Intent intent = new Intent(CaiboApp.getInstance(), CommentDetailActivity.class)
+                .putExtra("EXPERTSNAME", "e01").putExtra("LOTTERYCLASSCODE", "201");
+        ActivityController<CommentDetailActivity> opened = Robolectric.buildActivity(CommentDetailActivity.class, intent).setup();
+        RecyclerView list = opened.get().findViewById(R.id.recycler_view);
+        waitFor("the comments", () -> list.getAdapter().getItemCount() == 3);
+
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.getChildAt(0);
+        assertEquals("主队9", ((TextView) row.findViewById(R.id.text_c)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.bottom_layout).getVisibility());
+        opened.destroy();
     }
 }
