@@ -2299,6 +2299,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
 
     void startPlayer(String url) {
         if (livePlayer != null) {
+            livePlayer.stopPlay(true);
             livePlayer = null;
         }
         livePlayer = new TXLivePlayer(this);

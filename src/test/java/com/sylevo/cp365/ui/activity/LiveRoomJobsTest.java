@@ -34,10 +34,12 @@ import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.suixinbo.model.CurLiveInfo;
 import com.sylevo.cp365.suixinbo.model.MySelfInfo;
 import com.tencent.liteav.liveroom.model.impl.room.impl.TXRoomService;
+import com.tencent.rtmp.TXLivePlayer;
 import com.v1.dream.R;
 
 import java.util.ArrayList;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,6 +52,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import server.StubServer;
 
@@ -104,6 +110,7 @@ public class LiveRoomJobsTest {
         if (opened != null) {
             opened.pause().stop().destroy();
         }
+        RxJavaPlugins.reset();
         server.stop();
     }
 
@@ -193,6 +200,27 @@ public class LiveRoomJobsTest {
         binding.remindText.performClick();
         waitFor("the reminder to go", () -> new ArrayList<>(server.table("live_reminds")).stream()
                 .noneMatch(r -> "dreamer".equals(r.get("userName")) && "p3".equals(r.get("placeId"))));
+    }
+
+    @Test
+    public void theObsStreamFoundAgainStopsThePlayerItStartedBefore() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        room("100003").put("live_type", "3");
+        LiveActivity room = openFromList("v100003", "100003", "p3");
+        waitFor("the match card of the coming stream", () -> bindingOf(room).obsMatchInfoLayout.getVisibility() == View.VISIBLE);
+        room("100003").put("live_status", "1");
+        room("100003").put("obs_pull_url", "rtmp://127.0.0.1/live/100003");
+        waitFor("the stream", () -> {
+            clock.advanceTimeBy(10, TimeUnit.SECONDS);
+            return ReflectionHelpers.getField(room, "livePlayer") != null;
+        });
+        TXLivePlayer first = ReflectionHelpers.getField(room, "livePlayer");
+        waitFor("the stream found again", () -> {
+            clock.advanceTimeBy(10, TimeUnit.SECONDS);
+            return ReflectionHelpers.getField(room, "livePlayer") != first;
+        });
+        assertFalse(first.isPlaying());
     }
 
     /** Lets the screen take the server's last answer (it shows nothing for it) before the next click. */
