@@ -1260,7 +1260,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                         loadRoomInfo();
                     }
                 }
-            });
+            }, new ErrorHandler(this));
         } else {
             loginLive();
         }

@@ -52,6 +52,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -173,6 +174,16 @@ public class LiveRoomJobsTest {
         assertTrue(binding.giftButton.isShown() && binding.giftButton.getHeight() > 0);
         assertTrue(onScreen(binding.giftButton).top > 1920 * 0.85);
         assertTrue(onScreen(binding.chatRecyclerView).bottom <= onScreen(binding.giftButton).top);
+    }
+
+    @Test
+    public void aRoomWhoseDetailsCannotBeHadSaysSo() throws Exception {
+        server.api("getLiveDetail", req -> {
+            throw new StubServer.HttpError(500, "server down");
+        });
+        LiveActivity room = openFromList("v100001", "100001", "p1");
+        waitFor("the failure's notice", () -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(room.isFinishing());
     }
 
     @Test
