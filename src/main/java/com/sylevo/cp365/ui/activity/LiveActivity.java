@@ -900,8 +900,8 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
         appClient.getObsLiveInfo(placeId, String.valueOf(CurLiveInfo.getRoomNum())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ObsLiveInfoData>() {
             @Override
             public void accept(ObsLiveInfoData obsLiveInfoData) throws Exception {
-                LogUtil.info("..........obsLiveInfoData:" + obsLiveInfoData.getData().getOnlinenum());
                 if ("0000".equals(obsLiveInfoData.getCode())) {
+                    LogUtil.info("..........obsLiveInfoData:" + obsLiveInfoData.getData().getOnlinenum());
                     if (!TextUtils.isEmpty(obsLiveInfoData.getData().getOnlinenum())) {
                         binding.bannerText.setText(obsLiveInfoData.getData().getOnlinenum() + "");
                     } else {
@@ -909,7 +909,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                     }
                 }
             }
-        });
+        }, new ErrorHandler(this));
     }
 
     private void loadBalance() {

@@ -4,6 +4,7 @@ import static com.sylevo.caibo.TestServer.onScreen;
 import static com.sylevo.caibo.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,8 +39,11 @@ import com.tencent.rtmp.TXLivePlayer;
 import com.v1.dream.R;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -184,6 +188,31 @@ public class LiveRoomJobsTest {
         LiveActivity room = openFromList("v100001", "100001", "p1");
         waitFor("the failure's notice", () -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(room.isFinishing());
+    }
+
+    @Test
+    public void aViewerCountThatCannotBeHadSaysSo() throws Exception {
+        server.api("getObsLiveInfo", req -> {
+            throw new StubServer.HttpError(500, "server down");
+        });
+        openRoom();
+        waitFor("the failure's notice", () -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aViewerCountRefusedWithoutDataIsLeftAlone() throws Exception {
+        List<Throwable> errors = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        AtomicBoolean answered = new AtomicBoolean();
+        server.api("getObsLiveInfo", req -> {
+            answered.set(true);
+            return Map.of("code", "0001", "message", "房间不存在");
+        });
+        openRoom();
+        waitFor("the viewer count's answer", answered::get);
+        settle();
+        assertTrue(errors.isEmpty());
+        assertNotEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
