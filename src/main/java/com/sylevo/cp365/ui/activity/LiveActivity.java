@@ -880,7 +880,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
         obsInfoDisposable = Observable.interval(10L, 10L, TimeUnit.SECONDS).flatMap(new Function<Long, Observable<ObsLiveInfoData>>() {
             @Override
             public Observable<ObsLiveInfoData> apply(Long aLong) throws Exception {
-                return appClient.getObsLiveInfo(placeId, String.valueOf(CurLiveInfo.getRoomNum()));
+                return appClient.getObsLiveInfo(placeId, String.valueOf(CurLiveInfo.getRoomNum())).onErrorResumeNext(Observable.<ObsLiveInfoData>empty());
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ObsLiveInfoData>() {
             @Override

@@ -44,6 +44,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -261,6 +262,32 @@ public class LiveRoomJobsTest {
             return ReflectionHelpers.getField(room, "livePlayer") != first;
         });
         assertFalse(first.isPlaying());
+    }
+
+    @Test
+    public void theObsPollingGoesOnAfterARequestFails() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        room("100003").put("live_type", "3");
+        LiveActivity room = openFromList("v100003", "100003", "p3");
+        waitFor("the match card of the coming stream", () -> bindingOf(room).obsMatchInfoLayout.getVisibility() == View.VISIBLE);
+        room("100003").put("live_status", "1");
+        room("100003").put("obs_pull_url", "rtmp://127.0.0.1/live/100003");
+        StubServer.Handler info = server.apiHandler("getObsLiveInfo");
+        AtomicInteger failed = new AtomicInteger();
+        server.api("getObsLiveInfo", req -> {
+            failed.incrementAndGet();
+            throw new StubServer.HttpError(500, "server down");
+        });
+        // the first 10 seconds: the viewer count's refresh (at 2 seconds) and the first poll fail
+        clock.advanceTimeBy(10, TimeUnit.SECONDS);
+        waitFor("the failed requests", () -> failed.get() == 2);
+        settle();
+        server.api("getObsLiveInfo", info);
+        waitFor("the stream", () -> {
+            clock.advanceTimeBy(10, TimeUnit.SECONDS);
+            return ReflectionHelpers.getField(room, "livePlayer") != null;
+        });
     }
 
     /** Lets the screen take the server's last answer (it shows nothing for it) before the next click. */
