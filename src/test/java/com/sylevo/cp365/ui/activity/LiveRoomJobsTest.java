@@ -67,7 +67,8 @@ import server.StubServer;
 
 /**
  * The room of host "expert01" ("足球老炮"): watched by the signed-in viewer "dreamer" (entering, the end page, the
- * trailer's reminder, following, chat, gifts, the floating window, the more tools) and ended by its host.
+ * trailer's reminder, following, chat, gifts, the floating window, the more tools, a stream from OBS, requests that
+ * fail) and ended by its host.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CaiboApp.class)
@@ -243,15 +244,25 @@ public class LiveRoomJobsTest {
                 .noneMatch(r -> "dreamer".equals(r.get("userName")) && "p3".equals(r.get("placeId"))));
     }
 
-    @Test
-    public void theObsStreamFoundAgainStopsThePlayerItStartedBefore() throws Exception {
-        TestScheduler clock = new TestScheduler();
+    /**
+     * Opens the trailer 100003 as a room streamed from OBS, whose screen polls every 10 seconds (of the clock) for the
+     * stream, and lets the stream go live on the server.
+     */
+    private LiveActivity openObsTrailerThatGoesLive(TestScheduler clock) throws Exception {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         room("100003").put("live_type", "3");
         LiveActivity room = openFromList("v100003", "100003", "p3");
         waitFor("the match card of the coming stream", () -> bindingOf(room).obsMatchInfoLayout.getVisibility() == View.VISIBLE);
+        settle();
         room("100003").put("live_status", "1");
         room("100003").put("obs_pull_url", "rtmp://127.0.0.1/live/100003");
+        return room;
+    }
+
+    @Test
+    public void theObsStreamFoundAgainStopsThePlayerItStartedBefore() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        LiveActivity room = openObsTrailerThatGoesLive(clock);
         waitFor("the stream", () -> {
             clock.advanceTimeBy(10, TimeUnit.SECONDS);
             return ReflectionHelpers.getField(room, "livePlayer") != null;
@@ -267,12 +278,7 @@ public class LiveRoomJobsTest {
     @Test
     public void theObsPollingGoesOnAfterARequestFails() throws Exception {
         TestScheduler clock = new TestScheduler();
-        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
-        room("100003").put("live_type", "3");
-        LiveActivity room = openFromList("v100003", "100003", "p3");
-        waitFor("the match card of the coming stream", () -> bindingOf(room).obsMatchInfoLayout.getVisibility() == View.VISIBLE);
-        room("100003").put("live_status", "1");
-        room("100003").put("obs_pull_url", "rtmp://127.0.0.1/live/100003");
+        LiveActivity room = openObsTrailerThatGoesLive(clock);
         StubServer.Handler info = server.apiHandler("getObsLiveInfo");
         AtomicInteger failed = new AtomicInteger();
         server.api("getObsLiveInfo", req -> {
