@@ -880,7 +880,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
         obsInfoDisposable = Observable.interval(10L, 10L, TimeUnit.SECONDS).flatMap(new Function<Long, Observable<ObsLiveInfoData>>() {
             @Override
             public Observable<ObsLiveInfoData> apply(Long aLong) throws Exception {
-                return appClient.getObsLiveInfo(placeId, String.valueOf(CurLiveInfo.getRoomNum()));
+                return appClient.getObsLiveInfo(placeId, String.valueOf(CurLiveInfo.getRoomNum())).onErrorResumeNext(Observable.<ObsLiveInfoData>empty());
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ObsLiveInfoData>() {
             @Override
@@ -900,8 +900,8 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
         appClient.getObsLiveInfo(placeId, String.valueOf(CurLiveInfo.getRoomNum())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ObsLiveInfoData>() {
             @Override
             public void accept(ObsLiveInfoData obsLiveInfoData) throws Exception {
-                LogUtil.info("..........obsLiveInfoData:" + obsLiveInfoData.getData().getOnlinenum());
                 if ("0000".equals(obsLiveInfoData.getCode())) {
+                    LogUtil.info("..........obsLiveInfoData:" + obsLiveInfoData.getData().getOnlinenum());
                     if (!TextUtils.isEmpty(obsLiveInfoData.getData().getOnlinenum())) {
                         binding.bannerText.setText(obsLiveInfoData.getData().getOnlinenum() + "");
                     } else {
@@ -909,7 +909,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                     }
                 }
             }
-        });
+        }, new ErrorHandler(this));
     }
 
     private void loadBalance() {
@@ -1260,7 +1260,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
                         loadRoomInfo();
                     }
                 }
-            });
+            }, new ErrorHandler(this));
         } else {
             loginLive();
         }
@@ -2299,6 +2299,7 @@ public class LiveActivity extends BaseStaticsActivity implements LiveListener, L
 
     void startPlayer(String url) {
         if (livePlayer != null) {
+            livePlayer.stopPlay(true);
             livePlayer = null;
         }
         livePlayer = new TXLivePlayer(this);

@@ -4,6 +4,7 @@ import static com.sylevo.caibo.TestServer.onScreen;
 import static com.sylevo.caibo.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,10 +35,16 @@ import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.suixinbo.model.CurLiveInfo;
 import com.sylevo.cp365.suixinbo.model.MySelfInfo;
 import com.tencent.liteav.liveroom.model.impl.room.impl.TXRoomService;
+import com.tencent.rtmp.TXLivePlayer;
 import com.v1.dream.R;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,12 +57,18 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import server.StubServer;
 
 /**
  * The room of host "expert01" ("足球老炮"): watched by the signed-in viewer "dreamer" (entering, the end page, the
- * trailer's reminder, following, chat, gifts, the floating window, the more tools) and ended by its host.
+ * trailer's reminder, following, chat, gifts, the floating window, the more tools, a stream from OBS, requests that
+ * fail) and ended by its host.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CaiboApp.class)
@@ -104,6 +117,7 @@ public class LiveRoomJobsTest {
         if (opened != null) {
             opened.pause().stop().destroy();
         }
+        RxJavaPlugins.reset();
         server.stop();
     }
 
@@ -169,6 +183,41 @@ public class LiveRoomJobsTest {
     }
 
     @Test
+    public void aRoomWhoseDetailsCannotBeHadSaysSo() throws Exception {
+        server.api("getLiveDetail", req -> {
+            throw new StubServer.HttpError(500, "server down");
+        });
+        LiveActivity room = openFromList("v100001", "100001", "p1");
+        waitFor("the failure's notice", () -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(room.isFinishing());
+    }
+
+    @Test
+    public void aViewerCountThatCannotBeHadSaysSo() throws Exception {
+        server.api("getObsLiveInfo", req -> {
+            throw new StubServer.HttpError(500, "server down");
+        });
+        openRoom();
+        waitFor("the failure's notice", () -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aViewerCountRefusedWithoutDataIsLeftAlone() throws Exception {
+        List<Throwable> errors = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        AtomicBoolean answered = new AtomicBoolean();
+        server.api("getObsLiveInfo", req -> {
+            answered.set(true);
+            return Map.of("code", "0001", "message", "房间不存在");
+        });
+        openRoom();
+        waitFor("the viewer count's answer", answered::get);
+        settle();
+        assertTrue(errors.isEmpty());
+        assertNotEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void anEndedRoomOpensItsEndPage() throws Exception {
         LiveActivity room = openFromList("v100002", "100002", "p2");
         waitFor("the end page", () -> shadowOf(room).peekNextStartedActivity() != null);
@@ -193,6 +242,58 @@ public class LiveRoomJobsTest {
         binding.remindText.performClick();
         waitFor("the reminder to go", () -> new ArrayList<>(server.table("live_reminds")).stream()
                 .noneMatch(r -> "dreamer".equals(r.get("userName")) && "p3".equals(r.get("placeId"))));
+    }
+
+    /**
+     * Opens the trailer 100003 as a room streamed from OBS, whose screen polls every 10 seconds (of the clock) for the
+     * stream, and lets the stream go live on the server.
+     */
+    private LiveActivity openObsTrailerThatGoesLive(TestScheduler clock) throws Exception {
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        room("100003").put("live_type", "3");
+        LiveActivity room = openFromList("v100003", "100003", "p3");
+        waitFor("the match card of the coming stream", () -> bindingOf(room).obsMatchInfoLayout.getVisibility() == View.VISIBLE);
+        settle();
+        room("100003").put("live_status", "1");
+        room("100003").put("obs_pull_url", "rtmp://127.0.0.1/live/100003");
+        return room;
+    }
+
+    @Test
+    public void theObsStreamFoundAgainStopsThePlayerItStartedBefore() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        LiveActivity room = openObsTrailerThatGoesLive(clock);
+        waitFor("the stream", () -> {
+            clock.advanceTimeBy(10, TimeUnit.SECONDS);
+            return ReflectionHelpers.getField(room, "livePlayer") != null;
+        });
+        TXLivePlayer first = ReflectionHelpers.getField(room, "livePlayer");
+        waitFor("the stream found again", () -> {
+            clock.advanceTimeBy(10, TimeUnit.SECONDS);
+            return ReflectionHelpers.getField(room, "livePlayer") != first;
+        });
+        assertFalse(first.isPlaying());
+    }
+
+    @Test
+    public void theObsPollingGoesOnAfterARequestFails() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        LiveActivity room = openObsTrailerThatGoesLive(clock);
+        StubServer.Handler info = server.apiHandler("getObsLiveInfo");
+        AtomicInteger failed = new AtomicInteger();
+        server.api("getObsLiveInfo", req -> {
+            failed.incrementAndGet();
+            throw new StubServer.HttpError(500, "server down");
+        });
+        // the first 10 seconds: the viewer count's refresh (at 2 seconds) and the first poll fail
+        clock.advanceTimeBy(10, TimeUnit.SECONDS);
+        waitFor("the failed requests", () -> failed.get() == 2);
+        settle();
+        server.api("getObsLiveInfo", info);
+        waitFor("the stream", () -> {
+            clock.advanceTimeBy(10, TimeUnit.SECONDS);
+            return ReflectionHelpers.getField(room, "livePlayer") != null;
+        });
     }
 
     /** Lets the screen take the server's last answer (it shows nothing for it) before the next click. */
