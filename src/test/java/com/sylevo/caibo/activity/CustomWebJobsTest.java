@@ -81,8 +81,11 @@ public class CustomWebJobsTest {
         assertEquals(told, shadow.getLastEvaluatedJavascript());
     }
 
-    @Test
-    public void aFileInputHandsTheCameraAContentUri() throws Exception {
+    /**
+     * A phone with a camera that the app may use, its shared Pictures folder in the external storage, and the file
+     * provider's paths read anew for this test.
+     */
+    public static void offerACamera() throws Exception {
         // FileProvider keeps the paths of the first test's data directory in a static cache; each test has its own
         Field paths = FileProvider.class.getDeclaredField("sCache");
         paths.setAccessible(true);
@@ -96,6 +99,11 @@ public class CustomWebJobsTest {
         IntentFilter capturing = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
         capturing.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(camera, capturing);
+    }
+
+    @Test
+    public void aFileInputHandsTheCameraAContentUri() throws Exception {
+        offerACamera();
         ActivityController<CustomWebActivity> controller = Robolectric.buildActivity(CustomWebActivity.class,
                 CustomWebActivity.createTitledIntent(CaiboApp.getInstance(), "http://m.example/post.html", "发帖")).setup();
         CustomWebActivity page = controller.get();

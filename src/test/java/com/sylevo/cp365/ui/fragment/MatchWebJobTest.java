@@ -5,28 +5,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.webkit.WebView;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.TestServer;
+import com.sylevo.caibo.activity.CustomWebJobsTest;
 import com.sylevo.caibo.activity.PreferenceHelper;
 import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.sylevo.cp365.ui.main.BallHomeTabActivity;
 import com.v1.dream.R;
 
-import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -117,19 +113,7 @@ public class MatchWebJobTest {
 
     @Test
     public void aFileInputHandsTheCameraAContentUri() throws Exception {
-        // FileProvider keeps the paths of an earlier test's data directory in a static cache
-        Field paths = FileProvider.class.getDeclaredField("sCache");
-        paths.setAccessible(true);
-        ((Map<?, ?>) paths.get(null)).clear();
-        // as on a phone, the shared Pictures folder lies in the external storage
-        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(camera);
-        IntentFilter capturing = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
-        capturing.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(camera, capturing);
+        CustomWebJobsTest.offerACamera();
         ActivityController<BallHomeTabActivity> controller = Robolectric.buildActivity(BallHomeTabActivity.class,
                 BallHomeTabActivity.createIntent(RuntimeEnvironment.getApplication())).setup();
         WebView webView = openWebChannel(controller.get()).getView().findViewById(R.id.web_view);
